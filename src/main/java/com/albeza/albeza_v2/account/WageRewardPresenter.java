@@ -1,0 +1,60 @@
+package com.albeza.albeza_v2.account;
+
+import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
+import com.albeza.common.lib.net.function.HttpErrorFunction;
+import com.albeza.common.lib.net.function.RxSchedulers;
+import com.albeza.albeza_v2.bean.WagerewardRsBean;
+import com.albeza.albeza_v2.api2.ApiCallbacks;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+
+import java.util.Map;
+
+/**
+ * Presenter for the paged wage reward list; the data and response code are passed through to a
+ * CodeCallback.
+ */
+public class WageRewardPresenter extends BasePresenter implements ApiCallbacks
+        .WageRewardQuery<WagerewardRsBean.DataBean>{
+
+    public WageRewardPresenter(BaseView view) {
+        super(view);
+    }
+
+
+
+    @Override
+    public void queryWageReward(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<WagerewardRsBean.DataBean> resultCallBack) {
+        // Both checks run before the request is sent, so a missing view or callback fails at once.
+        if (null == view) {
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        } else if (null == resultCallBack) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        view.showLoading();
+        // Caller keys are merged into pubParams and override any public key with the same name.
+        pubParams.putAll(param);
+        // pageNo and pageSize travel as separate arguments alongside the merged map.
+        getApi2().reqWagerewardData(pageNo, pageSize, pubParams)
+                .compose(RxSchedulers.applySchedulers())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<WagerewardRsBean.DataBean>(tag) {
+
+                    // The loading indicator is hidden before the callback runs, on both failure
+                    // and success.
+                    @Override
+                    public void onFailure(String requestTag, int code, String msg) {
+                        view.hideLoading();
+                        resultCallBack.onFailure(requestTag, code, msg);
+                    }
+
+                    @Override
+                    public void onSuccess(String requestTag, int code, WagerewardRsBean.DataBean data, int position) {
+                        view.hideLoading();
+                        resultCallBack.onSuccess(requestTag, code, data, position);
+                    }
+                });
+    }
+}

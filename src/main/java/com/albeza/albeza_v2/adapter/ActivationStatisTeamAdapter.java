@@ -1,0 +1,118 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
+import com.albeza.shop_library.view.ScrollListView;
+
+import d.a.a.a.e.a_2;
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * Binds one team row per item, each with a nested list built from item.getChildren(); the arrow
+ * drawable is prepared but never attached to a view.
+ */
+public class ActivationStatisTeamAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBean> {
+
+    private String transType = "activation_team";
+    private String dateType = "DAY";
+    private Context context;
+    private ActivationStatsAdapter childAdapter;
+    private boolean directly = true;
+
+    public ActivationStatisTeamAdapter(Context context) {
+        super(context, null, R.layout.item_trans_statis_days);
+        this.context = context;
+    }
+
+
+    @Override
+    public void d(final r holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
+
+
+        TextView tv_time = holder.A(R.id.tv_time);
+        TextView tv_team_name = holder.A(R.id.tv_team_name);
+        TextView tv_team_zs = holder.A(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.A(R.id.tv_team_sxf);
+        TextView tv_money = holder.A(R.id.tv_money);
+
+        // tv_time is hidden here, so the later setText on it has no visible effect; the name is
+        // shown through tv_team_name instead.
+        tv_time.setVisibility(View.GONE);
+
+        tv_team_name.setVisibility(View.VISIBLE);
+        tv_team_name.setText(item.getShowName());
+
+        tv_team_zs.setVisibility(View.VISIBLE);
+
+        // When directly is true the marker is always hidden; only when it is false does each
+        // item's isDirectly() decide.
+        if (directly){
+            tv_team_zs.setVisibility(View.GONE);
+        }else {
+
+            if (item.isDirectly()){
+                tv_team_zs.setVisibility(View.VISIBLE);
+            }else {
+                tv_team_zs.setVisibility(View.GONE);
+            }
+        }
+
+        tv_team_sxf.setVisibility(View.GONE);
+
+
+        // Resources.getDrawable without a theme is deprecated on newer APIs but still returns the
+        // mipmap.
+        Drawable drawable = context.getResources().getDrawable(R.mipmap.right_arrow1);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+
+
+        tv_time.setText(item.getShowName());
+        tv_money.setText(item.getCount() + "台 ");
+        tv_money.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View v) {
+                Bundle data = new Bundle();
+                data.putString("dateType", dateType);
+                data.putString("transType",transType);
+                data.putString("dataTime", item.getShowName());
+                data.putString("singleString",item.getShowKey());
+                // The handler reads dateType and transType when clicked, not when bound, so a
+                // later updateTypes call changes what an already bound row sends.
+                a_2.i().c("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
+            }
+        });
+
+
+        //创建二级适配器，并将二级数据放入适配器中
+        childAdapter = new ActivationStatsAdapter(context,position,item.getChildren());
+        // A new child adapter is created on every bind, so the field only ever holds the one for
+        // the last bound row.
+        childAdapter.setDateType(dateType);
+        ScrollListView listView = (ScrollListView) holder.A(R.id.exp_list_view);
+        listView.setAdapter(childAdapter);
+    }
+
+    public void setDirectly(boolean directly) {
+        this.directly = directly;
+    }
+
+    /**
+     * Rebinds every row so the child adapters pick up the new dateType.
+     */
+    public void updateTypes(String transType,String dateType){
+        this.transType = transType;
+        this.dateType = dateType;
+        notifyDataSetChanged();
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class ConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean> {
+
+    private Context context;
+    public ConfigDescAdapter(Context context, List<AppCustomConfigDescRsBean.DataBean> items, int layoutRes) {
+        super(context, items, layoutRes);
+        this.context = context;
+    }
+
+
+
+    @Override
+    public void d(r holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
+
+        holder.e(R.id.tv_title,dataBean.getTitle());
+        holder.e(R.id.tv_des,dataBean.getSubTitle());
+        // Glide loads into the view without a placeholder, so a recycled row keeps its old image
+        // until the load finishes.
+        ImageView iv_msg = holder.C(R.id.civ_msg);
+        d_2.D(context).load(dataBean.getShowImg()).i1(iv_msg);
+    }
+
+    /**
+     * Caps the list at 4 rows however many items there are; with fewer, the real count is used.
+     */
+    @Override
+    public int getCount() {
+        if (super.getCount() > 4) {
+            return 4;
+        }
+        return super.getCount();
+    }
+
+
+}

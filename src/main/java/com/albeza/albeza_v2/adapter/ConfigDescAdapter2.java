@@ -1,0 +1,25 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * Binds only each entry's title to tv_title; the entry's other fields are not used.
+ */
+public class ConfigDescAdapter2 extends q_2<AppCustomConfigDescRsBean.DataBean>{
+    public ConfigDescAdapter2(Context context, List<AppCustomConfigDescRsBean.DataBean> dataList, int layoutId) {
+        super(context, dataList, layoutId);
+    }
+
+    @Override
+    public void d(r helper, int viewType, int position, AppCustomConfigDescRsBean.DataBean item) {
+        helper.e(R.id.tv_title, item.getTitle());
+    }
+}

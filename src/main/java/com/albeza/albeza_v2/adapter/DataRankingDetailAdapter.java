@@ -1,0 +1,36 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.DataRankingInfo;
+import com.albeza.albeza_v2.util.MoneyUtils;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class DataRankingDetailAdapter extends q_2<DataRankingInfo.Data> {
+    private Context context;
+
+    public DataRankingDetailAdapter(Context context) {
+        super(context, null, R.layout.item_data_ranking_detail);
+        this.context = context;
+    }
+
+    @Override
+    public void d(r holder, int viewType, int layoutPosition, DataRankingInfo.Data data) {
+        // Null items are skipped, leaving a recycled row showing whatever it held before.
+        if (data==null){
+            return;
+        }
+        holder.e(R.id.tv_tdmc,data.getUserName());
+        // The amount is parsed and then reformatted, so the value shown follows MoneyUtils'
+        // format, not the raw server string.
+        holder.e(R.id.tv_jyl, MoneyUtils.formatAmount(MoneyUtils.parseAmount(data.getTransAmount())));
+        holder.e(R.id.tv_jhs,data.getActiveNum());
+        holder.e(R.id.tv_sbs,data.getTerminalNum());
+        holder.e(R.id.tv_xscg,data.getOnlineNum());
+        holder.e(R.id.tv_xzcy,data.getUserNum());
+
+    }
+}

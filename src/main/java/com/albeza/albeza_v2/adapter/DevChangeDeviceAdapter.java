@@ -1,0 +1,45 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.CustomGoodsInfoListInfo;
+import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
+
+    private Context context;
+
+    public DevChangeDeviceAdapter(Context context) {
+        super(context, null, R.layout.item_dev_change_device_list_layout);
+        this.context = context;
+
+    }
+
+    @Override
+    public void d(r holder, int viewType, final int layoutPosition, CustomGoodsInfoListInfo.Data bean) {
+
+        CustomRoundAngleImageView custom_iv_dev = (CustomRoundAngleImageView) holder.A(R.id.custom_iv_dev);
+        TextView tv_dev_name = (TextView) holder.A(R.id.tv_dev_name);
+        tv_dev_name.setText(bean.getGoodsName());
+
+
+        // The image is loaded only when a URL is present; with an empty URL a recycled view keeps
+        // whatever image it had before.
+        if (!TextUtils.isEmpty(bean.getMainImg())) {
+            d_2.D(context).load(bean.getMainImg())
+                    .w0(R.mipmap.item_dev_img)
+                    .x(R.mipmap.item_dev_img)
+                    .i1(custom_iv_dev);
+        }
+
+    }
+
+
+}

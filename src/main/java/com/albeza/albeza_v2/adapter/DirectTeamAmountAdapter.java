@@ -1,0 +1,28 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.WagerewardRsBean;
+import com.albeza.albeza_v2.util.MoneyUtils2;
+
+public class DirectTeamAmountAdapter extends l.b.a.q_2<WagerewardRsBean.DataBean.DirectTeamAmountsBean> {
+
+    private Context context;
+
+    public DirectTeamAmountAdapter(Context context) {
+        super(context, null, R.layout.item_data_monthly_salary);
+        this.context = context;
+    }
+
+    @Override
+    public void d(l.b.a.r vh, int viewType, int layoutPosition, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
+        vh.e(R.id.tv_yhtc, "" + bean.getUserName());
+        if (bean.getMonthTransAmount() != null) {
+            vh.e(R.id.tv_td_jyl, MoneyUtils2.formatTransAmount(bean.getMonthTransAmount()));
+        } else {
+            vh.e(R.id.tv_td_jyl, "0");
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * Each row shows only its position number; the String item is ignored.
+ */
+public class ExcellentMemberAdapter extends q_2<String> {
+    public ExcellentMemberAdapter(Context context, List<String> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void d(r holder, int viewType, int layoutPosition, String bean) {
+        // layoutPosition starts at 0, so the first row reads "优秀会员0".
+        holder.e(R.id.tv_title,"优秀会员"+layoutPosition);
+    }
+}

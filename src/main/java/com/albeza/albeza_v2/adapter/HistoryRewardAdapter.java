@@ -1,0 +1,34 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.HisRewardRsBean;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * 历史薪酬
+ *
+ */
+
+public class HistoryRewardAdapter extends q_2<HisRewardRsBean.DataBean> {
+
+    private Context context;
+
+    public HistoryRewardAdapter(Context context) {
+        super(context, null, R.layout.item_data_monthly_historyl);
+        this.context = context;
+    }
+
+    @Override
+    public void d(r viewHolder, int itemViewType, int position, HisRewardRsBean.DataBean itemData) {
+        // itemData is used without a null check.
+        viewHolder.e(R.id.tv_history_time, itemData.getWageMonthText());
+        viewHolder.e(R.id.tv_leval, itemData.getRewardName());
+        // The amount is concatenated as it is, so null shows as "null元".
+        viewHolder.e(R.id.tv_money, itemData.getRechargeAmount()+"元");
+    }
+
+}

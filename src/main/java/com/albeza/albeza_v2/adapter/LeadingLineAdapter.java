@@ -1,0 +1,26 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.MarketShowListData;
+
+public class LeadingLineAdapter extends l.b.a.q_2<MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean> {
+
+    private Context context;
+    public LeadingLineAdapter(Context context) {
+        super(context, null, R.layout.item_leading_list);
+        this.context = context;
+    }
+
+    @Override
+    public void d(l.b.a.r holder, int viewType, int layoutPosition, final MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean dataBean) {
+        // Null entries are skipped, leaving a recycled row's old title and value.
+        if (dataBean == null) return;
+        holder.e(R.id.tv_title,dataBean.getText());
+        holder.e(R.id.tv_value,dataBean.getValue());
+
+    }
+
+
+}

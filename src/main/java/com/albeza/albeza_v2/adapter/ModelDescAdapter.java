@@ -1,0 +1,30 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.ModelDescListRsBean;
+import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
+
+import lib.base.adapter.BaseListAdapter;
+import lib.base.adapter.ListViewHolder;
+
+public class ModelDescAdapter extends BaseListAdapter<ModelDescListRsBean.DataBean> {
+    private Context context;
+
+    public ModelDescAdapter(Context context) {
+        super(context, null, R.layout.item_moreactives_data);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(ListViewHolder helper, int type, int layoutPosition, ModelDescListRsBean.DataBean dateBean) {
+        helper.setText(R.id.tv_desc, dateBean.getTitle());
+        String contentImg = dateBean.getContentImg();
+        CustomRoundAngleImageView criv_content_img = (CustomRoundAngleImageView) helper.getView(R.id.criv_content_img);
+        // The banner placeholder covers both the loading and the failed state.
+        Glide.with(context).load(contentImg).w0(R.mipmap.icon_default_banner).x(R.mipmap.icon_default_banner).into(criv_content_img);
+    }
+
+}

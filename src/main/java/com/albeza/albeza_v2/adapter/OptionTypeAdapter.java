@@ -1,0 +1,45 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.OptionTypeInfo;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class OptionTypeAdapter extends q_2<OptionTypeInfo>{
+
+
+
+    public OptionTypeAdapter(Context context, List<OptionTypeInfo> data, int layoutResId) {
+        super(context, data, layoutResId);
+    }
+
+    @Override
+    public void d(r helper, int viewType, int layoutPosition, OptionTypeInfo item) {
+        boolean isSelect = item.isChecked();
+        helper.e(R.id.tv_dataName, item.getValue());
+        if(isSelect){
+            // Checked items use color15 and unchecked items color4; both branches set the color so
+            // recycled rows stay correct.
+            helper.o(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color15));
+        }else {
+            helper.o(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color4));
+        }
+        // The sub-label is hidden when the description is empty and still gets its text set
+        // afterwards.
+        if(TextUtils.isEmpty(item.getDescription())){
+            helper.A(R.id.tv_subDataName).setVisibility(View.GONE);
+        }else {
+            helper.A(R.id.tv_subDataName).setVisibility(View.VISIBLE);
+        }
+        helper.e(R.id.tv_subDataName, item.getDescription());
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.PlatformAgreementListInfo;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data> {
+    private Context context;
+    public PlatformAgreementAdapter(Context mContext) {
+        super(mContext, null, R.layout.item_platform_agreement);
+        this.context = mContext;
+    }
+
+    @Override
+    public void d(r helper, int viewType, final int position, final PlatformAgreementListInfo.Data item) {
+        ImageView iv_xieyi = (ImageView) helper.A(R.id.iv_xieyi);
+        TextView tv_xieyi = (TextView) helper.A(R.id.tv_xieyi);
+        // The placeholder covers the wait while the icon loads from its URL.
+        Glide.with(context).load(item.getIconUrl()).w0(R.mipmap.item_dev_img).into(iv_xieyi);
+        tv_xieyi.setText(item.getAgreementName());
+    }
+}

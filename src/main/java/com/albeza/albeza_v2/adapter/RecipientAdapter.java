@@ -1,0 +1,24 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.ListTransferToUserInfoRsBean;
+
+/**
+ * Lists the users who can receive a transfer and shows each one's name.
+ */
+public class RecipientAdapter extends l.b.a.q_2<ListTransferToUserInfoRsBean.DataBean> {
+
+    private Context context;
+    public RecipientAdapter(Context context) {
+        super(context, null, R.layout.item_chooserecipient_list);
+        this.context = context;
+    }
+
+
+    @Override
+    public void d(l.b.a.r holder, int viewType, int layoutPosition, ListTransferToUserInfoRsBean.DataBean dataBean) {
+        holder.e(R.id.tv_name, dataBean.getUserName());
+    }
+}

@@ -1,0 +1,35 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.SelectItem;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class SelectItemAdapter extends q_2<SelectItem> {
+
+    private Context context;
+
+    public SelectItemAdapter(Context context,List<SelectItem> list, int layoutId) {
+        super(context, list,layoutId );
+        this.context=context;
+    }
+
+    @Override
+    public void d(r helper, int viewType, int position, SelectItem model) {
+        helper.e(R.id.tv_name, model.getName());
+    }
+
+    /**
+     * The type argument is ignored; this overload binds the same way as the three-argument
+     * constructor.
+     */
+    public SelectItemAdapter(Context context, int type, List<SelectItem> list, int layoutId) {
+        super(context, list, layoutId);
+        this.context = context;
+    }
+}

@@ -1,0 +1,30 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.ShopInfo;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class ShopAdapter extends q_2<ShopInfo> {
+
+    public ShopAdapter(Context context, List<ShopInfo> items, int layoutResId) {
+        super(context, items, layoutResId);
+    }
+
+    @Override
+    public void d(r holder, int viewType, int position, ShopInfo shopInfo) {
+        // The image and name are set on every bind.
+        holder.p(R.id.iv_icon, shopInfo.getImg());
+        holder.e(R.id.tv_name, shopInfo.getName());
+        // Nothing hides the badge when isShowNew is false, so a reused row can still show it.
+        if (shopInfo.isShowNew()) {
+            holder.C(R.id.iv_new).setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.ShopInfo;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+public class ShopInfoAdapter extends q_2<ShopInfo> {
+
+
+    public ShopInfoAdapter(Context context,List<ShopInfo> list, int layoutId) {
+        super(context, list,layoutId );
+
+    }
+
+    @Override
+    public void d(r helper, int viewType, int position, ShopInfo model) {
+        // Loads the item image into the icon view, then binds the name text.
+        helper.p(R.id.iv_icon,model.getImg());
+        helper.e(R.id.tv_name, model.getName());
+        // Nothing sets iv_new back to hidden, so it is shown only when the item flag is true and
+        // otherwise keeps whatever visibility it already has.
+        if(model.isShowNew()){
+            helper.C(R.id.iv_new).setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.TeamCountListRsBean;
+import com.albeza.albeza_v2.util.MoneyUtils;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * Team statistics rows. Only the amount is passed through MoneyUtils.formatMoney; the other counts
+ * are shown as given.
+ */
+public class TeamCountAdapter extends q_2<TeamCountListRsBean.DataBean> {
+    private Context context;
+
+    public TeamCountAdapter(Context context) {
+        super(context, null, R.layout.item_data_analysis_detail);
+        this.context = context;
+    }
+
+    @Override
+    public void d(r holder, int viewType, int position, TeamCountListRsBean.DataBean dataBean) {
+        // Null rows are skipped and keep their previous text.
+        if (dataBean == null) return;
+
+        holder.e(R.id.tv_tdmc, dataBean.getUserName());
+        holder.e(R.id.tv_jyl, MoneyUtils.formatMoney(dataBean.getCountAmount()));
+        holder.e(R.id.tv_lqjs, dataBean.getCountTerminal());
+        holder.e(R.id.tv_xzshs, dataBean.getCountMerchant());
+        holder.e(R.id.tv_xzjhs, dataBean.getCountActive());
+    }
+}

@@ -1,0 +1,33 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.ShowTerminalDetailRsBean;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * 终端ADAPTER
+ */
+public class TerminalAdapter extends q_2<ShowTerminalDetailRsBean.DataBean.Terminal> {
+
+    private Context context;
+
+    public TerminalAdapter(Context context) {
+        super(context, null, R.layout.item_active_laba_list);
+        this.context=context;
+    }
+
+    /**
+     * Each row shows only the hardware model and serial number.
+     */
+    @Override
+    public void d(r helper, int itemViewType, int position, ShowTerminalDetailRsBean.DataBean.Terminal bean) {
+        // The values are passed through as they come, so a null model or serial is handed to the
+        // helper unchanged.
+        helper.e(R.id.tv_laba_name, bean.getHardwareModel());
+        helper.e(R.id.tv_laba_sn,bean.getSn());
+    }
+}

@@ -1,0 +1,27 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+
+import com.albeza.albeza_v2.R;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * Binds nothing per row, so each row shows only the static content of its layout.
+ */
+public class TransferRecordInputAdapter extends q_2<String> {
+
+    private Context context;
+
+    public TransferRecordInputAdapter(Context context) {
+        super(context, null, R.layout.item_transfer_record_input_list);
+        this.context = context;
+    }
+
+    @Override
+    public void d(r holder, int viewType, final int layoutPosition, String bean) {
+    }
+
+
+}

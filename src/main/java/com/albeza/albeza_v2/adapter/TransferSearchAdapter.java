@@ -1,0 +1,147 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.bean.CustomSnTransferListRsBean;
+import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
+import com.albeza.albeza_v2.util.ValueUtils;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * One row per device group, with reward rates and its SN list.
+ */
+public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.Data.General> {
+
+
+    private Context context;
+
+    public TransferSearchAdapter(Context context) {
+        super(context, null, R.layout.item_dev_transfer_search_list);
+        this.context = context;
+    }
+
+    @Override
+    public void d(l.b.a.r holder, int viewType, int layoutPosition, CustomSnTransferListRsBean.Data.General mGeneralBean) {
+        d.g.a.j_2.c("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
+
+        LinearLayout ll_on_gengley = (LinearLayout) holder.A(R.id.ll_on_gengley);
+        //hb名称
+        AutoHorizontalItemView hbNameView = (AutoHorizontalItemView) holder.A(R.id.atv_hb_name);
+        // An empty count is shown as "0台".
+        hbNameView.setRightText((TextUtils.isEmpty(mGeneralBean.getCount()) ? "0" : mGeneralBean.getCount()) + "台");
+
+        // 激活奖励比例
+        String mToActiveRewardRate = mGeneralBean.getToActiveRewardRate();
+        String mToActiveIntegralRewardRate = mGeneralBean.getToActiveIntegralRewardRate();
+
+        final RelativeLayout rl_jhjlbl = (RelativeLayout) holder.A(R.id.rl_jhjlbl);
+        TextView tv_jhjl_xj = (TextView) holder.A(R.id.tv_jhjl_xj);
+        TextView tv_jhjl_jf = (TextView) holder.A(R.id.tv_jhjl_jf);
+        d.g.a.j_2.c("==========mToActiveRewardRate::" + mToActiveRewardRate + "===" + "mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
+        // The activation-reward row is hidden only when both the cash and the integral rate are
+        // blank. A blank half is made INVISIBLE rather than GONE, so the other half keeps its
+        // position.
+        if (ValueUtils.isNotBlank(mToActiveRewardRate) || ValueUtils.isNotBlank(mToActiveIntegralRewardRate)) {
+            rl_jhjlbl.setVisibility(View.VISIBLE);
+            if (ValueUtils.isNotBlank(mToActiveRewardRate)) {
+                tv_jhjl_xj.setVisibility(View.VISIBLE);
+                tv_jhjl_xj.setText("现金" + formatRate(mToActiveRewardRate));
+            } else {
+                tv_jhjl_xj.setText("现金-");
+                tv_jhjl_xj.setVisibility(View.INVISIBLE);
+            }
+            if (ValueUtils.isNotBlank(mToActiveIntegralRewardRate)) {
+                tv_jhjl_jf.setVisibility(View.VISIBLE);
+                tv_jhjl_jf.setText("积分" + formatRate(mToActiveIntegralRewardRate));
+            } else {
+                tv_jhjl_jf.setText("积分-");
+                tv_jhjl_jf.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            rl_jhjlbl.setVisibility(View.GONE);
+        }
+
+        String mToStandardRewardRate = mGeneralBean.getToStandardRewardRate();
+        String mToStandardIntegralRewardRate = mGeneralBean.getToStandardIntegralRewardRate();
+        // This view is fetched through holder.C, while the other views use holder.A.
+        final RelativeLayout rl_dbjlbl = (RelativeLayout) holder.C(R.id.rl_dbjlbl);
+        TextView tv_dbjl_xj = (TextView) holder.A(R.id.tv_dbjl_xj);
+        TextView tv_dbjl_jf = (TextView) holder.A(R.id.tv_dbjl_jf);
+        d.g.a.j_2.c("==========mToStandardRewardRate::" + mToStandardRewardRate + "===" + "mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
+        if (ValueUtils.isNotBlank(mToStandardRewardRate) || ValueUtils.isNotBlank(mToStandardIntegralRewardRate)) {
+            rl_dbjlbl.setVisibility(View.VISIBLE);
+            if (ValueUtils.isNotBlank(mToStandardRewardRate)) {
+                tv_dbjl_xj.setVisibility(View.VISIBLE);
+                tv_dbjl_xj.setText("现金" + formatRate(mToStandardRewardRate));
+            } else {
+                tv_dbjl_xj.setText("现金-");
+                tv_dbjl_xj.setVisibility(View.INVISIBLE);
+            }
+            if (ValueUtils.isNotBlank(mToStandardIntegralRewardRate)) {
+                tv_dbjl_jf.setVisibility(View.VISIBLE);
+                tv_dbjl_jf.setText("积分" + formatRate(mToStandardIntegralRewardRate));
+            } else {
+                tv_dbjl_jf.setText("积分-");
+                tv_dbjl_jf.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            rl_dbjlbl.setVisibility(View.GONE);
+        }
+        // General devices hide the extra block and show a fixed label; otherwise the sender's name
+        // is shown as the label.
+        if (mGeneralBean.isGeneral()) {//是否是常规机具
+            hbNameView.setLeftText("常规机具");
+            ll_on_gengley.setVisibility(View.GONE);
+        } else {
+            hbNameView.setLeftText(mGeneralBean.getFromUserName());
+            ll_on_gengley.setVisibility(View.VISIBLE);
+        }
+        //sn列表
+        List<String> snList = mGeneralBean.getSnList();
+        // The container is cleared before the rows are added, so a recycled holder does not
+        // collect duplicates. With an empty or null list it is not touched, and the old SN rows
+        // stay visible.
+        if (snList != null && !snList.isEmpty()) {
+            LinearLayout ll_snlist_content = (LinearLayout) holder.A(R.id.ll_snlist_content);
+            ll_snlist_content.setVisibility(View.VISIBLE);
+            ll_snlist_content.removeAllViews();
+            for (String snString : snList) {
+                AutoHorizontalItemView autoHorizontalItemView = new AutoHorizontalItemView(context);
+                autoHorizontalItemView.setLeftText("SN号");
+                autoHorizontalItemView.getLeftTv().setTextColor(Color.parseColor("#9197A6"));
+                autoHorizontalItemView.getRightTv().setTextSize(13);
+                autoHorizontalItemView.setRightText(snString);
+                autoHorizontalItemView.setRightTextColor(Color.parseColor("#48526A"));
+                autoHorizontalItemView.getRightTv().setTextSize(13);
+                ll_snlist_content.addView(autoHorizontalItemView);
+            }
+        }
+    }
+
+    /**
+     * Adds "%" only to positive values; for example "0.5" becomes "0.5%", while "0" and "-1" come
+     * back unchanged. A blank input comes back as is, and non-numeric text throws
+     * NumberFormatException.
+     */
+    private String formatRate(String rateString) {
+
+        if (ValueUtils.isNotBlank(rateString)) {
+            double rate = Double.parseDouble(rateString);
+            if (0.0 < rate) {
+                return rateString + "%";
+            } else {
+                return rateString;
+            }
+        }
+        return rateString;
+    }
+}

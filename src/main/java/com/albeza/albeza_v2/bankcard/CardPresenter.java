@@ -1,0 +1,27 @@
+package com.albeza.albeza_v2.bankcard;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.model.bankcard.BankCardListModel;
+import com.albeza.albeza_v2.callback.ApiCallbacks;
+
+/**
+ * Presenter behind CardView that builds a card list model when cards are requested.
+ */
+public class CardPresenter extends BasePresenter<CardView> implements ApiCallbacks.CardCallback {
+    private static final String TAG = "u";
+    private BankCardListModel cardRequest;
+
+    @Override
+    public void reqCards() {
+        // Nothing happens while no view is attached.
+        if (!isViewAttached()) {
+            return;
+        }
+
+        view.showLoading();
+
+        // Only the model is built here; nothing is requested, and showBankCardList is never
+        // called.
+        cardRequest = new BankCardListModel(TAG, view);
+    }
+}

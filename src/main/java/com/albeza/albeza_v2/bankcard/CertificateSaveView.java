@@ -1,0 +1,10 @@
+package com.albeza.albeza_v2.bankcard;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+
+public interface CertificateSaveView extends BaseView {
+    /**
+     * Receives the reply string from a successful save.
+     */
+    void showSaveResult(String s);
+}

@@ -1,0 +1,55 @@
+package com.albeza.albeza_v2.g.transaction;
+
+import androidx.annotation.NonNull;
+
+import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
+import com.albeza.common.lib.net.function.HttpErrorFunction;
+import com.albeza.common.lib.net.function.RxSchedulers;
+import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+import com.albeza.albeza_v2.bean.TransListRsBean;
+import com.albeza.albeza_v2.api2.ApiCallbacks;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the paged transaction list, with page and limit passed apart from the filter map.
+ */
+public class TransListPresenter extends BasePresenter implements ApiCallbacks.TransListModel<List<TransListRsBean.DataBean>> {
+    public TransListPresenter(BaseView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void loadTransList(int page, int limit, Map<String, Object> mrequestParams,
+                           @NonNull PresenterCallbacks.CodeCallback<List<TransListRsBean.DataBean>> resultCallBack) {
+        if (mView == null)
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        if (resultCallBack == null)
+            throw new IllegalStateException("=== resultCallBack is null===");
+        // The map is merged, never cleared, so a filter removed by the caller is still sent from
+        // the earlier call.
+        this.mrequestParams.putAll(mrequestParams);
+        mView.showLoading();
+        // Unlike the day and month presenter, this sends the merged field, so older keys go along
+        // with the new ones.
+        getApi2().reqTransList(page,limit,this.mrequestParams)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction())
+                .as(mView.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<List<TransListRsBean.DataBean>>(tag) {
+                    // The code from the observer is passed on as it is, without any mapping.
+                    @Override
+                    public void onFailure(String tag, int code, String msg) {
+                        resultCallBack.onFailure(tag, code, msg);
+                    }
+
+                    @Override
+                    public void onSuccess(String tag, int code, List<TransListRsBean.DataBean> data, int count) {
+                        resultCallBack.onSuccess(tag, code, data, count);
+                    }
+                });
+    }
+}

@@ -1,0 +1,14 @@
+package com.albeza.albeza_v2.h.list;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.MerchantServiceProvideInfo;
+
+import java.util.List;
+
+public interface UserListView extends BaseView {
+    /**
+     * The second argument carries the count reported by the request.
+     */
+    void showUserList(List<MerchantServiceProvideInfo.Data> datas, int page);
+
+}

@@ -1,0 +1,12 @@
+package com.albeza.albeza_v2.hardware;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.ActiveListNewlyRsBean;
+
+/**
+ * Receives one page of newly active data with the total count.
+ */
+public interface ActiveListNewlyView extends BaseView {
+
+    void showActiveListNewly(ActiveListNewlyRsBean.DataBean responseData, int total);
+}

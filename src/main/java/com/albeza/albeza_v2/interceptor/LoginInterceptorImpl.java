@@ -1,0 +1,28 @@
+package com.albeza.albeza_v2.interceptor;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+
+import d.g.a.j_2;
+
+/**
+ * Runs on every ARouter navigation; priority 6 orders it among other interceptors.
+ */
+@Interceptor(name = "login",priority = 6)//在路由跳转时起作用
+public class LoginInterceptorImpl implements IInterceptor {
+
+    @Override
+    public void init(Context context) {
+       j_2.c("路由登录拦截器初始化成功");
+    }
+
+    @Override
+    public void process(Postcard postcard, InterceptorCallback callback) {
+        j_2.c(postcard.getPath());
+        callback.onContinue(postcard);
+    }
+}

@@ -1,0 +1,11 @@
+package com.albeza.albeza_v2.mvp2;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.BalanceOutListRsBean;
+
+/**
+ * The int passed here is the count from the callback, not a response code.
+ */
+public interface BalanceOutListView extends BaseView {
+    void showBalanceOutList(BalanceOutListRsBean.DataBean dataBean, int code);
+}

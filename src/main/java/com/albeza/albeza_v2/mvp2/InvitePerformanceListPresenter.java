@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.mvp2;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.InvitePerformanceRsBean;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+import com.albeza.albeza_v2.callback.ApiCallbacks;
+
+import java.util.Map;
+
+/**
+ * Makes the same invite performance request, with the same handling, as
+ * InvitePerformancePresenter.
+ */
+public class InvitePerformanceListPresenter extends BasePresenter<InvitePerformanceView> implements ApiCallbacks.InvitePerformanceCallback {
+    private static final String TAG = "y";
+    private com.albeza.albeza_v2.model.account.InvitePerformanceModel service;
+
+    @Override
+    public void reqInvitePerformanceData(Map<String, Object> mParams) {
+        // Nothing happens while no view is attached.
+        if (!isViewAttached()) {
+            return;
+        }
+        view.showLoading();
+        service = new com.albeza.albeza_v2.model.account.InvitePerformanceModel(view);
+        service.loadInvitePerformance(mParams, new PresenterCallbacks.CodeCallback<InvitePerformanceRsBean.DataBean>() {
+
+            @Override
+            public void onFailure(String tag, int code, String message) {
+                view.hideLoading();
+                // -1001 shows a network error. Any other code shows the message.
+                if (code == -1001) {
+                    view.showNetworkError(code, message);
+                } else {
+                    view.showError(message);
+                }
+            }
+
+            @Override
+            public void onSuccess(String tag, int code, InvitePerformanceRsBean.DataBean response, int count) {
+                view.hideLoading();
+                // The count is dropped, since the view method takes only the data.
+                view.showInvitePerformance(response);
+            }
+
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package com.albeza.albeza_v2.order.presenter;
+
+import com.albeza.common.lib.net.function.HttpErrorFunction;
+import com.albeza.common.lib.net.function.RxSchedulers;
+import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+import com.albeza.albeza_v2.api2.ApiCallbacks;
+
+/**
+ * Presenter for cancelling a purchase order. It forwards the server result to a SimpleCallback and
+ * treats a code of 200 as success on either path.
+ */
+public class CancelBuyingGoodsPresenter extends BasePresenter implements ApiCallbacks.StringDataCallbackM<String> {
+
+    public CancelBuyingGoodsPresenter(BaseView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void cancelBuyingGoods(String purchaseOrderSn, final PresenterCallbacks.SimpleCallback<String> callback) {
+        if (view == null) {
+            throw new IllegalStateException("=== reqAccDetail mView is null===");
+        }
+        if (callback == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        getApi().reqCancelBuyingGoods(purchaseOrderSn, pubParams).compose(RxSchedulers
+                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<String>(tag) {
+            @Override
+            public void onFailure(String tag, int code, String msg) {
+                // A 200 code reported through the failure path still counts as success
+                if (code == 200) {
+                    callback.onSucceed(tag, msg);
+                } else {
+                    callback.onFail(tag, msg);
+                }
+            }
+
+            @Override
+            public void onSuccess(String tag,int code, String data, int count) {
+                callback.onSucceed(tag, data);
+            }
+        });
+    }
+}

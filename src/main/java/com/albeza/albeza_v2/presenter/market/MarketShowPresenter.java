@@ -1,0 +1,46 @@
+package com.albeza.albeza_v2.presenter.market;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.MarketShowInfo;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+import com.albeza.albeza_v2.model.market.MarketShowModel;
+import com.albeza.albeza_v2.callback.ApiCallbacks;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter that loads the market show list and hands it to MarketShowView.
+ */
+public class MarketShowPresenter extends BasePresenter<MarketShowView> implements ApiCallbacks.MarketShowListDataCallback {
+
+    private static final String TAG = "a";
+    private MarketShowModel marketShowModel;
+
+    @Override
+    public void reqMarketShowList(Map<String, Object> mParams) {
+        // Skips the request entirely when no view is attached.
+        if (!isViewAttached()) {
+            return;
+        }
+        // Unlike the other presenters, showLoading is not called here, yet hideLoading runs on
+        // both outcomes.
+        marketShowModel = new MarketShowModel(view);
+        marketShowModel.loadMarketShowList(mParams,
+                new PresenterCallbacks.SimpleCallback<List<MarketShowInfo.DataBean>>() {
+                    @Override
+                    public void onError(String tag, String message) {
+                        view.hideLoading();
+                        view.showError(message);
+                    }
+
+                    @Override
+                    public void onSuccess(String tag, List<MarketShowInfo.DataBean> response) {
+                        view.hideLoading();
+                        // The response list is passed through as received, with no null or empty
+                        // check.
+                        view.showMarketShowList(response);
+                    }
+                });
+    }
+}

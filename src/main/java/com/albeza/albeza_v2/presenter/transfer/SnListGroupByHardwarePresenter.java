@@ -1,0 +1,45 @@
+package com.albeza.albeza_v2.presenter.transfer;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
+import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.albeza_v2.model.transfer.SnListGroupByHardwareModel;
+import com.albeza.albeza_v2.callback.PagedLoadCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 划拨流水号获取sn码列表
+ */
+public class SnListGroupByHardwarePresenter extends BasePresenter<SnListGroupByHardwareView> implements PagedLoadCallback {
+    private final static String TAG ="m";
+    private SnListGroupByHardwareModel model;
+    /**
+     * Returns without loading anything if no view is attached; paging values go to the model
+     * unchanged.
+     */
+    @Override
+    public void loadPage(int pageNo,int pageSize,Map<String,Object> mParams) {
+        if(!isViewAttached()){
+            return;
+        }
+
+        view.showLoading();
+
+        model = new SnListGroupByHardwareModel(view);
+        model.loadSnListGroupByHardwareNo(pageNo,pageSize,mParams, new SimpleCallback<List<SnListGroupByHardwareDataBean>>() {
+            @Override
+            public void onError(String tag, String message) {
+                // Only showError is called here; this callback does not call hideLoading.
+                view.showError(message);
+            }
+
+            @Override
+            public void onSuccess(String tag, List<SnListGroupByHardwareDataBean> response) {
+                // Only the list is passed on; loading is not hidden in this callback.
+                view.showSnListGroupByHardware(response);
+            }
+        });
+    }
+}

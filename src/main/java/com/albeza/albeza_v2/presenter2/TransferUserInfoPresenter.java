@@ -1,0 +1,56 @@
+package com.albeza.albeza_v2.presenter2;
+
+import androidx.annotation.h0;
+
+import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
+import com.albeza.common.lib.net.function.HttpErrorFunction;
+import com.albeza.common.lib.net.function.RxSchedulers;
+import com.albeza.albeza_v2.bean.GetTransferToUserInfoRsean;
+import com.albeza.albeza_v2.api2.ApiCallbacks;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+
+import java.util.Map;
+
+/**
+ * Presenter that looks up the user information for a transfer target.
+ */
+public class TransferUserInfoPresenter extends BasePresenter implements ApiCallbacks.TransferUserInfoApi<GetTransferToUserInfoRsean.DataBean> {
+
+    public TransferUserInfoPresenter(BaseView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void requestTransferUserInfo( Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<GetTransferToUserInfoRsean.DataBean> callback) {
+        // These guards run before showLoading, so a missing view or callback throws without
+        // leaving a spinner shown.
+        if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        if (callback==null)throw new IllegalStateException("=== resultCallBack is null===");
+        // The self putAll leaves the map unchanged; a null map throws before any network call.
+        mParams.putAll(mParams);
+        view.showLoading();
+        // Note the get prefix on this API method, unlike the req names used elsewhere.
+        getApi2().getTransferToUserInfo(mParams)
+                .compose(RxSchedulers.ioToMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<GetTransferToUserInfoRsean.DataBean>(tag) {
+                    @Override
+                    public void onFailure(String tag, int code, String message) {
+                        // Failures go straight to the caller's callback.
+                        callback.onFailure(tag, code, message);
+                    }
+
+                    @Override
+                    public void onSuccess(String tag, int code, GetTransferToUserInfoRsean.DataBean response, int count) {
+                        // The response and count are forwarded as received.
+                        callback.onSuccess(tag, code, response, count);
+                    }
+                });
+    }
+
+
+
+}

@@ -1,0 +1,55 @@
+package com.albeza.albeza_v2.profile;
+
+import androidx.annotation.h0;
+
+import com.albeza.common.lib.net.function.HttpErrorFunction;
+import com.albeza.common.lib.net.function.RxSchedulers;
+import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
+import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.albeza_v2.api2.ApiCallbacks;
+import com.albeza.albeza_v2.base.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks;
+
+/**
+ * Presenter that updates the nickname.
+ */
+public class NickNamePresenter extends BasePresenter implements ApiCallbacks.StringDataCallbackE<String> {
+
+    public NickNamePresenter(String tag, BaseView mView) {
+        super(tag,mView);
+    }
+
+    @Override
+    public void updateNickName2(@h0 String mInputParams, final PresenterCallbacks.SimpleCallback<String> callback) {
+        if (view == null) {
+            throw new IllegalStateException("=== updateNickName mView is null===");
+        }
+        if (callback == null) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        // Puts the value under "nickName" in the shared pubParams, replacing any earlier value
+        // there.
+        pubParams.put("nickName", mInputParams);
+        getApi2().updateNickName(pubParams)
+                .compose(RxSchedulers.<String>observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<String>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<String>() {
+                    @Override
+                    public void onFailure(String tag, int code, String msg) {
+                        // a 200 code reported through the failure path still counts as success
+                        if(code == 200) {
+                            callback.onSucceed(tag, msg);
+                        } else {
+                            callback.onFail(tag, msg);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(String tag, int code, String t, int pages) {
+                        // The response string is passed on unchanged, even when it is empty.
+                        callback.onSucceed(tag, t);
+                    }
+                });
+    }
+}

@@ -1,0 +1,31 @@
+package com.albeza.albeza_v2.ui.activity.datasanalysis;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * The same behavior as WithdrawFeeClickListener, for taps on the surrounding row.
+ */
+class WithdrawFeeLayoutClickListener implements View.OnClickListener {
+    final ChangeRateDialogContent dialogContent;
+    final EditText withdrawalFeeValueEdit;
+
+    WithdrawFeeLayoutClickListener(final ChangeRateDialogContent dialogContent, final EditText withdrawalFeeValueEdit) {
+        super();
+        this.dialogContent = dialogContent;
+        this.withdrawalFeeValueEdit = withdrawalFeeValueEdit;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        String withdrawMode = this.dialogContent.activity.selectedV3Rate.getWithdrawMode();
+        if ("MULTIPLE".equals(withdrawMode) && this.dialogContent.activity.withdrawRateOptions.size() > 1) {
+            this.dialogContent.activity.showWithdrawRateSelector(withdrawalFeeValueEdit, this.dialogContent.activity.withdrawRateOptions);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,65 @@
+package com.albeza.albeza_v2.ui.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+import com.albeza.albeza_v2.R;
+
+public class QRCodeDialog extends Dialog {
+
+    private ImageView iv;
+    private Context mContext;
+    private TextView tv;
+
+    public QRCodeDialog(Context context) {
+        super(context);
+        mContext = context;
+    }
+
+    /**
+     * Runs from onCreate, so iv and tv stay null until the dialog is first shown.
+     */
+    private void init() {
+        setContentView(R.layout.qr_code_dialog);
+        iv = findViewById(R.id.iv_qr_code);
+        tv = findViewById(R.id.tv_qr_name);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Cleared on every dismiss; a later show stays blank until setCodeUrl runs again.
+        iv.setImageDrawable(null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        init();
+    }
+
+    public void setCodeUrl(String url) {
+        // A null or empty url keeps whatever image is already shown.
+        if (!TextUtils.isEmpty(url)) {
+            d_2.D(mContext)
+                    .load(url)
+                    .i1(iv);
+        }
+    }
+
+    public void setName(String minName) {
+        if (!TextUtils.isEmpty(minName)) {
+            tv.setText(minName);
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+    }
+}

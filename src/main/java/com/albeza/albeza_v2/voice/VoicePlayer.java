@@ -1,0 +1,316 @@
+package com.albeza.albeza_v2.voice;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.albeza.albeza_v2.util.ExoPlayerManager;
+import com.google.android.exoplayer2.a0;
+import com.google.android.exoplayer2.i0;
+import com.google.android.exoplayer2.i_2;
+import com.google.android.exoplayer2.q0.c0;
+import com.google.android.exoplayer2.q0.m_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.q_2;
+import com.google.android.exoplayer2.y;
+import com.google.gson.Gson;
+
+import d.g.a.j_2;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class VoicePlayer {
+    /**
+     * volatile lets the double-checked locking in getInstance publish a fully built object.
+     */
+    private static volatile VoicePlayer instance;
+    private Context context;
+    private ExecutorService executor;
+
+    /**
+     * A single-thread executor runs requests one at a time in submit order, so announcements never
+     * overlap.
+     */
+    private VoicePlayer(Context context) {
+        this.context = context;
+        this.executor = Executors.newSingleThreadExecutor();
+    }
+
+
+    /**
+     * 分发
+     */
+    private void dispatch(final VoiceRequest builder) {
+        // Every exception here is swallowed, so a bad request is silently dropped.
+        try {
+            // A non-empty audio URL takes priority over building a list of local clips.
+            if (builder.getPlayBean()!=null&&builder.getPlayBean().getAudioUrl()!=null&&!TextUtils.isEmpty(builder.getPlayBean().getAudioUrl())) {
+                executor.execute(() -> playUriRequest(builder));
+            }else{
+                // buildNameList reads the play bean without a null check, so that path needs a
+                // bean. A null bean throws there and the request is dropped by the catch.
+                List<String> nameList = VoiceListFactory.buildNameList(builder);
+                if (nameList == null || nameList.isEmpty()) {
+                    return;
+                }
+                j_2.c("================executeStart:getTransAmount::"+builder.getPlayBean().getTransAmount());
+                executor.execute(() -> playNameList(nameList));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Turns a raw resource id into a Uri through the player's raw-resource data source. If opening
+     * fails, the stack trace is printed and f() is still returned.
+     */
+    public static Uri getRawUri(Context context, int resId){
+        m_2 rawDataSource = new m_2(c0.g(resId));
+        c0 mediaSource = new c0(context);
+        try {
+            mediaSource.a(rawDataSource);
+        } catch (c0.a_2 e) {
+            e.printStackTrace();
+        }
+        return mediaSource.f();
+    }
+
+    private void playUriRequest(VoiceRequest builder){
+        playUri(builder);
+    }
+
+    private void playNameList(List<String> nameList){
+        playNames(nameList);
+    }
+
+    private void playUri(VoiceRequest builder) {
+        // Holds the monitor until playback ends, so the executor thread blocks for the whole clip.
+        synchronized (this) {
+            // Released once, by the ended state (4) or by an error. If neither comes, await never
+            // returns and the executor stalls.
+            CountDownLatch countDownLatch = new CountDownLatch(1);//初始为1
+            final String url=builder.getPlayBean().getAudioUrl();
+            //异步音频播放
+            q_2 mediaSource = new q_2(Uri.parse(url),
+                    ExoPlayerManager.getInstance(context).getDataSourceFactory(),
+                    ExoPlayerManager.getInstance(context).getClock(), null, null);
+
+            // Play-when-ready is set before the source, so playback starts as soon as it is
+            // prepared.
+            ExoPlayerManager.getInstance(context).getPlayer().E(true); //设置准备完成后开始播放
+
+            // A new listener is added on each call and never removed, so older listeners still
+            // fire and count down latches that are already spent.
+            ExoPlayerManager.getInstance(context).getPlayer().t(
+                    new a0.c_2() {
+                        @Override
+                        public void c(y playbackParameters) {
+                            j_2.c("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
+
+                        }
+
+                        @Override
+                        public void d(boolean isLoading) {
+                            j_2.c("=======onLoadingChanged");
+
+                        }
+
+                        @Override
+                        public void e(int reason) {
+                            j_2.c("=====onPositionDiscontinuity reason:"+reason);
+                        }
+
+                        @Override
+                        public void j(i_2 error) {
+                            j_2.c("=======onPlayerError  ");
+                            countDownLatch.countDown();
+                        }
+
+                        @Override
+                        public void k() {
+                            j_2.c("======onSeekProcessed :");
+                        }
+
+                        @Override
+                        public void onRepeatModeChanged(int repeatMode) {
+                            j_2.c("=======onRepeatModeChanged repeatMode:"+repeatMode);
+                        }
+
+                        @Override
+                        public void s(boolean shuffleModeEnabled) {
+                            j_2.c("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
+                        }
+
+                        @Override
+                        public void x(boolean playWhenReady, int playbackState) {
+                            j_2.c("=======onPlayerStateChanged playbackState:"+playbackState);
+                            // 4: 播放结束
+                            if (playbackState == 4) {
+                                countDownLatch.countDown();
+                            }
+                        }
+
+
+                        @Override
+                        public void A(i0 timeline, Object manifest, int reason) {
+                            j_2.c("=======onTimelineChanged");
+                        }
+
+                        @Override
+                        public void H(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
+                            j_2.c("=======onTracksChanged");
+                        }
+                    });
+            ExoPlayerManager.getInstance(context).getPlayer().Q(mediaSource);
+
+            try {
+                // notifyAll needs this monitor, which the synchronized block provides; nothing
+                // shown here waits on it.
+                countDownLatch.await();
+                notifyAll();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void playNames(final List<String> nameList) {
+        synchronized (this) {
+             CountDownLatch countDownLatch = new CountDownLatch(1);//初始为1
+            //连接数组
+            com.google.android.exoplayer2.source.j_2 concatenatingMediaSource = new com.google.android.exoplayer2.source.j_2();
+            // Clears the concatenation before clips are added at positions 0..n-1 in list order.
+            concatenatingMediaSource.Z();
+            j_2.c("=======ExoplayerData::nameList.size()"+nameList.size());
+            for (int i = 0; i < nameList.size(); i++) {
+                String s = nameList.get(i);
+                // Each name must match a raw resource. An unknown name gives id 0, which getRawUri
+                // passes on unchecked.
+                int raw_id = context.getResources().getIdentifier(s,"raw",context.getPackageName());
+                q_2 mediaSource = new q_2(getRawUri(context,raw_id),
+                        ExoPlayerManager.getInstance(context).getDataSourceFactory(),
+                        ExoPlayerManager.getInstance(context).getClock(), null, null);
+
+                // 将新的音频media实体对象放入数组中
+                concatenatingMediaSource.P(i, mediaSource);
+            }
+
+            ExoPlayerManager.getInstance(context).getPlayer().t(
+                    new a0.c_2() {
+                        @Override
+                        public void c(y playbackParameters) {
+
+                            j_2.c("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
+
+                        }
+
+                        @Override
+                        public void d(boolean isLoading) {
+                            j_2.c("=======onLoadingChanged");
+
+                        }
+
+                        @Override
+                        public void e(int reason) {
+                            j_2.c("=====onPositionDiscontinuity reason:"+reason);
+                        }
+
+                        @Override
+                        public void j(i_2 error) {
+                            j_2.c("=======onPlayerError  ");
+                            countDownLatch.countDown();
+                        }
+
+                        @Override
+                        public void k() {
+                            j_2.c("======onSeekProcessed :");
+                        }
+
+                        @Override
+                        public void onRepeatModeChanged(int repeatMode) {
+                            j_2.c("=======onRepeatModeChanged repeatMode:"+repeatMode);
+                        }
+
+                        @Override
+                        public void s(boolean shuffleModeEnabled) {
+                            j_2.c("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
+                        }
+
+                        @Override
+                        public void x(boolean playWhenReady, int playbackState) {
+                            j_2.c("=======onPlayerStateChanged playbackState:"+playbackState);
+                            // 4: 播放结束
+                            if (playbackState == 4) {
+                                countDownLatch.countDown();
+                            }
+                        }
+
+
+                        @Override
+                        public void A(i0 timeline, Object manifest, int reason) {
+                            j_2.c("=======onTimelineChanged");
+                        }
+
+                        @Override
+                        public void H(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
+                            j_2.c("=======onTracksChanged");
+                        }
+                    });
+
+            // Here the source is set before play-when-ready, the reverse of playUri's order.
+            ExoPlayerManager.getInstance(context).getPlayer().Q(concatenatingMediaSource);
+            ExoPlayerManager.getInstance(context).getPlayer().E(true);
+
+            try {
+                countDownLatch.await();
+                notifyAll();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+
+
+        }
+    }
+    /**
+     * Keeps the first Context it is given; later calls ignore their argument.
+     */
+    public static VoicePlayer getInstance(Context context) {
+        if (instance == null) {
+            synchronized (VoicePlayer.class) {
+                if (instance == null) {
+                    instance = new VoicePlayer(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void play(VoiceRequest voiceBuilder) {
+        dispatch(voiceBuilder);
+    }
+
+    public void playBean(VoicePlayBean voicePlayBean) {
+        playBeanChecked(voicePlayBean, false);
+    }
+
+    /**
+     * checkNum is accepted but not passed on; the request holds only the bean.
+     */
+    public void playBeanChecked(VoicePlayBean voicePlayBean, boolean checkNum) {
+        dispatch(new VoiceRequest.Builder().withPlayBean(voicePlayBean).build());
+    }
+
+    /**
+     * 播放语音金额
+     */
+    public void playMoney(String money, boolean checkNum) {
+        // Builds a request with start, money and unit but no play bean. dispatch then calls
+        // buildNameList, which needs a bean.
+        dispatch(new VoiceRequest.Builder().withStart(VoiceConstants.successKey).withMoney(money).withUnit(VoiceConstants.yuanKey).withCheckNum(checkNum).build());
+    }
+
+}

@@ -1,0 +1,207 @@
+package com.albeza.common.lib.net.callback;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.albeza.common.lib.R;
+import com.albeza.common.lib.SuperApplication;
+import com.albeza.common.lib.bean.Result;
+import com.albeza.common.lib.net.exception.ApiException;
+import com.albeza.common.lib.request.RequestManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
+import com.albeza.common.lib.utils.NetworkUtils;
+import com.albeza.common.lib.utils.SharedPrefsUtils;
+import com.albeza.common.lib.utils.UuidUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import d.g.a.j_2;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * @desc : 处理Result响应的观察者,401时跳转Token错误页
+ */
+public abstract class BaseTokenResultObserver<T> implements Observer<Result<T>> {
+    private static final String TAG = "";
+
+    /**
+     * 无网络
+     */
+    public static final int ERROR_NETWORK = -1001;
+    /**
+     * 除服务器返回的错误码外的未识别的错误
+     */
+    public static final int ERROR_UNKNOWN = -1002;
+    private static final String LOGIN_APP_PATH = "/login/loginapp_act";   //跳登录的页面路径
+    private static final String TOKEN_ERROR_PATH = "/config/path/TokenErrorAct";   //Token错误页面路径
+    public String requestKey;
+    private final ReadWriteLock lock = new ReentrantReadWriteLock();
+    private final Gson gson;
+
+    public BaseTokenResultObserver(@NonNull String requestKey) {
+        gson =  new GsonBuilder().disableHtmlEscaping().create();
+
+        if (TextUtils.isEmpty(requestKey)) {
+            //每个请求都生成唯一的RequestKey,这样可以清空指定请求
+            this.requestKey = UuidUtils.getUuid() + String.valueOf(System.currentTimeMillis());
+        } else {
+            this.requestKey = UuidUtils.getUuid() + String.valueOf(System.currentTimeMillis()) + requestKey;
+        }
+    }
+
+    public BaseTokenResultObserver() {
+        this("");
+    }
+
+    public abstract void onSuccess(String requestKey,  int code, T data, int count);
+
+    public abstract void onFailure(String requestKey, int code, String msg);
+
+    public void cancelRequest() {
+        if (!TextUtils.isEmpty(requestKey)) {
+            RequestManager.getInstance().cancelRequest(requestKey);
+        }
+    }
+
+    /**
+     * description ：登录错误后的处理
+     */
+    public boolean handleUnauthorized(int code) {
+        /**
+         * 用于处理多个请求-响应返回401 未登录 退出,跳转到登录界面问题
+         */
+        if (401 == code) {
+            lock.readLock().lock();
+            int online = SharedPrefsUtils.getInt("status_code", 0);
+            lock.readLock().unlock();
+            if (401 == online) {
+                return true;
+            }
+        }
+
+        if (401 == code) {
+            lock.writeLock().lock();
+            SharedPrefsUtils.putInt("status_code", code);
+            lock.writeLock().unlock();
+            RequestManager.getInstance().cancelRequest(requestKey);
+
+            // 清空所有请求
+            RequestManager.getInstance().cancelAll();
+            j_2.c("<----401 被登录拦截了下来了,需要调转到登录页面---->");
+            ActivityStackManager.getInstance().finishAllActivities();
+            Bundle bundle = new Bundle();
+            bundle.putInt("mType", code);
+            bundle.putString("message", "");
+            ARouter.getInstance().build(TOKEN_ERROR_PATH).with(bundle).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
+                    .navigation();
+
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isPending() {
+        if (TextUtils.isEmpty(requestKey)) {
+            return true;
+        }
+        return RequestManager.getInstance().isPending(requestKey);
+    }
+
+    @Override
+    public void onNext(Result<T> result) {
+        Log.i(TAG, "=======onNext");
+        try {
+            if (result != null) {
+                int code = result.code;
+                String msg = result.message;
+                int count = result.count;
+
+                if (handleUnauthorized(code)) {
+                    return;
+                }
+
+                if (result.isSuccess()) {
+                    if (result.data == null) {
+                        onSuccess(requestKey,  code, result.data, count);
+                    } else {
+                        if (result.data.getClass() == String.class) {
+                            if (TextUtils.isEmpty((String) result.data)) {
+                                onFailure(requestKey, code, msg);
+                            } else {
+                                onSuccess(requestKey, code, result.data, count);
+                            }
+                        } else {
+                            onSuccess(requestKey, code, result.data, count);
+                        }
+                    }
+                } else {
+                    onFailure(requestKey, code, msg);
+                }
+            } else {
+                onFailure(requestKey, ERROR_UNKNOWN, "暂时无法获取数据；请稍后重试");
+            }
+        } catch (Exception e) {
+            Log.i(TAG, "=======onNext" + e.toString());
+            e.printStackTrace();
+            onFailure(requestKey, ERROR_UNKNOWN, "" + requestKey);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        cancelRequest();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        //错误走这里
+        Log.i(TAG, "===onError=" + e.toString());
+        cancelRequest();
+        j_2.c(e.getMessage());
+        try {
+            if (e instanceof ApiException) {
+                ApiException apiException = (ApiException) e;
+                int code = apiException.getCode();
+                String msg = apiException.getMsg();
+                if (handleUnauthorized(code)) {
+                    return;
+                }
+                onFailure(requestKey, code, msg);
+            } else {
+                onFailure(requestKey, ERROR_UNKNOWN, "");
+            }
+        } catch (Exception e2) {
+            onFailure(requestKey, ERROR_UNKNOWN, "");
+        }
+
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        //判断网络是否可用
+        if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
+            j_2.c("当前网络不可用，请检查网络情况");
+            onFailure(requestKey, ERROR_NETWORK, "当前网络不可用，请检查网络情况");
+            //判断是否取消请求
+            if (!d.isDisposed()) {
+                //取消请求
+                d.dispose();
+            }
+            return;
+        }
+
+        if (!TextUtils.isEmpty(requestKey)) {
+            RequestManager.getInstance().addRequest(requestKey, d);
+        }
+
+    }
+}

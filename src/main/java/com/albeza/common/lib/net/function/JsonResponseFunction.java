@@ -1,0 +1,48 @@
+package com.albeza.common.lib.net.function;
+
+import com.albeza.common.lib.gson.NullSafeTypeAdapterFactory;
+import com.albeza.common.lib.bean.JsonHead;
+import com.albeza.common.lib.bean.ResultCallBack;
+import com.albeza.common.lib.net.exception.ApiException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import d.g.a.j_2;
+
+import e.a.t0.f_2;
+import e.a.x0.o;
+
+/**
+ * Returns either a JsonHead or the data re-serialized to a JSON string. Callers must check which
+ * type they got.
+ */
+public class JsonResponseFunction implements o<ResultCallBack, Object> {
+
+    /**
+     * Shared Gson instance with the null-safe adapter factory registered.
+     */
+    public static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapterFactory(new NullSafeTypeAdapterFactory<>())
+            .create();
+
+
+    @Override
+    public Object apply(@f_2 ResultCallBack response) throws Exception {
+        j_2.c("HttpResponse:" + response.toString());
+        // A failure yields a JsonHead holding the status and msg. Nothing is thrown.
+        if (!response.isSuccess()) {
+            int code = response.status;
+            String msg = response.msg;
+            return new JsonHead(code, msg);
+        } else if (response.isSuccess() && response.data == null) {
+            int code = response.status;
+            String msg = response.msg;
+            return new JsonHead(code, msg);
+        } else if (!response.isSuccess()) {
+            throw new ApiException(-1001, "解析错误");
+        } else {
+            // Reached only on success with non-null data.
+            return GSON.toJson(response.data);
+        }
+    }
+}
