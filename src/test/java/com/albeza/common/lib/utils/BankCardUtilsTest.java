@@ -1,0 +1,33 @@
+package com.albeza.common.lib.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The card and phone checks that binding a settlement card rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardUtilsTest {
+
+    @Test
+    public void sixteenDigitCardsPassOnlyWithTheirLuhnDigit() {
+        assertEquals('3', BankCardUtils.computeBankCardCheckDigit("7992739871"));
+        assertTrue(BankCardUtils.isValidBankCard("4111111111111111"));
+        assertFalse(BankCardUtils.isValidBankCard("4111111111111112"));
+        assertFalse(BankCardUtils.isValidBankCard(""));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void aCardWithLettersIsRefused() {
+        BankCardUtils.computeBankCardCheckDigit("41111111a111111");
+    }
+
+    @Test
+    public void mobileNumbersStartWithOneAndAValidSecondDigit() {
+        assertTrue(BankCardUtils.isMobileNumber("13812345678"));
+        assertFalse(BankCardUtils.isMobileNumber("12812345678"));
+    }
+}
