@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -30,7 +30,7 @@ public class AllianceLevelPresenter extends BasePresenter implements ApiCallback
      * forwarding.
      */
     @Override
-    public void getAllianceLevelList(@h0 final PresenterCallbacks.CodeCallback<List<AllianceLeveListRsBean.DataBean>> callback) {
+    public void getAllianceLevelList(@NonNull final PresenterCallbacks.CodeCallback<List<AllianceLeveListRsBean.DataBean>> callback) {
         // The view must be present, because the loading calls and the lifecycle binding use it.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -42,8 +42,8 @@ public class AllianceLevelPresenter extends BasePresenter implements ApiCallback
         view.showLoading();
         // Only the inherited shared parameters are sent. No list filters are added here.
         getApi2().reqallianceLevelList(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<AllianceLeveListRsBean.DataBean>>(tag) {
                     @Override

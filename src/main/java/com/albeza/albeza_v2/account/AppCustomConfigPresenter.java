@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -29,7 +29,7 @@ public class AppCustomConfigPresenter extends BasePresenter implements ApiCallba
      * indicator.
      */
     @Override
-    public void getAppCustomConfig(@h0 final PresenterCallbacks.CodeCallback<AppCustomConfigRsBean.DataBean> callback) {
+    public void getAppCustomConfig(@NonNull final PresenterCallbacks.CodeCallback<AppCustomConfigRsBean.DataBean> callback) {
         // The view is still required, because the chain binds to its lifecycle and both branches
         // call hideLoading.
         if (view == null) {
@@ -40,8 +40,8 @@ public class AppCustomConfigPresenter extends BasePresenter implements ApiCallba
         }
         // Only the inherited shared parameters go out with this request.
         getApi2().reqAppCustomConfigData(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<AppCustomConfigRsBean.DataBean>(tag) {
                     @Override

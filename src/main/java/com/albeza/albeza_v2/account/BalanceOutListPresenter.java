@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -27,7 +27,7 @@ public class BalanceOutListPresenter extends BasePresenter implements ApiCallbac
      * pageNo and pageSize go straight to the API call. No range or zero check is made here.
      */
     @Override
-    public void getBalanceOutList(int pageNo, int pageSize, @h0 final PresenterCallbacks.CodeCallback<BalanceOutListRsBean.DataBean> callback) {
+    public void getBalanceOutList(int pageNo, int pageSize, @NonNull final PresenterCallbacks.CodeCallback<BalanceOutListRsBean.DataBean> callback) {
         // The view must exist before showLoading and the lifecycle binding can be used.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -40,8 +40,8 @@ public class BalanceOutListPresenter extends BasePresenter implements ApiCallbac
         // The paging values are sent as separate arguments, next to the shared parameter map
         // rather than inside it.
         getApi2().reqBalanceOutList(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<BalanceOutListRsBean.DataBean>(tag) {
                     @Override

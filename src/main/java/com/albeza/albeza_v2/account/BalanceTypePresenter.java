@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -28,7 +28,7 @@ public class BalanceTypePresenter extends BasePresenter implements ApiCallbacks.
      * balanceType is passed to the API as is. Null or empty strings are not checked here.
      */
     @Override
-    public void getBalanceType(String  balanceType, @h0 final PresenterCallbacks.CodeCallback<BalanceTypeRsBean.DataBean> callback) {
+    public void getBalanceType(String  balanceType, @NonNull final PresenterCallbacks.CodeCallback<BalanceTypeRsBean.DataBean> callback) {
         // These guards come before the request, because the chain needs the view for lifecycle
         // binding.
         if (view == null) {
@@ -39,8 +39,8 @@ public class BalanceTypePresenter extends BasePresenter implements ApiCallbacks.
         }
         // The type travels as its own argument, separate from the shared parameter map.
         getApi2().reqBalanceType(balanceType,pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<BalanceTypeRsBean.DataBean>(tag) {
                     @Override

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -30,7 +30,7 @@ public class CashWithdrawalPresenter extends BasePresenter implements ApiCallbac
      * other presenters here.
      */
     @Override
-    public void getCashWithdrawal(Map<String, Object> mRequestParams, @h0 final PresenterCallbacks.CodeCallback<CashWithDrawalRsBean> callback) {
+    public void getCashWithdrawal(Map<String, Object> mRequestParams, @NonNull final PresenterCallbacks.CodeCallback<CashWithDrawalRsBean> callback) {
         // Checked before anything is merged into the shared map.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -42,8 +42,8 @@ public class CashWithdrawalPresenter extends BasePresenter implements ApiCallbac
         pubParams.putAll(mRequestParams);
         // The merged shared map is the only request body.
         getApi2().reqCashWithdrawal(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<CashWithDrawalRsBean>(tag) {
                     @Override

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.CurrentmonthincomeRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -28,7 +28,7 @@ public class CurrentMonthIncomePresenter extends BasePresenter implements ApiCal
      * is shown.
      */
     @Override
-    public void loadCurrentMonthIncome(@h0 final PresenterCallbacks.CodeCallback<List<CurrentmonthincomeRsBean.DataBean>> resultCallBack) {
+    public void loadCurrentMonthIncome(@NonNull final PresenterCallbacks.CodeCallback<List<CurrentmonthincomeRsBean.DataBean>> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -42,7 +42,7 @@ public class CurrentMonthIncomePresenter extends BasePresenter implements ApiCal
         // Only pubParams is sent; this method takes no extra arguments.
         getApi2().reqCurrentmonthincome(pubParams)
                 .compose(RxTransformers.<List<CurrentmonthincomeRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<CurrentmonthincomeRsBean.DataBean>>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<List<CurrentmonthincomeRsBean.DataBean>>(tag) {
 

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.DataCountRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -24,7 +24,7 @@ public class DataCountPresenter extends BasePresenter implements ApiCallbacks.Da
      * Loads the team count using only pubParams. Throws if the view or callback is null.
      */
     @Override
-    public void loadTeamCount(@h0 final PresenterCallbacks.CodeCallback<DataCountRsBean.DataBean> resultCallBack) {
+    public void loadTeamCount(@NonNull final PresenterCallbacks.CodeCallback<DataCountRsBean.DataBean> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -37,7 +37,7 @@ public class DataCountPresenter extends BasePresenter implements ApiCallbacks.Da
         // callback does not fire after disposal.
         getApi2().reqTeamCountData(pubParams)
                 .compose(RxTransformers.<DataCountRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<DataCountRsBean.DataBean>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<DataCountRsBean.DataBean>(tag) {
 
@@ -61,7 +61,7 @@ public class DataCountPresenter extends BasePresenter implements ApiCallbacks.Da
      * endpoint.
      */
     @Override
-    public void loadMyCount(@h0 final PresenterCallbacks.CodeCallback<DataCountRsBean.DataBean> resultCallBack) {
+    public void loadMyCount(@NonNull final PresenterCallbacks.CodeCallback<DataCountRsBean.DataBean> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -74,7 +74,7 @@ public class DataCountPresenter extends BasePresenter implements ApiCallbacks.Da
         view.showLoading();
         getApi2().reqMyCountData(pubParams)
                 .compose(RxTransformers.<DataCountRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<DataCountRsBean.DataBean>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<DataCountRsBean.DataBean>(tag) {
 

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.DataHomeInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -27,7 +27,7 @@ public class DataHomePresenter extends BasePresenter implements ApiCallbacks.Dat
      * params argument is never read.
      */
     @Override
-    public void loadDataHome(Map<String, Object> params, @h0 final PresenterCallbacks.CodeCallback<DataHomeInfo.Data> resultCallBack) {
+    public void loadDataHome(Map<String, Object> params, @NonNull final PresenterCallbacks.CodeCallback<DataHomeInfo.Data> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -39,7 +39,7 @@ public class DataHomePresenter extends BasePresenter implements ApiCallbacks.Dat
         view.showLoading();
         getApi2().reqDataHome(pubParams)
                 .compose(RxTransformers.<DataHomeInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<DataHomeInfo.Data>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<DataHomeInfo.Data>(tag) {
 

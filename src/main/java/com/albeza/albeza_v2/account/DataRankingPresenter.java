@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.DataRankingInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -29,7 +29,7 @@ public class DataRankingPresenter extends BasePresenter implements ApiCallbacks.
      */
     @Override
     public void loadDataRanking(int pageNumber, int pageSize, Map<String, Object> params,
-            @h0 final PresenterCallbacks.CodeCallback<List<DataRankingInfo.Data>> resultCallBack) {
+            @NonNull final PresenterCallbacks.CodeCallback<List<DataRankingInfo.Data>> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -42,7 +42,7 @@ public class DataRankingPresenter extends BasePresenter implements ApiCallbacks.
         // pageNumber and pageSize are passed through with no range check.
         getApi2().reqDataRankingList(pageNumber, pageSize, pubParams)
                 .compose(RxTransformers.<List<DataRankingInfo.Data>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<DataRankingInfo.Data>>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<List<DataRankingInfo.Data>>(tag) {
 

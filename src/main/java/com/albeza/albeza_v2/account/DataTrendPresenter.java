@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.DataCountTrendInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -27,7 +27,7 @@ public class DataTrendPresenter extends BasePresenter implements ApiCallbacks.Da
      * params is merged into pubParams, so a key passed in replaces the shared value.
      */
     @Override
-    public void loadAverageTransAmountDataTrend(Map<String, Object> params,@h0 final PresenterCallbacks.CodeCallback<DataCountTrendInfo.Data> resultCallBack) {
+    public void loadAverageTransAmountDataTrend(Map<String, Object> params,@NonNull final PresenterCallbacks.CodeCallback<DataCountTrendInfo.Data> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -41,7 +41,7 @@ public class DataTrendPresenter extends BasePresenter implements ApiCallbacks.Da
         view.showLoading();
         getApi2().reqAverageTransAmountDataTrend(pubParams)
                 .compose(RxTransformers.<DataCountTrendInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<DataCountTrendInfo.Data>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<DataCountTrendInfo.Data>(tag) {
 
@@ -65,7 +65,7 @@ public class DataTrendPresenter extends BasePresenter implements ApiCallbacks.Da
      * method.
      */
     @Override
-    public void loadDataTrend(Map<String, Object> params, @h0 final PresenterCallbacks.CodeCallback<DataCountTrendInfo.Data> resultCallBack) {
+    public void loadDataTrend(Map<String, Object> params, @NonNull final PresenterCallbacks.CodeCallback<DataCountTrendInfo.Data> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -78,7 +78,7 @@ public class DataTrendPresenter extends BasePresenter implements ApiCallbacks.Da
         // Delivered on the main thread, and disposed when the view's lifecycle ends.
         getApi2().reqDataTrend(pubParams)
                 .compose(RxTransformers.<DataCountTrendInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<DataCountTrendInfo.Data>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<DataCountTrendInfo.Data>(tag) {
 

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.LevelManagementRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -28,7 +28,7 @@ public class LevelManagementPresenter extends BasePresenter implements ApiCallba
      * pubParams, so any shared fields must already be in mParams.
      */
     @Override
-    public void loadLevelManagement(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<List<LevelManagementRsBean.DataBean>> resultCallBack) {
+    public void loadLevelManagement(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<List<LevelManagementRsBean.DataBean>> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -40,7 +40,7 @@ public class LevelManagementPresenter extends BasePresenter implements ApiCallba
         view.showLoading();
         getApi2().reqLevelManagement(mParams)
                 .compose(RxTransformers.<List<LevelManagementRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<LevelManagementRsBean.DataBean>>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<List<LevelManagementRsBean.DataBean>>(tag) {
 

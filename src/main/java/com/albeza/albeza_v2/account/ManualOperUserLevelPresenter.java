@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.MessageDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -27,7 +27,7 @@ public class ManualOperUserLevelPresenter extends BasePresenter implements ApiCa
      * pubParams.
      */
     @Override
-    public void setManualOperUserLevel(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<String> resultCallBack) {
+    public void setManualOperUserLevel(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<String> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -39,7 +39,7 @@ public class ManualOperUserLevelPresenter extends BasePresenter implements ApiCa
         view.showLoading();
         getApi2().reqManualOperUserLevel(mParams)
                 .compose(RxTransformers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new MessageDataObserver<String>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -21,7 +21,7 @@ public class MarketShowListPresenter extends BasePresenter implements ApiCallbac
     }
 
     @Override
-    public void queryMarketShowList(Map<String, Object> bussParams, @androidx.annotation.h0 PresenterCallbacks.SimpleCallback<MarketShowListData> resultCallBack) {
+    public void queryMarketShowList(Map<String, Object> bussParams, @androidx.annotation.NonNull PresenterCallbacks.SimpleCallback<MarketShowListData> resultCallBack) {
         // Both checks run before the request is built, so a missing view or callback fails at
         // once.
         if (null == view) {
@@ -33,8 +33,8 @@ public class MarketShowListPresenter extends BasePresenter implements ApiCallbac
         // The request is sent with bussParams as passed in. The merge into pubParams above does
         // not affect this call's arguments.
         getApi2().reqMarketShowListData(bussParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<MarketShowListData>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class MemberListPresenter extends BasePresenter implements ApiCallbacks.M
 
 
     @Override
-    public void queryMemberList(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<List<MemberListRsBean.DataBean>> resultCallBack) {
+    public void queryMemberList(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<List<MemberListRsBean.DataBean>> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -34,8 +34,8 @@ public class MemberListPresenter extends BasePresenter implements ApiCallbacks.M
         // Only param goes with pageNo and pageSize; pubParams is not merged or sent here. For
         // example, pageNo 2 with pageSize 10 requests the second block of ten.
         getApi2().reqMemberListData(pageNo, pageSize, param)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MemberListRsBean.DataBean>>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class ModelDescListPresenter extends BasePresenter implements ApiCallback
     }
 
     @Override
-    public void queryModelDescList(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<List<ModelDescListRsBean.DataBean>> resultCallBack) {
+    public void queryModelDescList(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<List<ModelDescListRsBean.DataBean>> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -35,8 +35,8 @@ public class ModelDescListPresenter extends BasePresenter implements ApiCallback
         view.showLoading();
         // pageNo and pageSize travel as separate arguments, not inside the merged map.
         getApi2().reqModelDescListData(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ModelDescListRsBean.DataBean>>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -20,7 +20,7 @@ public class MonthUrgePresenter extends BasePresenter implements ApiCallbacks.Mo
     }
 
     @Override
-    public void queryMonthUrge(Map<String, Object> bussParams, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<MonthUrgeMonthInfo.DataBean> resultCallBack) {
+    public void queryMonthUrge(Map<String, Object> bussParams, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<MonthUrgeMonthInfo.DataBean> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -31,8 +31,8 @@ public class MonthUrgePresenter extends BasePresenter implements ApiCallbacks.Mo
         // No loading indicator is shown or hidden here, and the request is sent with bussParams as
         // passed in.
         getApi2().reqMonthUrgeMonth(bussParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MonthUrgeMonthInfo.DataBean>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -21,7 +21,7 @@ public class MountAchievementPresenter extends BasePresenter implements ApiCallb
     }
 
     @Override
-    public void queryMountAchievement(Map<String, Object> bussParams, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<MountAchievementInfo.Data> resultCallBack) {
+    public void queryMountAchievement(Map<String, Object> bussParams, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<MountAchievementInfo.Data> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -32,8 +32,8 @@ public class MountAchievementPresenter extends BasePresenter implements ApiCallb
         pubParams.putAll(bussParams);
         view.showLoading();
         getApi2().reqMountAchievement(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MountAchievementInfo.Data>(tag) {
 

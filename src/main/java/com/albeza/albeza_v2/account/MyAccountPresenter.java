@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -29,7 +29,7 @@ public class MyAccountPresenter extends BasePresenter implements ApiCallbacks.My
      * int, to a CodeCallback.
      */
     @Override
-    public void getMyAccount(@h0 final PresenterCallbacks.CodeCallback<MyAccountRsBean.DataBean> callback) {
+    public void getMyAccount(@NonNull final PresenterCallbacks.CodeCallback<MyAccountRsBean.DataBean> callback) {
         // Guarded first, because showLoading and bindAutoDispose both dereference the view.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -42,8 +42,8 @@ public class MyAccountPresenter extends BasePresenter implements ApiCallbacks.My
         view.showLoading();
         // The shared parameter map is sent unchanged. This method adds no keys of its own.
         getApi2().reqMyAccounData(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MyAccountRsBean.DataBean>(tag) {
                     @Override

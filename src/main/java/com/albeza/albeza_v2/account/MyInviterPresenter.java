@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -28,7 +28,7 @@ public class MyInviterPresenter extends BasePresenter implements ApiCallbacks.My
      * code itself.
      */
     @Override
-    public void getMyInviter(@h0 final PresenterCallbacks.CodeCallback<MyInviterRsBean.DataBean> callback) {
+    public void getMyInviter(@NonNull final PresenterCallbacks.CodeCallback<MyInviterRsBean.DataBean> callback) {
         // Checked before showLoading, which would otherwise dereference a null view.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -40,8 +40,8 @@ public class MyInviterPresenter extends BasePresenter implements ApiCallbacks.My
         view.showLoading();
         // No request-specific keys are added. Only the inherited parameter map is sent.
         getApi2().reqMyInviterData(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MyInviterRsBean.DataBean>(tag) {
                     @Override

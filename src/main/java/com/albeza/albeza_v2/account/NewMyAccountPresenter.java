@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -25,7 +25,7 @@ public class NewMyAccountPresenter extends BasePresenter implements ApiCallbacks
     }
 
     @Override
-    public void getNewMyAccount(@h0 final PresenterCallbacks.CodeCallback<NewMyAccountRsBean.DataBean> callback) {
+    public void getNewMyAccount(@NonNull final PresenterCallbacks.CodeCallback<NewMyAccountRsBean.DataBean> callback) {
         // Both guards throw IllegalStateException before any UI or network work starts.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -37,8 +37,8 @@ public class NewMyAccountPresenter extends BasePresenter implements ApiCallbacks
         view.showLoading();
         // The shared parameter map is passed as is. The caller supplies no extra fields.
         getApi2().reqNewMyAccounData(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<NewMyAccountRsBean.DataBean>(tag) {
                     @Override

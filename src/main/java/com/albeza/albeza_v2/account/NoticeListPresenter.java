@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -30,7 +30,7 @@ public class NoticeListPresenter extends BasePresenter implements ApiCallbacks.N
      * mRequestParams must be non-null, because putAll on a null map throws a NullPointerException.
      */
     @Override
-    public void getNoticeList(int page, int limit,Map<String, Object> mRequestParams, @h0 final PresenterCallbacks.CodeCallback<List<NoticeListRsBean.DataBean>> callback) {
+    public void getNoticeList(int page, int limit,Map<String, Object> mRequestParams, @NonNull final PresenterCallbacks.CodeCallback<List<NoticeListRsBean.DataBean>> callback) {
         // Both guards run before the caller's parameters are merged, so a rejected call does not
         // alter the shared map.
         if (view == null) {
@@ -44,8 +44,8 @@ public class NoticeListPresenter extends BasePresenter implements ApiCallbacks.N
         pubParams.putAll(mRequestParams);
         // page and limit are passed as separate arguments beside the merged map.
         getApi2().reqNoticeListData(page, limit, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<NoticeListRsBean.DataBean>>(tag) {
                     @Override

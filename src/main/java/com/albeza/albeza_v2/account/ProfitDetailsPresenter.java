@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -29,7 +29,7 @@ public class ProfitDetailsPresenter extends BasePresenter implements ApiCallback
      * mParams is the map sent with the request. The inherited shared map is not used by this call.
      */
     @Override
-    public void getProfitDetails(int pageNo, int pageSize, Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<ProfitDetailsDataRsBean.DataBean> callback) {
+    public void getProfitDetails(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<ProfitDetailsDataRsBean.DataBean> callback) {
         // The guards must run first, because showLoading and the lifecycle binding use the view.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -42,8 +42,8 @@ public class ProfitDetailsPresenter extends BasePresenter implements ApiCallback
         // Only mParams is sent. Any shared fields the server needs must already be in the map the
         // caller passes.
         getApi2().reqProfitDetailsData(pageNo, pageSize, mParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ProfitDetailsDataRsBean.DataBean>(tag) {
                     @Override

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -30,7 +30,7 @@ public class ProfitTypeListPresenter extends BasePresenter implements ApiCallbac
      * parameters.
      */
     @Override
-    public void getProfitTypeList(@h0 final PresenterCallbacks.CodeCallback<List<ProfitTypeListRsBean.DataBean>> callback) {
+    public void getProfitTypeList(@NonNull final PresenterCallbacks.CodeCallback<List<ProfitTypeListRsBean.DataBean>> callback) {
         // The view is required by showLoading and by the lifecycle binding.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -42,8 +42,8 @@ public class ProfitTypeListPresenter extends BasePresenter implements ApiCallbac
         view.showLoading();
         // The shared map is sent with no added keys.
         getApi2().reqProfitTypeList(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ProfitTypeListRsBean.DataBean>>(tag) {
                     @Override

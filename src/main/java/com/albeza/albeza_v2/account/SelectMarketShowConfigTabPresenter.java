@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.SelectMarketShowConfigTabRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -28,7 +28,7 @@ public class SelectMarketShowConfigTabPresenter extends BasePresenter implements
      * never calls showLoading, so neither callback calls hideLoading.
      */
     @Override
-    public void loadSelectMarketShowConfigTab(@h0 final PresenterCallbacks.CodeCallback<List<SelectMarketShowConfigTabRsBean.DataBean>> resultCallBack) {
+    public void loadSelectMarketShowConfigTab(@NonNull final PresenterCallbacks.CodeCallback<List<SelectMarketShowConfigTabRsBean.DataBean>> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -41,7 +41,7 @@ public class SelectMarketShowConfigTabPresenter extends BasePresenter implements
         // the subscription is disposed with the view's lifecycle.
         getApi2().reqSelectMarketShowConfigTab(pubParams)
                 .compose(RxTransformers.<List<SelectMarketShowConfigTabRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<SelectMarketShowConfigTabRsBean.DataBean>>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<List<SelectMarketShowConfigTabRsBean.DataBean>>(tag) {
 

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.ShowTeamLeaderListRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -28,7 +28,7 @@ public class ShowTeamLeaderListPresenter extends BasePresenter implements ApiCal
      * the caller replaces the shared value with the same key.
      */
     @Override
-    public void loadShowTeamLeaderList(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<ShowTeamLeaderListRsBean.DataBean> resultCallBack) {
+    public void loadShowTeamLeaderList(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<ShowTeamLeaderListRsBean.DataBean> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -42,7 +42,7 @@ public class ShowTeamLeaderListPresenter extends BasePresenter implements ApiCal
         view.showLoading();
         getApi2().reqShowTeamLeaderList(pubParams)
                 .compose(RxTransformers.<ShowTeamLeaderListRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<ShowTeamLeaderListRsBean.DataBean>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<ShowTeamLeaderListRsBean.DataBean>(tag) {
 

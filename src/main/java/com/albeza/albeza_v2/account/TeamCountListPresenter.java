@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.TeamCountListRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -28,7 +28,7 @@ public class TeamCountListPresenter extends BasePresenter implements ApiCallback
      * view or callback is null.
      */
     @Override
-    public void loadTeamCountList(int pageNumber, int pageSize, Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<List<TeamCountListRsBean.DataBean>> resultCallBack) {
+    public void loadTeamCountList(int pageNumber, int pageSize, Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<List<TeamCountListRsBean.DataBean>> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -41,7 +41,7 @@ public class TeamCountListPresenter extends BasePresenter implements ApiCallback
         // in pubParams.
         getApi2().reqTeamCountListData(pageNumber, pageSize, mParams)
                 .compose(RxTransformers.<List<TeamCountListRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<TeamCountListRsBean.DataBean>>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<List<TeamCountListRsBean.DataBean>>(tag) {
 

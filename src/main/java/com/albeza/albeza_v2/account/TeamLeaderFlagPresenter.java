@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -29,7 +29,7 @@ public class TeamLeaderFlagPresenter extends BasePresenter implements ApiCallbac
      * mParams must be non-null, because putAll would throw on a null map.
      */
     @Override
-    public void changeTeamLeaderFlag(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<String> callback) {
+    public void changeTeamLeaderFlag(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<String> callback) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -41,8 +41,8 @@ public class TeamLeaderFlagPresenter extends BasePresenter implements ApiCallbac
         view.showLoading();
         // The request is built from mParams alone.
         getApi2().reqChangeTeamLeaderFlag(mParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseResultObserver<String>() {
                     @Override

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.MemberInfoCountDayMonthRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -27,7 +27,7 @@ public class TeamNewMemberInfoCountPresenter extends BasePresenter implements Ap
      * caller supplies every field.
      */
     @Override
-    public void loadTeamNewMemberInfoCountDayMonth(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<MemberInfoCountDayMonthRsBean.DataBean> resultCallBack) {
+    public void loadTeamNewMemberInfoCountDayMonth(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<MemberInfoCountDayMonthRsBean.DataBean> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -39,7 +39,7 @@ public class TeamNewMemberInfoCountPresenter extends BasePresenter implements Ap
         view.showLoading();
         getApi2().reqTeamNewMemberInfoCountDayMonth(mParams)
                 .compose(RxTransformers.<MemberInfoCountDayMonthRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<MemberInfoCountDayMonthRsBean.DataBean>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<MemberInfoCountDayMonthRsBean.DataBean>(tag) {
 

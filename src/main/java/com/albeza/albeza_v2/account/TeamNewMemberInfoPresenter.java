@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.account;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.mvp.net.rx.RxTransformers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -27,7 +27,7 @@ public class TeamNewMemberInfoPresenter extends BasePresenter implements ApiCall
      * automatically.
      */
     @Override
-    public void loadTeamNewMemberInfo(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<MemberInfoRsBean.DataBean> resultCallBack) {
+    public void loadTeamNewMemberInfo(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<MemberInfoRsBean.DataBean> resultCallBack) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -41,7 +41,7 @@ public class TeamNewMemberInfoPresenter extends BasePresenter implements ApiCall
         view.showLoading();
         getApi2().reqTeamNewMemberInfoData(mParams)
                 .compose(RxTransformers.<MemberInfoRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<MemberInfoRsBean.DataBean>())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new DataObserver<MemberInfoRsBean.DataBean>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class TransTotalPresenter extends BasePresenter implements ApiCallbacks.T
 
 
     @Override
-    public void queryTransTotal(Map<String, Object> bussParams, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<TransTotalByInfo.Data> resultCallBack) {
+    public void queryTransTotal(Map<String, Object> bussParams, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<TransTotalByInfo.Data> resultCallBack) {
         // Both checks run before any request is built, so a missing view or callback fails at once
         // instead of inside the async callback.
         if (null == view) {
@@ -35,8 +35,8 @@ public class TransTotalPresenter extends BasePresenter implements ApiCallbacks.T
         pubParams.putAll(bussParams);
         view.showLoading();
         getApi2().reqTransTotalBy(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<TransTotalByInfo.Data>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class UserLevelDataPresenter extends BasePresenter implements ApiCallback
 
 
     @Override
-    public void queryUserLevelData(Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<UserleveldataRsBean.DataBean> resultCallBack) {
+    public void queryUserLevelData(Map<String, Object> param, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<UserleveldataRsBean.DataBean> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -33,8 +33,8 @@ public class UserLevelDataPresenter extends BasePresenter implements ApiCallback
         pubParams.putAll(param);
         view.showLoading();
         getApi2().reqUserleveldata(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<UserleveldataRsBean.DataBean>(tag) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -21,7 +21,7 @@ public class VipLevelPresenter extends BasePresenter implements ApiCallbacks.Vip
 
 
     @Override
-    public void queryVipLevel(Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<ViplevelRsBean.DataBean> resultCallBack) {
+    public void queryVipLevel(Map<String, Object> param, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<ViplevelRsBean.DataBean> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -32,8 +32,8 @@ public class VipLevelPresenter extends BasePresenter implements ApiCallbacks.Vip
         pubParams.putAll(param);
         view.showLoading();
         getApi2().reqViplevelData(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ViplevelRsBean.DataBean>(tag) {
 

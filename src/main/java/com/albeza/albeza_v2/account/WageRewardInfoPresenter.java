@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -21,7 +21,7 @@ public class WageRewardInfoPresenter extends BasePresenter implements ApiCallbac
     }
 
     @Override
-    public void queryWageRewardInfo(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<WageRewardInfoRsBean.DataBean> resultCallBack) {
+    public void queryWageRewardInfo(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<WageRewardInfoRsBean.DataBean> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -34,8 +34,8 @@ public class WageRewardInfoPresenter extends BasePresenter implements ApiCallbac
         pubParams.putAll(param);
         // pageNo and pageSize travel as separate arguments alongside the merged map.
         getApi2().reqWageRewardInfoData(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<WageRewardInfoRsBean.DataBean>(tag) {
 

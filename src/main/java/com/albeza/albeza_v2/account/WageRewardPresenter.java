@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -25,7 +25,7 @@ public class WageRewardPresenter extends BasePresenter implements ApiCallbacks
 
 
     @Override
-    public void queryWageReward(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<WagerewardRsBean.DataBean> resultCallBack) {
+    public void queryWageReward(int pageNo, int pageSize, Map<String, Object> param, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<WagerewardRsBean.DataBean> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -37,8 +37,8 @@ public class WageRewardPresenter extends BasePresenter implements ApiCallbacks
         pubParams.putAll(param);
         // pageNo and pageSize travel as separate arguments alongside the merged map.
         getApi2().reqWagerewardData(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<WagerewardRsBean.DataBean>(tag) {
 

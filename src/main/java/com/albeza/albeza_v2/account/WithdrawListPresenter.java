@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class WithdrawListPresenter extends BasePresenter implements ApiCallbacks
 
 
     @Override
-    public void queryWithdrawList(int pageNo, int pageSize, @androidx.annotation.h0 PresenterCallbacks.CodeCallback<WithdrawllistRsBean.DataBean> resultCallBack) {
+    public void queryWithdrawList(int pageNo, int pageSize, @androidx.annotation.NonNull PresenterCallbacks.CodeCallback<WithdrawllistRsBean.DataBean> resultCallBack) {
         // Both checks run before the request is sent, so a missing view or callback fails at once.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -33,8 +33,8 @@ public class WithdrawListPresenter extends BasePresenter implements ApiCallbacks
         view.showLoading();
         // pubParams is sent as it stands, since this method merges no keys of its own.
         getApi2().reqWithdrawllist(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<WithdrawllistRsBean.DataBean>(tag) {
 

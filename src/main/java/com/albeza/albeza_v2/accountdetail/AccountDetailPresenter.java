@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.accountdetail;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,8 +23,8 @@ public class AccountDetailPresenter extends BasePresenter implements ApiCallback
     }
 
     @Override
-    public void loadAccountDetail(Map<String, Object> params, @h0 final PresenterCallbacks.SimpleCallback<A_Info.DataBean> resultCallBack) {
-        if (mView == null) {
+    public void loadAccountDetail(Map<String, Object> params, @NonNull final PresenterCallbacks.SimpleCallback<A_Info.DataBean> resultCallBack) {
+        if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         }
 
@@ -37,10 +37,10 @@ public class AccountDetailPresenter extends BasePresenter implements ApiCallback
         pubParams.putAll(params);
 
         getApi2().req_A(params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<A_Info.DataBean>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<A_Info.DataBean>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
                         resultCallBack.onFailure(interfaceName, message);

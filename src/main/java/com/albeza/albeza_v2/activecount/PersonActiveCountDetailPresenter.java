@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.activecount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PersonActiveCountDetailInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ public class PersonActiveCountDetailPresenter extends BasePresenter<PersonActive
 
     private static final String TAG = PersonActiveCountDetailPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.activecount.PersonActiveCountDetailModel service;
+    private com.albeza.albeza_v2.presenter.active.PersonActiveCountDetailPresenter service;
 
     /**
      * Returns early when no view is attached; showLoading is reached only with a view.
@@ -27,10 +27,10 @@ public class PersonActiveCountDetailPresenter extends BasePresenter<PersonActive
         }
         view.showLoading();
         // A fresh model tied to the current view is created for every page request.
-        service = new com.albeza.albeza_v2.model.activecount.PersonActiveCountDetailModel(view);
+        service = new com.albeza.albeza_v2.presenter.active.PersonActiveCountDetailPresenter(view);
         service.loadPersonActiveCountDetail(pageNo,pageSize,mParams, new PresenterCallbacks.CodeCallback<List<PersonActiveCountDetailInfo.Data>>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Network errors are those with code -1001; others show only the message text.
                 view.hideLoading();
                 // -1001: network error

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.activecount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PersonActiveCountInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ public class PersonActiveCountPresenter extends BasePresenter<PersonActiveCountV
 
     private static final String TAG = PersonActiveCountPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.activecount.PersonActiveCountModel service;
+    private com.albeza.albeza_v2.presenter.active.PersonActiveCountPresenter service;
 
     /**
      * Without an attached view the request is not sent and no loading is shown.
@@ -26,10 +26,10 @@ public class PersonActiveCountPresenter extends BasePresenter<PersonActiveCountV
         }
         view.showLoading();
         // Each request gets its own model built from the view, overwriting the stored one.
-        service = new com.albeza.albeza_v2.model.activecount.PersonActiveCountModel(view);
+        service = new com.albeza.albeza_v2.presenter.active.PersonActiveCountPresenter(view);
         service.loadPersonActiveCount(pageNo,pageSize,mParams, new PresenterCallbacks.CodeCallback<List<PersonActiveCountInfo.Data>>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Hides loading, then routes -1001 to the network error view and any other code to
                 // showError.
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.activecount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ public class TeamActiveCountPresenter extends BasePresenter<TeamActiveCountView>
 
     private static final String TAG = TeamActiveCountPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.activecount.PersonActiveCountTeamModel service;
+    private com.albeza.albeza_v2.presenter.active.PersonActiveCountTeamPresenter service;
 
     /**
      * Unlike the personal count, success yields one data object rather than a list.
@@ -25,10 +25,10 @@ public class TeamActiveCountPresenter extends BasePresenter<TeamActiveCountView>
         }
         view.showLoading();
         // Uses the team model, creating a new instance per call bound to the view.
-        service = new com.albeza.albeza_v2.model.activecount.PersonActiveCountTeamModel(view);
+        service = new com.albeza.albeza_v2.presenter.active.PersonActiveCountTeamPresenter(view);
         service.loadTeamActiveCount(pageNo,pageSize,mParams, new PresenterCallbacks.CodeCallback<PersonActiveCountTeamInfo.Data>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Loading is hidden first; code -1001 is shown as a network error, others as a
                 // message.
                 view.hideLoading();

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.activelist;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
@@ -38,7 +38,7 @@ public class ActiveListNewlyPresenter extends BasePresenter implements ApiCallba
         // Work runs on the IO scheduler and results arrive on the main thread; the auto-dispose
         // binding drops results once the view goes away.
         getApi2().reqNewlyActiveList(pageNo, pageSize, mParams).compose(RxSchedulers.observableIoMain())//变换线程
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ActiveListNewlyRsBean.DataBean>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {

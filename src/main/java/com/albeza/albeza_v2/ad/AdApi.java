@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.ad;
 
 import com.albeza.albeza_v2.bean.AdQueryRsBean;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -11,6 +11,6 @@ public interface AdApi {
 	
 	/** 查询广告数据 */
 	@GET 
-	b0<AdQueryRsBean> fetchAd(@Url String url);
+	Observable<AdQueryRsBean> fetchAd(@Url String url);
 	
 }

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.ad;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.GetAdLinkDataRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -22,7 +22,7 @@ public class AdLinkPresenter extends BasePresenter implements ApiCallbacks.AdLin
     @Override
     public void getAdLink(String requestTag, String url, PresenterCallbacks.SimpleCallback<GetAdLinkDataRsBean> callback) {
         getApi2().getAdLinkData(url).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<GetAdLinkDataRsBean>("") {
                     @Override
                     public void onSuccess(String tag, GetAdLinkDataRsBean response) {

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.ad;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AdQueryRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -23,7 +23,7 @@ public class AdQueryPresenter extends BasePresenter implements ApiCallbacks.AdQu
     @Override
     public void queryAd(String url, PresenterCallbacks.SimpleCallback<AdQueryRsBean> callback) {
         getApi2().queryAdData(url).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<AdQueryRsBean>("") {
                     @Override
                     public void onSuccess(String tag, AdQueryRsBean response) {

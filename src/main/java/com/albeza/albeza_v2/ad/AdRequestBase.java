@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.ad;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api.ApiUtils;
 
 import java.util.Map;

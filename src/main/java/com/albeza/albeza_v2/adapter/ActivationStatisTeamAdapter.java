@@ -11,9 +11,9 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.a.a.a.e.a_2;
 import l.b.a.q_2;
 import l.b.a.r;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Binds one team row per item, each with a nested list built from item.getChildren(); the arrow
@@ -87,7 +87,7 @@ public class ActivationStatisTeamAdapter extends q_2<PersonActiveCountTeamInfo.D
                 data.putString("singleString",item.getShowKey());
                 // The handler reads dateType and transType when clicked, not when bound, so a
                 // later updateTypes call changes what an already bound row sends.
-                a_2.i().c("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
+                ARouter.getInstance().build("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
             }
         });
 

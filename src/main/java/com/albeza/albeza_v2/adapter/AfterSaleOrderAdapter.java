@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.donkingliang.groupedadapter.b.a_2;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.albeza.common.lib.view.dialog.CustomDialog;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.AfterSaleInfo;
@@ -17,11 +17,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * 功能描述: 售后订单adapter
  */
-public class AfterSaleOrderAdapter extends a_2 {
+public class AfterSaleOrderAdapter extends GroupedRecyclerViewAdapter {
 
     private List<AfterSaleInfo.DataBeanX.DataBean> datas = new ArrayList<>();
 
@@ -127,15 +129,15 @@ public class AfterSaleOrderAdapter extends a_2 {
     }
 
     @Override
-    public void onBindChildViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         AfterSaleInfo.DataBeanX.DataBean data = datas.get(childPosition);
-        TextView stv_order_no = (TextView) holder.A(R.id.stv_order_no);
+        TextView stv_order_no = (TextView) holder.get(R.id.stv_order_no);
         stv_order_no.setText("售后编号：" + data.getOrder_no());
-        TextView tv_order_no_status = (TextView) holder.A(R.id.tv_order_no_status);
-        holder.I(R.id.tv_order_content, data.getG_name());
-        holder.I(R.id.tv_order_price, "¥" + data.getPrice());
-        holder.I(R.id.tv_order_amount, "x" + data.getNum());
-        final Button btn_order_opera = (Button) holder.A(R.id.btn_order_opera);
+        TextView tv_order_no_status = (TextView) holder.get(R.id.tv_order_no_status);
+        holder.setText(R.id.tv_order_content, data.getG_name());
+        holder.setText(R.id.tv_order_price, "¥" + data.getPrice());
+        holder.setText(R.id.tv_order_amount, "x" + data.getNum());
+        final Button btn_order_opera = (Button) holder.get(R.id.btn_order_opera);
 
         // A null status becomes "", which falls to the default case and shows as cancelled.
         String status = data.getStatus() == null ? "" : data.getStatus();
@@ -168,8 +170,8 @@ public class AfterSaleOrderAdapter extends a_2 {
         }
         tv_order_no_status.setText("售后状态：" + statusText);
 
-        ImageView iv_order_device = (ImageView) holder.A(R.id.iv_order_device);
-        com.bumptech.glide.d_2.D(mContext).load(data.getImg_url()).w0(R.mipmap.item_dev_img).i1(iv_order_device);
+        ImageView iv_order_device = (ImageView) holder.get(R.id.iv_order_device);
+        Glide.with(mContext).load(data.getImg_url()).placeholder(R.mipmap.item_dev_img).into(iv_order_device);
 
         // The button label and listener are set only when there is an action name; otherwise the
         // button stays hidden by the switch above.
@@ -189,12 +191,12 @@ public class AfterSaleOrderAdapter extends a_2 {
     }
 
     @Override
-    public void onBindFooterViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 

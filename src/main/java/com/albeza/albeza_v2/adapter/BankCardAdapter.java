@@ -45,7 +45,7 @@ public class BankCardAdapter extends q_2<BankCardInfo.DataBean> {
             // for this load.
             Glide.with(context)
                     .load(item.getIconUrl())
-                    .w0(R.mipmap.ic_bank_default)
+                    .placeholder(R.mipmap.ic_bank_default)
                     .into(ivBankIcon);
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default); // 设置默认图标

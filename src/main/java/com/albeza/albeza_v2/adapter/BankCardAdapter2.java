@@ -54,23 +54,23 @@ public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             // An empty icon or background URL loads the bundled default directly instead of
             // requesting a blank URL.
-            Glide.with(context).load(item.getIconUrl()).w0(
-                    R.mipmap.ic_bank_default).i1(iv_bank_icon);
+            Glide.with(context).load(item.getIconUrl()).placeholder(
+                    R.mipmap.ic_bank_default).into(iv_bank_icon);
 
         } else {
-            Glide.with(context).m(R.mipmap.ic_bank_default)
-                    .w0(R.mipmap.ic_bank_default)
-                    .i1(iv_bank_icon);
+            Glide.with(context).load(R.mipmap.ic_bank_default)
+                    .placeholder(R.mipmap.ic_bank_default)
+                    .into(iv_bank_icon);
         }
         ImageView iv_bank_bg = helper.A(R.id.iv_bank_bg);
         if (!TextUtils.isEmpty(item.getBgUrl())) {
-            Glide.with(context).load(item.getBgUrl()).w0(
-                    R.mipmap.bg_bank_default).i1(iv_bank_bg);
+            Glide.with(context).load(item.getBgUrl()).placeholder(
+                    R.mipmap.bg_bank_default).into(iv_bank_bg);
 
         } else {
-            Glide.with(context).m(R.mipmap.bg_bank_default)
-                    .w0(R.mipmap.bg_bank_default)
-                    .i1(iv_bank_bg);
+            Glide.with(context).load(R.mipmap.bg_bank_default)
+                    .placeholder(R.mipmap.bg_bank_default)
+                    .into(iv_bank_bg);
         }
         helper.k(R.id.btn_default, new View.OnClickListener() {
             @Override

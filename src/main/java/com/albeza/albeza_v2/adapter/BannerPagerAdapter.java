@@ -71,7 +71,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         String bannerName = banners.get(position).getBanner_name();
         String jumpType = banners.get(position).getJumpType();
         String jumpData = banners.get(position).getJumpData();
-        Glide.with(context).load(banner_attachment).w0(R.mipmap.icon_default_banner).x(R.mipmap.icon_default_banner).i1(bannerView);
+        Glide.with(context).load(banner_attachment).placeholder(R.mipmap.icon_default_banner).error(R.mipmap.icon_default_banner).into(bannerView);
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

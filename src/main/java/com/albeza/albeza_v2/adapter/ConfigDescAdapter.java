@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 
@@ -30,7 +30,7 @@ public class ConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean> {
         // Glide loads into the view without a placeholder, so a recycled row keeps its old image
         // until the load finishes.
         ImageView iv_msg = holder.C(R.id.civ_msg);
-        d_2.D(context).load(dataBean.getShowImg()).i1(iv_msg);
+        Glide.with(context).load(dataBean.getShowImg()).into(iv_msg);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CustomGoodsInfoListInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
@@ -33,10 +33,10 @@ public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
         // The image is loaded only when a URL is present; with an empty URL a recycled view keeps
         // whatever image it had before.
         if (!TextUtils.isEmpty(bean.getMainImg())) {
-            d_2.D(context).load(bean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img)
-                    .i1(custom_iv_dev);
+            Glide.with(context).load(bean.getMainImg())
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
+                    .into(custom_iv_dev);
         }
 
     }

@@ -75,7 +75,7 @@ public class DevCombinationReceiveAdapter extends q_2<GetGoodsGroupDetailsInfo.D
         tv_submit_dev_name.setText(item.getGoodsName());
         tv_submit_dev_pric.setText(item.getSellPrice() + "");
         if (!TextUtils.isEmpty(item.getMainImg())) {
-            Glide.with(context).load(item.getMainImg()).w0(R.mipmap.item_dev_img).x(R.mipmap.item_dev_img).into(iv_submit_pos);
+            Glide.with(context).load(item.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(iv_submit_pos);
         }
         // Tapping the image forwards to the name container, so both routes raise the same check
         // callback.

@@ -16,9 +16,9 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import d.a.a.a.e.a_2;
 import l.b.a.q_2;
 import l.b.a.r;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Binds one personal terminal row; rows that are shown or hidden depend on the company number, the
@@ -153,7 +153,7 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
                         Bundle data = new Bundle();
                         data.putString("merchantNo", bean.getMerchantNo());
                         data.putString("sn", bean.getSn());
-                        a_2.i().c("/datasanalysis/MerchantManagerDetail").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
+                        ARouter.getInstance().build("/datasanalysis/MerchantManagerDetail").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
 
                     }
                 }
@@ -192,7 +192,7 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "IN");
                 bundle.putString("orderNo", orderNo);
-                a_2.i().c("/transfer/TransferRewardPorAct").with(bundle).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).navigation();
+                ARouter.getInstance().build("/transfer/TransferRewardPorAct").with(bundle).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).navigation();
 
             }
         });

@@ -33,6 +33,6 @@ public class DevTransferClassAdapter extends l.b.a.q_2<SnListGroupByHardwareData
         // An empty count shows as "0".
         tvNum.setText(TextUtils.isEmpty(title) ? "0" : title);
         // The same placeholder image is used while loading and on failure.
-        Glide.with(context).load(imgUrl).w0(R.mipmap.default_dev_transfer_img).x(R.mipmap.default_dev_transfer_img).into(ivDevImg);
+        Glide.with(context).load(imgUrl).placeholder(R.mipmap.default_dev_transfer_img).error(R.mipmap.default_dev_transfer_img).into(ivDevImg);
     }
 }

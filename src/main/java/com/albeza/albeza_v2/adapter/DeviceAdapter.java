@@ -38,8 +38,8 @@ public class DeviceAdapter extends l.b.a.q_2<CustomMerchantServiceFeeInfo.Data> 
         if (!TextUtils.isEmpty(data.getImgUrl())) {
             RequestBuilder requestCreator = Glide.with(context)
                     .load(data.getImgUrl())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img);
             requestCreator.into(ivDev);
         }
 

@@ -83,7 +83,7 @@ public class DeviceCombinationSubmitAdapter extends q_2<GetGoodsGroupDetailsInfo
         // Skips Glide when there is no image URL. A recycled row then keeps whatever image it held
         // before.
         if (!TextUtils.isEmpty(infoList.getMainImg())) {
-            Glide.with(context).load(infoList.getMainImg()).w0(R.mipmap.item_dev_img).x(R.mipmap.item_dev_img).into(imageView);
+            Glide.with(context).load(infoList.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(imageView);
         }
         layout.setOnClickListener(new View.OnClickListener() {
             @Override

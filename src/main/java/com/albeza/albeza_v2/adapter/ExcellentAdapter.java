@@ -40,7 +40,7 @@ public class ExcellentAdapter extends BaseListAdapter<AppCustomConfigDescRsBean.
         helper.setText(R.id.tv_excellent_title, dateBean.getTitle());
         // Same placeholder for loading and error states, shown while the image loads or when it
         // fails.
-        Glide.with(context).load(dateBean.getShowImg()).w0(R.mipmap.icon_default_load).x(R.mipmap.icon_default_load).into((ImageView) helper.getView(R.id.iv_excellent));
+        Glide.with(context).load(dateBean.getShowImg()).placeholder(R.mipmap.icon_default_load).error(R.mipmap.icon_default_load).into((ImageView) helper.getView(R.id.iv_excellent));
     }
 
     /**

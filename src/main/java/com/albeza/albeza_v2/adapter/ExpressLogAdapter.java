@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ExpressLogBean;
 import com.google.gson.Gson;
@@ -107,10 +107,10 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
         // end of the text.
         String[] ss = item.getContext().split(phone);
         return new SpanUtils()
-                .a(ss[0])
-                .E(layoutPosition == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2)).C(13, true)
-                .a(phone)
-                .O(new ClickableSpan() {
+                .append(ss[0])
+                .setForegroundColor(layoutPosition == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2)).setFontSize(13, true)
+                .append(phone)
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
@@ -124,10 +124,10 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
 
                     }
                 })
-                .E(layoutPosition == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.color_0182FF)).C(13, true)
-                .a(ss[1])
-                .E(layoutPosition == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2)).C(13, true)
-                .p();
+                .setForegroundColor(layoutPosition == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.color_0182FF)).setFontSize(13, true)
+                .append(ss[1])
+                .setForegroundColor(layoutPosition == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2)).setFontSize(13, true)
+                .create();
     }
 
     /**

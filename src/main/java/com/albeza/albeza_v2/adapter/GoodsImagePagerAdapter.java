@@ -129,8 +129,8 @@ public class GoodsImagePagerAdapter extends PagerAdapter {
         // Both image views are loaded whatever the showType; only their visibility differs.
         RequestBuilder requestCreator = Glide.with(context)
                 .load(images.get(position))
-                .w0(R.mipmap.item_dev_img)
-                .x(R.mipmap.item_dev_img);
+                .placeholder(R.mipmap.item_dev_img)
+                .error(R.mipmap.item_dev_img);
         requestCreator.into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,8 +144,8 @@ public class GoodsImagePagerAdapter extends PagerAdapter {
         ivGoodimg.setLayoutParams(params);
         RequestBuilder requestCreator2 = Glide.with(context)
                     .load(images.get(position))
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img);
             requestCreator2.into(ivGoodimg);
 
 

@@ -40,7 +40,7 @@ public class GoodsListAdapter extends BaseListAdapter<BaseGoodsInfo.DataBean.Goo
         if(!TextUtils.isEmpty(model.getMainImg())){
             // The placeholder image shows while loading; an empty URL shows it directly without a
             // request.
-            Glide.with(context).load(model.getMainImg()).w0(R.mipmap.item_dev_img).into(imageView);
+            Glide.with(context).load(model.getMainImg()).placeholder(R.mipmap.item_dev_img).into(imageView);
         }else{
             imageView.setImageResource(R.mipmap.item_dev_img);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
@@ -36,10 +36,10 @@ public class MeetingTicketAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.G
         if (!TextUtils.isEmpty(dataBean.getListImg())) {
             // Glide's request is built on the adapter's context; the default banner is shown while
             // the image loads and also when the URL is empty.
-            d_2.D(context).load(dataBean.getListImg())
-                    .v0(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                    .w0(R.mipmap.icon_default_banner)
-                    .i1(iv_pic);
+            Glide.with(context).load(dataBean.getListImg())
+                    .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .placeholder(R.mipmap.icon_default_banner)
+                    .into(iv_pic);
         } else {
             iv_pic.setImageResource(R.mipmap.icon_default_banner);
         }

@@ -24,7 +24,7 @@ public class ModelDescAdapter extends BaseListAdapter<ModelDescListRsBean.DataBe
         String contentImg = dateBean.getContentImg();
         CustomRoundAngleImageView criv_content_img = (CustomRoundAngleImageView) helper.getView(R.id.criv_content_img);
         // The banner placeholder covers both the loading and the failed state.
-        Glide.with(context).load(contentImg).w0(R.mipmap.icon_default_banner).x(R.mipmap.icon_default_banner).into(criv_content_img);
+        Glide.with(context).load(contentImg).placeholder(R.mipmap.icon_default_banner).error(R.mipmap.icon_default_banner).into(criv_content_img);
     }
 
 }

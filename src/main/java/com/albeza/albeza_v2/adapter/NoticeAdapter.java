@@ -17,6 +17,7 @@ import com.albeza.albeza_v2.bean.NoticeListDataRsBean;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import logger.Logger;
 
 public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
 
@@ -73,7 +74,7 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
             Layout layout = tv.getLayout();
             StringBuilder builder = new StringBuilder(meText);
 
-            f.a.a.a.a_2.c("--start-${layout.getLineStart(line)}" +
+            Logger.c("--start-${layout.getLineStart(line)}" +
                     "----end---${layout.getLineEnd(line)}");
             return builder.subSequence(layout.getLineStart(line), layout.getLineEnd(line)).toString();
         }
@@ -126,7 +127,7 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
 
         imageView.setVisibility(TextUtils.isEmpty(dataBean.getListImgUrl()) || TextUtils.equals(dataBean.getPopupStyle(), "3") ? View.GONE : View.VISIBLE);
         // Loads even when the URL is empty so the placeholder replaces a recycled image.
-        Glide.with(context).load(dataBean.getListImgUrl()).w0(R.mipmap.item_dev_img).into(imageView);
+        Glide.with(context).load(dataBean.getListImgUrl()).placeholder(R.mipmap.item_dev_img).into(imageView);
 
         mSelectDetail.O0(v -> {
             dispatchItemClick(layoutPosition, dataBean, v);

@@ -13,9 +13,9 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
 import l.b.a.q_2;
 import l.b.a.r;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Group list of standard counts; each row builds its own child list adapter from the row's
@@ -95,7 +95,7 @@ public class PersonStandardCountAdapter2 extends q_2<PersonStandardCountInfo.Dat
 
                 // Passes the flags value -1 to the router as-is, along with the slide transition
                 // and the bundle.
-                a_2.i().c("/datasanalysis/StandardStatisTeamDetilsAct")
+                ARouter.getInstance().build("/datasanalysis/StandardStatisTeamDetilsAct")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .with(params)

@@ -15,7 +15,7 @@ import com.albeza.shop_library.view.ScrollListView;
 
 import lib.base.adapter.BaseListAdapter;
 import lib.base.adapter.ListViewHolder;
-import router.android.app.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 交易统计列表的适配器-- 个人
@@ -87,7 +87,7 @@ public class PersonTransStatisAdapter extends BaseListAdapter<PersonTransCountIn
                     Bundle bundle = new Bundle();
                     bundle.putString("dateType", dateType);
                     bundle.putString("singleString", data.getShowKey());
-                    Router.getInstance().build("/teammanager/MemberInfoAct").withFlags(-1)
+                    ARouter.getInstance().build("/teammanager/MemberInfoAct").withFlags(-1)
                             .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                             .with(bundle)
                             .navigation();

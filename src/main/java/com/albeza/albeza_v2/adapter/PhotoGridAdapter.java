@@ -41,8 +41,8 @@ public class PhotoGridAdapter extends CommonAdapter<PhotoInfo.Body> {
             holder.getView(R.id.iv_income_add).setVisibility(View.GONE);
             holder.getView(R.id.iv_income_photo_quest).setVisibility(View.GONE);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                    .load(Uri.fromFile(new File(body.getFilaPath()))).G0(true)).diskCacheStrategy(DiskCacheStrategy.b))
-                    .w0(imgResId_fengkong)).x(imgResId_fengkong)).into((ImageView) holder.getView(R.id.iv_demand));
+                    .load(Uri.fromFile(new File(body.getFilaPath()))).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .placeholder(imgResId_fengkong)).error(imgResId_fengkong)).into((ImageView) holder.getView(R.id.iv_demand));
         } else {
             holder.getView(R.id.iv_income_add).setVisibility(View.VISIBLE);
             holder.getView(R.id.iv_income_photo_quest).setVisibility(View.GONE);

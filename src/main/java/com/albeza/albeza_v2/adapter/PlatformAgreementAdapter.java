@@ -23,7 +23,7 @@ public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data
         ImageView iv_xieyi = (ImageView) helper.A(R.id.iv_xieyi);
         TextView tv_xieyi = (TextView) helper.A(R.id.tv_xieyi);
         // The placeholder covers the wait while the icon loads from its URL.
-        Glide.with(context).load(item.getIconUrl()).w0(R.mipmap.item_dev_img).into(iv_xieyi);
+        Glide.with(context).load(item.getIconUrl()).placeholder(R.mipmap.item_dev_img).into(iv_xieyi);
         tv_xieyi.setText(item.getAgreementName());
     }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;
 import com.albeza.albeza_v2.ui.view.CustomButton;
@@ -30,8 +30,8 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.a.a.a.e.a_2;
 
 /**
  * A pager adapter that builds one notice popup page per entry and chooses its layout from the
@@ -100,9 +100,9 @@ public class PopupNoticeAdapter extends PagerAdapter {
 
             //图片圆角
             Glide.with(context).load(popupImgUrl)
-                    .x(R.mipmap.icon_popup_default_style1_bg)
-                    .J0(new y(20))
-                    .i1(iv_chief_bg);
+                    .error(R.mipmap.icon_popup_default_style1_bg)
+                    .transform(new RoundedCorners(20))
+                    .into(iv_chief_bg);
             // The lambda skips the tracking annotation, so handleItemClick does the tracking call
             // itself.
             iv_chief_bg.setOnClickListener((View v) ->{
@@ -127,9 +127,9 @@ public class PopupNoticeAdapter extends PagerAdapter {
             orw_dialog.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
             JSHookAop.loadDataWithBaseURL(orw_dialog, null, content, "text/html", "utf-8", null);
             Glide.with(context).load(imgUrl)
-                    .x(R.mipmap.icon_popup_default_style2_img)
-                    .J0(new y(20))
-                    .i1(iv_tw_img);
+                    .error(R.mipmap.icon_popup_default_style2_img)
+                    .transform(new RoundedCorners(20))
+                    .into(iv_tw_img);
             // The text view is filled even though it was hidden just before; the web view is the
             // visible copy of the content.
             tv_popupnotice_content.setText(Html.fromHtml(content));
@@ -168,8 +168,8 @@ public class PopupNoticeAdapter extends PagerAdapter {
                             // The intent_flag value matches the key that holds the URL, so the
                             // target page reads the URL from that key.
                             mBundle.putString("intent_flag", "canps_query");
-                            a_2.i()
-                                    .c("/config/path/WebViewRichTxtAct")
+                            ARouter.getInstance()
+                                    .build("/config/path/WebViewRichTxtAct")
                                     .with(mBundle)
                                     .navigation();
                         }else {
@@ -232,8 +232,8 @@ public class PopupNoticeAdapter extends PagerAdapter {
                                 mBundle.putString("title", title);
                                 mBundle.putString("canps_query", jumpUrl);
                                 mBundle.putString("intent_flag", "canps_query");
-                                a_2.i()
-                                        .c("/config/path/WebViewRichTxtAct")
+                                ARouter.getInstance()
+                                        .build("/config/path/WebViewRichTxtAct")
                                         .with(mBundle)
                                         .navigation();
                             }else {
@@ -345,8 +345,8 @@ public class PopupNoticeAdapter extends PagerAdapter {
                 mBundle.putString("title", title);
                 mBundle.putString("canps_query", jumpUrl);
                 mBundle.putString("intent_flag", "canps_query");
-                a_2.i()
-                        .c("/config/path/WebViewRichTxtAct")
+                ARouter.getInstance()
+                        .build("/config/path/WebViewRichTxtAct")
                         .with(mBundle)
                         .navigation();
             } else {

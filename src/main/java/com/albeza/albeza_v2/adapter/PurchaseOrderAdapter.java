@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.donkingliang.groupedadapter.b.a_2;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.albeza.common.lib.view.dialog.CustomDialog;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
@@ -24,11 +24,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Single-group grouped list: one group, no header or footer, and one child row per order in items.
  */
-public class PurchaseOrderAdapter extends a_2{
+public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
 
     private List<PurchaseOrdeInfo.DataBean> items = new ArrayList<>();
     private PurchaseClickListener listener;
@@ -83,15 +84,15 @@ public class PurchaseOrderAdapter extends a_2{
     }
 
     @Override
-    public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     @Override
-    public void onBindFooterViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     @Override
-    public void onBindChildViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Rows are recycled and every branch below sets visibility explicitly, so a row never
         // keeps the state of the order it showed before.
         final PurchaseOrdeInfo.DataBean data = items.get(childPosition);
@@ -99,28 +100,28 @@ public class PurchaseOrderAdapter extends a_2{
             return;
         }
 
-        TextView mShowNo = holder.A(R.id.stv_order_no);//订单编号
-        TextView mOrderNoStatus= holder.A(R.id.tv_order_no_status);//订单状态
-        final CustomRoundAngleImageView mImageView= holder.A(R.id.iv_order_device);//商品图片
+        TextView mShowNo = holder.get(R.id.stv_order_no);//订单编号
+        TextView mOrderNoStatus= holder.get(R.id.tv_order_no_status);//订单状态
+        final CustomRoundAngleImageView mImageView= holder.get(R.id.iv_order_device);//商品图片
 
-        TextView mConetent = holder.A(R.id.tv_order_content);
-        TextView mPrice= holder.A(R.id.tv_order_price);//商品价格
+        TextView mConetent = holder.get(R.id.tv_order_content);
+        TextView mPrice= holder.get(R.id.tv_order_price);//商品价格
 
-        TextView mTextAmount = holder.A(R.id.tv_order_amount);//商品数量
+        TextView mTextAmount = holder.get(R.id.tv_order_amount);//商品数量
 
-        TextView mCount= holder.A(R.id.tv_order_price_count);
-        TextView mTime = holder.A(R.id.tv_order_price_time);//时间
-        Button mClean = holder.A(R.id.btn_clean);//取消订单
-        Button mConfirm= holder.A(R.id.btn_confirm);//去付款
-        final TextView mCountTitle = holder.A(R.id.tv_order_price_count_title);//总价title
-        final TextView mCountIcon = holder.A(R.id.tv_order_price_count_icon);//总价icon
-        final TextView mJiFen= holder.A(R.id.tv_order_price_integral);//积分
-        final TextView mSellAmount= holder.A(R.id.tv_discount_amount);//优惠金额
-        final TextView mAllTotalAmount= holder.A(R.id.tv_all_total_amount);//总价
-        final ColorTextView mTextType = holder.A(R.id.ctv_jldh_type);//积分兑换标志
-        final LinearLayout mLinearLayout = holder.A(R.id.ll_total_content);//隐藏整块内容
-        Button mLogistics = holder.A(R.id.btn_tolook_expresslog);//查看物流
-        TextView mExpresspersion = holder.A(R.id.tv_express_persion);//兑换人
+        TextView mCount= holder.get(R.id.tv_order_price_count);
+        TextView mTime = holder.get(R.id.tv_order_price_time);//时间
+        Button mClean = holder.get(R.id.btn_clean);//取消订单
+        Button mConfirm= holder.get(R.id.btn_confirm);//去付款
+        final TextView mCountTitle = holder.get(R.id.tv_order_price_count_title);//总价title
+        final TextView mCountIcon = holder.get(R.id.tv_order_price_count_icon);//总价icon
+        final TextView mJiFen= holder.get(R.id.tv_order_price_integral);//积分
+        final TextView mSellAmount= holder.get(R.id.tv_discount_amount);//优惠金额
+        final TextView mAllTotalAmount= holder.get(R.id.tv_all_total_amount);//总价
+        final ColorTextView mTextType = holder.get(R.id.ctv_jldh_type);//积分兑换标志
+        final LinearLayout mLinearLayout = holder.get(R.id.ll_total_content);//隐藏整块内容
+        Button mLogistics = holder.get(R.id.btn_tolook_expresslog);//查看物流
+        TextView mExpresspersion = holder.get(R.id.tv_express_persion);//兑换人
 
         //积分兑换时显示兑换人
         if ("3".equals(data.getCashMode())) {
@@ -153,8 +154,8 @@ public class PurchaseOrderAdapter extends a_2{
         if (!TextUtils.isEmpty(data.getMainImg())) {
             Glide.with(mContext)
                     .load(data.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img)
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
                     .into(mImageView);
         }
 
@@ -315,7 +316,7 @@ public class PurchaseOrderAdapter extends a_2{
         String mType = data.getGoodsType();
 
 
-        final TextView mPriceIcon= holder.A(R.id.tv_order_price_icon);//价格icon
+        final TextView mPriceIcon= holder.get(R.id.tv_order_price_icon);//价格icon
 
 
         //如果是积分兑换隐藏码点

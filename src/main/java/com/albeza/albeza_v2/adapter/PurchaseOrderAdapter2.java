@@ -25,6 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows purchase orders as one group with no header or footer, one child row per order in
@@ -164,7 +165,7 @@ public class PurchaseOrderAdapter2 extends GroupedRecyclerViewAdapter {
 
         if (!TextUtils.isEmpty(item.getMainImg())) {
             RequestBuilder<Drawable> load = Glide.with(mContext).load(item.getMainImg());
-            load.w0(R.mipmap.item_dev_img).x(R.mipmap.item_dev_img).into(ivOrderDevice);
+            load.placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivOrderDevice);
         }
 
         if (!TextUtils.isEmpty(item.getGoodsName())) {
@@ -306,7 +307,7 @@ public class PurchaseOrderAdapter2 extends GroupedRecyclerViewAdapter {
                 String orderNo = item.getOrderNo();
                 Bundle bundle = new Bundle();
                 bundle.putString("orderNo", orderNo);
-                d.a.a.a.e.a_2.i().c("/home/OrderExpressLogActivity")
+                ARouter.getInstance().build("/home/OrderExpressLogActivity")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .with(bundle)

@@ -126,8 +126,8 @@ public class PurchaseOrderAdapter3 extends GroupedRecyclerViewAdapter {
             // Glide loads the image into the view asynchronously; the two mipmap calls supply the
             // same fallback resource.
             Glide.with(mContext).load(bean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img)
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
                     .into(iv_order_device);
         }
 

@@ -76,7 +76,7 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
         //图片
         if (!TextUtils.isEmpty(bean.getMainImg())) {
             // The same default image serves as placeholder and as error image.
-            Glide.with(context).load(bean.getMainImg()).w0(R.mipmap.item_dev_img).x(R.mipmap.item_dev_img).i1(ivOrderDevice);
+            Glide.with(context).load(bean.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivOrderDevice);
         }
         //内容
         if (!TextUtils.isEmpty(bean.getGoodsName())) {

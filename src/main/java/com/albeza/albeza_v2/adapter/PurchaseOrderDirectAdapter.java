@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
-import com.donkingliang.groupedadapter.b.a_2;
+import com.bumptech.glide.Glide;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.albeza.common.lib.view.dialog.CustomDialog;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
@@ -16,12 +16,13 @@ import com.albeza.albeza_v2.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Shows one order per row in a single group with no header or footer; the rows are held in
  * dataList and bound from item_list_purchase_order_directly.
  */
-public class PurchaseOrderDirectAdapter extends a_2 {
+public class PurchaseOrderDirectAdapter extends GroupedRecyclerViewAdapter {
 
     private OnPurchaseClickListener listener;
     private List<PurchaseOrdeInfo.DataBean> dataList = new ArrayList<>();
@@ -79,17 +80,17 @@ public class PurchaseOrderDirectAdapter extends a_2 {
     }
 
     @Override
-    public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindFooterViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindChildViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         //赋数据
         final PurchaseOrdeInfo.DataBean bean = this.dataList.get(childPosition);
 
@@ -97,10 +98,10 @@ public class PurchaseOrderDirectAdapter extends a_2 {
         if (bean == null) {
             return;
         }
-        final TextView receiveName = holder.A(R.id.stv_name);
+        final TextView receiveName = holder.get(R.id.stv_name);
         receiveName.getPaint().setFakeBoldText(true);
         receiveName.setText(bean.getBuyerUserName());
-        final TextView tvCode = holder.A(R.id.tv_code);
+        final TextView tvCode = holder.get(R.id.tv_code);
         tvCode.getPaint().setFakeBoldText(true);
         tvCode.setText(bean.getInviteCode());
         // Tapping the invite code copies the text shown at tap time, not a value captured at bind
@@ -111,21 +112,21 @@ public class PurchaseOrderDirectAdapter extends a_2 {
                 AppUtils.copyText(mContext, tvCode.getText().toString());
             }
         });
-        final TextView orderNo = holder.A(R.id.stv_order_no);
-        final TextView orderState = holder.A(R.id.tv_order_no_status);
-        final CustomRoundAngleImageView iv_prod = holder.A(R.id.iv_order_device);
-        final TextView orderContent = holder.A(R.id.tv_order_content);
-        final TextView orderPrice = holder.A(R.id.tv_order_price);
-        final TextView orderAmount = holder.A(R.id.tv_order_amount);
-        final TextView tvPriceCount = holder.A(R.id.tv_order_price_count);
-        final TextView tvPriceTime = holder.A(R.id.tv_order_price_time);
+        final TextView orderNo = holder.get(R.id.stv_order_no);
+        final TextView orderState = holder.get(R.id.tv_order_no_status);
+        final CustomRoundAngleImageView iv_prod = holder.get(R.id.iv_order_device);
+        final TextView orderContent = holder.get(R.id.tv_order_content);
+        final TextView orderPrice = holder.get(R.id.tv_order_price);
+        final TextView orderAmount = holder.get(R.id.tv_order_amount);
+        final TextView tvPriceCount = holder.get(R.id.tv_order_price_count);
+        final TextView tvPriceTime = holder.get(R.id.tv_order_price_time);
 
-        final Button btnClean = holder.A(R.id.btn_clean);
-        final Button btnConfirm = holder.A(R.id.btn_confirm);
+        final Button btnClean = holder.get(R.id.btn_clean);
+        final Button btnConfirm = holder.get(R.id.btn_confirm);
 
-        final TextView tvPriceCountTitle = holder.A(R.id.tv_order_price_count_title);
-        final TextView tvPriceCountIcon = holder.A(R.id.tv_order_price_count_icon);
-        final TextView tvPriceIntegral = holder.A(R.id.tv_order_price_integral);
+        final TextView tvPriceCountTitle = holder.get(R.id.tv_order_price_count_title);
+        final TextView tvPriceCountIcon = holder.get(R.id.tv_order_price_count_icon);
+        final TextView tvPriceIntegral = holder.get(R.id.tv_order_price_integral);
 
         // Fields that are empty keep their previous text, so a recycled row can show another
         // order's number, image, name, price or time.
@@ -133,10 +134,10 @@ public class PurchaseOrderDirectAdapter extends a_2 {
             orderNo.setText("订单编号：" + bean.getOrderNo());
         }
         if(!TextUtils.isEmpty(bean.getMainImg())){
-            d_2.D(mContext)
+            Glide.with(mContext)
                     .load(bean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img).i1(iv_prod);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img).into(iv_prod);
         }
         if(!TextUtils.isEmpty(bean.getGoodsName())){
             orderContent.setText(bean.getGoodsName());

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
-import com.donkingliang.groupedadapter.b.a_2;
+import com.bumptech.glide.Glide;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.albeza.common.lib.view.dialog.CustomDialog;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
@@ -19,12 +19,13 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Team order list: one group of rows bound from item_rec_dev_team_details, with status, discount
  * and award-goods handling.
  */
-public class PurchaseOrderTeamAdapter extends a_2 {
+public class PurchaseOrderTeamAdapter extends GroupedRecyclerViewAdapter {
 
     private OnTeamPurchaseClickListener listener;
     private List<PurchaseOrdeInfo.DataBean> dataList = new ArrayList<>();
@@ -84,17 +85,17 @@ public class PurchaseOrderTeamAdapter extends a_2 {
     }
 
     @Override
-    public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindFooterViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void onBindChildViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         //赋数据
         final PurchaseOrdeInfo.DataBean bean = this.dataList.get(childPosition);
 
@@ -102,40 +103,40 @@ public class PurchaseOrderTeamAdapter extends a_2 {
             return;
         }
 
-        AutoHorizontalItemView ahi_name = holder.A(R.id.atv_team_user);
+        AutoHorizontalItemView ahi_name = holder.get(R.id.atv_team_user);
         // Missing buyer name or invite code shows "-" so the row never keeps stale text.
         ahi_name.setLeftText(!TextUtils.isEmpty(bean.getBuyerUserName()) ? bean.getBuyerUserName() : "-");
         ahi_name.setRightText(!TextUtils.isEmpty(bean.getInviteCode()) ? "编号" + bean.getInviteCode() : "-");
         ahi_name.getLeftTv().getPaint().setFakeBoldText(true);
-        final TextView orderNo = holder.A(R.id.stv_order_no);
-        final TextView orderState = holder.A(R.id.tv_order_no_status);
-        final CustomRoundAngleImageView iv_prod = holder.A(R.id.iv_order_device);
-        final TextView orderContent = holder.A(R.id.tv_order_content);
-        final TextView orderPrice = holder.A(R.id.tv_order_price);
-        final TextView orderAmount = holder.A(R.id.tv_order_amount);
-        final TextView orderAllTotalAmount = holder.A(R.id.tv_all_total_amount);
-        final TextView tvDiscountAmount = holder.A(R.id.tv_discount_amount);
+        final TextView orderNo = holder.get(R.id.stv_order_no);
+        final TextView orderState = holder.get(R.id.tv_order_no_status);
+        final CustomRoundAngleImageView iv_prod = holder.get(R.id.iv_order_device);
+        final TextView orderContent = holder.get(R.id.tv_order_content);
+        final TextView orderPrice = holder.get(R.id.tv_order_price);
+        final TextView orderAmount = holder.get(R.id.tv_order_amount);
+        final TextView orderAllTotalAmount = holder.get(R.id.tv_all_total_amount);
+        final TextView tvDiscountAmount = holder.get(R.id.tv_discount_amount);
 
-        final TextView tvPriceCount = holder.A(R.id.tv_order_price_count);
-        final TextView tvPriceTime = holder.A(R.id.tv_order_price_time);
+        final TextView tvPriceCount = holder.get(R.id.tv_order_price_count);
+        final TextView tvPriceTime = holder.get(R.id.tv_order_price_time);
 
-        final Button btnClean = holder.A(R.id.btn_clean);
-        final Button btnConfirm = holder.A(R.id.btn_confirm);
+        final Button btnClean = holder.get(R.id.btn_clean);
+        final Button btnConfirm = holder.get(R.id.btn_confirm);
 
-        final TextView tvPriceCountTitle = holder.A(R.id.tv_order_price_count_title);
-        final TextView tvPriceCountIcon = holder.A(R.id.tv_order_price_count_icon);
-        final TextView tvPriceIntegral = holder.A(R.id.tv_order_price_integral);
-        final ColorTextView ctvJldhType = holder.A(R.id.ctv_jldh_type);
-        final LinearLayout llTotalContent = holder.A(R.id.ll_total_content);
+        final TextView tvPriceCountTitle = holder.get(R.id.tv_order_price_count_title);
+        final TextView tvPriceCountIcon = holder.get(R.id.tv_order_price_count_icon);
+        final TextView tvPriceIntegral = holder.get(R.id.tv_order_price_integral);
+        final ColorTextView ctvJldhType = holder.get(R.id.ctv_jldh_type);
+        final LinearLayout llTotalContent = holder.get(R.id.ll_total_content);
 
         if(!TextUtils.isEmpty(bean.getOrderNo())){
             orderNo.setText("订单编号：" + bean.getOrderNo());
         }
         if(!TextUtils.isEmpty(bean.getMainImg())){
-            d_2.D(mContext)
+            Glide.with(mContext)
                     .load(bean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img).i1(iv_prod);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img).into(iv_prod);
         }
         if(!TextUtils.isEmpty(bean.getGoodsName())){
             orderContent.setText(bean.getGoodsName());
@@ -210,7 +211,7 @@ public class PurchaseOrderTeamAdapter extends a_2 {
         }
         orderState.setText(status);
         String goodsType = bean.getGoodsType();
-        TextView tvOrderPriceIcon = holder.A(R.id.tv_order_price_icon);
+        TextView tvOrderPriceIcon = holder.get(R.id.tv_order_price_icon);
         // Award goods hide the price, the price icon and the totals block and show the award tag;
         // every other type restores them.
         if ("award".equals(goodsType)){

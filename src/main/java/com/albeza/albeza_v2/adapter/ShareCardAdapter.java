@@ -63,13 +63,13 @@ public class ShareCardAdapter extends RecyclerView.Adapter<ShareCardAdapter.Card
         // This reads data.getSharePages() again instead of the list kept in the constructor; both
         // must stay the same size or this index can go past the end.
         String img = this.data.getSharePages().get(position);
-        Glide.with(context).load(img).w0(R.mipmap.item_dev_img).into(viewHolder.shareImage);
+        Glide.with(context).load(img).placeholder(R.mipmap.item_dev_img).into(viewHolder.shareImage);
         if (!TextUtils.isEmpty(data.getHeadImg())) {
             viewHolder.portraitView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.getHeadImg())) {
                 Glide.with(context).load(data.getHeadImg())
-                        .w0(R.mipmap.icon_personal2)
-                        .x(R.mipmap.icon_personal2)
+                        .placeholder(R.mipmap.icon_personal2)
+                        .error(R.mipmap.icon_personal2)
                         .into(viewHolder.portraitView);
             }
         }

@@ -11,9 +11,9 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.a.a.a.e.a_2;
 import l.b.a.q_2;
 import l.b.a.r;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Same row binding as the team activation adapter, but the count tap opens the member page with
@@ -82,7 +82,7 @@ public class TeamMemberAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBe
                 // Only the show key is passed, so transType and dateType have no effect on this
                 // navigation.
                 data.putString("singleString",item.getShowKey());
-                a_2.i().c("/teammanager/MemberInfoAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
+                ARouter.getInstance().build("/teammanager/MemberInfoAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
 
             }
         });

@@ -23,12 +23,13 @@ import com.albeza.albeza_v2.util.VipLevelColorUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
 
 import java.util.List;
 
 import l.b.a.q_2;
 import l.b.a.r;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
 /**
  * Row adapter for team members. What each row shows depends on teamType and on whether the member
@@ -93,7 +94,7 @@ public class TeamMemberListAdapter extends q_2<MemberListRsBean.DataBean> {
     @Override
     public void d(r holder, int itemType, final int position, final MemberListRsBean.DataBean bean) {
         ((TextView) holder.A(R.id.tv_invite_id)).setText(bean.getInviteCode());
-        com.bumptech.glide.d_2.D(context).load(bean.getHeadImg()).w0(R.mipmap.icon_personal2).x(R.mipmap.icon_personal2).i1((ImageView) holder.A(R.id.imageView));
+        Glide.with(context).load(bean.getHeadImg()).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into((ImageView) holder.A(R.id.imageView));
         if (TextUtils.isEmpty(bean.getUserName())) {
             holder.A(R.id.tv_invite_name).setVisibility(View.GONE);
         } else {
@@ -279,7 +280,7 @@ public class TeamMemberListAdapter extends q_2<MemberListRsBean.DataBean> {
                 Bundle bundle = new Bundle();
                 bundle.putString("userNo", bean.getUserNo());
                 bundle.putBoolean("isTeamMemenberList", true);
-                a_2.i().c("/teammanager/TeamManagerAct").withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
+                ARouter.getInstance().build("/teammanager/TeamManagerAct").withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

@@ -134,8 +134,8 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         // 商品图标
         if (!TextUtils.isEmpty(data.getMainImg())) {
             Glide.with(mContext).load(data.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .x(R.mipmap.item_dev_img).into(ivOrderDevice);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img).into(ivOrderDevice);
         }
 
         // 商品名称

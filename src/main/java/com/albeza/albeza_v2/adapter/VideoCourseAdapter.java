@@ -110,9 +110,9 @@ public class VideoCourseAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final GoodsDetailsInfo.DataBean.VideoInfoBean.CoursesBean course = courses.get(childPosition);
-        RelativeLayout rl_video_container = (RelativeLayout) holder.A(R.id.rl_video_view);
-        ImageView iv_video_cover = (ImageView) holder.A(R.id.il_video_view);
-        TextView tv_video_title = (TextView) holder.A(R.id.tv_video_name);
+        RelativeLayout rl_video_container = (RelativeLayout) holder.get(R.id.rl_video_view);
+        ImageView iv_video_cover = (ImageView) holder.get(R.id.il_video_view);
+        TextView tv_video_title = (TextView) holder.get(R.id.tv_video_name);
 
         // With an empty cover URL no load is made, so a recycled image view keeps the previous
         // course's cover.

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.address;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -20,9 +20,9 @@ public class AddressDeletePresenter extends BasePresenter implements ApiCallback
     }
 
     @Override
-    public void deleteAddress2(@h0 String addressId, final PresenterCallbacks.SimpleCallback<String> resultCallBack) {
+    public void deleteAddress2(@NonNull String addressId, final PresenterCallbacks.SimpleCallback<String> resultCallBack) {
         // Fails fast because the request is bound to the view's lifecycle via bindAutoDispose.
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== deleteAddress mView is null===");
         }
 
@@ -34,10 +34,10 @@ public class AddressDeletePresenter extends BasePresenter implements ApiCallback
         // through this presenter.
         pubParams.put("id", addressId);
 
-        getApi2().deleteAddress(pubParams).compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<String>(TAG) {
+        getApi2().deleteAddress(pubParams).compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<String>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
                         //错误码为200时按成功处理

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.address;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class MyAddressPresenter extends BasePresenter implements ApiCallbacks.My
 
     @Override
     public void loadMyAddressList(final PresenterCallbacks.SimpleCallback<List<AddressInfo.DataBean>> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== myAddressList mView is null===");
         }
 
@@ -32,10 +32,10 @@ public class MyAddressPresenter extends BasePresenter implements ApiCallbacks.My
 
         // Sends pubParams as they stand; any keys earlier calls put there go along too.
         getApi2().myAddressList(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<List<AddressInfo.DataBean>>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<List<AddressInfo.DataBean>>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
                         resultCallBack.onFailure(interfaceName, message);

@@ -29,9 +29,9 @@ public class ProvinceCityPresenter extends BasePresenter implements ApiCallbacks
         // Without bindAutoDispose the subscription is not tied to any lifecycle, so the callback
         // may fire after its screen has gone.
         getApi2().listProvinceAndCity(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .subscribe(new BaseTokenResultObserver<List<ListAddressInfo.DataBean>>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .subscribe(new BaseTokenResultObserver<List<ListAddressInfo.DataBean>>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
                         resultCallBack.onFailure(interfaceName, message);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.address;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class SaveAddressPresenter extends BasePresenter implements ApiCallbacks.
 
     @Override
     public void saveAddress2(Map<String, Object> params, final PresenterCallbacks.SimpleCallback<AddressInfo.DataBean> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== saveAddress mView is null===");
         }
 
@@ -35,10 +35,10 @@ public class SaveAddressPresenter extends BasePresenter implements ApiCallbacks.
         pubParams.putAll(params);
 
         getApi2().saveAddress(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<AddressInfo.DataBean>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<AddressInfo.DataBean>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
                         //错误码为200时按成功处理

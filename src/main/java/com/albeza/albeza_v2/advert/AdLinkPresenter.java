@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.advert;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.GetAdLinkDataRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ public class AdLinkPresenter extends BasePresenter<AdLinkView>
 
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.ad.AdLinkPresenter linkApi;
+    private com.albeza.albeza_v2.ad.AdLinkPresenter linkApi;
 
     @Override
     public void onPairResult(String tag, String url) {
@@ -23,10 +23,10 @@ public class AdLinkPresenter extends BasePresenter<AdLinkView>
 
         view.showLoading();
         // A fresh model presenter is built per request and replaces the earlier one.
-        linkApi = new com.albeza.albeza_v2.model.ad.AdLinkPresenter(view);
+        linkApi = new com.albeza.albeza_v2.ad.AdLinkPresenter(view);
         linkApi.getAdLink(tag, url, new PresenterCallbacks.SimpleCallback<GetAdLinkDataRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

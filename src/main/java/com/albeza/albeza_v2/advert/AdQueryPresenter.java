@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.advert;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AdQueryRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ public class AdQueryPresenter extends BasePresenter<AdQueryView>
 
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.ad.AdQueryPresenter queryApi;
+    private com.albeza.albeza_v2.ad.AdQueryPresenter queryApi;
 
     @Override
     public void onNotice(String url) {
@@ -23,10 +23,10 @@ public class AdQueryPresenter extends BasePresenter<AdQueryView>
 
         view.showLoading();
         // A fresh query model is built per call and replaces the earlier one.
-        queryApi = new com.albeza.albeza_v2.model.ad.AdQueryPresenter(view);
+        queryApi = new com.albeza.albeza_v2.ad.AdQueryPresenter(view);
         queryApi.queryAd(url, new PresenterCallbacks.SimpleCallback<AdQueryRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

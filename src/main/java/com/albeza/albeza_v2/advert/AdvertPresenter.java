@@ -2,15 +2,15 @@ package com.albeza.albeza_v2.advert;
 
 import android.text.TextUtils;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.albeza_v2.ad.AdDownloadPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AdQueryRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
-import com.albeza.albeza_v2.util.FileUtils;
+import com.albeza.common.lib.utils.FileUtils;
 
-import log.core.api.Logger;
+import logger.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -71,7 +71,7 @@ public class AdvertPresenter extends BasePresenter<AdvertView> implements ApiCal
         }
 
         @Override
-        public void onError(String tag, String message) {
+        public void onFailure(String tag, String message) {
             advertPresenter.view.hideLoading();
             advertPresenter.view.showError(message);
         }

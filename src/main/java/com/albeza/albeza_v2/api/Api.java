@@ -195,10 +195,10 @@ import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.bean.WagerewardRsBean;
 import com.albeza.albeza_v2.bean.WithdrawllistRsBean;
 
-import e.a.b0;
+import io.reactivex.Observable;
 
-import j.f0;
-import j.y;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 import java.util.Map;
@@ -222,14 +222,14 @@ public interface Api {
      * @return
      */
     @POST("user/login/")
-    b0<Result<LoginInfo.DataBean>> reqLonin(@Body Map<String, Object> body);
+    Observable<Result<LoginInfo.DataBean>> reqLonin(@Body Map<String, Object> body);
 
     /**
      * app退出登录
      * @return
      */
     @GET("agentApi2/logout/")
-    b0<Result<String>> reqLogout();
+    Observable<Result<String>> reqLogout();
 
 
 
@@ -239,7 +239,7 @@ public interface Api {
      * @return
      */
     @POST("user/logout")
-    b0<LogoutRsBean> reqLogout(@Body Map<String, Object> body);
+    Observable<LogoutRsBean> reqLogout(@Body Map<String, Object> body);
 
     /**
      * 忘记登录密码
@@ -247,7 +247,7 @@ public interface Api {
      * @return
      */
     @POST("user/forgotLoginPassword")
-    b0<Result<String>> reqForGetPwd(@Body Map<String, Object> body);
+    Observable<Result<String>> reqForGetPwd(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////////////     首页模块     ///////////////////////////////////////
 
@@ -258,7 +258,7 @@ public interface Api {
      * @return
      */
     @GET("agentApi2/order/loadIndexData")
-    b0<Result<LoadIndexDataInfo.DataBean>> reqLoadIndexData();
+    Observable<Result<LoadIndexDataInfo.DataBean>> reqLoadIndexData();
 
 //////////////////////////////////////////////////////////////////  终端模块   //////////////////////////////////////
 
@@ -270,7 +270,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/terminalListByChange/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalListByChangeDataRsBean.DataBean>>> reqTerminalListByChangeData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListByChangeDataRsBean.DataBean>>> reqTerminalListByChangeData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -281,7 +281,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/checkTerminalCanTransfer")
-    b0<Result<CheckTerCanTransferRsBean.DataBean>> checkTerminalCanTransfer(@Body Map<String, Object> body);
+    Observable<Result<CheckTerCanTransferRsBean.DataBean>> checkTerminalCanTransfer(@Body Map<String, Object> body);
 
 
 
@@ -291,14 +291,14 @@ public interface Api {
      * the response type that belongs to the path it calls.
      */
     @POST("terminal/checkTerminalCanTransferNew")  //划拨检测新
-    b0<Result<CheckTerCanTransferNewRsBean.DataBean>> checkTerminalCanTransferNew(@Body Map<String, Object> body);
+    Observable<Result<CheckTerCanTransferNewRsBean.DataBean>> checkTerminalCanTransferNew(@Body Map<String, Object> body);
 
     /**
      * The response is BeforeReplaceSettleTypeAndRateRsBean itself, not wrapped in Result. Any
      * status or message must therefore be read from this bean's own fields.
      */
     @POST("terminal/beforeReplaceSettleTypeAndRate")
-    b0<BeforeReplaceSettleTypeAndRateRsBean> reqBeforeReplaceSettleTypeAndRate(@Body Map<String, Object> body);
+    Observable<BeforeReplaceSettleTypeAndRateRsBean> reqBeforeReplaceSettleTypeAndRate(@Body Map<String, Object> body);
 
     /**
      * Paging values go into the URL path, so pageNo and pageSize must both be given. They are
@@ -306,7 +306,7 @@ public interface Api {
      * paging and status fields come straight from the body.
      */
     @POST("terminal/customSnTransferList/{pageNo}/{pageSize}")
-    b0<CustomSnTransferListRsBean>reqCustomSnTransferList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<CustomSnTransferListRsBean>reqCustomSnTransferList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 终端信息详情
@@ -314,7 +314,7 @@ public interface Api {
      * @return
      */
     @POST("terminalCount/showTerminalDetail")   //终端信息详情（新）
-    b0<Result<ShowTerminalDetailRsBean.DataBean>> reqShowTerminalDetail(@Body Map<String, Object> body);
+    Observable<Result<ShowTerminalDetailRsBean.DataBean>> reqShowTerminalDetail(@Body Map<String, Object> body);
 
     /**
      * 终端详情按日/月统计
@@ -322,7 +322,7 @@ public interface Api {
      * @return
      */
     @POST("terminalCount/showTerminalDetailDayMonth")
-    b0<Result<List<TerminalDetailDayMonthRsBean.DataBean>>> reqShowTerminalDetailDayMonth(@Body Map<String, Object> body);
+    Observable<Result<List<TerminalDetailDayMonthRsBean.DataBean>>> reqShowTerminalDetailDayMonth(@Body Map<String, Object> body);
 
 
 
@@ -333,7 +333,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/replaceBusinessProduct")  //替换商务产品
-    b0<Result<String>> reqReplaceBusinessProduct(@Body Map<String, Object> body);
+    Observable<Result<String>> reqReplaceBusinessProduct(@Body Map<String, Object> body);
 
 
 
@@ -344,7 +344,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/replaceSettleType")   //替换结算方式
-    b0<ReplaceSettleTypeRsBean> reqReplaceSettleType(@Body Map<String, Object> body);
+    Observable<ReplaceSettleTypeRsBean> reqReplaceSettleType(@Body Map<String, Object> body);
 
 
     /**
@@ -353,7 +353,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/replaceCustomMerchantRate")   //替换商户费率
-    b0<Result<String>> reqReplaceCustomMerchantRate(@Body Map<String, Object> body);
+    Observable<Result<String>> reqReplaceCustomMerchantRate(@Body Map<String, Object> body);
 
 
 
@@ -364,7 +364,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/listCanReplaceBpInfo/{sn}") //查询当前sn可以替换到的商务产品
-    b0<Result<ListCanReplaceBpInfoRsBean.DataBean>> reqListCanReplaceBpInfo(@Path("sn") String sn, @Body Map<String, Object> body);
+    Observable<Result<ListCanReplaceBpInfoRsBean.DataBean>> reqListCanReplaceBpInfo(@Path("sn") String sn, @Body Map<String, Object> body);
 
     /**
      * 查询购买类型列表
@@ -372,7 +372,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/listBuyingType")
-    b0<Result<List<ListBuyingTypeRsBean.DataBean>>> reqListBuyingType(@Body Map<String, Object> body);
+    Observable<Result<List<ListBuyingTypeRsBean.DataBean>>> reqListBuyingType(@Body Map<String, Object> body);
 
     /**
      * 终端变更激活归属前查询
@@ -380,7 +380,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/beforeTerminalChangeActive")
-    b0<Result<BeforeTerminalChangeActiveRsBean.DataBean>> reqBeforeterminalchangeactive(@Body Map<String, Object> body);
+    Observable<Result<BeforeTerminalChangeActiveRsBean.DataBean>> reqBeforeterminalchangeactive(@Body Map<String, Object> body);
 
     /**
      * 终端变更激活归属
@@ -388,7 +388,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/terminalChangeActive")
-    b0<TerminalChangeInfo> reqTerminalChangeActive(@Body Map<String, Object> body);
+    Observable<TerminalChangeInfo> reqTerminalChangeActive(@Body Map<String, Object> body);
 
     /**
      * 终端转移商户
@@ -396,7 +396,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/transferMerchant")
-    b0<TransferMerchantInfo> reqTerminalTransferMerchant(@Body Map<String, Object> body);
+    Observable<TransferMerchantInfo> reqTerminalTransferMerchant(@Body Map<String, Object> body);
 
     /**
      * 终端转移商户记录
@@ -406,7 +406,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/transferMerchantLog/{pageNo}/{pageSize}")
-    b0<Result<List<TransferMerchantLogBean.Data>>> reqTerminalTransferMerchantLog(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TransferMerchantLogBean.Data>>> reqTerminalTransferMerchantLog(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -419,7 +419,7 @@ public interface Api {
              * @return
              */
      @POST("terminal/bindTerminalNum")   //重绑（新）
-     b0<Result<BindTerminalNumRsBean.DataBean>> reqBindTerminalNum(@Body Map<String, Object> body);
+     Observable<Result<BindTerminalNumRsBean.DataBean>> reqBindTerminalNum(@Body Map<String, Object> body);
 
     /**
      * 结算卡列表
@@ -427,7 +427,7 @@ public interface Api {
      * @return
      */
     @POST("settleaccount/settlecardlist")
-    b0<Result<String>> reqSettlecardlist(@Body Map<String, Object> body);
+    Observable<Result<String>> reqSettlecardlist(@Body Map<String, Object> body);
 
     /**
      * 创建收货地址
@@ -435,7 +435,7 @@ public interface Api {
      * @return
      */
     @POST("address/save") // 创建收货地址
-    b0<Result<AddressInfo.DataBean>> saveAddress(@Body Map<String, Object> body);
+    Observable<Result<AddressInfo.DataBean>> saveAddress(@Body Map<String, Object> body);
 
 
 
@@ -445,7 +445,7 @@ public interface Api {
      * structured delivery data.
      */
     @POST("goods/deliverGoods") //邮寄中的发货商品
-    b0<Result<String>>reqDeliverGoods(@Body Map<String, Object> body);
+    Observable<Result<String>>reqDeliverGoods(@Body Map<String, Object> body);
 
 
 
@@ -456,7 +456,7 @@ public interface Api {
      * @return
      */
     @POST("goods/checkTerminalCan2Deliver") //点击完成预检测
-    b0<Result<String>>reqCheckDeliver(@Body Map<String, Object> body);
+    Observable<Result<String>>reqCheckDeliver(@Body Map<String, Object> body);
 
 
     /**
@@ -465,7 +465,7 @@ public interface Api {
      * @return
      */
     @POST("goods/checkTerminalCan2DeliverNew") //点击完成预检测（新）
-    b0<Result<CheckTerminalCan2DeliverNewRsBean.DataBean>>reqCheckDeliverNew(@Body Map<String, Object> body);
+    Observable<Result<CheckTerminalCan2DeliverNewRsBean.DataBean>>reqCheckDeliverNew(@Body Map<String, Object> body);
 
 
 
@@ -477,7 +477,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/terminalList/{pageNo}/{pageSize}")//查询OS
-    b0<Result<List<TerminalListRsBean.DataBean>>>reqTerminalList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListRsBean.DataBean>>>reqTerminalList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *SN列表分组（新）
@@ -487,7 +487,7 @@ public interface Api {
      * @return
      */
      @POST("terminal/snListGroupByHardwareNo/{pageNo}/{pageSize}")
-     b0<Result<List<SnListGroupByHardwareDataBean>>>reqSnListGroupByHardwareNo(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+     Observable<Result<List<SnListGroupByHardwareDataBean>>>reqSnListGroupByHardwareNo(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -496,7 +496,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/scanSnGetGroupInfo") //获取sn组的绑定码
-    b0<ScanSnGetGroupInfoRsBean>reqScanSnGetGroupInfo(@Body Map<String, Object> body);
+    Observable<ScanSnGetGroupInfoRsBean>reqScanSnGetGroupInfo(@Body Map<String, Object> body);
 
 
 
@@ -508,7 +508,7 @@ public interface Api {
      * @return
      */
     @POST("user/checkVvInfo")
-    b0<CheckVVInfoRsBean> reqCheckVvInfo(@Body Map<String, Object> body);
+    Observable<CheckVVInfoRsBean> reqCheckVvInfo(@Body Map<String, Object> body);
 
    /**
              * VV修改（新）
@@ -516,7 +516,7 @@ public interface Api {
              * @return
              */
      @POST("teamNew/changeVv")
-     b0<Result<String>> reqChangeVV(@Body Map<String, Object> body);
+     Observable<Result<String>> reqChangeVV(@Body Map<String, Object> body);
 
 
 
@@ -528,7 +528,7 @@ public interface Api {
      * @return
      */
     @POST ("accountNew/myAccount")
-    b0<Result<NewMyAccountRsBean.DataBean>> reqNewMyAccounData(@Body Map<String, Object> body);
+    Observable<Result<NewMyAccountRsBean.DataBean>> reqNewMyAccounData(@Body Map<String, Object> body);
 
     /**
      * 推广检测
@@ -536,7 +536,7 @@ public interface Api {
      * @return
      */
     @POST("common/promoteCheck")
-    b0<PromoteCheckRsBean> reqPromoteCheck(@Body Map<String, Object> body);
+    Observable<PromoteCheckRsBean> reqPromoteCheck(@Body Map<String, Object> body);
 
 
     /**
@@ -545,7 +545,7 @@ public interface Api {
      * @return
      */
     @POST ("accountNew/accountProfitDetail/{pageNo}/{pageSize}")
-    b0<Result<List<AccountProfitDetailRsBean.DataBean>>> reqAccountProfitDetailData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<List<AccountProfitDetailRsBean.DataBean>>> reqAccountProfitDetailData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
 
  /**
@@ -554,7 +554,7 @@ public interface Api {
          * @return
          */
  @POST ("account/myAccount")
- b0<Result<MyAccountRsBean.DataBean>> reqMyAccounData(@Body Map<String, Object> body);
+ Observable<Result<MyAccountRsBean.DataBean>> reqMyAccounData(@Body Map<String, Object> body);
 
     /**
      * 我的伞下总数据 接口
@@ -562,7 +562,7 @@ public interface Api {
      * @return
      */
     @POST ("count/myCount")
-    b0<Result<DataCountRsBean.DataBean>> reqMyCountData(@Body Map<String, Object> body);
+    Observable<Result<DataCountRsBean.DataBean>> reqMyCountData(@Body Map<String, Object> body);
 
     /**
      * 我的团队分数页面 接口
@@ -570,7 +570,7 @@ public interface Api {
      * @return
      */
     @POST ("count/teamCount")
-    b0<Result<DataCountRsBean.DataBean>> reqTeamCountData(@Body Map<String, Object> body);
+    Observable<Result<DataCountRsBean.DataBean>> reqTeamCountData(@Body Map<String, Object> body);
 
 
     /**
@@ -581,7 +581,7 @@ public interface Api {
      * @return
      */
     @POST ("count/teamCountList/{pageNo}/{pageSize}")
-    b0<Result<List<TeamCountListRsBean.DataBean>>> reqTeamCountListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TeamCountListRsBean.DataBean>>> reqTeamCountListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -591,7 +591,7 @@ public interface Api {
      * @return
      */
     @POST ("account/profitDetail/{pageNo}/{pageSize}")
-    b0<Result<ProfitDetailsDataRsBean.DataBean>> reqProfitDetailsData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<ProfitDetailsDataRsBean.DataBean>> reqProfitDetailsData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
      /**
              * 分润类型列表
@@ -599,7 +599,7 @@ public interface Api {
              * @return
              */
     @POST("account/profitTypeList")
-    b0<Result<List<ProfitTypeListRsBean.DataBean>>> reqProfitTypeList(@Body Map<String, Object> body);
+    Observable<Result<List<ProfitTypeListRsBean.DataBean>>> reqProfitTypeList(@Body Map<String, Object> body);
 
 
 
@@ -612,7 +612,7 @@ public interface Api {
      * @return
      */
     @POST("user/getWithdrawalRules/{balanceType}")
-    b0<Result<BalanceTypeRsBean.DataBean>> reqBalanceType(@Path("balanceType") String balanceType, @Body Map<String, Object> body);
+    Observable<Result<BalanceTypeRsBean.DataBean>> reqBalanceType(@Path("balanceType") String balanceType, @Body Map<String, Object> body);
 
     /**
      * 提现
@@ -620,7 +620,7 @@ public interface Api {
      * @return
      */
     @POST("user/cashWithdrawal")
-    b0<Result<CashWithDrawalRsBean> > reqCashWithdrawal(@Body Map<String, Object> body);
+    Observable<Result<CashWithDrawalRsBean> > reqCashWithdrawal(@Body Map<String, Object> body);
 
 
 
@@ -634,7 +634,7 @@ public interface Api {
      * @return
      */
     @POST ("integral/listIntegralRecord/{pageNo}/{pageSize}")
-    b0<Result<List<ListIntegralRecordRsBean.DataBean>>> reqListintegralrecord(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListIntegralRecordRsBean.DataBean>>> reqListintegralrecord(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -645,7 +645,7 @@ public interface Api {
      * @param body
      */
     @POST("account/balanceOutList/{pageNo}/{pageSize}")
-    b0<Result<BalanceOutListRsBean.DataBean>> reqBalanceOutList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<BalanceOutListRsBean.DataBean>> reqBalanceOutList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -653,7 +653,7 @@ public interface Api {
      * request, so any required key must be put in the map by the caller.
      */
     @POST("blockChain/getTxInfo")
-    b0<Result<GetTxInfoRsBean.DataBean>>  reqGetTxInfo(@Body Map<String, Object> body);
+    Observable<Result<GetTxInfoRsBean.DataBean>>  reqGetTxInfo(@Body Map<String, Object> body);
 
 
     /**
@@ -662,7 +662,7 @@ public interface Api {
      * @return
      */
     @POST("user/setPayPassword")
-    b0<Result<String>> reqSetPayPassword(@Body Map<String, Object> body);
+    Observable<Result<String>> reqSetPayPassword(@Body Map<String, Object> body);
 
 
     /**
@@ -673,7 +673,7 @@ public interface Api {
      * @return
      */
     @POST("account/withdrawlList/{pageNo}/{pageSize}")
-    b0<Result<WithdrawllistRsBean.DataBean>> reqWithdrawllist(@Path("pageNo") int pageno,@Path("pageSize")int pagesize,@Body Map<String, Object> body);
+    Observable<Result<WithdrawllistRsBean.DataBean>> reqWithdrawllist(@Path("pageNo") int pageno,@Path("pageSize")int pagesize,@Body Map<String, Object> body);
 
 
     /**
@@ -682,7 +682,7 @@ public interface Api {
      * @return
      */
     @POST("user/updateLoginPassword")
-    b0<Result<String>> reqUpdateLoginPassword(@Body Map<String, Object> body);
+    Observable<Result<String>> reqUpdateLoginPassword(@Body Map<String, Object> body);
 
 
 
@@ -698,7 +698,7 @@ public interface Api {
      * @return
      */
     @POST("app/getXYBannerList")  //优享轮播图
-    b0<Result<List<AppGetXYBannerListInfo.Data>>>  reqAppGetXYBannerList(@Body Map<String, Object> body);
+    Observable<Result<List<AppGetXYBannerListInfo.Data>>>  reqAppGetXYBannerList(@Body Map<String, Object> body);
 
     /**
      * 查询联盟是否未开通优享
@@ -706,7 +706,7 @@ public interface Api {
      * @return
      */
     @POST("app/allianceNoHasXY")
-    b0<Result<AllianceNoHasXYInfo.Data>> reqAppAllianceNoHasXY(@Body Map<String, Object> body);
+    Observable<Result<AllianceNoHasXYInfo.Data>> reqAppAllianceNoHasXY(@Body Map<String, Object> body);
 
     /**
      * 查询app自定义配置
@@ -714,7 +714,7 @@ public interface Api {
      * @return
      */
     @POST("app/getAppCustomConfig")
-    b0<Result<AppCustomConfigRsBean.DataBean>> reqAppCustomConfigData(@Body Map<String, Object> body);
+    Observable<Result<AppCustomConfigRsBean.DataBean>> reqAppCustomConfigData(@Body Map<String, Object> body);
 
     /**
      * 查询模块配置说明列表
@@ -723,7 +723,7 @@ public interface Api {
      * @return
      */
     @POST("app/listModuleConfigDesc/{moduleNo}")
-    b0<Result<List<AppCustomConfigDescRsBean.DataBean>>> reqListModuleConfigDescData(@Path("moduleNo") String moduleNo, @Body Map<String, Object> body);
+    Observable<Result<List<AppCustomConfigDescRsBean.DataBean>>> reqListModuleConfigDescData(@Path("moduleNo") String moduleNo, @Body Map<String, Object> body);
 
     /**
      * 获取app信息
@@ -731,7 +731,7 @@ public interface Api {
      * @return
      */
     @POST("app/getAppInfo")
-    b0<Result<GetAppInfoRsBean.DataBean>> reqGetAppInfoData(@Body Map<String, Object> body);
+    Observable<Result<GetAppInfoRsBean.DataBean>> reqGetAppInfoData(@Body Map<String, Object> body);
 
     /**
      * 跳转商户详情
@@ -739,14 +739,14 @@ public interface Api {
      * @return
      */
     @POST("app/gotoMerchant")
-    b0<Result<GotoMerchantInfo.Data>>  reqAppGotoMerchant(@Body Map<String, Object> body);
+    Observable<Result<GotoMerchantInfo.Data>>  reqAppGotoMerchant(@Body Map<String, Object> body);
     /**
      * 扫码
      * @param body
      * @return
      */
     @POST("app/scanCode")
-    b0<Result<GotoMerchantInfo.Data>>  reqAppScanCode(@Body Map<String, Object> body);
+    Observable<Result<GotoMerchantInfo.Data>>  reqAppScanCode(@Body Map<String, Object> body);
 
 
 
@@ -758,7 +758,7 @@ public interface Api {
      * @return
      */
     @POST("extendReward/invitePerformance")
-    b0<Result<InvitePerformanceRsBean.DataBean>> reqInvitePerformanceData(@Body Map<String, Object> body);
+    Observable<Result<InvitePerformanceRsBean.DataBean>> reqInvitePerformanceData(@Body Map<String, Object> body);
 
     /**
      * 我的邀请关系 我的上级邀请人
@@ -766,7 +766,7 @@ public interface Api {
      * @return
      */
     @POST("team/myInviter")
-    b0<Result<MyInviterRsBean.DataBean>> reqMyInviterData(@Body Map<String, Object> body);
+    Observable<Result<MyInviterRsBean.DataBean>> reqMyInviterData(@Body Map<String, Object> body);
 
 
     /**
@@ -775,7 +775,7 @@ public interface Api {
      * @return
      */
     @POST("app/totalPerformance")
-    b0<Result<TotalPerformanceRsBean.DataBean>> reqTotalPerformance(@Body Map<String, Object> body);
+    Observable<Result<TotalPerformanceRsBean.DataBean>> reqTotalPerformance(@Body Map<String, Object> body);
 
     /**
      * 查看今日业绩
@@ -784,7 +784,7 @@ public interface Api {
      * @return
      */
     @POST("app/todayPerformance/{personTeamType}")
-    b0<Result<TodayPerformanceRsBean.DataBean>> reqTodayPerformance(@Path("personTeamType") String personTeamType, @Body Map<String, Object> body);
+    Observable<Result<TodayPerformanceRsBean.DataBean>> reqTodayPerformance(@Path("personTeamType") String personTeamType, @Body Map<String, Object> body);
 
 
 
@@ -798,7 +798,7 @@ public interface Api {
      * @return
      */
     @POST("terminalCount/showTerminalNum/{personTeamType}")
-    b0<Result<ShowTerminalNumRsBean.DataBean>> reqShowterminalnum(@Path("personTeamType") String personTeamType, @Body Map<String, Object> body);
+    Observable<Result<ShowTerminalNumRsBean.DataBean>> reqShowterminalnum(@Path("personTeamType") String personTeamType, @Body Map<String, Object> body);
 
     /**
      * 终端统计 奖励周期列表
@@ -806,7 +806,7 @@ public interface Api {
      * @return
      */
     @POST("terminalCount/rewardCycleList")
-    b0<Result<List<TerminalCountRewardCycleListInfo.Data>>> reqTerminalCountRewardCycleList(@Body Map<String, Object> body);
+    Observable<Result<List<TerminalCountRewardCycleListInfo.Data>>> reqTerminalCountRewardCycleList(@Body Map<String, Object> body);
 
 
     /**
@@ -815,7 +815,7 @@ public interface Api {
      * @return
      */
     @POST("active/activeRewardInfo")
-    b0<Result<ActiverewardinfoRsBean.DataBean>> reActiverewardinfo(@Body Map<String, Object> body);
+    Observable<Result<ActiverewardinfoRsBean.DataBean>> reActiverewardinfo(@Body Map<String, Object> body);
 
     /**
      * 我的优享页面  数据统计 排行榜
@@ -825,14 +825,14 @@ public interface Api {
      * @return
      */
     @POST("dataCount/dataRankingList/{pageNo}/{pageSize}")
-    b0<Result<List<DataRankingInfo.Data>>>  reqDataRankingList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<DataRankingInfo.Data>>>  reqDataRankingList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
 
     //数据统计 平均交易金额趋势
     @POST("dataCount/averageTransAmountDataTrend")
-    b0<Result<DataCountTrendInfo.Data>> reqAverageTransAmountDataTrend(@Body Map<String, Object> body);
+    Observable<Result<DataCountTrendInfo.Data>> reqAverageTransAmountDataTrend(@Body Map<String, Object> body);
 
     /**
      * 我的优享页面  数据统计 总览页数据
@@ -840,7 +840,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/dataHome")
-    b0<Result<DataHomeInfo.Data>>  reqDataHome(@Body Map<String, Object> body);
+    Observable<Result<DataHomeInfo.Data>>  reqDataHome(@Body Map<String, Object> body);
 
 
     /**
@@ -849,7 +849,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/mountAchievement")
-    b0<Result<MountAchievementInfo.Data>>  reqMountAchievement(@Body Map<String, Object> body);
+    Observable<Result<MountAchievementInfo.Data>>  reqMountAchievement(@Body Map<String, Object> body);
 
 
     /**
@@ -858,7 +858,7 @@ public interface Api {
      * @return
      */
     @POST("address/list")
-    b0<Result<List<AddressInfo.DataBean>>> myAddressList(@Body Map<String, Object> body);
+    Observable<Result<List<AddressInfo.DataBean>>> myAddressList(@Body Map<String, Object> body);
 
     /**
      * 数据统计 查询我的分润收益-分润类型列表
@@ -866,7 +866,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/myProfitCountListDetails")
-    b0<Result<List<MyProfitCountDetailsInfo.Data>>> reqMyProfitCountListDetails(@Body Map<String, Object> body);
+    Observable<Result<List<MyProfitCountDetailsInfo.Data>>> reqMyProfitCountListDetails(@Body Map<String, Object> body);
 
 
 
@@ -878,7 +878,7 @@ public interface Api {
      * @return
      */
     @POST ("dataCount/dataTrend2")
-    b0<Result<DataCountTrendInfo.Data>> reqDataTrend(@Body Map<String, Object> body);
+    Observable<Result<DataCountTrendInfo.Data>> reqDataTrend(@Body Map<String, Object> body);
 
 
 
@@ -890,7 +890,7 @@ public interface Api {
      * @return
      */
     @POST ("dataCount/profitTypeList")
-    b0<Result<List<MyProfitTypeListInfo.Data>>>reqDataCountProfitTypeList(@Body Map<String, Object> body);
+    Observable<Result<List<MyProfitTypeListInfo.Data>>>reqDataCountProfitTypeList(@Body Map<String, Object> body);
 
 
     /**
@@ -899,7 +899,7 @@ public interface Api {
      * @return
      */
     @POST ("dataCount/myProfitDetails/{pageNo}/{pageSize}")
-    b0<Result<MyProfitDetailsInfo.Data>> reqMyProfitDetails(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<MyProfitDetailsInfo.Data>> reqMyProfitDetails(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -909,7 +909,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/myProfitCountList/{pageNo}/{pageSize}")
-    b0<Result<List<MyProfitCountInfo.Data>>> reqMyProfitCountList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MyProfitCountInfo.Data>>> reqMyProfitCountList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 个人激活统计
@@ -919,7 +919,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/personActiveCount/{pageNo}/{pageSize}")
-    b0<Result<List<PersonActiveCountInfo.Data>>> reqPersonActiveCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PersonActiveCountInfo.Data>>> reqPersonActiveCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 个人激活统计明细
@@ -929,7 +929,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/personActiveCountDetail/{pageNo}/{pageSize}")
-    b0<Result<List<PersonActiveCountDetailInfo.Data>>> reqPersonActiveCountDetail(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PersonActiveCountDetailInfo.Data>>> reqPersonActiveCountDetail(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 个人达标统计
@@ -939,7 +939,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/personStandardCount/{pageNo}/{pageSize}")
-    b0<Result<List<PersonStandardCountInfo.Data>>> reqPersonStandardCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PersonStandardCountInfo.Data>>> reqPersonStandardCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 个人达标统计明细
@@ -949,7 +949,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/personStandardCountDetail/{pageNo}/{pageSize}")
-    b0<Result<List<PersonStandardCountDetailInfo.Data>>> reqPersonStandardCountDetail(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PersonStandardCountDetailInfo.Data>>> reqPersonStandardCountDetail(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 个人交易统计
@@ -959,7 +959,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/personTransCount/{pageNo}/{pageSize}")
-    b0<Result<List<PersonTransCountInfo.Data>>> reqPersonTransCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PersonTransCountInfo.Data>>> reqPersonTransCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 团队达标统计
@@ -969,7 +969,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/teamStandardCount/{pageNo}/{pageSize}")
-    b0<Result<PersonStandardCountTeamInfo.Data>> reqTeamStandardCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<PersonStandardCountTeamInfo.Data>> reqTeamStandardCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      * 数据统计 团队交易统计
@@ -979,7 +979,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/teamTransCount/{pageNo}/{pageSize}")
-    b0<Result<List<PersonTransCountInfo.Data>>> reqTeamTransCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PersonTransCountInfo.Data>>> reqTeamTransCount(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -990,7 +990,7 @@ public interface Api {
      * @return
      */
     @POST("user/aboutUs")
-    b0<Result<AboutUsRsBean.DataBean>> reqAboutUs(@Body Map<String, Object> body);
+    Observable<Result<AboutUsRsBean.DataBean>> reqAboutUs(@Body Map<String, Object> body);
 
 
     //////////////////////////////////////////////////////////////// 消息中心 /////////////////////////////////////////////////
@@ -1000,7 +1000,7 @@ public interface Api {
      * @return
      */
     @POST("notice/updateNoticeReadHis")
-    b0<Result<String>> reqUpdateNoticeReadHis(@Body Map<String, Object> body);
+    Observable<Result<String>> reqUpdateNoticeReadHis(@Body Map<String, Object> body);
 
 
     /**
@@ -1009,7 +1009,7 @@ public interface Api {
      * @return
      */
     @POST("notice/countUnReadMsg")
-    b0<Result<CountUnReadMsgRsBean.DataBean>> reqCountUnReadMsg(@Body Map<String, Object> body);
+    Observable<Result<CountUnReadMsgRsBean.DataBean>> reqCountUnReadMsg(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////// 公告 /////////////////////////////////////////////////
 
@@ -1021,7 +1021,7 @@ public interface Api {
      * @return
      */
     @POST("notice/noticeList/{pageNo}/{pageSize}")
-    b0<Result<List<NoticeListRsBean.DataBean>>> reqNoticeListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<NoticeListRsBean.DataBean>>> reqNoticeListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1033,7 +1033,7 @@ public interface Api {
                  * @return
                  */
    @POST("notice/noticeList/{pageNo}/{pageSize}")
-   b0<Result<List<NoticeListDataRsBean.DataBean>>>reqNoticeDataListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+   Observable<Result<List<NoticeListDataRsBean.DataBean>>>reqNoticeDataListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1044,7 +1044,7 @@ public interface Api {
      * @return
      */
     @POST("notice/getNoticeDetails/{noticeNo}")
-    b0<Result<NoticeDetailsRsBean.DataBean>> getNoticeDetailsData(@Path("noticeNo") String noticeNo, @Body Map<String, Object> body);
+    Observable<Result<NoticeDetailsRsBean.DataBean>> getNoticeDetailsData(@Path("noticeNo") String noticeNo, @Body Map<String, Object> body);
 
 
     //////////////////////////////////////////////////////////////// 站内信 /////////////////////////////////////////////////
@@ -1057,7 +1057,7 @@ public interface Api {
      * @return
      */
     @POST("notice/stationMessageInfoList/{pageNo}/{pageSize}")
-    b0<Result<List<StationMessageInfoListRsBean.DataBean>>> reqStationmessageinfolistData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<StationMessageInfoListRsBean.DataBean>>> reqStationmessageinfolistData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1069,7 +1069,7 @@ public interface Api {
      * @return
      */
     @POST("notice/scrollNoticeList")
-       b0<Result<List<ScrollNoticeListRsBean.DataBean>>> reqScrollNoticeList(@Body Map<String, Object> body);
+       Observable<Result<List<ScrollNoticeListRsBean.DataBean>>> reqScrollNoticeList(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////// 弹窗公告 /////////////////////////////////////////////////
 
@@ -1079,7 +1079,7 @@ public interface Api {
      * @return
      */
     @POST("notice/popupNoticeList")
-    b0<Result<List<PopupNoticeListRsBean.DataBean>>> reqPopupNoticeList(@Body Map<String, Object> body);
+    Observable<Result<List<PopupNoticeListRsBean.DataBean>>> reqPopupNoticeList(@Body Map<String, Object> body);
 
 
 
@@ -1093,7 +1093,7 @@ public interface Api {
      * @return
      */
     @POST("team/memberList/{pageNo}/{pageSize}")//(原)团队管理
-    b0<Result<List<MemberListRsBean.DataBean>>>reqMemberListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MemberListRsBean.DataBean>>>reqMemberListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1105,7 +1105,7 @@ public interface Api {
       * @return
       */
     @POST("teamNew/memberList/{pageNo}/{pageSize}")
-    b0<Result<List<MemberListRsBean.DataBean>>>reqTeamNewMemberListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MemberListRsBean.DataBean>>>reqTeamNewMemberListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1115,7 +1115,7 @@ public interface Api {
      * @return
      */
     @POST("team/memberInfo")//(原)团队详情
-    b0<Result<MemberInfoRsBean.DataBean>>reqMemberInfoData(@Body Map<String, Object> body);
+    Observable<Result<MemberInfoRsBean.DataBean>>reqMemberInfoData(@Body Map<String, Object> body);
 
 
     /**
@@ -1124,7 +1124,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/memberInfo")//(新)直推团队详情
-    b0<Result<MemberInfoRsBean.DataBean>>reqTeamNewMemberInfoData(@Body Map<String, Object> body);
+    Observable<Result<MemberInfoRsBean.DataBean>>reqTeamNewMemberInfoData(@Body Map<String, Object> body);
 
 
     /**
@@ -1133,7 +1133,7 @@ public interface Api {
      * @return
      */
     @POST("team/initLevelData")  //(原)团队等级
-    b0<Result<ViplevelRsBean.DataBean>> reqViplevelData(@Body Map<String, Object> body);
+    Observable<Result<ViplevelRsBean.DataBean>> reqViplevelData(@Body Map<String, Object> body);
 
     /**
      *等级管理（新）
@@ -1141,7 +1141,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/levelManagement")//等级管理（新）
-    b0<Result<List<LevelManagementRsBean.DataBean>>>reqLevelManagement(@Body Map<String, Object> body);
+    Observable<Result<List<LevelManagementRsBean.DataBean>>>reqLevelManagement(@Body Map<String, Object> body);
 
     /**
      *修改VIP等级（新）
@@ -1149,7 +1149,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/manualOperUserLevel")
-    b0<Result<String>>reqManualOperUserLevel(@Body Map<String, Object> body);
+    Observable<Result<String>>reqManualOperUserLevel(@Body Map<String, Object> body);
 
 
 
@@ -1161,7 +1161,7 @@ public interface Api {
      * @return
      */
     @POST("team/userLevelData")//(原)团队升级
-    b0<Result<UserleveldataRsBean.DataBean>> reqUserleveldata(@Body Map<String, Object>body);
+    Observable<Result<UserleveldataRsBean.DataBean>> reqUserleveldata(@Body Map<String, Object>body);
 
     /**
      * 联盟等级列表
@@ -1169,7 +1169,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/allianceLevelList")
-    b0<Result<List<AllianceLeveListRsBean.DataBean>>> reqallianceLevelList(@Body Map<String, Object>body);
+    Observable<Result<List<AllianceLeveListRsBean.DataBean>>> reqallianceLevelList(@Body Map<String, Object>body);
 
     /**
      * 我的团队 修改粉丝等级接口
@@ -1177,7 +1177,7 @@ public interface Api {
      * @return
      */
     @POST("team/updateMemberLevel")//(原)团队
-    b0<Result<String>> reqUpdateMemberLevelData(@Body Map<String, Object>body);
+    Observable<Result<String>> reqUpdateMemberLevelData(@Body Map<String, Object>body);
 
     /**
      * 点击我的团队 设置领导或取消领导接口
@@ -1185,7 +1185,7 @@ public interface Api {
      * @return
      */
     @POST("team/setLevel")//(原)团队
-    b0<Result<String>> reqSetLevelData(@Body Map<String, Object>body);
+    Observable<Result<String>> reqSetLevelData(@Body Map<String, Object>body);
 
     /**
      * 改变组长标识接口
@@ -1193,7 +1193,7 @@ public interface Api {
      * @return
      */
     @POST("team/changeTeamLeaderFlag")//(原)团队
-    b0<Result<String>> reqChangeTeamLeaderFlag(@Body Map<String, Object>body);
+    Observable<Result<String>> reqChangeTeamLeaderFlag(@Body Map<String, Object>body);
 
     /**
      * 改变上级标识
@@ -1201,7 +1201,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/changeParentFlag")
-    b0<ChangeParentFlagRsBean> reqChangeParentFlag(@Body Map<String, Object>body);
+    Observable<ChangeParentFlagRsBean> reqChangeParentFlag(@Body Map<String, Object>body);
 
 
     /**
@@ -1211,7 +1211,7 @@ public interface Api {
      */
     @POST("certificate/checkSettleAccountHasIdCard")
 
-    b0<Result<CheckSettleAccountHasIdCardInfo.Data>>reqCheckSettleAccountHasIdCard(@Body Map<String, Object> body);
+    Observable<Result<CheckSettleAccountHasIdCardInfo.Data>>reqCheckSettleAccountHasIdCard(@Body Map<String, Object> body);
 
     /**
      * 校验身份证正反面图片   checkIdCardUploadImg
@@ -1219,7 +1219,7 @@ public interface Api {
      * @return
      */
     @POST("certificate/checkIdCardUploadImg")
-    b0<Result<CheckIdCardUploadImgInfo.Data>>  reqCheckIdCardUploadImg(@Body Map<String, Object> body);
+    Observable<Result<CheckIdCardUploadImgInfo.Data>>  reqCheckIdCardUploadImg(@Body Map<String, Object> body);
 
     /**
      * 保存认证信息
@@ -1227,14 +1227,14 @@ public interface Api {
      * @return
      */
     @POST("certificate/saveCertificatesInfo")
-    b0<Result<String>>reqCertificateSaveCertificates(@Body Map<String, Object> body);
+    Observable<Result<String>>reqCertificateSaveCertificates(@Body Map<String, Object> body);
 
 
     /**
      * 获取用户认证信息
      */
     @POST("certificate/certificate")
-    b0<Result<AuthBindCardInfo.Data>> certificate(@Body Map<String, Object> body);
+    Observable<Result<AuthBindCardInfo.Data>> certificate(@Body Map<String, Object> body);
 
 
     /**
@@ -1243,7 +1243,7 @@ public interface Api {
      * @return
      */
      @POST("settleAccount/settleCardList")
-     b0<Result<List<BankCardInfo.DataBean>>>settleCardList(@Body Map<String, Object> body);
+     Observable<Result<List<BankCardInfo.DataBean>>>settleCardList(@Body Map<String, Object> body);
 
 
     /**
@@ -1252,7 +1252,7 @@ public interface Api {
      * @return
      */
     @POST("app/getAppInfo")
-    b0<Result<GetAppInfoRsBean.DataBean>>checkVersion(@Body Map<String, Object> body);
+    Observable<Result<GetAppInfoRsBean.DataBean>>checkVersion(@Body Map<String, Object> body);
 
     /**
      *获得团队会员个数和新增个数
@@ -1260,7 +1260,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/memberInfoCountDayMonth") //(现)
-    b0<Result<MemberInfoCountDayMonthRsBean.DataBean>> reqTeamNewMemberInfoCountDayMonth(@Body Map<String, Object> body);
+    Observable<Result<MemberInfoCountDayMonthRsBean.DataBean>> reqTeamNewMemberInfoCountDayMonth(@Body Map<String, Object> body);
 
 
 
@@ -1270,7 +1270,7 @@ public interface Api {
      * @return
      */
     @POST("teamNew/myInviter")
-    b0<Result<MyInviterRsBean.DataBean>> reqTeamNewMyInviterData(@Body Map<String, Object> body);
+    Observable<Result<MyInviterRsBean.DataBean>> reqTeamNewMyInviterData(@Body Map<String, Object> body);
 
     /**
      * 直推团队活跃排行榜(新)
@@ -1280,7 +1280,7 @@ public interface Api {
      * @return
      */
     @POST("dataCount/teamActiveCount/{pageNo}/{pageSize}")
-    b0<Result<PersonActiveCountTeamInfo.Data>> reqTeamActiveCount(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<PersonActiveCountTeamInfo.Data>> reqTeamActiveCount(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1292,7 +1292,7 @@ public interface Api {
      * @return
      */
     @POST("active/hardwareTypeList")
-    b0<Result<List<HardwareTypeListRsBean.DataBean>>>reqHardwareTypeList(@Body Map<String, Object> body);
+    Observable<Result<List<HardwareTypeListRsBean.DataBean>>>reqHardwareTypeList(@Body Map<String, Object> body);
 
 
     /**
@@ -1301,7 +1301,7 @@ public interface Api {
      * @return
      */
   @POST("active/LimTimeRewardInfo/{id}")
-  b0<Result<LimTimeRewardInfoRsBean.DataBean>> reqLimTimeRewardInfo(@Path("id") String id, @Body Map<String, Object> body);
+  Observable<Result<LimTimeRewardInfoRsBean.DataBean>> reqLimTimeRewardInfo(@Path("id") String id, @Body Map<String, Object> body);
 
 
 
@@ -1312,7 +1312,7 @@ public interface Api {
    * in for the other.
    */
   @POST("active/limitedTimeRewardList/{pageNo}/{pageSize}")
-  b0<Result<List<LimitedTimeRewardListRsBean.DataBean>>> reqLimitedTimeRewardList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+  Observable<Result<List<LimitedTimeRewardListRsBean.DataBean>>> reqLimitedTimeRewardList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1321,7 +1321,7 @@ public interface Api {
      * @return
      */
     @POST("active/LimitedTimeRewardDetail/{id}")
-    b0<Result<LimitedTimeRewardDetailRsBean.DataBean>> reqLimitedTimeRewardDetail(@Path("id") String id, @Body Map<String, Object> body);
+    Observable<Result<LimitedTimeRewardDetailRsBean.DataBean>> reqLimitedTimeRewardDetail(@Path("id") String id, @Body Map<String, Object> body);
 
 
 
@@ -1334,7 +1334,7 @@ public interface Api {
      * @return
      */
     @POST("active/limTimeRewardList/{pageNo}/{pageSize}")
-    b0<Result<List<LimtimerewardlistRsBean.DataBean>>> reqLimtimerewardlist(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<LimtimerewardlistRsBean.DataBean>>> reqLimtimerewardlist(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1343,7 +1343,7 @@ public interface Api {
      * @return
      */
     @POST("account/balanceHisJump")
-    b0<BalanceHisJumpRsBean> reqBalanceHisJump(@Body Map<String, Object> body);
+    Observable<BalanceHisJumpRsBean> reqBalanceHisJump(@Body Map<String, Object> body);
 
 
 
@@ -1354,7 +1354,7 @@ public interface Api {
      * @return
      */
     @POST ("accountNew/accountProfitDetailJump")
-    b0<AccountProfitDetailJumpRsBean> reqAccountProfitDetailJump(@Body Map<String, Object> body);
+    Observable<AccountProfitDetailJumpRsBean> reqAccountProfitDetailJump(@Body Map<String, Object> body);
 
 ////////////////////////////////////////////////////////////////////////////////  交易相关//////////////////////////////////////////////////////////////////////////////////////////
     /**
@@ -1365,7 +1365,7 @@ public interface Api {
      * @return
      */
    @POST("blockChain/transChainList/{pageNo}/{pageSize}")
-   b0<Result<List<TransChainListRsBean.DataBean>>> reqTransChainList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+   Observable<Result<List<TransChainListRsBean.DataBean>>> reqTransChainList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1377,7 +1377,7 @@ public interface Api {
      * @return
      */
     @POST("trans/transList/{pageNo}/{pageSize}")
-    b0<Result<List<TransListRsBean.DataBean>>> reqTransList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TransListRsBean.DataBean>>> reqTransList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1388,7 +1388,7 @@ public interface Api {
      * @return
      */
     @POST("trans/transListDayMonth/{pageNo}/{pageSize}")
-    b0<Result<TransListDayMonthRsBean.DataBean> >reqTransListDayMonthData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<TransListDayMonthRsBean.DataBean> >reqTransListDayMonthData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *查询交易类型列表
@@ -1396,14 +1396,14 @@ public interface Api {
      * @return
      */
     @POST("trans/tradeTypeList")
-    b0<Result<List<TradeTypeListRsBean.DataBean>>> reqTradeTypeList(@Body Map<String, Object> body);
+    Observable<Result<List<TradeTypeListRsBean.DataBean>>> reqTradeTypeList(@Body Map<String, Object> body);
     /**
      *机具交易详情查询
      * @param body
      * @return
      */
     @POST("machineTrans/queryDetail")
-    b0<Result<MacTransDetInfo.DataBean>> reqDevDetails(@Body Map<String, Object> body);
+    Observable<Result<MacTransDetInfo.DataBean>> reqDevDetails(@Body Map<String, Object> body);
 
     /**
      *下载文件
@@ -1414,7 +1414,7 @@ public interface Api {
    @GET
    @Headers("isSkip: 10086")
    @Streaming
-   b0<f0> download(@Url String fileUrl);
+   Observable<ResponseBody> download(@Url String fileUrl);
 
 
     /**
@@ -1423,7 +1423,7 @@ public interface Api {
      * @return
      */
     @POST("trans/transTotalBy")
-    b0<Result<TransTotalByInfo.Data>> reqTransTotalBy(@Body Map<String, Object> body);
+    Observable<Result<TransTotalByInfo.Data>> reqTransTotalBy(@Body Map<String, Object> body);
 
 
     /**
@@ -1434,7 +1434,7 @@ public interface Api {
      * @return
      */
     @POST("trans/treeTransList/{pageNo}/{pageSize}")
-    b0<Result<List<TreeTransListRsBean.DataBean>>> reqTreeTransList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TreeTransListRsBean.DataBean>>> reqTreeTransList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1443,7 +1443,7 @@ public interface Api {
      * @return
      */
     @POST("trans/transListByOrderNo")
-    b0<TransListByOrderNoRsBean> reqTransListByOrderNo(@Body Map<String, Object> body);
+    Observable<TransListByOrderNoRsBean> reqTransListByOrderNo(@Body Map<String, Object> body);
 
 
     /**
@@ -1452,7 +1452,7 @@ public interface Api {
      * @return
      */
     @POST("common/listAdverInfo")
-    b0<Result<List<ListAdverInfoRsBean.DataBean>>> reqfindBannerList(@Body Map<String, Object> body);
+    Observable<Result<List<ListAdverInfoRsBean.DataBean>>> reqfindBannerList(@Body Map<String, Object> body);
 
 
 
@@ -1463,7 +1463,7 @@ public interface Api {
      */
     @Headers("isSkip: 10086")
     @GET
-    b0<AdQueryRsBean> queryAdData(@Url String url);
+    Observable<AdQueryRsBean> queryAdData(@Url String url);
 
 
     /**
@@ -1471,7 +1471,7 @@ public interface Api {
      */
 
     @POST("extendReward/modelDescList/{pageNo}/{pageSize}")
-    b0<Result<List<ModelDescListRsBean.DataBean>>> reqModelDescListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ModelDescListRsBean.DataBean>>> reqModelDescListData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1480,7 +1480,7 @@ public interface Api {
      *  市场表现配置tab标签
      */
     @POST("extendRewardNew/selectMarketShowConfigTab")
-    b0<Result<List<SelectMarketShowConfigTabRsBean.DataBean>>> reqSelectMarketShowConfigTab(@Body Map<String, Object> body);
+    Observable<Result<List<SelectMarketShowConfigTabRsBean.DataBean>>> reqSelectMarketShowConfigTab(@Body Map<String, Object> body);
 
 
     /**
@@ -1489,7 +1489,7 @@ public interface Api {
      * @return
      */
     @POST ("extendReward/marketShowList")
-    b0<Result<List<MarketShowInfo.DataBean>>> reqMarketShowList(@Body Map<String, Object> body);
+    Observable<Result<List<MarketShowInfo.DataBean>>> reqMarketShowList(@Body Map<String, Object> body);
 
 
 
@@ -1499,14 +1499,14 @@ public interface Api {
      * @return
      */
     @POST ("extendRewardNew/marketShowList")
-    b0<MarketShowListData> reqMarketShowListData(@Body Map<String, Object> body);
+    Observable<MarketShowListData> reqMarketShowListData(@Body Map<String, Object> body);
     /**
      *  历史市场表现展示(新)
      * @param body
      * @return
      */
     @POST ("extendRewardNew/hisMarketShowList")
-    b0<Result<List<HisMarketShowListRsBean.DataBean>>> reqHisMarketShowListData(@Body Map<String, Object> body);
+    Observable<Result<List<HisMarketShowListRsBean.DataBean>>> reqHisMarketShowListData(@Body Map<String, Object> body);
 
     /**
      *  历史市场表现展示团队(新)
@@ -1514,7 +1514,7 @@ public interface Api {
      * @return
      */
     @POST ("extendRewardNew/hisMarketShowTeamList/{pageNo}/{pageSize}")
-    b0<Result<List<HisMarketShowTeamListRsBean.DataBean>>> reqHisMarketShowTeamListData(@Path("pageNo") int pageNo,@Path("pageSize")  int  pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<HisMarketShowTeamListRsBean.DataBean>>> reqHisMarketShowTeamListData(@Path("pageNo") int pageNo,@Path("pageSize")  int  pageSize, @Body Map<String, Object> body);
 
     /**
      *  月度督促(新)
@@ -1522,7 +1522,7 @@ public interface Api {
      * @return
      */
     @POST ("extendRewardNew/monthUrgeMonth")
-    b0<Result<MonthUrgeMonthInfo.DataBean>> reqMonthUrgeMonth(@Body Map<String, Object> body);
+    Observable<Result<MonthUrgeMonthInfo.DataBean>> reqMonthUrgeMonth(@Body Map<String, Object> body);
 
 
 
@@ -1532,14 +1532,14 @@ public interface Api {
      * @return
      */
     @POST ("extendReward/wageRewardInfo/{pageNo}/{pageSize}")
-    b0<Result<WageRewardInfoRsBean.DataBean>> reqWageRewardInfoData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<WageRewardInfoRsBean.DataBean>> reqWageRewardInfoData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *  工资奖励列表
      * @param body
      */
     @POST ("extendReward/wageReward/{pageNo}/{pageSize}")
-    b0<Result<WagerewardRsBean.DataBean>> reqWagerewardData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<WagerewardRsBean.DataBean>> reqWagerewardData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *  推广奖励列表
@@ -1547,7 +1547,7 @@ public interface Api {
      * @return
      */
     @POST ("extendReward/extendRewardList/{pageNo}/{pageSize}")
-    b0<Result<List<ExtendRewardListRsBean.DataBean>>> reqExtendRewardList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ExtendRewardListRsBean.DataBean>>> reqExtendRewardList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1555,14 +1555,14 @@ public interface Api {
      * @param orderNo
      */
     @POST ("goods/getLogisticsInformation/{orderNo}")
-    b0<GetLogisticsInformationRsBean>reqGetLogisticsInformation(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
+    Observable<GetLogisticsInformationRsBean>reqGetLogisticsInformation(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
 
 
     /**
      *  查询是否需要弹窗
      */
     @POST("user/hasPop")
-    b0<Result<String>>reqHasPop(@Body Map<String, Object> body);
+    Observable<Result<String>>reqHasPop(@Body Map<String, Object> body);
 
    //////////////////////////////////////////////////////////////////商户列表查询/////////////////////////////////
 
@@ -1572,7 +1572,7 @@ public interface Api {
      * @return
      */
     @POST("merchantManager/getMerchantList/{pageNo}/{pageSize}")
-    b0<Result<List<MerchantManagerListInfo.Data>>>reqMerchantManagerList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<List<MerchantManagerListInfo.Data>>>reqMerchantManagerList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
 
     /**
@@ -1581,7 +1581,7 @@ public interface Api {
      * @return
      */
     @POST("merchantManager/rewardConfigCycleList")
-    b0<Result<List<MerchantManagerRewardConfigCycleListInfo.Data>>>reqMerchantManagerRewardConfigCycleList(@Body Map<String, Object> body);
+    Observable<Result<List<MerchantManagerRewardConfigCycleListInfo.Data>>>reqMerchantManagerRewardConfigCycleList(@Body Map<String, Object> body);
 
 
     /**
@@ -1590,7 +1590,7 @@ public interface Api {
      * @return
      */
     @POST("merchantManager/showTerminalDetail")
-    b0<Result<MerchantManagerDetailInfo.Data>>reqMerchantManagerDetail(@Body Map<String, Object> body);
+    Observable<Result<MerchantManagerDetailInfo.Data>>reqMerchantManagerDetail(@Body Map<String, Object> body);
 
 
     /**
@@ -1599,7 +1599,7 @@ public interface Api {
      * @return
      */
     @POST("merchantManager/showMerchantDetailDayMonth")
-    b0<Result<MerchantManagerDetailDayMonthInfo.Data>>reqMerchantManagerDetailDayMonth(@Body Map<String, Object> body);
+    Observable<Result<MerchantManagerDetailDayMonthInfo.Data>>reqMerchantManagerDetailDayMonth(@Body Map<String, Object> body);
 
     /**
      *商家分组列表
@@ -1609,7 +1609,7 @@ public interface Api {
      * @return
      */
     @POST("merchantManager/getGroupMerchantList/{pageNo}/{pageSize}")
-    b0<Result<List<GetGroupMerchantListInfo.Data>>> reqGetGroupMerchantList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<GetGroupMerchantListInfo.Data>>> reqGetGroupMerchantList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *商户简要信息列表
@@ -1619,7 +1619,7 @@ public interface Api {
      * @return
      */
     @POST("common/listFewMerchantInfo/{pageNo}/{pageSize} ")
-    b0<Result<List<MerchantServiceProvideInfo.Data>>> reqListFewMerchantInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MerchantServiceProvideInfo.Data>>> reqListFewMerchantInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *终端简要信息列表
@@ -1629,7 +1629,7 @@ public interface Api {
      * @return
      */
     @POST("common/listFewTerminalInfo/{pageNo}/{pageSize}")
-    b0<Result<List<MerchantServiceProvideInfo.Data>>> reqListFewTerminalInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MerchantServiceProvideInfo.Data>>> reqListFewTerminalInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *用户简要信息列表
@@ -1639,45 +1639,45 @@ public interface Api {
      * @return
      */
     @POST("common/listFewUserInfo/{pageNo}/{pageSize}")
-    b0<Result<List<MerchantServiceProvideInfo.Data>>> reqListFewUserInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MerchantServiceProvideInfo.Data>>> reqListFewUserInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////
     /**
      *  二级代理登录
      */
     @POST("agentApi2/login/")
-    b0<Result<A_Info.DataBean>> req_A(@Body Map<String, Object> body);
+    Observable<Result<A_Info.DataBean>> req_A(@Body Map<String, Object> body);
 //////////////////////////////////////////////////////////////////////////////////////       商品与订单      /////////////////////////////////////////////////////
     /**
      *  商品列表
      */
     @POST("goods/listGoods/{pageNo}/{pageSize}")
-    b0<Result<BaseGoodsInfo.DataBean>> reqGoodsListGoods(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<BaseGoodsInfo.DataBean>> reqGoodsListGoods(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
 
     /**
      *  商品详情
      */
     @POST("goods/getGoodsDetails/{goodsNo}")
-    b0<Result<GoodsDetailsInfo.DataBean>> reqGoodsDetails(@Path("goodsNo") String goodsNo,@Body Map<String, Object> body);
+    Observable<Result<GoodsDetailsInfo.DataBean>> reqGoodsDetails(@Path("goodsNo") String goodsNo,@Body Map<String, Object> body);
 
 
     /**
      *  团队采购订单详情
      */
     @POST("goods/getTeamPurchaseOrderDetails/{orderNo}")
-    b0<Result<TeamPurchaseOrdeInfo.DataBean>> reqTeamPurchaseOrderDetails(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
+    Observable<Result<TeamPurchaseOrdeInfo.DataBean>> reqTeamPurchaseOrderDetails(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
 
     /**
      *  采购订单列表
      */
     @POST("goods/listPurchaseOrder/{pageNo}/{pageSize}")
-    b0<Result<List<PurchaseOrdeInfo.DataBean>>> reqListPurchaseOrder(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<PurchaseOrdeInfo.DataBean>>> reqListPurchaseOrder(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *  团队采购订单列表
      */
     @POST("goods/listTeamPurchaseOrder/{pageNo}/{pageSize}")
-    b0<Result<List<TeamPurchaseOrdeInfo.DataBean>>> reqTeamListPurchaseOrder(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<List<TeamPurchaseOrdeInfo.DataBean>>> reqTeamListPurchaseOrder(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
     /**
      *查询用户终端列表
@@ -1687,7 +1687,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/searchUserTerminal/{pageNo}/{pageSize}")
-    b0<Result<List<SearchUserTerminalBean.Data>>>reqTeamNewPurchaseLevelLis(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<List<SearchUserTerminalBean.Data>>>reqTeamNewPurchaseLevelLis(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
 
 
@@ -1698,31 +1698,31 @@ public interface Api {
      *  下级用户采购订单列表
      */
     @POST("goods/listLowerLevelUserPurchaseOrder/{pageNo}/{pageSize}")
-    b0<Result<List<PurchaseOrdeInfo.DataBean>>>reqListLowerLevelUserPurchaseOrder(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<List<PurchaseOrdeInfo.DataBean>>>reqListLowerLevelUserPurchaseOrder(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
     /**
      *  采购订单详情
      */
     @POST("goods/getPurchaseOrderDetails/{orderNo}")
-    b0<Result<PurchaseOrdeDetailsInfo.DataBean>>reqPurchaseOrderDetails(@Path("orderNo") String orderNo,@Body Map<String, Object> body);
+    Observable<Result<PurchaseOrdeDetailsInfo.DataBean>>reqPurchaseOrderDetails(@Path("orderNo") String orderNo,@Body Map<String, Object> body);
 
     /**
      *  采购订单机具列表
      */
     @POST("goods/listPurchaseOrderSn/{orderNo}/{pageNo}/{pageSize}")
-    b0<Result<List<String>>> reqListPurchaseOrderSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<String>>> reqListPurchaseOrderSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *  机具划拨列表（新）
      */
     @POST("terminal/listTransferSn/{orderNo}/{pageNo}/{pageSize}")
-    b0<Result<List<String>>> reqlistTransferSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<String>>> reqlistTransferSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *  机具发货列表（新）
      */
     @POST("terminal/listTransferDeliverSn/{orderNo}/{pageNo}/{pageSize}")
-    b0<Result<List<String>>> reqlistTransferDeliverSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<String>>> reqlistTransferDeliverSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *终端详情查询（新）
@@ -1732,7 +1732,7 @@ public interface Api {
      * @return
      */
     @POST("goodsChangeHardware/terminalDetailList/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalDetailListInfo.Data>>>reqTerminalDetailList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalDetailListInfo.Data>>>reqTerminalDetailList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *自定义终端列表
@@ -1742,7 +1742,7 @@ public interface Api {
      * @return
      */
     @POST("goodsChangeHardware/listCustomTerminal/{pageNo}/{pageSize}")
-    b0<Result<List<ListCustomTerminalInfo.Data>>> reqListCustomTerminal(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListCustomTerminalInfo.Data>>> reqListCustomTerminal(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *自定义商品信息列表
@@ -1752,7 +1752,7 @@ public interface Api {
      * @return
      */
     @POST("goodsChangeHardware/customGoodsInfoList/{pageNo}/{pageSize}")
-    b0<Result<List<CustomGoodsInfoListInfo.Data>>> reqCustomGoodsInfoList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<CustomGoodsInfoListInfo.Data>>> reqCustomGoodsInfoList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *换硬件 终端简要信息列表
@@ -1762,7 +1762,7 @@ public interface Api {
      * @return
      */
     @POST("goodsChangeHardware/listFewTerminalInfo/{pageNo}/{pageSize}")
-    b0<Result<List<MerchantServiceProvideInfo.Data>>> reqGoodsChangeHardwareListFewTerminalInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<MerchantServiceProvideInfo.Data>>> reqGoodsChangeHardwareListFewTerminalInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *终端更换硬件
@@ -1770,7 +1770,7 @@ public interface Api {
      * @return
      */
     @POST("goodsChangeHardware/terminalChangeHardware")
-    b0<TerminalChangeHardwareInfo> reqTerminalChangeHardware(@Body Map<String, Object> body);
+    Observable<TerminalChangeHardwareInfo> reqTerminalChangeHardware(@Body Map<String, Object> body);
 
     /**
      *终端更换硬件记录
@@ -1780,7 +1780,7 @@ public interface Api {
      * @return
      */
     @POST("goodsChangeHardware/terminalChangeHardwareLogList/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalChangeHardwareLogListInfo.Data>>> reqTerminalChangeHardwareLogList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalChangeHardwareLogListInfo.Data>>> reqTerminalChangeHardwareLogList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1791,7 +1791,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/customMerchantServiceFeeRecord/{pageNo}/{pageSize}")
-    b0<Result<List<CustomMerchantServiceFeeRecordInfo.Data>>>reqCustomMerchantServiceFeeRecord(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<CustomMerchantServiceFeeRecordInfo.Data>>>reqCustomMerchantServiceFeeRecord(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -1803,7 +1803,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/customMerchantServiceFeeSnList/{pageNo}/{pageSize}")
-    b0<Result<List<CustomMerchantServiceFeeSnListInfo.Data>>>reqCustomMerchantServiceFeeSnList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<CustomMerchantServiceFeeSnListInfo.Data>>>reqCustomMerchantServiceFeeSnList(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1814,7 +1814,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/customMerchantServiceFee/{pageNo}/{pageSize}")
-    b0<Result<List<CustomMerchantServiceFeeInfo.Data>>>reqCustomMerchantServiceFee(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<CustomMerchantServiceFeeInfo.Data>>>reqCustomMerchantServiceFee(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1823,7 +1823,7 @@ public interface Api {
      * @return
      */
     @POST("goods/getGoodsGroupDetails/{goodsNo}")
-    b0<Result<GetGoodsGroupDetailsInfo.Data>>reqGetGoodsGroupDetails(@Path("goodsNo") String goodsNo,@Body Map<String, Object> body);
+    Observable<Result<GetGoodsGroupDetailsInfo.Data>>reqGetGoodsGroupDetails(@Path("goodsNo") String goodsNo,@Body Map<String, Object> body);
 
 
     /**
@@ -1832,7 +1832,7 @@ public interface Api {
      * @return
      */
     @POST("goods/buyingGroupGoods")
-    b0<Result<BuyingGroupGoodsInfo.Data>>reqBuyingGroupGoods(@Body Map<String, Object> body);
+    Observable<Result<BuyingGroupGoodsInfo.Data>>reqBuyingGroupGoods(@Body Map<String, Object> body);
 
 
 
@@ -1842,7 +1842,7 @@ public interface Api {
      * @return
      */
     @POST("goods/buyingGoods")
-    b0<Result<BuyingGoodsInfo.DataBean>>reqBuyingGoods(@Body Map<String, Object> body);
+    Observable<Result<BuyingGoodsInfo.DataBean>>reqBuyingGoods(@Body Map<String, Object> body);
 
 
     /**
@@ -1851,7 +1851,7 @@ public interface Api {
      * @return
      */
     @POST("goods/beforeBuyingGoodsGroup")
-    b0<Result<BeforeBuyingGoodsGroupInfo.Data>>reqBeforeBuyingGoodsGroup(@Body Map<String, Object> body);
+    Observable<Result<BeforeBuyingGoodsGroupInfo.Data>>reqBeforeBuyingGoodsGroup(@Body Map<String, Object> body);
 
     /**
      *购买商品之前查询的收货列表
@@ -1859,7 +1859,7 @@ public interface Api {
      * @return
      */
     @POST("goods/beforeBuyingGoods/{goodsNo}")
-    b0<Result<BeforeBuyingGoodsInfo.DataBean>>reqBeforeBuyingGoods(@Path("goodsNo") String goodsNo,@Body Map<String, Object> body);
+    Observable<Result<BeforeBuyingGoodsInfo.DataBean>>reqBeforeBuyingGoods(@Path("goodsNo") String goodsNo,@Body Map<String, Object> body);
 
 
     /**
@@ -1868,7 +1868,7 @@ public interface Api {
      * @return
      */
     @POST("goods/getGoodsTabInfo")
-    b0<Result<GoodsTabInfo.DataBean>>getGoodsTabInfo(@Body Map<String, Object> body);
+    Observable<Result<GoodsTabInfo.DataBean>>getGoodsTabInfo(@Body Map<String, Object> body);
 
     /**
      *取消购买商品
@@ -1877,7 +1877,7 @@ public interface Api {
      * @return
      */
     @POST("goods/cancelBuyingGoods/{orderNo}")
-    b0<Result<String>> reqCancelBuyingGoods(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
+    Observable<Result<String>> reqCancelBuyingGoods(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
 
     /**
      *取消购买套装
@@ -1886,7 +1886,7 @@ public interface Api {
      * @return
      */
     @POST("goods/cancelBuyingGroupGoods/{batchNo}")
-    b0<CancelBuyingGroupGoodsInfo> reqCancelBuyingGroupGoods(@Path("batchNo") String batchNo, @Body Map<String, Object> body);
+    Observable<CancelBuyingGroupGoodsInfo> reqCancelBuyingGroupGoods(@Path("batchNo") String batchNo, @Body Map<String, Object> body);
 
     /**
      *查询套装采购订单
@@ -1895,7 +1895,7 @@ public interface Api {
      * @return
      */
     @POST("goods/selectGroupPurchaseOrder/{batchNo}")
-    b0<Result<List<SelectGroupPurchaseOrderInfo.Data>>> reqSelectGroupPurchaseOrder(@Path("batchNo") String batchNo, @Body Map<String, Object> body);
+    Observable<Result<List<SelectGroupPurchaseOrderInfo.Data>>> reqSelectGroupPurchaseOrder(@Path("batchNo") String batchNo, @Body Map<String, Object> body);
 
     /**
      *我的优惠标题
@@ -1903,7 +1903,7 @@ public interface Api {
      * @return
      */
     @POST("discount/myDiscountTitle")
-    b0<Result<DiscountGetGoodsDetailsInfo.Data>> reqDiscountGetGoodsDetails(@Body Map<String, Object> body);
+    Observable<Result<DiscountGetGoodsDetailsInfo.Data>> reqDiscountGetGoodsDetails(@Body Map<String, Object> body);
 
     /**
      *优惠记录列表
@@ -1913,7 +1913,7 @@ public interface Api {
      * @return
      */
     @POST("discount/listDiscountRecord/{pageNo}/{pageSize}")
-    b0<Result<DiscountListPurchaseOrderInfo.Data>> reqDiscountListPurchaseOrder(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<DiscountListPurchaseOrderInfo.Data>> reqDiscountListPurchaseOrder(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1924,7 +1924,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/listTerminalChangeRateLog/{pageNo}/{pageSize}")
-    b0<Result<List<ListTerminalChangeRateLogRsBean.DataBean>>>reqListTerminalChangeRateLog(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListTerminalChangeRateLogRsBean.DataBean>>>reqListTerminalChangeRateLog(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1935,7 +1935,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/listTerminalChangeActiveLog/{pageNo}/{pageSize}")
-    b0<Result<List<ListTerminalChangeActivesLogRsBean.DataBean>>>reqListTerminalChangeActiveLog(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListTerminalChangeActivesLogRsBean.DataBean>>>reqListTerminalChangeActiveLog(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
     /**
      *修改终端划拨自定义费率sn查询（新）
@@ -1945,14 +1945,14 @@ public interface Api {
      * @return
      */
     @POST("terminal/listTransferSnAndDeliverSn/{orderNo}/{pageNo}/{pageSize}")
-    b0<Result<List<ListTransferSnAndDeliverDataBean>>>reqListTransferSnAndDeliverSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListTransferSnAndDeliverDataBean>>>reqListTransferSnAndDeliverSn(@Path("orderNo") String orderNo, @Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     /**
      * 更新终端划拨自定义费率（新）
      * @param body
      * @return
      */
     @POST("terminal/updateTransferSnRate")
-    b0<UpdateTransferSnRateRsBean>reqUpdateTransferSnRate(@Body Map<String, Object> body);
+    Observable<UpdateTransferSnRateRsBean>reqUpdateTransferSnRate(@Body Map<String, Object> body);
 
     /**
      * 终端划拨自定义费率检测
@@ -1960,7 +1960,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/getTransferSnRate")
-    b0<TransferSnRateRsBean>reqGetTransferSnRate(@Body Map<String, Object> body);
+    Observable<TransferSnRateRsBean>reqGetTransferSnRate(@Body Map<String, Object> body);
 
 
 
@@ -1971,7 +1971,7 @@ public interface Api {
      * @return
      */
     @POST("goods/listPurchaseOrderDirectly/{pageNo}/{pageSize}")
-    b0<Result<List<PurchaseOrdeInfo.DataBean>>>reqListPurchaseOrderDirectlyData(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
+    Observable<Result<List<PurchaseOrdeInfo.DataBean>>>reqListPurchaseOrderDirectlyData(@Path("pageNo") int pageNo,@Path("pageSize") int pageSize,@Body Map<String, Object> body);
 
 
     ///////////////////////////////////////////////////////////////////////////////// 首页 活动 ///////////////////////////////////////////////////////////////////////////////////////////
@@ -1979,7 +1979,7 @@ public interface Api {
      *  获取活动列表数据
      */
     @POST("active/activeList/{pageNo}/{pageSize}")
-    b0<Result<List<ActiveQueryListRsData.DataBean>>> reqActiveList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ActiveQueryListRsData.DataBean>>> reqActiveList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -1988,7 +1988,7 @@ public interface Api {
      * shape makes the parse fail.
      */
     @POST("active/activeList/{pageNo}/{pageSize}")
-    b0<Result<ActiveListNewlyRsBean.DataBean>> reqNewlyActiveList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<ActiveListNewlyRsBean.DataBean>> reqNewlyActiveList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     ///////////////////////////////////////////////////////////////////////////////// 首页 积分 ///////////////////////////////////////////////////////////////////////////////////////////
 
 
@@ -1996,7 +1996,7 @@ public interface Api {
      *  账户积分
      */
     @POST("integral/getMyIntegral")
-    b0<Result<GetMyIntegralRsBean.DataBean>> reqGetMyIntegral(@Body Map<String, Object> body);
+    Observable<Result<GetMyIntegralRsBean.DataBean>> reqGetMyIntegral(@Body Map<String, Object> body);
 
     /**
      *  上传头像图片
@@ -2006,7 +2006,7 @@ public interface Api {
     @Multipart
     @Headers("isSkip: 10086")
     @POST("user/uploadFile")
-    b0<Result<String>> updateHeadIcon(@Part List<y.b_2> fileList);
+    Observable<Result<String>> updateHeadIcon(@Part List<MultipartBody.Part> fileList);
 
     /**
      * 通用图片上传
@@ -2017,7 +2017,7 @@ public interface Api {
     @Multipart
     @Headers("isSkip: 10086")
     @POST("common/uploadFile/{imageType}")
-    b0<Result<CommonUploadFileInfo.Data>> reqCommonUploadFile(@Path("imageType") String imageType, @Part List<y.b_2> fileList);
+    Observable<Result<CommonUploadFileInfo.Data>> reqCommonUploadFile(@Path("imageType") String imageType, @Part List<MultipartBody.Part> fileList);
 
 
 
@@ -2030,7 +2030,7 @@ public interface Api {
      * @return
      */
     @POST("user/updateNickName")
-    b0<Result<String>> updateNickName(@Body Map<String, Object> body);
+    Observable<Result<String>> updateNickName(@Body Map<String, Object> body);
 
     ///////////////////////////////////////////////////////////////////////////////////////////// 联盟发货相关///////////////////////////////////////////////////////////////////////////////
 
@@ -2040,7 +2040,7 @@ public interface Api {
      * @return
      */
     @POST("goods/allyDeliverGoods")
-    b0<AllyDeliverGoodsRsBean> reqGoodsAllyDeliverGoods(@Body Map<String, Object> body);
+    Observable<AllyDeliverGoodsRsBean> reqGoodsAllyDeliverGoods(@Body Map<String, Object> body);
 
 
     /**
@@ -2049,7 +2049,7 @@ public interface Api {
      * @return
      */
     @POST("terminalCount/terminalListPersonStandardEnd/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalListPersonStandardEndRsBean.DataBean>>> reqTerminalListPersonStandardEnd(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListPersonStandardEndRsBean.DataBean>>> reqTerminalListPersonStandardEnd(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /**
@@ -2058,14 +2058,14 @@ public interface Api {
      * @return
      */
     @POST ("terminalCount/terminalListPersonActive/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalListPersonalActiveRsBean.DataBean>>> reqTerminalListPersonActive(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListPersonalActiveRsBean.DataBean>>> reqTerminalListPersonActive(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     /**
      * 个人达标查询
      * @param body
      * @return
      */
     @POST ("terminalCount/terminalListPersonStandarding/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalListPersonalStandingRsBean.DataBean>>> reqTerminalListPersonStandarding(@Path("pageNo") int pageNo, @Path("pageSize")int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListPersonalStandingRsBean.DataBean>>> reqTerminalListPersonStandarding(@Path("pageNo") int pageNo, @Path("pageSize")int pageSize, @Body Map<String, Object> body);
 
     /**
      * 个人所有查询
@@ -2073,14 +2073,14 @@ public interface Api {
      * @return
      */
     @POST ("terminalCount/terminalListPersonAll/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalListPersonalAllRsBean.DataBean>>> reqTerminalListPersonAll(@Path("pageNo") int pageNo, @Path("pageSize")int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListPersonalAllRsBean.DataBean>>> reqTerminalListPersonAll(@Path("pageNo") int pageNo, @Path("pageSize")int pageSize, @Body Map<String, Object> body);
     /**
      * 团队所有查询
      * @param body
      * @return
      */
     @POST ("terminalCount/terminalListPersonTeamAll/{pageNo}/{pageSize}")
-    b0<Result<List<TerminalListPersonTeamAllRsBean.DataBean>>> reqTerminalListPersonTeamAll(@Path("pageNo") int pageNo, @Path("pageSize")int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<TerminalListPersonTeamAllRsBean.DataBean>>> reqTerminalListPersonTeamAll(@Path("pageNo") int pageNo, @Path("pageSize")int pageSize, @Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////////////////////////////////BLock相关////////////////////////////////////////////////////////////////
 
@@ -2092,7 +2092,7 @@ public interface Api {
      * @return
      */
     @POST("common/getTranslateParam")
-    b0<Result<GetTranslateParamInfo.DataBean>>  reqGetTranslateParam(@Body Map<String, Object> body);
+    Observable<Result<GetTranslateParamInfo.DataBean>>  reqGetTranslateParam(@Body Map<String, Object> body);
 
 
     /**
@@ -2103,7 +2103,7 @@ public interface Api {
      * @return
      */
     @POST("blockChain/accountChainList/{pageNo}/{pageSize}")
-    b0<Result<List<AccountChainListRsBean.DataBean>>> reqAccountChainList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<AccountChainListRsBean.DataBean>>> reqAccountChainList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     /////////////////////////////////////////////////////////////// 收益相关/////////////////////////////////////////////////////////////////////////////////
@@ -2113,7 +2113,7 @@ public interface Api {
      * @return
      */
     @POST("account/currentMonthIncome")
-    b0<Result<List<CurrentmonthincomeRsBean.DataBean>>> reqCurrentmonthincome(@Body Map<String, Object> body);
+    Observable<Result<List<CurrentmonthincomeRsBean.DataBean>>> reqCurrentmonthincome(@Body Map<String, Object> body);
 
 
     ///////////////////////////////////////////////////////////////// 终端划拨//////////////////////////////////////////////////////////////////////////
@@ -2125,7 +2125,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/transferRecord/{pageNo}/{pageSize}")
-    b0<Result<List<TransferRecordRsBean.DataBean>>> transferRecord(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize,  @Body Map<String, Object> body);
+    Observable<Result<List<TransferRecordRsBean.DataBean>>> transferRecord(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize,  @Body Map<String, Object> body);
 
 
 
@@ -2135,7 +2135,7 @@ public interface Api {
      * in the path.
      */
     @POST("terminal/transferShowList")
-    b0<TransferShowListRsBean>reqTransferShowList(@Body Map<String, Object> body);
+    Observable<TransferShowListRsBean>reqTransferShowList(@Body Map<String, Object> body);
 
     /**
      *查询sn可以划拨到的列表
@@ -2145,7 +2145,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/listTransferTerminalUserInfo/{pageNo}/{pageSize}")
-    b0<Result<List<ListTransferTerminalUserInfoRsBean.DataBean>>>reqListTransferTerminalUserInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize,  @Body Map<String, Object> body);
+    Observable<Result<List<ListTransferTerminalUserInfoRsBean.DataBean>>>reqListTransferTerminalUserInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize,  @Body Map<String, Object> body);
 
 
     /**
@@ -2154,7 +2154,7 @@ public interface Api {
      * @return
      */
     @POST("terminal/receiverInfo")
-    b0<Result<ReceiverInfoRsBean.DataBean>> receiverInfo(@Body Map<String, Object> body);
+    Observable<Result<ReceiverInfoRsBean.DataBean>> receiverInfo(@Body Map<String, Object> body);
 
 
 
@@ -2164,7 +2164,7 @@ public interface Api {
      * @return
      */
     @POST("user/receiveUser")
-    b0<Result<List<ListTransferTerminalUserInfoRsBean.DataBean>>> reqUserReceiveUser(@Body Map<String, Object> body);
+    Observable<Result<List<ListTransferTerminalUserInfoRsBean.DataBean>>> reqUserReceiveUser(@Body Map<String, Object> body);
 
     /**
      *    发货用户搜索
@@ -2172,7 +2172,7 @@ public interface Api {
      * @return
      */
     @POST("user/deliverUserSearch")
-    b0<Result<List<ListTransferTerminalUserInfoRsBean.DataBean>>> reqUserDeliverUserSearch(@Body Map<String, Object> body);
+    Observable<Result<List<ListTransferTerminalUserInfoRsBean.DataBean>>> reqUserDeliverUserSearch(@Body Map<String, Object> body);
 
     /**
      *    用户信息查询
@@ -2180,7 +2180,7 @@ public interface Api {
      * @return
      */
     @POST("user/userInfo")
-    b0<Result<LoginInfo.DataBean>> reqUserInfo(@Body Map<String, Object> body);
+    Observable<Result<LoginInfo.DataBean>> reqUserInfo(@Body Map<String, Object> body);
 
 
 
@@ -2192,7 +2192,7 @@ public interface Api {
      */
 
     @POST("terminal/transfer")
-    b0<Result<String>> reqTransfer(@Body Map<String, Object> body);
+    Observable<Result<String>> reqTransfer(@Body Map<String, Object> body);
 
     /**
      * 终端划拨确认
@@ -2201,7 +2201,7 @@ public interface Api {
      */
 
     @POST("terminal/transferConfirm")
-    b0<TransferConfirmRsBean> reqTransferConfirm(@Body Map<String, Object> body);
+    Observable<TransferConfirmRsBean> reqTransferConfirm(@Body Map<String, Object> body);
 
 
 
@@ -2214,7 +2214,7 @@ public interface Api {
      */
     @POST("user/updateTradeVoiceFlag")
         //更新交易语音提示标识
-    b0<UpdateTradeVoiceFlagRsBean> reqUpdateTradeVoiceFlag(@Body Map<String, Object> body);
+    Observable<UpdateTradeVoiceFlagRsBean> reqUpdateTradeVoiceFlag(@Body Map<String, Object> body);
 
 
 
@@ -2229,7 +2229,7 @@ public interface Api {
      * @return
      */
     @POST("integral/transferIntegral")
-    b0<Result<String>> reqTransferIntegral(@Body Map<String, Object> body);
+    Observable<Result<String>> reqTransferIntegral(@Body Map<String, Object> body);
 
     /**
      * 积分划拨对象列表
@@ -2237,7 +2237,7 @@ public interface Api {
      * @return
      */
     @POST("integral/listTransferToUserInfo/{pageNo}/{pageSize}")
-    b0<Result<List<ListTransferToUserInfoRsBean.DataBean>>> reqIntegralListTransferToUserInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListTransferToUserInfoRsBean.DataBean>>> reqIntegralListTransferToUserInfo(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -2246,7 +2246,7 @@ public interface Api {
      * @return
      */
     @POST("integral/getTransferToUserInfo")
-    b0<Result<GetTransferToUserInfoRsean.DataBean>> getTransferToUserInfo(@Body Map<String, Object> body);
+    Observable<Result<GetTransferToUserInfoRsean.DataBean>> getTransferToUserInfo(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     /**
      * 积分转入
@@ -2256,7 +2256,7 @@ public interface Api {
      * @return
      */
     @POST("integral/listInTransferIntegral/{pageNo}/{pageSize}")
-    b0<Result<List<ListTransferIntegralRsBean.DataBean>>> reqlistInTransferIntegral(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListTransferIntegralRsBean.DataBean>>> reqlistInTransferIntegral(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     /**
      * 积分转出
@@ -2266,7 +2266,7 @@ public interface Api {
      * @return
      */
     @POST("integral/listOutTransferIntegral/{pageNo}/{pageSize}")
-    b0<Result<List<ListTransferIntegralRsBean.DataBean>>> reqlistOutTransferIntegral(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<ListTransferIntegralRsBean.DataBean>>> reqlistOutTransferIntegral(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -2276,13 +2276,13 @@ public interface Api {
      * @return
      */
     @POST("integral/getIntegralRecordDetail/{recordNo}")
-    b0<Result<GetIntegralRecDetailRsBean.DataBean>> reqGetIntegralRecordDetail(@Path("recordNo") String recordNo, @Body Map<String, Object> body);
+    Observable<Result<GetIntegralRecDetailRsBean.DataBean>> reqGetIntegralRecordDetail(@Path("recordNo") String recordNo, @Body Map<String, Object> body);
 
     /**
      * Only a Result<String> is returned. Order and payment details have to travel in the body map.
      */
     @POST("pay/integralPayOrder")
-    b0<Result<String>> reqIntegralPayOrder(@Body Map<String, Object> body);
+    Observable<Result<String>> reqIntegralPayOrder(@Body Map<String, Object> body);
 
     /**
      * 积分兑换下单
@@ -2290,7 +2290,7 @@ public interface Api {
      * @return
      */
     @POST("pay/integralExchangeOrder")
-    b0<Result<String>> reqPayIntegralExchangeOrder(@Body Map<String, Object> body);
+    Observable<Result<String>> reqPayIntegralExchangeOrder(@Body Map<String, Object> body);
 
     /**
      * 积分兑换发货
@@ -2298,7 +2298,7 @@ public interface Api {
      * @return
      */
     @POST("user/integralExchangeDeliver")
-    b0<IntegralExchangeDeliverRsBean> reqIntegralExchangeDeliver(@Body Map<String, Object> body);
+    Observable<IntegralExchangeDeliverRsBean> reqIntegralExchangeDeliver(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     /**
      * 余额支付订单
@@ -2306,7 +2306,7 @@ public interface Api {
      * @return
      */
     @POST("pay/balancePayOrder")
-    b0<Result<String>> reqBalancePayOrder(@Body Map<String, Object> body);
+    Observable<Result<String>> reqBalancePayOrder(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     /**
@@ -2315,7 +2315,7 @@ public interface Api {
      * @return
      */
     @POST("common/listBankInfo")
-    b0<Result<List<BankInfo.DataBean>>> reqBankInfoList(@Body Map<String, Object> body);
+    Observable<Result<List<BankInfo.DataBean>>> reqBankInfoList(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -2325,7 +2325,7 @@ public interface Api {
      * @return
      */
     @POST("common/getBankAndCnap")
-    b0<Result<List<SubBankInfo.DataBean>>> reqBankAndCnap(@Body Map<String, Object> body);
+    Observable<Result<List<SubBankInfo.DataBean>>> reqBankAndCnap(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -2335,7 +2335,7 @@ public interface Api {
      * @return
      */
     @POST("common/getBankName")
-    b0<Result<String>> reqBankName(@Body Map<String, Object> body);
+    Observable<Result<String>> reqBankName(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -2346,14 +2346,14 @@ public interface Api {
      * @return
      */
     @POST("settleAccount/bindSettleCardNew")
-    b0<Result<String>> bindNewSettleCard(@Body Map<String, Object> body);
+    Observable<Result<String>> bindNewSettleCard(@Body Map<String, Object> body);
     /**
      * 绑定银行卡
      * @param body
      * @return
      */
     @POST("settleAccount/bindSettleCard")
-    b0<Result<String>> reqBindSettleCard(@Body Map<String, Object> body);
+    Observable<Result<String>> reqBindSettleCard(@Body Map<String, Object> body);
 
 
     /**
@@ -2362,7 +2362,7 @@ public interface Api {
      * @return
      */
     @POST("settleAccount/setDefaultCard")
-    b0<Result<String>> setDefaultCard(@Body Map<String, Object> body);
+    Observable<Result<String>> setDefaultCard(@Body Map<String, Object> body);
 
     /**
      * 解绑银行卡
@@ -2370,7 +2370,7 @@ public interface Api {
      * @return
      */
     @POST("settleAccount/removeSettleCard")
-    b0<Result<String>> unbindSettleCard(@Body Map<String, Object> body);
+    Observable<Result<String>> unbindSettleCard(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -2379,7 +2379,7 @@ public interface Api {
      * @return
      */
     @POST("settleAccount/canAddSettleCard")
-    b0<Result<CheckBindCardInfo.DataBean>> checkBindCard(@Body Map<String, Object> body);
+    Observable<Result<CheckBindCardInfo.DataBean>> checkBindCard(@Body Map<String, Object> body);
 
     /**
      * 判断是否可以添加结算卡
@@ -2387,7 +2387,7 @@ public interface Api {
      * @return
      */
     @POST("settleAccount/canAddSettleCard")
-    b0<Result<String>> reqCanAddSettleCardData(@Body Map<String, Object> body);
+    Observable<Result<String>> reqCanAddSettleCardData(@Body Map<String, Object> body);
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -2397,7 +2397,7 @@ public interface Api {
      * @return
      */
     @POST ("user/myPoster")
-   b0<Result<ShowBill.DataBean>> selectPoster(@Body Map<String, Object> body);
+   Observable<Result<ShowBill.DataBean>> selectPoster(@Body Map<String, Object> body);
 
 
 
@@ -2407,7 +2407,7 @@ public interface Api {
      * @return
      */
     @POST("active/standardRewardInfo")
-    b0<Result<StandardRewardInfoRsBean.DataBean>> reqStandardRewardInfo(@Body Map<String, Object> body);
+    Observable<Result<StandardRewardInfoRsBean.DataBean>> reqStandardRewardInfo(@Body Map<String, Object> body);
 
     /**
      *未达标扣减信息
@@ -2415,7 +2415,7 @@ public interface Api {
      * @return
      */
     @POST("active/unstandardRecudeInfo")
-    b0<Result<UnstandardRecudeInfoRsBean.DataBean>> reqUnstandardRecudeInfo(@Body Map<String, Object> body);
+    Observable<Result<UnstandardRecudeInfoRsBean.DataBean>> reqUnstandardRecudeInfo(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
 
@@ -2427,7 +2427,7 @@ public interface Api {
      * @return
      */
     @POST("pay/queryOrder/{purchaseOrderNo}")
-    b0<Result<QueryOrderInfo.DataBean>>reqQueryOrder(@Path("purchaseOrderNo") String purchaseOrderNo, @Body Map<String, Object> body);
+    Observable<Result<QueryOrderInfo.DataBean>>reqQueryOrder(@Path("purchaseOrderNo") String purchaseOrderNo, @Body Map<String, Object> body);
 
     ///////////////////////////////////////////////////////////////// 领取商品 //////////////////////////////
 
@@ -2438,7 +2438,7 @@ public interface Api {
      * @return
      */
     @POST("goods/receivedGoods/{orderNo}")
-    b0<Result<String>>reqReceivedGoods(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
+    Observable<Result<String>>reqReceivedGoods(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
 
     /**
      * 撤销购买订单(新)
@@ -2447,14 +2447,14 @@ public interface Api {
      * @return
      */
     @POST("goods/revokeBuyingOrder/{orderNo}")
-    b0<Result<String>>reqGoodsRevokeBuyingOrder(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
+    Observable<Result<String>>reqGoodsRevokeBuyingOrder(@Path("orderNo") String orderNo, @Body Map<String, Object> body);
 
 
     /**
      * This returns a single DataBean, not a list, even though the name says list.
      */
     @POST("team/showTeamLeaderList")
-    b0<Result<ShowTeamLeaderListRsBean.DataBean>> reqShowTeamLeaderList(@Body Map<String, Object> body);
+    Observable<Result<ShowTeamLeaderListRsBean.DataBean>> reqShowTeamLeaderList(@Body Map<String, Object> body);
 
 
     /**
@@ -2463,14 +2463,14 @@ public interface Api {
      */
     @POST("terminal/transferTerminalTransferOrderRecord")
 
-    b0<TransferTerminalTransferOrderRecordRsBean> reqTransferTerminalTransferOrderRecord(@Body Map<String, Object> body);
+    Observable<TransferTerminalTransferOrderRecordRsBean> reqTransferTerminalTransferOrderRecord(@Body Map<String, Object> body);
 
     /**
      * Paging goes in the path, and the reward history comes back as a list of
      * HisRewardRsBean.DataBean.
      */
     @POST("extendReward/hisReward/{pageNo}/{pageSize}")
-    b0<Result<List<HisRewardRsBean.DataBean>>> reqhisRewardData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
+    Observable<Result<List<HisRewardRsBean.DataBean>>> reqhisRewardData(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
 
@@ -2482,7 +2482,7 @@ public interface Api {
      * @return
      */
     @POST("common/getPublicData")
-    b0<Result<PubDataInfo.DataBean>> reqgetPublicData(@Body Map<String, Object> body);
+    Observable<Result<PubDataInfo.DataBean>> reqgetPublicData(@Body Map<String, Object> body);
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -2492,7 +2492,7 @@ public interface Api {
      * @return
      */
     @POST("common/listProvinceAndCity")
-    b0<Result<List<ListAddressInfo.DataBean>>> listProvinceAndCity(@Body Map<String, Object> body);
+    Observable<Result<List<ListAddressInfo.DataBean>>> listProvinceAndCity(@Body Map<String, Object> body);
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -2502,7 +2502,7 @@ public interface Api {
      * @return
      */
     @POST("address/delete")
-    b0<Result<String>> deleteAddress(@Body Map<String, Object> body);
+    Observable<Result<String>> deleteAddress(@Body Map<String, Object> body);
 
     /**
      * 平台协议列表
@@ -2510,7 +2510,7 @@ public interface Api {
      * @return
      */
     @POST("agreement/platformAgreementList")
-    b0<Result<List<PlatformAgreementListInfo.Data>>> reqPlatformAgreementList(@Body Map<String, Object> body);
+    Observable<Result<List<PlatformAgreementListInfo.Data>>> reqPlatformAgreementList(@Body Map<String, Object> body);
 
     /**
      * 平台协议详情
@@ -2518,7 +2518,7 @@ public interface Api {
      * @return
      */
     @POST("agreement/getPlatformAgreementDetail")
-    b0<Result<GetPlatformAgreementDetailInfo.Data>> reqGetPlatformAgreementDetail(@Body Map<String, Object> body);
+    Observable<Result<GetPlatformAgreementDetailInfo.Data>> reqGetPlatformAgreementDetail(@Body Map<String, Object> body);
 
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -2530,59 +2530,59 @@ public interface Api {
      */
     @Headers("isSkip: 10086")
     @GET
-    b0<GetAdLinkDataRsBean> getAdLinkData(@Url String url);
+    Observable<GetAdLinkDataRsBean> getAdLinkData(@Url String url);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @Headers("isSkip: 10086")
     @GET("common/genGraphicVerify/{uuid}")
-    b0<f0> getLoadCaptcha(@Path("uuid") String uuid);
+    Observable<ResponseBody> getLoadCaptcha(@Path("uuid") String uuid);
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("common/sendSmsCode")
-    b0<Result<String>> sendSMSCode(@Body Map<String, Object> body);
+    Observable<Result<String>> sendSMSCode(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("common/verifySmsCode")
-    b0<Result<String>> verifySmsCode(@Body Map<String, Object> body);
+    Observable<Result<String>> verifySmsCode(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("user/beforeUpdatePayPassword")
-    b0<Result<String>> reqBeforeUpdatePayPwd(@Body Map<String, Object> body);
+    Observable<Result<String>> reqBeforeUpdatePayPwd(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("user/updatePayPassword")
-    b0<Result<String>> reqUpdatePayPassword(@Body Map<String, Object> body);
+    Observable<Result<String>> reqUpdatePayPassword(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("user/updateLoginMobilePhone")
-    b0<Result<String>> requpdateLoginMobilePhone(@Body Map<String, Object> body);
+    Observable<Result<String>> requpdateLoginMobilePhone(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("user/register")
-    b0<Result<String>> reqRegister(@Body Map<String, Object> body);
+    Observable<Result<String>> reqRegister(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("user/getVvInfo")
-    b0<GetVVInfoRsBean> reqGetVVInfo(@Body Map<String, Object> body);
+    Observable<GetVVInfoRsBean> reqGetVVInfo(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("common/cancelBindWx")
-    b0<CancleBindWxRsBean> reqCancelBindWx(@Body Map<String, Object> body);
+    Observable<CancleBindWxRsBean> reqCancelBindWx(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
     @POST("common/hardwareTypeList")
-    b0<Result<List<ComHardwareTypeListRsBean.DataBean>>> reqCommonHardwareTypeList(@Body Map<String, Object> body);
+    Observable<Result<List<ComHardwareTypeListRsBean.DataBean>>> reqCommonHardwareTypeList(@Body Map<String, Object> body);
     //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -2591,7 +2591,7 @@ public interface Api {
      * @return
      */
     @POST("test/test1")
-    b0<f0> reqAddUser(@Body Map<String, Object> body);
+    Observable<ResponseBody> reqAddUser(@Body Map<String, Object> body);
 
     /**
      * 测试接口
@@ -2600,5 +2600,5 @@ public interface Api {
      */
     @Headers("isSkip: 10086")
     @POST("test/test2")
-    b0<Result<TestReponseBean>> reqAddUser2(@Body Map<String, Object> body);
+    Observable<Result<TestReponseBean>> reqAddUser2(@Body Map<String, Object> body);
 }

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import d.g.a.j_2;
 
-import f.a.a.a.a_2;
+import logger.Logger;
 
 public class WeiXinShareApi {
 
@@ -63,7 +63,7 @@ public class WeiXinShareApi {
         }
         req.transaction = tag;
         boolean result =WeiXinAuthApi.getWXAPI().sendReq(req);
-        a_2.a("微信分享WeiXinAuthApi：" + result);
+        Logger.log("微信分享WeiXinAuthApi：" + result);
     }
 
     /**

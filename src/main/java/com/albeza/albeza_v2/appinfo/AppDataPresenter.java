@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetAppInfoRsBean;
-import com.albeza.albeza_v2.model.appinfo.AppInfoPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.mvp.contract.AppDataContract;
 
@@ -11,7 +10,7 @@ import com.albeza.albeza_v2.mvp.contract.AppDataContract;
  * attached.
  */
 public class AppDataPresenter extends BasePresenter<AppDataView> implements AppDataContract {
-    private AppInfoPresenter appDataRequest;
+    private com.albeza.albeza_v2.presenter.common.AppInfoPresenter appDataRequest;
 
     @Override
     public void getAppData() {
@@ -20,7 +19,7 @@ public class AppDataPresenter extends BasePresenter<AppDataView> implements AppD
         }
         // Loading is shown before the request so both callbacks must hide it.
         view.showLoading();
-        appDataRequest = new AppInfoPresenter(view);
+        appDataRequest = new com.albeza.albeza_v2.presenter.common.AppInfoPresenter(view);
         appDataRequest.loadAppInfo(new SimpleCallback<GetAppInfoRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, String errMsg) {

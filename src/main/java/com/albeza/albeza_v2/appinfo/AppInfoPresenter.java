@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetAppInfoRsBean;
 import com.albeza.albeza_v2.presenter.common.CheckVersionPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;

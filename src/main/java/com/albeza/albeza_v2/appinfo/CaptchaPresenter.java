@@ -3,12 +3,12 @@ package com.albeza.albeza_v2.appinfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.presenter.common.LoadCaptchaPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.mvp.contract.CaptchaContract;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -25,8 +25,8 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> implements Capt
             return;
         }
         captchaRequest = new LoadCaptchaPresenter(view);
-        // The response body arrives as f0, read here through its byteStream.
-        captchaRequest.loadCaptcha(uuid, new SimpleCallback<f0>() {
+        // The response body arrives as ResponseBody, read here through its byteStream.
+        captchaRequest.loadCaptcha(uuid, new SimpleCallback<ResponseBody>() {
             @Override
             public void onFailure(String tag, String errMsg) {
                 view.showError(errMsg);
@@ -34,7 +34,7 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> implements Capt
             }
 
             @Override
-            public void onSuccess(String tag, f0 response) {
+            public void onSuccess(String tag, ResponseBody response) {
                 // Any read error is only printed; the view then gets neither showCaptcha nor
                 // onCaptchaFailed.
                 try {

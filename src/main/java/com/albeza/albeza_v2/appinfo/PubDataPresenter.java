@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.appinfo;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.mvp.contract.PubDataContract;

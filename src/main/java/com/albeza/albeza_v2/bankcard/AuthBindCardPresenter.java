@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AuthBindCardInfo;
-import com.albeza.albeza_v2.model.bankcard.AuthBindCardModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  * result to an AuthBindCardView.
  */
 public class AuthBindCardPresenter extends BasePresenter<AuthBindCardView> implements ApiCallbacks.AuthBindCardCallback {
-    private AuthBindCardModel authBindRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.AuthBindCardPresenter authBindRequest;
 
     @Override
     public void reqAuthBindCard(Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class AuthBindCardPresenter extends BasePresenter<AuthBindCardView> imple
         view.showLoading();
 
         // The tag here is the model's class name, not this presenter's.
-        authBindRequest = new AuthBindCardModel(AuthBindCardModel.class.getSimpleName(), view);
+        authBindRequest = new com.albeza.albeza_v2.mvp.bankcard.AuthBindCardPresenter(com.albeza.albeza_v2.mvp.bankcard.AuthBindCardPresenter.class.getSimpleName(), view);
         authBindRequest.authBindCard(mParams, new PresenterCallbacks.SimpleCallback<AuthBindCardInfo.Data>() {
             @Override
             public void onFailure(String tag, String msg) {

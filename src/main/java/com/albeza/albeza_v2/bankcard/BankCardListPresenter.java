@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BankCardInfo;
-import com.albeza.albeza_v2.model.bankcard.SettleCardListModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -13,7 +12,7 @@ import java.util.List;
  * cards.
  */
 public class BankCardListPresenter extends BasePresenter<BankCardListView> implements ApiCallbacks.BankCardListCallback {
-    private SettleCardListModel bankCardRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.SettleCardListPresenter bankCardRequest;
 
     @Override
     public void reqBankCardList() {
@@ -26,7 +25,7 @@ public class BankCardListPresenter extends BasePresenter<BankCardListView> imple
         view.showLoading();
 
         // A new model is built on each call, replacing the previous one held in this field.
-        bankCardRequest = new SettleCardListModel(BankCardListPresenter.class.getSimpleName(), view);
+        bankCardRequest = new com.albeza.albeza_v2.mvp.bankcard.SettleCardListPresenter(BankCardListPresenter.class.getSimpleName(), view);
         bankCardRequest.listSettleCards(new PresenterCallbacks.SimpleCallback<List<BankCardInfo.DataBean>>() {
             @Override
             public void onFailure(String tag, String msg) {

@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BankInfo;
-import com.albeza.albeza_v2.model.bankcard.BankInfoListModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * Presenter for the bank name list; it shows no loading state.
  */
 public class BankListPresenter extends BasePresenter<BankListView> implements ApiCallbacks.BankListCallback {
-    private BankInfoListModel bankListRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.BankInfoListPresenter bankListRequest;
 
     @Override
     public void reqBankList() {
@@ -20,7 +19,7 @@ public class BankListPresenter extends BasePresenter<BankListView> implements Ap
         if (!isViewAttached())
             return;
 
-        bankListRequest = new BankInfoListModel(BankInfoListModel.class.getSimpleName(), view);
+        bankListRequest = new com.albeza.albeza_v2.mvp.bankcard.BankInfoListPresenter(com.albeza.albeza_v2.mvp.bankcard.BankInfoListPresenter.class.getSimpleName(), view);
         bankListRequest.listBankInfo(new PresenterCallbacks.SimpleCallback<List<BankInfo.DataBean>>() {
             @Override
             public void onFailure(String tag, String msg) {

@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CheckBindCardInfo;
-import com.albeza.albeza_v2.model.bankcard.CheckBindCardModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -11,7 +10,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class BindCardCheckPresenter extends BasePresenter<BindCardCheckView> implements ApiCallbacks.BindCardCheckCallback {
     private static final String TAG = "k";
-    private CheckBindCardModel bindCardCheckRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.CheckBindCardPresenter bindCardCheckRequest;
 
     @Override
     public void reqBindCardCheck() {
@@ -23,8 +22,8 @@ public class BindCardCheckPresenter extends BasePresenter<BindCardCheckView> imp
         view.showLoading();
 
         // A new model is created on each call, tagged with TAG.
-        bindCardCheckRequest = new CheckBindCardModel(TAG, view);
-        bindCardCheckRequest.checkBindCard2(new PresenterCallbacks.SimpleCallback<CheckBindCardInfo.DataBean>() {
+        bindCardCheckRequest = new com.albeza.albeza_v2.mvp.bankcard.CheckBindCardPresenter(TAG, view);
+        bindCardCheckRequest.checkBindCard(new PresenterCallbacks.SimpleCallback<CheckBindCardInfo.DataBean>() {
             @Override
             public void onFailure(String tag, String msg) {
                 // Loading is hidden on both paths, then the error or the result is shown.

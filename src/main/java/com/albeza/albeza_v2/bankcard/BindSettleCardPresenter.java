@@ -1,7 +1,6 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.bankcard.BindSettleCardModel;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -12,7 +11,7 @@ import java.util.Map;
  */
 public class BindSettleCardPresenter extends BasePresenter<BindSettleCardView> implements ApiCallbacks.BindSettleCardCallback {
     private static final String TAG = "g";
-    private BindSettleCardModel settleCardRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.BindSettleCardPresenter settleCardRequest;
 
     @Override
     public void bindNewSettleCard(Map<String, Object> mParams) {
@@ -24,8 +23,8 @@ public class BindSettleCardPresenter extends BasePresenter<BindSettleCardView> i
         view.showLoading();
 
         // A fresh model is created on each call, tagged with TAG.
-        settleCardRequest = new BindSettleCardModel(TAG, view);
-        settleCardRequest.bindNewSettleCard2(mParams, new PresenterCallbacks.SimpleCallback<String>() {
+        settleCardRequest = new com.albeza.albeza_v2.mvp.bankcard.BindSettleCardPresenter(TAG, view);
+        settleCardRequest.bindNewSettleCard(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
             public void onFailure(String tag, String msg) {
                 // Loading is cleared before the error is shown, and likewise on success.

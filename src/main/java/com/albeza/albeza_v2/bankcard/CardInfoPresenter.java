@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.bankcard.UnbindSettleCardModel;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -12,10 +11,10 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class CardInfoPresenter extends BasePresenter<CardInfoView> implements ApiCallbacks.CardInfoCallback {
     private static final String TAG = "c0";
-    private UnbindSettleCardModel cardInfoRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.UnbindSettleCardPresenter cardInfoRequest;
 
     @Override
-    public void reqCardInfo(@h0 String cardId) {
+    public void reqCardInfo(@NonNull String cardId) {
         // If no view is attached, the card id is not sent at all.
         if (!isViewAttached()) {
             return;
@@ -23,7 +22,7 @@ public class CardInfoPresenter extends BasePresenter<CardInfoView> implements Ap
 
         // This presenter shows no loading state, so the view only hears back through showError or
         // showCardInfo.
-        cardInfoRequest = new UnbindSettleCardModel(TAG, view);
+        cardInfoRequest = new com.albeza.albeza_v2.mvp.bankcard.UnbindSettleCardPresenter(TAG, view);
         cardInfoRequest.unbindSettleCard2(cardId, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
             public void onFailure(String tag, String msg) {

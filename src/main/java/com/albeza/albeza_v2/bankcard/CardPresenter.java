@@ -1,7 +1,6 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.bankcard.BankCardListModel;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
 /**
@@ -9,7 +8,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class CardPresenter extends BasePresenter<CardView> implements ApiCallbacks.CardCallback {
     private static final String TAG = "u";
-    private BankCardListModel cardRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.BankCardListPresenter cardRequest;
 
     @Override
     public void reqCards() {
@@ -22,6 +21,6 @@ public class CardPresenter extends BasePresenter<CardView> implements ApiCallbac
 
         // Only the model is built here; nothing is requested, and showBankCardList is never
         // called.
-        cardRequest = new BankCardListModel(TAG, view);
+        cardRequest = new com.albeza.albeza_v2.mvp.bankcard.BankCardListPresenter(TAG, view);
     }
 }

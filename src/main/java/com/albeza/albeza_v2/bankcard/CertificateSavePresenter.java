@@ -1,7 +1,6 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.bankcard.CertificateSaveModel;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -12,7 +11,7 @@ import java.util.Map;
  */
 public class CertificateSavePresenter extends BasePresenter<CertificateSaveView> implements ApiCallbacks.CertificateSaveCallback {
     private static final String TAG = "i";
-    private CertificateSaveModel certificateSaveRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.CertificateSavePresenter certificateSaveRequest;
 
     @Override
     public void reqCertificateSaveCertificates(Map<String, Object> mParams) {
@@ -24,7 +23,7 @@ public class CertificateSavePresenter extends BasePresenter<CertificateSaveView>
         view.showLoading();
 
         // The model is replaced on each call and tagged with TAG.
-        certificateSaveRequest = new CertificateSaveModel(TAG, view);
+        certificateSaveRequest = new com.albeza.albeza_v2.mvp.bankcard.CertificateSavePresenter(TAG, view);
         certificateSaveRequest.saveCertificates(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
             public void onFailure(String tag, String msg) {

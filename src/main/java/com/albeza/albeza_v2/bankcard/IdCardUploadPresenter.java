@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CheckIdCardUploadImgInfo;
-import com.albeza.albeza_v2.model.bankcard.CheckIdCardUploadImgModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class IdCardUploadPresenter extends BasePresenter<IdCardUploadView> implements ApiCallbacks.IdCardUploadImgCallback {
     private static final String TAG = "m";
-    private CheckIdCardUploadImgModel idCardUploadRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.CheckIdCardUploadImgPresenter idCardUploadRequest;
 
     @Override
     public void reqCheckIdCardUploadImg(Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class IdCardUploadPresenter extends BasePresenter<IdCardUploadView> imple
         view.showLoading();
 
         // The model is rebuilt for each check and tagged with TAG.
-        idCardUploadRequest = new CheckIdCardUploadImgModel(TAG, view);
+        idCardUploadRequest = new com.albeza.albeza_v2.mvp.bankcard.CheckIdCardUploadImgPresenter(TAG, view);
         idCardUploadRequest.checkIdCardUploadImg(mParams, new PresenterCallbacks.SimpleCallback<CheckIdCardUploadImgInfo.Data>() {
 
             @Override

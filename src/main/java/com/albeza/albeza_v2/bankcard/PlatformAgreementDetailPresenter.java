@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetPlatformAgreementDetailInfo;
-import com.albeza.albeza_v2.model.bankcard.PlatformAgreementDetailModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class PlatformAgreementDetailPresenter extends BasePresenter<PlatformAgreementDetailView> implements ApiCallbacks.PlatformAgreementDetailCallback {
     private static final String TAG = "q";
-    private PlatformAgreementDetailModel agreementDetailRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.PlatformAgreementDetailPresenter agreementDetailRequest;
 
     @Override
     public void reqGetPlatformAgreementDetail(Map<String, Object> mParams) {
@@ -26,7 +25,7 @@ public class PlatformAgreementDetailPresenter extends BasePresenter<PlatformAgre
         view.showLoading();
 
         // Unlike most presenters here, this model is built without a tag.
-        agreementDetailRequest = new PlatformAgreementDetailModel(view);
+        agreementDetailRequest = new com.albeza.albeza_v2.mvp.bankcard.PlatformAgreementDetailPresenter(view);
         agreementDetailRequest.getPlatformAgreementDetail(mParams, new PresenterCallbacks.CodeCallback<GetPlatformAgreementDetailInfo.Data>() {
 
             @Override

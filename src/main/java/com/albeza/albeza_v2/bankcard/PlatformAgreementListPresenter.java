@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PlatformAgreementListInfo;
-import com.albeza.albeza_v2.model.bankcard.PlatformAgreementListModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class PlatformAgreementListPresenter extends BasePresenter<PlatformAgreementListView> implements ApiCallbacks.PlatformAgreementListCallback {
     private static final String TAG = "w";
-    private PlatformAgreementListModel agreementListRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.PlatformAgreementListPresenter agreementListRequest;
 
     @Override
     public void reqPlatformAgreementList(Map<String, Object> mParams) {
@@ -26,7 +25,7 @@ public class PlatformAgreementListPresenter extends BasePresenter<PlatformAgreem
         view.showLoading();
 
         // The model is built without a tag, unlike the tagged models.
-        agreementListRequest = new PlatformAgreementListModel(view);
+        agreementListRequest = new com.albeza.albeza_v2.mvp.bankcard.PlatformAgreementListPresenter(view);
         agreementListRequest.listPlatformAgreements(mParams, new PresenterCallbacks.CodeCallback<List<PlatformAgreementListInfo.Data>>() {
 
             @Override

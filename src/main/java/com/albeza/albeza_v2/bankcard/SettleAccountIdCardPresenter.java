@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CheckSettleAccountHasIdCardInfo;
-import com.albeza.albeza_v2.model.bankcard.CheckSettleAccountHasIdCardModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class SettleAccountIdCardPresenter extends BasePresenter<SettleAccountIdCardView> implements ApiCallbacks.SettleAccountIdCardCallback {
     private static final String TAG = "o";
-    private CheckSettleAccountHasIdCardModel settleAccountIdCardRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.CheckSettleAccountHasIdCardPresenter settleAccountIdCardRequest;
 
     @Override
     public void reqCheckSettleAccountHasIdCard(Map<String, Object> mParams) {
@@ -26,7 +25,7 @@ public class SettleAccountIdCardPresenter extends BasePresenter<SettleAccountIdC
         view.showLoading();
 
         // A new model is created for each request, tagged with TAG.
-        settleAccountIdCardRequest = new CheckSettleAccountHasIdCardModel(TAG, view);
+        settleAccountIdCardRequest = new com.albeza.albeza_v2.mvp.bankcard.CheckSettleAccountHasIdCardPresenter(TAG, view);
         settleAccountIdCardRequest.checkSettleAccountHasIdCard(mParams, new PresenterCallbacks.SimpleCallback<CheckSettleAccountHasIdCardInfo.Data>() {
 
             @Override

@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.SubBankInfo;
-import com.albeza.albeza_v2.model.bankcard.BankAndCnapModel;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * Presenter for the branch bank list, looked up by account number and city name.
  */
 public class SubBankListPresenter extends BasePresenter<SubBankListView> implements ApiCallbacks.SubBankListCallback {
-    private BankAndCnapModel subBankRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.BankAndCnapPresenter subBankRequest;
 
     @Override
     public void reqSubBankList(String accountNo, String cityName) {
@@ -23,7 +22,7 @@ public class SubBankListPresenter extends BasePresenter<SubBankListView> impleme
         view.showLoading();
 
         // The model is rebuilt on each call, tagged with its own class name.
-        subBankRequest = new BankAndCnapModel(BankAndCnapModel.class.getSimpleName(), view);
+        subBankRequest = new com.albeza.albeza_v2.mvp.bankcard.BankAndCnapPresenter(com.albeza.albeza_v2.mvp.bankcard.BankAndCnapPresenter.class.getSimpleName(), view);
         subBankRequest.listBankAndCnap(accountNo, cityName, new PresenterCallbacks.SimpleCallback<List<SubBankInfo.DataBean>>() {
             @Override
             public void onFailure(String tag, String msg) {

@@ -1,7 +1,6 @@
 package com.albeza.albeza_v2.bankcard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.bankcard.BankNameModel;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -9,7 +8,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  * Presenter that looks up one branch bank name from an account number and a city name.
  */
 public class SubBankNamePresenter extends BasePresenter<SubBankNameView> implements ApiCallbacks.SubBankNameCallback {
-    private BankNameModel subBankNameRequest;
+    private com.albeza.albeza_v2.mvp.bankcard.BankNamePresenter subBankNameRequest;
 
     @Override
     public void reqSubBankName(String accountNo, String cityName) {
@@ -20,7 +19,7 @@ public class SubBankNamePresenter extends BasePresenter<SubBankNameView> impleme
 
         view.showLoading();
 
-        subBankNameRequest = new BankNameModel(BankNameModel.class.getSimpleName(), view);
+        subBankNameRequest = new com.albeza.albeza_v2.mvp.bankcard.BankNamePresenter(com.albeza.albeza_v2.mvp.bankcard.BankNamePresenter.class.getSimpleName(), view);
         subBankNameRequest.getBankName(accountNo, cityName, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
             public void onFailure(String tag, String msg) {

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.banner;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
@@ -33,7 +33,7 @@ public class BannerListPresenter extends BasePresenter implements ApiCallbacks.B
         // The request sends pubParams as it stands, so whatever earlier calls on this presenter
         // left in it is sent too.
         getApi2().reqfindBannerList(pubParams).compose(RxSchedulers.observableIoMain())//变换线程
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListAdverInfoRsBean.DataBean>>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {

@@ -163,7 +163,7 @@ public interface ApiCallbacks {
     interface CountRewardCycleListCallback { void reqTerminalCountRewardCycleList(Map<String, Object> params); }
     interface CreateCallback { void create(Map<String, Object> params); }
 
-    interface SnListPageCallback { void onSnListPage(com.albeza.albeza_v2.callback.list.SnListView view, String tag, int page, int size); }
+    interface SnListPageCallback { void onSnListPage(com.albeza.albeza_v2.h.list.SnListView view, String tag, int page, int size); }
 
     interface LogPageCallback { void loadLogs(int pageNum, int pageSize, Map<String, Object> params); }
     interface InitCallback { void init(); }
@@ -281,7 +281,7 @@ public interface ApiCallbacks {
     interface DataHomeCallback { void reqDataHome(Map<String, Object> params); }
     interface SelectPosterCallback { void selectPoster(Map<String, Object> params); }
 
-    interface LabeledListCallback { void onLabeledList(com.albeza.albeza_v2.callback.labeled.LabeledSnListView view, String tag, int pageNum, int pageSize); }
+    interface LabeledListCallback { void onLabeledList(com.albeza.albeza_v2.mvp.SnListView view, String tag, int pageNum, int pageSize); }
 
     /**
      * The method name matches MarketShowListCallback. A single class can implement both interfaces
@@ -316,7 +316,7 @@ public interface ApiCallbacks {
      * Every argument carries the same annotation. Java itself enforces nothing from it, so the
      * annotation alone does not stop a null from being passed.
      */
-    interface ThreeArgCallback { void onThreeArgs(@androidx.annotation.h0 String first, @androidx.annotation.h0 String second, @androidx.annotation.h0 String third); }
+    interface ThreeArgCallback { void onThreeArgs(@androidx.annotation.NonNull String first, @androidx.annotation.NonNull String second, @androidx.annotation.NonNull String third); }
     interface RegisterCallback { void reqRegister(Map<String, Object> params); }
     interface ListResultCallback { void onListResult(List<String> items); }
     interface StatusTextCallback { void onStatusText(String text); }
@@ -335,9 +335,9 @@ public interface ApiCallbacks {
     interface FetchLatestCallback { void fetchLatest(); }
     interface LaunchCallback { void launch(); }
     interface ExitCallback { void exit(); }
-    interface ResultTextCallback { void onResultText(@androidx.annotation.h0 String text); }
+    interface ResultTextCallback { void onResultText(@androidx.annotation.NonNull String text); }
     interface BindSettleCardCallback { void bindNewSettleCard(Map<String, Object> params); }
-    interface AccountTextCallback { void onAccountText(@androidx.annotation.h0 String text); }
+    interface AccountTextCallback { void onAccountText(@androidx.annotation.NonNull String text); }
     interface SelectCallback { void select(); }
     interface StoreCallback { void store(Map<String, Object> params); }
     interface QueryInfoCallback { void queryInfo(); }
@@ -348,9 +348,9 @@ public interface ApiCallbacks {
      * The first argument is a lifecycle-package type, followed by five annotated Strings. Because
      * all five Strings share one type, the compiler cannot catch a change in their order.
      */
-    interface SixArgCallback { void onSixArgs(@androidx.annotation.h0 androidx.lifecycle.j_2 owner, @androidx.annotation.h0 String first,
-            @androidx.annotation.h0 String second, @androidx.annotation.h0 String third, @androidx.annotation.h0 String fourth,
-            @androidx.annotation.h0 String fifth); }
+    interface SixArgCallback { void onSixArgs(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner, @androidx.annotation.NonNull String first,
+            @androidx.annotation.NonNull String second, @androidx.annotation.NonNull String third, @androidx.annotation.NonNull String fourth,
+            @androidx.annotation.NonNull String fifth); }
 
     interface DispatchCallback { void dispatch(Map<String, Object> params); }
     interface SmsCodeCallback { void sendSMSCode(Map<String, Object> params); }
@@ -364,8 +364,8 @@ public interface ApiCallbacks {
      * There are five positional Strings with nothing typed to tell them apart. The caller and the
      * implementer must agree on the order.
      */
-    interface FiveArgCallback { void onFiveArgs(@androidx.annotation.h0 String first, @androidx.annotation.h0 String second, @androidx.annotation.h0 String third,
-            @androidx.annotation.h0 String fourth, @androidx.annotation.h0 String fifth); }
+    interface FiveArgCallback { void onFiveArgs(@androidx.annotation.NonNull String first, @androidx.annotation.NonNull String second, @androidx.annotation.NonNull String third,
+            @androidx.annotation.NonNull String fourth, @androidx.annotation.NonNull String fifth); }
 
     /**
      * This follows the single-map request shape used throughout the file.

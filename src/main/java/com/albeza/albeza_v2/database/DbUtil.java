@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.albeza.albeza_v2.bean.DevicesManageListInfo;
 
-import logger.util.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,15 +1,14 @@
 package com.albeza.albeza_v2.deliver;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
-import com.albeza.albeza_v2.model.deliver.DeliverGoodsModel;
 
 import java.util.Map;
 
 public class DeliverGoodsPresenter extends BasePresenter<DeliverGoodsView> implements ApiCallbacks.DeliverGoodsCallback {
     private static final String TAG = "e";
-    private DeliverGoodsModel model;
+    private com.albeza.albeza_v2.delivery.DeliverGoodsPresenter model;
 
     @Override
     public void reqDeliverGoods(Map<String, Object> mParams) {
@@ -17,12 +16,12 @@ public class DeliverGoodsPresenter extends BasePresenter<DeliverGoodsView> imple
             return;
         }
         view.showLoading();
-        model = new DeliverGoodsModel(view);
+        model = new com.albeza.albeza_v2.delivery.DeliverGoodsPresenter(view);
         // This call uses the simple callback, so the 101 warning arrives through the success tag
         // instead of an error code.
         model.deliverGoods(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.deliver;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.GetTranslateParamInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -20,7 +20,7 @@ public class GetTranslateParamPresenter extends BasePresenter<TranslateParamView
         // The request takes no parameters; the loading indicator is hidden on both outcomes.
         model.loadTranslateParam(new PresenterCallbacks.SimpleCallback<GetTranslateParamInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.deliver;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AllyDeliverGoodsRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -22,7 +22,7 @@ public class GoodsAllyDeliverPresenter extends BasePresenter<GoodsAllyDeliverVie
         model = new AllyDeliverGoodsPresenter(view);
         model.allyDeliverGoods(mParams, new PresenterCallbacks.SimpleCallback<AllyDeliverGoodsRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

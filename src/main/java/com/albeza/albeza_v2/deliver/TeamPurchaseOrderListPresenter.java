@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.deliver;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
-import com.albeza.albeza_v2.model.deliver.TeamPurchaseOrderListModel;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class TeamPurchaseOrderListPresenter extends BasePresenter<TeamPurchaseOrderListView> implements ApiCallbacks.TeamListPurchaseOrderCallback {
     private static final String TAG = "k";
-    private TeamPurchaseOrderListModel model;
+    private com.albeza.albeza_v2.delivery.TeamPurchaseOrderListPresenter model;
 
     @Override
     public void reqTeamListPurchaseOrder(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -23,10 +22,10 @@ public class TeamPurchaseOrderListPresenter extends BasePresenter<TeamPurchaseOr
         }
         // No loading is shown here, yet both callbacks hide it, so any indicator the list started
         // is cleared.
-        model = new TeamPurchaseOrderListModel(view);
+        model = new com.albeza.albeza_v2.delivery.TeamPurchaseOrderListPresenter(view);
         model.loadTeamPurchaseOrders(pageNo, pageSize, mParams, new PresenterCallbacks.CountCallback<List<TeamPurchaseOrdeInfo.DataBean>>() {
             @Override
-            public void onError(String tag, String errMsg) {
+            public void onFailure(String tag, String errMsg) {
                 view.hideLoading();
                 view.showListError(errMsg);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.deliver;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -29,7 +29,7 @@ public class TeamPurchaseOrderPresenter extends BasePresenter<TeamPurchaseOrderV
             }
 
             @Override
-            public void onError(String tag, String errMsg) {
+            public void onFailure(String tag, String errMsg) {
                 view.hideLoading();
                 view.showError(errMsg);
             }

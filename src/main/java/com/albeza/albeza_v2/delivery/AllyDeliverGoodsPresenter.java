@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.delivery;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AllyDeliverGoodsRsBean;
@@ -46,7 +46,7 @@ public class AllyDeliverGoodsPresenter extends BasePresenter implements ApiCallb
                         // The loading indicator is hidden here on failure only; on success the
                         // caller has to hide it.
                         view.hideLoading();
-                        resultCallBack.onError(tag, message);
+                        resultCallBack.onFailure(tag, message);
                     }
 
                     @Override

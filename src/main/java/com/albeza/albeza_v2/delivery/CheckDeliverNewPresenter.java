@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.delivery;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CheckTerminalCan2DeliverNewRsBean;
@@ -46,7 +46,7 @@ public class CheckDeliverNewPresenter extends BasePresenter implements ApiCallba
                     public void onFailure(String tag, int errorCode, String errorMsg) {
                         // The numeric code is kept so the caller can tell one refusal reason from
                         // another.
-                        resultCallBack.onError(tag, errorCode,errorMsg);
+                        resultCallBack.onFailure(tag, errorCode,errorMsg);
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.delivery;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -43,7 +43,7 @@ public class CheckDeliverPresenter extends BasePresenter implements ApiCallbacks
                     public void onFailure(String tag, int errorCode, String errorMsg) {
                         // The error code is passed on as well, so the caller can react to a
                         // specific refusal and not only to the message.
-                        resultCallBack.onError(tag, errorCode,errorMsg);
+                        resultCallBack.onFailure(tag, errorCode,errorMsg);
                     }
 
                     @Override

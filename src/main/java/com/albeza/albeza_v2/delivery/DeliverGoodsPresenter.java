@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.delivery;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -44,7 +44,7 @@ public class DeliverGoodsPresenter extends BasePresenter implements ApiCallbacks
                             resultCallBack.onSuccess(""+errorCode, errorMsg);
                         }
                         else{
-                            resultCallBack.onError(tag, errorMsg);
+                            resultCallBack.onFailure(tag, errorMsg);
                         }
                     }
 

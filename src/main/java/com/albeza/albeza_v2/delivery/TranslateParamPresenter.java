@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.delivery;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.GetTranslateParamInfo;
@@ -36,7 +36,7 @@ public class TranslateParamPresenter extends BasePresenter implements ApiCallbac
 
                     @Override
                     public void onFailure(String tag, int errorCode, String errorMsg) {
-                        resultCallBack.onError(tag, errorMsg);
+                        resultCallBack.onFailure(tag, errorMsg);
                     }
 
                     @Override

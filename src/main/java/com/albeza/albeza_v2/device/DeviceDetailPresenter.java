@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.device;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -36,7 +36,7 @@ public class DeviceDetailPresenter extends BasePresenter implements ApiCallbacks
        // HttpErrorFunction, and the stream is disposed along with the view.
        getApi2().reqDevDetails(mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MacTransDetInfo.DataBean>(tag) {
                     @Override

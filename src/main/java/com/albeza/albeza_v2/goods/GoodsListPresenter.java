@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.goods;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
@@ -43,7 +43,7 @@ public class GoodsListPresenter extends BasePresenter implements ApiCallbacks.Go
                 .subscribe(new BaseTokenResultObserver<BaseGoodsInfo.DataBean>(tag){
                     @Override
                     public void onFailure(String tag, int errorCode, String errorMsg) {
-                        resultCallBack.onError(tag, errorMsg);
+                        resultCallBack.onFailure(tag, errorMsg);
                     }
 
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goodsdetails;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.BeforeBuyingGoodsGroupInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -16,7 +16,7 @@ public class BeforeBuyingGroupPresenter extends BasePresenter<BeforeBuyingGroupV
     /**
      * Fully qualified because the request class shares this class's simple name.
      */
-    private com.albeza.albeza_v2.model.groupbuying.BeforeBuyingGroupPresenter request;
+    private com.albeza.albeza_v2.mvp.groupbuy.BeforeBuyingGroupPresenter request;
 
     @Override
     public void reqBeforeBuyingGoodsGroup(Map<String, Object> mParams){
@@ -24,7 +24,7 @@ public class BeforeBuyingGroupPresenter extends BasePresenter<BeforeBuyingGroupV
             return;
         }
         // Unlike the upload and password flows, no loading indicator is shown or hidden here.
-        request = new com.albeza.albeza_v2.model.groupbuying.BeforeBuyingGroupPresenter(view);
+        request = new com.albeza.albeza_v2.mvp.groupbuy.BeforeBuyingGroupPresenter(view);
         request.loadBeforeBuyingGroupGoods(mParams,new PresenterCallbacks.CodeCallback<BeforeBuyingGoodsGroupInfo.Data>(){
             @Override
             public void onSuccess(String tag, int code, BeforeBuyingGoodsGroupInfo.Data response, int count) {
@@ -32,7 +32,7 @@ public class BeforeBuyingGroupPresenter extends BasePresenter<BeforeBuyingGroupV
             }
 
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 // The error code is dropped; only the message reaches the view.
                 view.showError(message);
             }

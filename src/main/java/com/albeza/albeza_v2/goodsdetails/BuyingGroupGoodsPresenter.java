@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goodsdetails;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.BuyingGroupGoodsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -16,7 +16,7 @@ public class BuyingGroupGoodsPresenter extends BasePresenter<BuyingGroupGoodsVie
     /**
      * Written out in full because a model class of the same simple name exists.
      */
-    private com.albeza.albeza_v2.model.groupbuying.BuyingGroupGoodsPresenter request;
+    private com.albeza.albeza_v2.mvp.groupbuy.BuyingGroupGoodsPresenter request;
 
     @Override
     public void reqBuyingGroupGoods(Map<String, Object> mParams){
@@ -25,7 +25,7 @@ public class BuyingGroupGoodsPresenter extends BasePresenter<BuyingGroupGoodsVie
         }
 
         // No loading indicator is shown for this request, so none is hidden in the callbacks.
-        request = new com.albeza.albeza_v2.model.groupbuying.BuyingGroupGoodsPresenter(view);
+        request = new com.albeza.albeza_v2.mvp.groupbuy.BuyingGroupGoodsPresenter(view);
 
         request.loadBuyingGroupGoods(mParams,new PresenterCallbacks.CodeCallback<BuyingGroupGoodsInfo.Data>(){
 
@@ -35,7 +35,7 @@ public class BuyingGroupGoodsPresenter extends BasePresenter<BuyingGroupGoodsVie
             }
 
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 // Only the error text is shown; the numeric code is not used.
                 view.showError(message);
             }

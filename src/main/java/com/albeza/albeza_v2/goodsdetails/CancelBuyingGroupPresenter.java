@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goodsdetails;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CancelBuyingGroupGoodsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ public class CancelBuyingGroupPresenter extends BasePresenter<CancelBuyingGroupV
     /**
      * Fully qualified to avoid a clash with this class's own simple name.
      */
-    private com.albeza.albeza_v2.model.groupbuying.CancelBuyingGroupPresenter request;
+    private com.albeza.albeza_v2.mvp.groupbuy.CancelBuyingGroupPresenter request;
 
     static {
         // Set in the static block and handed to the request constructor below.
@@ -28,7 +28,7 @@ public class CancelBuyingGroupPresenter extends BasePresenter<CancelBuyingGroupV
         }
         // Loading is shown here and hidden on both reply paths.
         view.showLoading();
-        request = new com.albeza.albeza_v2.model.groupbuying.CancelBuyingGroupPresenter(TAG, view);
+        request = new com.albeza.albeza_v2.mvp.groupbuy.CancelBuyingGroupPresenter(TAG, view);
         request.cancelBuyingGroupGoods(batchNo, new PresenterCallbacks.SimpleCallback<CancelBuyingGroupGoodsInfo>() {
             @Override
             public void onSuccess(String tag, CancelBuyingGroupGoodsInfo response) {
@@ -38,7 +38,7 @@ public class CancelBuyingGroupPresenter extends BasePresenter<CancelBuyingGroupV
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goodsdetails;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.GetGoodsGroupDetailsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,21 +13,17 @@ import java.util.Map;
 public class GoodsGroupDetailsPresenter extends BasePresenter<GoodsGroupDetailsView> implements ApiCallbacks.GoodsGroupDetailsCallback{
     private static final String TAG = "g";
 
-    /**
-     * The field type is this same class in this package, not a separate model class.
-     */
-    private com.albeza.albeza_v2.goodsdetails.GoodsGroupDetailsPresenter request;
+    private com.albeza.albeza_v2.mvp.groupbuy.GroupGoodsDetailsPresenter request;
 
     @Override
     public void reqGetGoodsGroupDetails(String goodsNo, Map<String, Object> mParams){
         if (!isViewAttached()){
             return;
         }
-        // A new instance of this presenter class is created as the request on every call.
-        request = new com.albeza.albeza_v2.goodsdetails.GoodsGroupDetailsPresenter(view);
+        request = new com.albeza.albeza_v2.mvp.groupbuy.GroupGoodsDetailsPresenter(view);
         request.loadGoodsGroupDetails(goodsNo, mParams, new PresenterCallbacks.CodeCallback<GetGoodsGroupDetailsInfo.Data>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 // No loading indicator is used here; only the error text goes to the view.
                 view.showError(message);
             }

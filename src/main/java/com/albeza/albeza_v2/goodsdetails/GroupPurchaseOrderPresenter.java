@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.goodsdetails;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.SelectGroupPurchaseOrderInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -16,7 +16,7 @@ public class GroupPurchaseOrderPresenter extends BasePresenter<GroupPurchaseOrde
     /**
      * Fully qualified because the model class has the same simple name as this one.
      */
-    private com.albeza.albeza_v2.model.groupbuying.GroupPurchaseOrderPresenter request;
+    private com.albeza.albeza_v2.mvp.groupbuy.GroupPurchaseOrderPresenter request;
 
     @Override
     public void reqSelectGroupPurchaseOrder(String batchNo){
@@ -25,7 +25,7 @@ public class GroupPurchaseOrderPresenter extends BasePresenter<GroupPurchaseOrde
         }
 
         // A new request is made per call; no loading indicator is shown.
-        request = new com.albeza.albeza_v2.model.groupbuying.GroupPurchaseOrderPresenter(view);
+        request = new com.albeza.albeza_v2.mvp.groupbuy.GroupPurchaseOrderPresenter(view);
         request.loadGroupPurchaseOrders(batchNo,new PresenterCallbacks.CodeCallback<List<SelectGroupPurchaseOrderInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int code, List<SelectGroupPurchaseOrderInfo.Data> response, int count) {
@@ -34,7 +34,7 @@ public class GroupPurchaseOrderPresenter extends BasePresenter<GroupPurchaseOrde
             }
 
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.showError(message);
             }
         });

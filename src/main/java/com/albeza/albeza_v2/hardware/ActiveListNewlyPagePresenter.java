@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.hardware;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ActiveListNewlyRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.reward.presenter.NewlyActiveListPresenter;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class ActiveListNewlyPagePresenter extends BasePresenter<ActiveListNewlyPageView> implements ActiveListNewlyPageContract {
     private static final String TAG = "m";
     private NewlyActiveListPresenter activeListNewlyRequest;
-    private com.albeza.albeza_v2.model.reward.ActiveQueryListPresenter activeQueryRequest;
+    private com.albeza.albeza_v2.reward.presenter.ActiveQueryListPresenter activeQueryRequest;
 
     @Override
     public void getActiveListNewlyPage(int pageNo, int pageSize, Map<String, Object> mParams) {

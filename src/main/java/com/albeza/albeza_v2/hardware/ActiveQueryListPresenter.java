@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.hardware;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.mvp.contract.ActiveQueryListContract;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class ActiveQueryListPresenter extends BasePresenter<ActiveQueryListView> implements ActiveQueryListContract {
     private static final String TAG = "i";
-    private com.albeza.albeza_v2.model.reward.ActiveQueryListPresenter activeQueryRequest;
+    private com.albeza.albeza_v2.reward.presenter.ActiveQueryListPresenter activeQueryRequest;
 
     @Override
     public void getActiveQueryList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -21,7 +21,7 @@ public class ActiveQueryListPresenter extends BasePresenter<ActiveQueryListView>
             return;
         }
         // Fully qualified because this class has the same simple name.
-        activeQueryRequest = new com.albeza.albeza_v2.model.reward.ActiveQueryListPresenter(view);
+        activeQueryRequest = new com.albeza.albeza_v2.reward.presenter.ActiveQueryListPresenter(view);
         activeQueryRequest.getActiveQueryList(pageNo, pageSize, mParams, new CodeCallback<List<ActiveQueryListRsData.DataBean>>() {
             @Override
             public void onFailure(String tag, int code, String errMsg) {

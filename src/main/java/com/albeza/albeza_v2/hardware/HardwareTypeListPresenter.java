@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.hardware;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.HardwareTypeListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -16,7 +16,7 @@ public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListVie
 
     private static final String TAG = "q";
 
-    private com.albeza.albeza_v2.model.hardware.HardwareTypeListPresenter hardwareService;
+    private com.albeza.albeza_v2.reward.presenter.HardwareTypeListPresenter hardwareService;
 
     @Override
     public void reqHardwareTypeList(Map<String, Object> mParams) {
@@ -24,13 +24,13 @@ public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListVie
         if(!isViewAttached()){ return; }
 
         view.showLoading();
-        hardwareService = new com.albeza.albeza_v2.model.hardware.HardwareTypeListPresenter(view);
+        hardwareService = new com.albeza.albeza_v2.reward.presenter.HardwareTypeListPresenter(view);
         // Error code -1001 takes the network-error path. Any other code shows only the message
         // text, and the code is dropped.
         hardwareService.getHardwareTypeList(mParams,
                 new PresenterCallbacks.CodeCallback<List<HardwareTypeListRsBean.DataBean>>() {
                     @Override
-                    public void onError(String tag, int code, String message) {
+                    public void onFailure(String tag, int code, String message) {
                         view.hideLoading();
                         if (code == -1001) {
                             view.showNetworkError(code, message);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.hardware;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.LimtimerewardlistRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.mvp.contract.LimTimeRewardListContract;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class LimTimeRewardListPresenter extends BasePresenter<LimTimeRewardListView> implements LimTimeRewardListContract {
     private static final String TAG = "o";
-    private com.albeza.albeza_v2.model.reward.LimTimeRewardListPresenter limTimeRewardListRequest;
+    private com.albeza.albeza_v2.reward.presenter.LimTimeRewardListPresenter limTimeRewardListRequest;
 
     @Override
     public void getLimTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -21,7 +21,7 @@ public class LimTimeRewardListPresenter extends BasePresenter<LimTimeRewardListV
             return;
         }
         // Fully qualified because this class has the same simple name.
-        limTimeRewardListRequest = new com.albeza.albeza_v2.model.reward.LimTimeRewardListPresenter(view);
+        limTimeRewardListRequest = new com.albeza.albeza_v2.reward.presenter.LimTimeRewardListPresenter(view);
         limTimeRewardListRequest.getLimTimeRewardList(pageNo, pageSize, mParams, new CodeCallback<List<LimtimerewardlistRsBean.DataBean>>() {
             @Override
             public void onFailure(String tag, int code, String errMsg) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.hardware;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.LimTimeRewardInfoRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.reward.presenter.LimTimeRewardInfoPresenter;

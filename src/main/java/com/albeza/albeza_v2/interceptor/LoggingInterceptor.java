@@ -64,7 +64,7 @@ public final class LoggingInterceptor implements Interceptor {
                 if (headers != null && headers.size() != 0) {
                     // Only the first header of each part is parsed, expected as form-data;
                     // name="x"; filename="y".
-                    String header = headers.l(0);
+                    String header = headers.value(0);
                     String[] split = header.split(";");
                     for (String s : split) {
                         // Segments without an equals sign are skipped; the first quoted value
@@ -92,7 +92,7 @@ public final class LoggingInterceptor implements Interceptor {
                             //比较小的body全部打印出来，比如input类型请求
                             Buffer requestBuffer = new Buffer();
                             requestBody.writeTo(requestBuffer);
-                            urlBuilder.g(key, requestBuffer.a0());
+                            urlBuilder.addQueryParameter(key, requestBuffer.readUtf8());
                         } else {
                             //添加文件体的都统一只保存这些文件变量
                             if (fileMsg.length() > 0) {
@@ -112,7 +112,7 @@ public final class LoggingInterceptor implements Interceptor {
                 body.writeTo(requestBuffer);
                 // Non-text bodies are replaced by a byte-count note instead of raw bytes.
                 if (isPrintable(requestBuffer)) {
-                    return urlBuilder.toString() + "\n\n" + requestBuffer.a0();
+                    return urlBuilder.toString() + "\n\n" + requestBuffer.readUtf8();
                 } else {
                     return urlBuilder.toString() + "\n\n" + "(binary "
                             + body.contentLength() + "-byte body omitted)";
@@ -131,15 +131,15 @@ public final class LoggingInterceptor implements Interceptor {
         try {
             Buffer prefix = new Buffer();
             // Samples at most the first 64 bytes, e.g. a 10-byte body copies all 10.
-            long byteCount = buffer.H0() < 64 ? buffer.H0() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             // Checks up to 16 code points; a control character other than whitespace marks the
             // body as binary.
             for (int i = 0; i < 16; i++) {
-                if (prefix.u()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.L();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -157,10 +157,10 @@ public final class LoggingInterceptor implements Interceptor {
 
         HttpUrl httpUrl = request.url();
         // Return values of these calls are discarded; they have no effect on logging output.
-        httpUrl.P();
-        httpUrl.p();
-        httpUrl.h();
-        httpUrl.j();
+        httpUrl.scheme();
+        httpUrl.port();
+        httpUrl.host();
+        httpUrl.encodedPath();
 
         long startNs = System.currentTimeMillis();
         // The request is proceeded unchanged; tookMs is wall-clock milliseconds including network
@@ -172,11 +172,11 @@ public final class LoggingInterceptor implements Interceptor {
         String bodyContent = response.body().string();
         Log.d(TAG, "\n");
         Log.d(TAG, "----------Start----------------");
-        Log.d(TAG, "code：| " + response.g());
-        Log.d(TAG, "请求头：| " + response.S());
+        Log.d(TAG, "code：| " + response.code());
+        Log.d(TAG, "请求头：| " + response.headers());
         Log.d(TAG, "| " + request.toString());
         Log.d(TAG, "\n");
-        request.g();
+        request.headers();
         Log.d(TAG, "| RequestParams:{" + dumpRequest(request) + "}");
         Log.d(TAG, "\n");
         Log.d(TAG, "| Response:" + bodyContent);

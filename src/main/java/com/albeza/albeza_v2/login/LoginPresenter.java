@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.login;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
@@ -41,7 +41,7 @@ public final class LoginPresenter extends BasePresenter implements ApiCallbacks.
         pubParams.put("agreementNames", agreementNames);
         // No loading indicator is shown here, and the callback alone reports the outcome.
         getApi2().reqLonin(pubParams).compose(RxSchedulers.observableIoMain())//变换线程
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<LoginInfo.DataBean>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {

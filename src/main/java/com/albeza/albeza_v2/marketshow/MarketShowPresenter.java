@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.marketshow;
 
-import com.albeza.common.lib.core.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
@@ -33,7 +33,7 @@ public class MarketShowPresenter extends BasePresenter implements ApiCallbacks.M
         // Unlike the other presenters, this one shows no loading view; results come back on the
         // main thread.
         getApi2().reqMarketShowList(mParams).compose(RxSchedulers.observableIoMain())//变换线程
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MarketShowInfo.DataBean>>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class CustomMerchantServiceFeePresenter extends BasePresenter implements 
     }
 
     @Override
-    public void queryCustomMerchantServiceFees(int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeInfo.Data>> callback) {
+    public void queryCustomMerchantServiceFees(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeInfo.Data>> callback) {
         // A null view would make bindAutoDispose fail later, so the check comes first.
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
@@ -38,7 +38,7 @@ public class CustomMerchantServiceFeePresenter extends BasePresenter implements 
         // when the view is disposed.
         getApi2().reqCustomMerchantServiceFee(pageNo,pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<CustomMerchantServiceFeeInfo.Data>>(tag) {
                     @Override

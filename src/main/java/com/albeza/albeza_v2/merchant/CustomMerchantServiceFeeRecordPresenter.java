@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class CustomMerchantServiceFeeRecordPresenter extends BasePresenter imple
     }
 
     @Override
-    public void queryCustomMerchantServiceFeeRecords(int pageNo, int pageSize,  Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeRecordInfo.Data>> callback) {
+    public void queryCustomMerchantServiceFeeRecords(int pageNo, int pageSize,  Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeRecordInfo.Data>> callback) {
         // bindAutoDispose is called on the view, so a null view has to be caught before the
         // request chain is built.
         if (view == null) {
@@ -39,7 +39,7 @@ public class CustomMerchantServiceFeeRecordPresenter extends BasePresenter imple
         // and disposal follows the view lifecycle.
         getApi2().reqCustomMerchantServiceFeeRecord(pageNo,pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<CustomMerchantServiceFeeRecordInfo.Data>>(tag) {
                     @Override

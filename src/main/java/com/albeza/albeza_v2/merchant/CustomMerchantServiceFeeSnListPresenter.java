@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class CustomMerchantServiceFeeSnListPresenter extends BasePresenter imple
     }
 
     @Override
-    public void queryCustomMerchantServiceFeeSnList(int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeSnListInfo.Data>> callback) {
+    public void queryCustomMerchantServiceFeeSnList(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeSnListInfo.Data>> callback) {
         // The view is needed for bindAutoDispose, so this check must stay ahead of the request.
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
@@ -38,7 +38,7 @@ public class CustomMerchantServiceFeeSnListPresenter extends BasePresenter imple
         // HttpErrorFunction, and the subscription ends with the view.
         getApi2().reqCustomMerchantServiceFeeSnList(pageNo,pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<CustomMerchantServiceFeeSnListInfo.Data>>(tag) {
                     @Override

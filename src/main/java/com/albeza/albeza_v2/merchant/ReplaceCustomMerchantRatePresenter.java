@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class ReplaceCustomMerchantRatePresenter extends BasePresenter implements
     }
 
     @Override
-    public void replaceCustomMerchantRate(Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<String> callback) {
+    public void replaceCustomMerchantRate(Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<String> callback) {
         // bindAutoDispose needs a live view, so a null view is rejected before the request is
         // sent.
         if (view == null) {
@@ -36,7 +36,7 @@ public class ReplaceCustomMerchantRatePresenter extends BasePresenter implements
         // This runs on io and delivers on main. If the view is disposed first, no callback fires.
         getApi2().reqReplaceCustomMerchantRate(mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
                     @Override

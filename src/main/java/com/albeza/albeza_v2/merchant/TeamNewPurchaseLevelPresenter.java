@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class TeamNewPurchaseLevelPresenter extends BasePresenter implements ApiC
     }
 
     @Override
-    public void queryTeamNewPurchaseLevels(int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<SearchUserTerminalBean.Data>> callback) {
+    public void queryTeamNewPurchaseLevels(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<SearchUserTerminalBean.Data>> callback) {
         // The view must be present because bindAutoDispose is called on it below.
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
@@ -38,7 +38,7 @@ public class TeamNewPurchaseLevelPresenter extends BasePresenter implements ApiC
         // are dropped once the view is disposed.
         getApi2().reqTeamNewPurchaseLevelLis(pageNo, pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<SearchUserTerminalBean.Data>>(tag) {
                     @Override

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class TerminalTransferMerchantLogPresenter extends BasePresenter implemen
     }
 
     @Override
-    public void queryTerminalTransferMerchantLogs(int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<TransferMerchantLogBean.Data>> callback) {
+    public void queryTerminalTransferMerchantLogs(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<TransferMerchantLogBean.Data>> callback) {
         // A null view would break bindAutoDispose, so the method fails before any network work
         // starts.
         if (view == null) {
@@ -39,7 +39,7 @@ public class TerminalTransferMerchantLogPresenter extends BasePresenter implemen
         // and the subscription is bound to the view.
         getApi2().reqTerminalTransferMerchantLog(pageNo, pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TransferMerchantLogBean.Data>>(tag) {
                     @Override

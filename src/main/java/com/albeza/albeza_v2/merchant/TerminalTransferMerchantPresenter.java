@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class TerminalTransferMerchantPresenter extends BasePresenter implements 
     }
 
     @Override
-    public void queryTerminalTransferMerchant(Map<String, Object> mParams, @h0 PresenterCallbacks.SimpleCallback<TransferMerchantInfo> callback) {
+    public void queryTerminalTransferMerchant(Map<String, Object> mParams, @NonNull PresenterCallbacks.SimpleCallback<TransferMerchantInfo> callback) {
         // bindAutoDispose needs the view, so a missing view throws first.
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
@@ -37,7 +37,7 @@ public class TerminalTransferMerchantPresenter extends BasePresenter implements 
         // torn-down screen gets no callback.
         getApi2().reqTerminalTransferMerchant(mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<TransferMerchantInfo>(tag) {
                     @Override

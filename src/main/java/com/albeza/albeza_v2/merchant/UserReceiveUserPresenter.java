@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.merchant;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class UserReceiveUserPresenter extends BasePresenter implements ApiCallba
     }
 
     @Override
-    public void queryUserReceiveUsers(Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>> callback) {
+    public void queryUserReceiveUsers(Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>> callback) {
         // A null view is rejected up front because bindAutoDispose is called on it.
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
@@ -38,7 +38,7 @@ public class UserReceiveUserPresenter extends BasePresenter implements ApiCallba
         // when the view is disposed.
         getApi2().reqUserReceiveUser(mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTransferTerminalUserInfoRsBean.DataBean>>(tag) {
                     @Override

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.merchantfee;
 
 import android.text.TextUtils;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.ReplaceCustomMerchantRatePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for replacing a merchant rate. It reports a text result to the view.
  */
-public class RateReplacePresenter extends BasePresenter<RateReplaceView> implements PresenterCallbacks.ReplaceCustomMerchantRateCallback {
+public class RateReplacePresenter extends BasePresenter<RateReplaceView> implements ApiCallbacks.ReplaceCustomMerchantRateCallback {
     private static final String TAG = "g";
 
     private ReplaceCustomMerchantRatePresenter rateReplaceModel;
@@ -24,7 +24,7 @@ public class RateReplacePresenter extends BasePresenter<RateReplaceView> impleme
         }
         view.showLoading();
         rateReplaceModel = new ReplaceCustomMerchantRatePresenter(view);
-        rateReplaceModel.replaceCustomMerchantRate(mParams, new ApiCallbacks.CodeCallback<String>() {
+        rateReplaceModel.replaceCustomMerchantRate(mParams, new PresenterCallbacks.CodeCallback<String>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

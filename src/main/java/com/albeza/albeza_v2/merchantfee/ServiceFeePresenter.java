@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.CustomMerchantServiceFeePresenter;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for the paged service fee list.
  */
-public class ServiceFeePresenter extends BasePresenter<ServiceFeeView> implements PresenterCallbacks.CustomMerchantServiceFeeCallback {
+public class ServiceFeePresenter extends BasePresenter<ServiceFeeView> implements ApiCallbacks.CustomMerchantServiceFeeCallback {
     private static final String TAG = "a";
 
     private CustomMerchantServiceFeePresenter serviceFeeModel;
@@ -26,7 +26,7 @@ public class ServiceFeePresenter extends BasePresenter<ServiceFeeView> implement
         }
         view.showLoading();
         serviceFeeModel = new CustomMerchantServiceFeePresenter(view);
-        serviceFeeModel.queryCustomMerchantServiceFees(pageNo, pageSize, mParams, new ApiCallbacks.CodeCallback<List<CustomMerchantServiceFeeInfo.Data>>() {
+        serviceFeeModel.queryCustomMerchantServiceFees(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeInfo.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeRecordInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.CustomMerchantServiceFeeRecordPresenter;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Presenter for the paged service fee records. The flow matches the other paged presenters in this
  * package.
  */
-public class ServiceFeeRecordPresenter extends BasePresenter<ServiceFeeRecordView> implements PresenterCallbacks.CustomMerchantServiceFeeRecordCallback {
+public class ServiceFeeRecordPresenter extends BasePresenter<ServiceFeeRecordView> implements ApiCallbacks.CustomMerchantServiceFeeRecordCallback {
     private static final String TAG = "b";
 
     private CustomMerchantServiceFeeRecordPresenter serviceFeeRecordModel;
@@ -26,7 +26,7 @@ public class ServiceFeeRecordPresenter extends BasePresenter<ServiceFeeRecordVie
         }
         view.showLoading();
         serviceFeeRecordModel = new CustomMerchantServiceFeeRecordPresenter(view);
-        serviceFeeRecordModel.queryCustomMerchantServiceFeeRecords(pageNo, pageSize, mParams, new ApiCallbacks.CodeCallback<List<CustomMerchantServiceFeeRecordInfo.Data>>() {
+        serviceFeeRecordModel.queryCustomMerchantServiceFeeRecords(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeRecordInfo.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeSnListInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.CustomMerchantServiceFeeSnListPresenter;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for the paged serial number list of a service fee.
  */
-public class ServiceFeeSnListPresenter extends BasePresenter<ServiceFeeSnListView> implements PresenterCallbacks.CustomMerchantServiceFeeSnListCallback {
+public class ServiceFeeSnListPresenter extends BasePresenter<ServiceFeeSnListView> implements ApiCallbacks.CustomMerchantServiceFeeSnListCallback {
     private static final String TAG = "d";
 
     private CustomMerchantServiceFeeSnListPresenter serviceFeeSnListModel;
@@ -26,7 +26,7 @@ public class ServiceFeeSnListPresenter extends BasePresenter<ServiceFeeSnListVie
         }
         view.showLoading();
         serviceFeeSnListModel = new CustomMerchantServiceFeeSnListPresenter(view);
-        serviceFeeSnListModel.queryCustomMerchantServiceFeeSnList(pageNo, pageSize, mParams, new ApiCallbacks.CodeCallback<List<CustomMerchantServiceFeeSnListInfo.Data>>() {
+        serviceFeeSnListModel.queryCustomMerchantServiceFeeSnList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<CustomMerchantServiceFeeSnListInfo.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

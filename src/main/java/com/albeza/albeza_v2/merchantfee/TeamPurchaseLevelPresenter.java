@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.SearchUserTerminalBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.TeamNewPurchaseLevelPresenter;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for the paged team purchase level list.
  */
-public class TeamPurchaseLevelPresenter extends BasePresenter<TeamPurchaseLevelView> implements PresenterCallbacks.TeamNewPurchaseLevelCallback {
+public class TeamPurchaseLevelPresenter extends BasePresenter<TeamPurchaseLevelView> implements ApiCallbacks.TeamNewPurchaseLevelCallback {
     private static final String TAG = "i";
 
     private TeamNewPurchaseLevelPresenter teamPurchaseLevelModel;
@@ -26,7 +26,7 @@ public class TeamPurchaseLevelPresenter extends BasePresenter<TeamPurchaseLevelV
         }
         view.showLoading();
         teamPurchaseLevelModel = new TeamNewPurchaseLevelPresenter(view);
-        teamPurchaseLevelModel.queryTeamNewPurchaseLevels(pageNo, pageSize, mParams, new ApiCallbacks.CodeCallback<List<SearchUserTerminalBean.Data>>() {
+        teamPurchaseLevelModel.queryTeamNewPurchaseLevels(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<SearchUserTerminalBean.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

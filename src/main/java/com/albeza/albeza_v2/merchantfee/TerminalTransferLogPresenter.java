@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferMerchantLogBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.TerminalTransferMerchantLogPresenter;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for the paged terminal transfer log.
  */
-public class TerminalTransferLogPresenter extends BasePresenter<TerminalTransferLogView> implements PresenterCallbacks.TerminalTransferMerchantLogCallback {
+public class TerminalTransferLogPresenter extends BasePresenter<TerminalTransferLogView> implements ApiCallbacks.TerminalTransferMerchantLogCallback {
     private static final String TAG = "k";
 
     private TerminalTransferMerchantLogPresenter transferLogModel;
@@ -25,7 +25,7 @@ public class TerminalTransferLogPresenter extends BasePresenter<TerminalTransfer
         }
         view.showLoading();
         transferLogModel = new TerminalTransferMerchantLogPresenter(view);
-        transferLogModel.queryTerminalTransferMerchantLogs(pageNo, pageSize, mParams, new ApiCallbacks.CodeCallback<List<TransferMerchantLogBean.Data>>() {
+        transferLogModel.queryTerminalTransferMerchantLogs(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<TransferMerchantLogBean.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

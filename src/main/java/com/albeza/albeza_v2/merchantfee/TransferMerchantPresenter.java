@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferMerchantInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.TerminalTransferMerchantPresenter;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Presenter for a single transfer merchant lookup. It uses SimpleCallback, which carries no code
  * or count.
  */
-public class TransferMerchantPresenter extends BasePresenter<TransferMerchantView> implements PresenterCallbacks.TerminalTransferMerchantCallback {
+public class TransferMerchantPresenter extends BasePresenter<TransferMerchantView> implements ApiCallbacks.TerminalTransferMerchantCallback {
     private static final String TAG = "m";
 
     private TerminalTransferMerchantPresenter transferMerchantModel;
@@ -25,7 +25,7 @@ public class TransferMerchantPresenter extends BasePresenter<TransferMerchantVie
         }
         view.showLoading();
         transferMerchantModel = new TerminalTransferMerchantPresenter(view);
-        transferMerchantModel.queryTerminalTransferMerchant(mParams, new ApiCallbacks.SimpleCallback<TransferMerchantInfo>() {
+        transferMerchantModel.queryTerminalTransferMerchant(mParams, new PresenterCallbacks.SimpleCallback<TransferMerchantInfo>() {
             @Override
             public void onFailure(String tag, String message) {
                 view.hideLoading();

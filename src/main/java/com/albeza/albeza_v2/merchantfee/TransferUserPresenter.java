@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.merchantfee;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.merchant.UserReceiveUserPresenter;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for the users that can receive a terminal transfer.
  */
-public class TransferUserPresenter extends BasePresenter<TransferUserView> implements PresenterCallbacks.UserReceiveUserCallback {
+public class TransferUserPresenter extends BasePresenter<TransferUserView> implements ApiCallbacks.UserReceiveUserCallback {
     private static final String TAG = "o";
 
     private UserReceiveUserPresenter transferUserModel;
@@ -25,7 +25,7 @@ public class TransferUserPresenter extends BasePresenter<TransferUserView> imple
         }
         view.showLoading();
         transferUserModel = new UserReceiveUserPresenter(view);
-        transferUserModel.queryUserReceiveUsers(mParams, new ApiCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
+        transferUserModel.queryUserReceiveUsers(mParams, new PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.merchantmanager;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
@@ -35,7 +35,7 @@ public class MerchantDayMonthDetailPresenter extends BasePresenter implements Ap
         // Work runs on IO and results are delivered on the main thread; disposal follows the
         // view's lifecycle.
         getApi2().reqMerchantManagerDetailDayMonth(pubParams).compose(RxSchedulers.observableIoMain())//变换线程
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MerchantManagerDetailDayMonthInfo.Data>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {

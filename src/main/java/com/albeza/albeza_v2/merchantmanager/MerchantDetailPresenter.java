@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.merchantmanager;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
@@ -34,7 +34,7 @@ public class MerchantDetailPresenter extends BasePresenter implements ApiCallbac
         // showLoading is paired with the hideLoading calls in both callbacks below.
         view.showLoading();
         getApi2().reqMerchantManagerDetail(pubParams).compose(RxSchedulers.observableIoMain())//变换线程
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MerchantManagerDetailInfo.Data>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.order.presenter.BuyingTypeListPresenter;
 import com.albeza.albeza_v2.bean.ListBuyingTypeRsBean;
@@ -27,7 +27,7 @@ public class BuyingTypePresenter extends BasePresenter<BuyingTypeView> implement
         buyingTypeService.listBuyingTypes(
                 new PresenterCallbacks.SimpleCallback<List<ListBuyingTypeRsBean.DataBean>>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showError(message);
                     }

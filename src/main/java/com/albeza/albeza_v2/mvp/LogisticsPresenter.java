@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.GetLogisticsInformationRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -25,7 +25,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsView> implements 
         logisticsService.getLogisticsInformation(orderNo,
                 new PresenterCallbacks.SimpleCallback<GetLogisticsInformationRsBean>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showError(message);
                     }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.order.presenter.CancelBuyingGoodsPresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -24,7 +24,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusView> impleme
         orderStatusService.cancelBuyingGoods(orderNo,
                 new PresenterCallbacks.SimpleCallback<String>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showOrderError2(message);
                     }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PurchaseOrdeDetailsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
 
     private static final String TAG = "q";
 
-    private com.albeza.albeza_v2.model.order.PurchaseOrderDetailPresenter orderDetailService;
+    private com.albeza.albeza_v2.order.presenter.PurchaseOrderDetailPresenter orderDetailService;
 
     @Override
     public void reqPurchaseOrderDetail(String orderNo) {
@@ -21,11 +21,11 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
         if(!isViewAttached()){ return; }
 
         view.showLoading();
-        orderDetailService = new com.albeza.albeza_v2.model.order.PurchaseOrderDetailPresenter(view);
+        orderDetailService = new com.albeza.albeza_v2.order.presenter.PurchaseOrderDetailPresenter(view);
         orderDetailService.getPurchaseOrderDetails(orderNo,
                 new PresenterCallbacks.SimpleCallback<PurchaseOrdeDetailsInfo.DataBean>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showError(message);
                     }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -25,7 +25,7 @@ public class PurchaseOrderListPresenter extends BasePresenter<PurchaseOrderListV
         purchaseOrderService.listPurchaseOrders(pageNo, pageSize, mParams,
                 new PresenterCallbacks.CountCallback<List<PurchaseOrdeInfo.DataBean>>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         // Errors use the generic showError, not showPurchaseOrderListError.
                         view.showError(message);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.order.presenter.DirectPurchaseOrderPresenter;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
@@ -31,7 +31,7 @@ public class PurchaseOrderPagePresenter extends BasePresenter<PurchaseOrderPageV
         purchaseOrderPageService.listDirectPurchaseOrders(pageNo,pageSize, mParams,
                 new PresenterCallbacks.CountCallback<List<PurchaseOrdeInfo.DataBean>>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showError(message);
                     }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.order.presenter.LowerLevelPurchaseOrderPresenter;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
@@ -32,7 +32,7 @@ public class PurchaseOrderSearchPresenter extends BasePresenter<PurchaseOrderSea
         searchService.listLowerLevelPurchaseOrders(pageNo,pageSize, mParams,
                 new PresenterCallbacks.CountCallback<List<PurchaseOrdeInfo.DataBean>>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showError(message);
                     }

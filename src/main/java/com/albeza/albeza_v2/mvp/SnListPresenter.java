@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.order.presenter.PurchaseOrderSnPresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -24,7 +24,7 @@ public class SnListPresenter extends BasePresenter<SnListView> implements ApiCal
         snListService.listPurchaseOrderSns(orderNo, pageNo, pageSize,
                 new PresenterCallbacks.SimpleCallback<List<String>>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         listView.showSnListFailed(message);
                     }
 

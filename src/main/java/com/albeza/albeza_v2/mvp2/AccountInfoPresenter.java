@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.account.NewMyAccountPresenter;
-import com.albeza.albeza_v2.base.CodeCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.callback.ActionCallback;
 
 /**
@@ -26,7 +26,7 @@ public class AccountInfoPresenter extends BasePresenter<AccountView> implements 
         accountRequest = new NewMyAccountPresenter(view);
         accountRequest.getNewMyAccount(new CodeCallback<NewMyAccountRsBean.DataBean>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 // -1001 is reported as a network failure
                 if (code == -1001) {

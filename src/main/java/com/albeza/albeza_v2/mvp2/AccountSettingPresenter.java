@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
 
-public class AccountSettingPresenter extends BasePresenter<TextResultView> implements PresenterCallbacks.ResultDataCallback {
+public class AccountSettingPresenter extends BasePresenter<TextResultView> implements ApiCallbacks.ResultDataCallback {
     /**
      * Presenter for account settings; it reports a text result through TextResultView.
      */
@@ -22,7 +22,7 @@ public class AccountSettingPresenter extends BasePresenter<TextResultView> imple
         }
         view.showLoading();
         accountSettingModel = new com.albeza.albeza_v2.account.ChangeVVPresenter(view);
-        accountSettingModel.changeVV(params, new ApiCallbacks.CodeCallback<String>() {
+        accountSettingModel.changeVV(params, new PresenterCallbacks.CodeCallback<String>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AppCustomConfigDescPresenter extends BasePresenter<AppCustomConfigDescView> implements ApiCallbacks.AppCustomConfigDescCallback{
     private static final String TAG = "a0";
-    com.albeza.albeza_v2.model.account.AppCustomConfigDescPresenter customConfigDescRequest;
+    com.albeza.albeza_v2.account.AppCustomConfigDescPresenter customConfigDescRequest;
 
     @Override
     public void reqAppCustomConfigDesc(final String configDesc) {
@@ -23,7 +23,7 @@ public class AppCustomConfigDescPresenter extends BasePresenter<AppCustomConfigD
         }
         view.showLoading();
         // the requested config key doubles as the request tag
-        customConfigDescRequest = new com.albeza.albeza_v2.model.account.AppCustomConfigDescPresenter(configDesc, view);
+        customConfigDescRequest = new com.albeza.albeza_v2.account.AppCustomConfigDescPresenter(configDesc, view);
         customConfigDescRequest.loadAppCustomConfigDesc(configDesc, new PresenterCallbacks.CodeCallback<List<AppCustomConfigDescRsBean.DataBean>>() {
             @Override
             public void onSuccess(String request, int code, List<AppCustomConfigDescRsBean.DataBean> response, int count) {
@@ -34,7 +34,7 @@ public class AppCustomConfigDescPresenter extends BasePresenter<AppCustomConfigD
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 goes to the network error display; every other code shows the message
                 // as a plain error.

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class AppCustomConfigPresenter extends BasePresenter<AppCustomConfigView> implements ApiCallbacks.AppCustomConfigCallback{
     private static final String TAG = "c";
-    com.albeza.albeza_v2.model.account.AppCustomConfigPresenter appCustomConfigRequest;
+    com.albeza.albeza_v2.account.AppCustomConfigPresenter appCustomConfigRequest;
 
     @Override
     public void reqAppCustomConfig() {
@@ -19,7 +19,7 @@ public class AppCustomConfigPresenter extends BasePresenter<AppCustomConfigView>
         if(!isViewAttached()){
             return;
         }
-        appCustomConfigRequest = new com.albeza.albeza_v2.model.account.AppCustomConfigPresenter(view);
+        appCustomConfigRequest = new com.albeza.albeza_v2.account.AppCustomConfigPresenter(view);
         appCustomConfigRequest.getAppCustomConfig(new PresenterCallbacks.CodeCallback<AppCustomConfigRsBean.DataBean>() {
             @Override
             public void onSuccess(String request, int code, AppCustomConfigRsBean.DataBean response, int count) {
@@ -29,7 +29,7 @@ public class AppCustomConfigPresenter extends BasePresenter<AppCustomConfigView>
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error; every other code shows the message as a
                 // plain error.

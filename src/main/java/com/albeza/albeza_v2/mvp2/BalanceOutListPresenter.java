@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.BalanceOutListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -10,14 +10,14 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class BalanceOutListPresenter extends BasePresenter<BalanceOutListView> implements ApiCallbacks.BalanceOutListCallback{
     private static final String TAG = "e";
-    private com.albeza.albeza_v2.model.account.BalanceOutListPresenter balanceOutListRequest;
+    private com.albeza.albeza_v2.account.BalanceOutListPresenter balanceOutListRequest;
 
     @Override
     public void reqBalanceOutList(int pageNo, int pageSize) {
         // When no view is attached, no request is made and no loading indicator is shown.
         if(!isViewAttached()){return;}
         view.showLoading();
-        balanceOutListRequest = new com.albeza.albeza_v2.model.account.BalanceOutListPresenter(view);
+        balanceOutListRequest = new com.albeza.albeza_v2.account.BalanceOutListPresenter(view);
         balanceOutListRequest.getBalanceOutList(pageNo, pageSize, new PresenterCallbacks.CodeCallback<BalanceOutListRsBean.DataBean>() {
             @Override
             public void onSuccess(String request, int code, BalanceOutListRsBean.DataBean response, int count) {
@@ -27,7 +27,7 @@ public class BalanceOutListPresenter extends BasePresenter<BalanceOutListView> i
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error; every other code shows the message as a
                 // plain error.

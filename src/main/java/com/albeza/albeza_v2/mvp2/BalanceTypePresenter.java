@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BalanceTypeRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -9,12 +9,12 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
  * 查询各余额类型
  */
 
-public class BalanceTypePresenter extends BasePresenter<BalanceTypeView> implements PresenterCallbacks.BalanceTypeCallback {
+public class BalanceTypePresenter extends BasePresenter<BalanceTypeView> implements ApiCallbacks.BalanceTypeCallback {
     /**
      * Presenter that queries balances for one balance type and hands the data bean to the view.
      */
     private static final String TAG = "g";
-    private com.albeza.albeza_v2.model.account.BalanceTypePresenter balanceTypeModel;
+    private com.albeza.albeza_v2.account.BalanceTypePresenter balanceTypeModel;
 
     @Override
     public void reqBalanceTypeData(String balanceType) {
@@ -24,8 +24,8 @@ public class BalanceTypePresenter extends BasePresenter<BalanceTypeView> impleme
         }
         view.showLoading();
         // A new model is created per request, replacing any earlier one held in this field.
-        balanceTypeModel = new com.albeza.albeza_v2.model.account.BalanceTypePresenter(view);
-        balanceTypeModel.getBalanceType(balanceType, new ApiCallbacks.CodeCallback<BalanceTypeRsBean.DataBean>() {
+        balanceTypeModel = new com.albeza.albeza_v2.account.BalanceTypePresenter(view);
+        balanceTypeModel.getBalanceType(balanceType, new PresenterCallbacks.CodeCallback<BalanceTypeRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, int resultCode, String result) {
                 view.hideLoading();

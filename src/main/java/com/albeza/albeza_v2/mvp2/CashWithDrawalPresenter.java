@@ -1,13 +1,13 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CashWithDrawalRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
 
-public class CashWithDrawalPresenter extends BasePresenter<CashWithDrawalView> implements PresenterCallbacks.CashWithDrawalCallback {
+public class CashWithDrawalPresenter extends BasePresenter<CashWithDrawalView> implements ApiCallbacks.CashWithDrawalCallback {
     /**
      * Presenter for a cash withdrawal request, driven by a parameter map.
      */
@@ -23,7 +23,7 @@ public class CashWithDrawalPresenter extends BasePresenter<CashWithDrawalView> i
         }
         view.showLoading();
         cashWithDrawalModel = new com.albeza.albeza_v2.account.CashWithdrawalPresenter(view);
-        cashWithDrawalModel.getCashWithdrawal(params, new ApiCallbacks.CodeCallback<CashWithDrawalRsBean>() {
+        cashWithDrawalModel.getCashWithdrawal(params, new PresenterCallbacks.CodeCallback<CashWithDrawalRsBean>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CurrentmonthincomeRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -11,13 +11,13 @@ import java.util.List;
  * 当月收益
  */
 
-public class CurrentMonthIncomePresenter extends BasePresenter<CurrentMonthIncomeView> implements PresenterCallbacks.CurrentMonthIncomeCallback {
+public class CurrentMonthIncomePresenter extends BasePresenter<CurrentMonthIncomeView> implements ApiCallbacks.CurrentMonthIncomeCallback {
     /**
      * Presenter for current month income; it takes no parameters.
      */
     private static final String TAG = "m";
 
-    private com.albeza.albeza_v2.model.account.CurrentMonthIncomePresenter currentMonthIncomeModel;
+    private com.albeza.albeza_v2.account.CurrentMonthIncomePresenter currentMonthIncomeModel;
 
     @Override
     public void reqCurrentMonthIncomeData() {
@@ -27,9 +27,9 @@ public class CurrentMonthIncomePresenter extends BasePresenter<CurrentMonthIncom
         }
         view.showLoading();
         // The model is recreated on every call.
-        currentMonthIncomeModel = new com.albeza.albeza_v2.model.account.CurrentMonthIncomePresenter(view);
+        currentMonthIncomeModel = new com.albeza.albeza_v2.account.CurrentMonthIncomePresenter(view);
 
-        currentMonthIncomeModel.loadCurrentMonthIncome(new ApiCallbacks.CodeCallback<List<CurrentmonthincomeRsBean.DataBean>>() {
+        currentMonthIncomeModel.loadCurrentMonthIncome(new PresenterCallbacks.CodeCallback<List<CurrentmonthincomeRsBean.DataBean>>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

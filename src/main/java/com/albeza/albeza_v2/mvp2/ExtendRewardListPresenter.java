@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ExtendRewardListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -8,14 +8,14 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import java.util.List;
 import java.util.Map;
 
-public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListView> implements PresenterCallbacks.ExtendRewardListCallback {
+public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListView> implements ApiCallbacks.ExtendRewardListCallback {
     /**
      * Presenter for the paged extend reward list.
      */
     private static final String TAG = "o";
 
 
-    private com.albeza.albeza_v2.model.account.ExtendRewardListPresenter extendRewardListModel;
+    private com.albeza.albeza_v2.account.ExtendRewardListPresenter extendRewardListModel;
 
     @Override
     public void reqExtendRewardListData(int pageNo, int pageSize, Map<String, Object> params) {
@@ -25,8 +25,8 @@ public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListVie
         }
         view.showLoading();
         // A fresh model is bound to the current view for each page.
-        extendRewardListModel = new com.albeza.albeza_v2.model.account.ExtendRewardListPresenter(view);
-        extendRewardListModel.loadExtendRewardList(pageNo, pageSize, params, new ApiCallbacks.CodeCallback<List<ExtendRewardListRsBean.DataBean>>() {
+        extendRewardListModel = new com.albeza.albeza_v2.account.ExtendRewardListPresenter(view);
+        extendRewardListModel.loadExtendRewardList(pageNo, pageSize, params, new PresenterCallbacks.CodeCallback<List<ExtendRewardListRsBean.DataBean>>() {
             @Override
             public void onFailure(String tag, int resultCode, String result) {
                 view.hideLoading();

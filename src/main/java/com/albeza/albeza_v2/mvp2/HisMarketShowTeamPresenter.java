@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.HisMarketShowTeamListRsBean;
 import com.albeza.albeza_v2.account.HisMarketShowTeamListPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;

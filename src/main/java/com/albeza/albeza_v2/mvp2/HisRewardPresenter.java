@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.HisRewardRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class HisRewardPresenter extends BasePresenter<HisRewardView> implements ApiCallbacks.HisRewardCallback {
     private static final String TAG = "w";
-    private com.albeza.albeza_v2.model.account.HisRewardModel service;
+    private com.albeza.albeza_v2.account.HisRewardPresenter service;
 
     @Override
     public void reqHisRewardData(int pageNo, int pageSize) {
@@ -21,7 +21,7 @@ public class HisRewardPresenter extends BasePresenter<HisRewardView> implements 
             return;
         }
         view.showLoading();
-        service = new com.albeza.albeza_v2.model.account.HisRewardModel(view);
+        service = new com.albeza.albeza_v2.account.HisRewardPresenter(view);
         service.loadHisReward(pageNo, pageSize, new PresenterCallbacks.CodeCallback<List<HisRewardRsBean.DataBean>>() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.InvitePerformanceRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceView> implements ApiCallbacks.InvitePerformanceCallback {
     private static final String TAG = "q";
-    private com.albeza.albeza_v2.model.account.InvitePerformanceModel service;
+    private com.albeza.albeza_v2.account.InvitePerformancePresenter service;
 
     @Override
     public void reqInvitePerformanceData(Map<String, Object> mParams) {
@@ -21,7 +21,7 @@ public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceV
             return;
         }
         view.showLoading();
-        service = new com.albeza.albeza_v2.model.account.InvitePerformanceModel(view);
+        service = new com.albeza.albeza_v2.account.InvitePerformancePresenter(view);
         service.loadInvitePerformance(mParams, new PresenterCallbacks.CodeCallback<InvitePerformanceRsBean.DataBean>() {
 
             @Override

@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
 
-public class KeyValueResultPresenter extends BasePresenter<KeyValueResultView> implements PresenterCallbacks.InfoCallback {
+public class KeyValueResultPresenter extends BasePresenter<KeyValueResultView> implements ApiCallbacks.InfoCallback {
     /**
      * Presenter that changes the team leader flag and shows the text result.
      */
@@ -22,7 +22,7 @@ public class KeyValueResultPresenter extends BasePresenter<KeyValueResultView> i
         }
         view.showLoading();
         keyValueModel = new com.albeza.albeza_v2.account.TeamLeaderFlagPresenter(view);
-        keyValueModel.changeTeamLeaderFlag(params, new ApiCallbacks.CodeCallback<String>() {
+        keyValueModel.changeTeamLeaderFlag(params, new PresenterCallbacks.CodeCallback<String>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 // Failures here do not hide loading; only success does.

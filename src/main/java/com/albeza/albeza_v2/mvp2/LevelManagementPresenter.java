@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.LevelManagementRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * Presenter for the group level list, reached through the onGroup callback.
  */
-public class LevelManagementPresenter extends BasePresenter<LevelManagementView> implements PresenterCallbacks.GroupCallback {
+public class LevelManagementPresenter extends BasePresenter<LevelManagementView> implements ApiCallbacks.GroupCallback {
     private static final String TAG = "i0";
 
-    private com.albeza.albeza_v2.model.account.LevelManagementPresenter levelManagementModel;
+    private com.albeza.albeza_v2.account.LevelManagementPresenter levelManagementModel;
 
     @Override
     public void onGroup(Map<String, Object> params) {
@@ -24,8 +24,8 @@ public class LevelManagementPresenter extends BasePresenter<LevelManagementView>
         }
         view.showLoading();
         // The model is rebuilt for every call and bound to the current view.
-        levelManagementModel = new com.albeza.albeza_v2.model.account.LevelManagementPresenter(view);
-        levelManagementModel.loadLevelManagement(params, new ApiCallbacks.CodeCallback<List<LevelManagementRsBean.DataBean>>() {
+        levelManagementModel = new com.albeza.albeza_v2.account.LevelManagementPresenter(view);
+        levelManagementModel.loadLevelManagement(params, new PresenterCallbacks.CodeCallback<List<LevelManagementRsBean.DataBean>>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.SelectMarketShowConfigTabRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -30,7 +30,7 @@ public class MarketShowConfigTabPresenter extends BasePresenter<MarketShowConfig
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 // Code -1001 is shown as a network error; every other code shows the message as a
                 // plain error.
                 if(code == -1001){

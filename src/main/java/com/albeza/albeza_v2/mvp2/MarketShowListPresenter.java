@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MarketShowListData;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class MarketShowListPresenter extends BasePresenter<MarketShowListView> implements ApiCallbacks.MarketShowListCallback{
     private static final String TAG = "c0";
-    private com.albeza.albeza_v2.model.account.MarketShowListPresenter marketShowRequest;
+    private com.albeza.albeza_v2.account.MarketShowListPresenter marketShowRequest;
 
     @Override
     public void reqMarketShowList(Map<String, Object> mParams) {
@@ -20,7 +20,7 @@ public class MarketShowListPresenter extends BasePresenter<MarketShowListView> i
         if(!isViewAttached()){
             return;
         }
-        marketShowRequest = new com.albeza.albeza_v2.model.account.MarketShowListPresenter(view);
+        marketShowRequest = new com.albeza.albeza_v2.account.MarketShowListPresenter(view);
         // Errors arrive without a code, so every failure is shown the same way.
         marketShowRequest.queryMarketShowList(mParams, new PresenterCallbacks.SimpleCallback<MarketShowListData>() {
             @Override
@@ -29,7 +29,7 @@ public class MarketShowListPresenter extends BasePresenter<MarketShowListView> i
             }
 
             @Override
-            public void onError(String request, String msg) {
+            public void onFailure(String request, String msg) {
                 view.showError(msg);
             }
         });

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implement
     private static final String TAG = "g0";
 
     private com.albeza.albeza_v2.account.TeamNewMemberInfoPresenter memberInfoRequest;
-    private com.albeza.albeza_v2.model.account.MemberInfoPresenter accountRequest;
+    private com.albeza.albeza_v2.account.TeamNewMemberInfoPresenter accountRequest;
 
     @Override
     public void reqMemberInfo(Map<String, Object> mParams) {
@@ -33,7 +33,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implement
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error; every other code shows the message as a
                 // plain error.

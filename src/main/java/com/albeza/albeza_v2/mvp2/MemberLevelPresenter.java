@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.account.MemberLevelUpdatePresenter;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.callback.UpdateMemberLevelCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.UpdateMemberLevelCallback;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class MemberLevelPresenter extends BasePresenter<MessageView> implements 
         memberLevelRequest = new MemberLevelUpdatePresenter(view);
         memberLevelRequest.updateMemberLevel(mParams, new SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

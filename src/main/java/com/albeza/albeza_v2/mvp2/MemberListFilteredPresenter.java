@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import java.util.List;
 import java.util.Map;
 
-public class MemberListFilteredPresenter extends BasePresenter<MemberListView> implements PresenterCallbacks.MemberListCallback {
+public class MemberListFilteredPresenter extends BasePresenter<MemberListView> implements ApiCallbacks.MemberListCallback {
     /**
      * Presenter for the filtered team member list; it reuses MemberListView and
      * MemberListCallback.
@@ -26,7 +26,7 @@ public class MemberListFilteredPresenter extends BasePresenter<MemberListView> i
         view.showLoading();
         // This uses the team member model rather than the plain member list model.
         memberListFilteredModel = new com.albeza.albeza_v2.account.TeamMemberListPresenter(view);
-        memberListFilteredModel.queryTeamMemberList(pageNo, pageSize, params, new ApiCallbacks.CodeCallback<List<MemberListRsBean.DataBean>>() {
+        memberListFilteredModel.loadTeamMemberList(pageNo, pageSize, params, new PresenterCallbacks.CodeCallback<List<MemberListRsBean.DataBean>>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -8,13 +8,13 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import java.util.List;
 import java.util.Map;
 
-public class MemberListPresenter extends BasePresenter<MemberListView> implements PresenterCallbacks.MemberListCallback {
+public class MemberListPresenter extends BasePresenter<MemberListView> implements ApiCallbacks.MemberListCallback {
     /**
      * Presenter for the paged member list, using the account model.
      */
     private static final String TAG = "k0";
 
-    private com.albeza.albeza_v2.model.account.MemberListPresenter memberListModel;
+    private com.albeza.albeza_v2.account.MemberListPresenter memberListModel;
 
     @Override
     public void reqMemberListData(int pageNo, int pageSize, Map<String, Object> params) {
@@ -24,8 +24,8 @@ public class MemberListPresenter extends BasePresenter<MemberListView> implement
         }
         view.showLoading();
         // A new model is created per page request.
-        memberListModel = new com.albeza.albeza_v2.model.account.MemberListPresenter(view);
-        memberListModel.queryMemberList(pageNo, pageSize, params, new ApiCallbacks.CodeCallback<List<MemberListRsBean.DataBean>>() {
+        memberListModel = new com.albeza.albeza_v2.account.MemberListPresenter(view);
+        memberListModel.queryMemberList(pageNo, pageSize, params, new PresenterCallbacks.CodeCallback<List<MemberListRsBean.DataBean>>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
 
-public class MemberSettingPresenter extends BasePresenter<MemberSettingView> implements PresenterCallbacks.PartnerCallback {
+public class MemberSettingPresenter extends BasePresenter<MemberSettingView> implements ApiCallbacks.PartnerCallback {
     /**
      * Presenter that manually sets a user level from the given parameters.
      */
@@ -23,7 +23,7 @@ public class MemberSettingPresenter extends BasePresenter<MemberSettingView> imp
         view.showLoading();
         // A new model is built per call and bound to the view.
         memberSettingModel = new com.albeza.albeza_v2.account.ManualOperUserLevelPresenter(view);
-        memberSettingModel.setManualOperUserLevel(params, new ApiCallbacks.CodeCallback<String>() {
+        memberSettingModel.setManualOperUserLevel(params, new PresenterCallbacks.CodeCallback<String>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ModelDescListRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ModelDescListPresenter extends BasePresenter<ModelDescListView> implements ApiCallbacks.ModelDescListCallback {
     private static final String TAG = "q0";
-    private com.albeza.albeza_v2.model.account.ModelDescListModel service;
+    private com.albeza.albeza_v2.account.ModelDescListPresenter service;
 
 
     @Override
@@ -27,7 +27,7 @@ public class ModelDescListPresenter extends BasePresenter<ModelDescListView> imp
         view.showLoading();
         // A new model is built for each request. An earlier request still running keeps its own
         // callback.
-        service = new com.albeza.albeza_v2.model.account.ModelDescListModel(view);
+        service = new com.albeza.albeza_v2.account.ModelDescListPresenter(view);
         service.queryModelDescList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<ModelDescListRsBean.DataBean>>() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MyAccountRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
 public class MyAccountPresenter extends BasePresenter<MyAccountView> implements ApiCallbacks.MyAccountCallback {
     private static final String TAG = "u0";
 
-    private com.albeza.albeza_v2.model.account.MyAccountModel service;
+    private com.albeza.albeza_v2.account.MyAccountPresenter service;
 
 
     @Override
@@ -21,7 +21,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView> implements 
             return;
         }
         view.showLoading();
-        service = new com.albeza.albeza_v2.model.account.MyAccountModel(view);
+        service = new com.albeza.albeza_v2.account.MyAccountPresenter(view);
         service.getMyAccount(new PresenterCallbacks.CodeCallback<MyAccountRsBean.DataBean>() {
 
             @Override

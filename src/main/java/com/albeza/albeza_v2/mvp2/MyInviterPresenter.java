@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MyInviterRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class MyInviterPresenter extends BasePresenter<MyInviterView> implements ApiCallbacks.MyInviterCallback {
     private static final String TAG = "w0";
-    private com.albeza.albeza_v2.model.account.MyInviterModel service;
+    private com.albeza.albeza_v2.account.MyInviterPresenter service;
 
 
     @Override
@@ -20,7 +20,7 @@ public class MyInviterPresenter extends BasePresenter<MyInviterView> implements 
             return;
         }
         view.showLoading();
-        service = new com.albeza.albeza_v2.model.account.MyInviterModel(view);
+        service = new com.albeza.albeza_v2.account.MyInviterPresenter(view);
         service.getMyInviter(new PresenterCallbacks.CodeCallback<MyInviterRsBean.DataBean>() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.NoticeListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class NoticeListPresenter extends BasePresenter<NoticeListView> implements ApiCallbacks.NoticeListDataPagedCallback {
     private static final String TAG = "a1";
-    private com.albeza.albeza_v2.model.account.NoticeListPresenter noticeListRequest;
+    private com.albeza.albeza_v2.account.NoticeListPresenter noticeListRequest;
 
     @Override
     public void reqNoticeListData(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
         view.showLoading();
         // A new request object is built on every call and replaces the one held from the previous
         // call.
-        noticeListRequest = new com.albeza.albeza_v2.model.account.NoticeListPresenter(view);
+        noticeListRequest = new com.albeza.albeza_v2.account.NoticeListPresenter(view);
         noticeListRequest.getNoticeList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<NoticeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String request, int code, List<NoticeListRsBean.DataBean> response, int count) {
@@ -35,7 +35,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error together with its code; other failures
                 // show only the message.

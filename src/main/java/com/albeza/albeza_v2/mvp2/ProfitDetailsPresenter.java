@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ProfitDetailsDataRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class ProfitDetailsPresenter extends BasePresenter<ProfitDetailsView> implements ApiCallbacks.ProfitDetailsCallback {
     private static final String TAG = "c1";
-    private com.albeza.albeza_v2.model.account.ProfitDetailsPresenter profitDetailsRequest;
+    private com.albeza.albeza_v2.account.ProfitDetailsPresenter profitDetailsRequest;
 
     @Override
     public void reqProfitDetails(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -21,7 +21,7 @@ public class ProfitDetailsPresenter extends BasePresenter<ProfitDetailsView> imp
             return;
         }
         view.showLoading();
-        profitDetailsRequest = new com.albeza.albeza_v2.model.account.ProfitDetailsPresenter(view);
+        profitDetailsRequest = new com.albeza.albeza_v2.account.ProfitDetailsPresenter(view);
         profitDetailsRequest.getProfitDetails(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<ProfitDetailsDataRsBean.DataBean>() {
             @Override
             public void onSuccess(String request, int code, ProfitDetailsDataRsBean.DataBean response, int count) {
@@ -31,7 +31,7 @@ public class ProfitDetailsPresenter extends BasePresenter<ProfitDetailsView> imp
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error; every other code shows the message as a
                 // plain error.

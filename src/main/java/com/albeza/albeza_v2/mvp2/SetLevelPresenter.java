@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
 
-public class SetLevelPresenter extends BasePresenter<SetLevelView> implements PresenterCallbacks.SetLevelCallback {
+public class SetLevelPresenter extends BasePresenter<SetLevelView> implements ApiCallbacks.SetLevelCallback {
     /**
      * Presenter that submits level-setting parameters and reports the outcome.
      */
@@ -27,7 +27,7 @@ public class SetLevelPresenter extends BasePresenter<SetLevelView> implements Pr
         setLevelModel = new com.albeza.albeza_v2.account.SetLevelDataPresenter(view);
 
         // SimpleCallback has no result code, so every failure shows the error message.
-        setLevelModel.setLevelData(createLevelParams, new ApiCallbacks.SimpleCallback<String>() {
+        setLevelModel.setLevelData(createLevelParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
             public void onFailure(String errTag, String errMsg) {
                 view.hideLoading();

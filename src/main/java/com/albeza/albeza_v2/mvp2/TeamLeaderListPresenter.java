@@ -1,13 +1,13 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ShowTeamLeaderListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
 
-public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> implements PresenterCallbacks.BuyCallback {
+public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> implements ApiCallbacks.BuyCallback {
     /**
      * Presenter for the team leader list, triggered through onBuy.
      */
@@ -24,7 +24,7 @@ public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> i
 
         view.showLoading();
         teamLeaderListModel = new com.albeza.albeza_v2.account.ShowTeamLeaderListPresenter(view);
-        teamLeaderListModel.loadShowTeamLeaderList(params, new ApiCallbacks.CodeCallback<ShowTeamLeaderListRsBean.DataBean>() {
+        teamLeaderListModel.loadShowTeamLeaderList(params, new PresenterCallbacks.CodeCallback<ShowTeamLeaderListRsBean.DataBean>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 // This failure path never hides loading, so the spinner stays shown after an

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TodayPerformanceRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class TodayPerformancePresenter extends BasePresenter<TodayPerformanceView> implements ApiCallbacks.KeyDataCallback {
     private static final String TAG = "s1";
-    com.albeza.albeza_v2.model.account.TodayPerformanceModel service;
+    com.albeza.albeza_v2.account.TodayPerformancePresenter service;
 
     @Override
     public void onKeyData(String personTeamType, Map<String, Object> mParams) {
@@ -22,7 +22,7 @@ public class TodayPerformancePresenter extends BasePresenter<TodayPerformanceVie
             return;
         }
         view.showLoading();
-        service = new com.albeza.albeza_v2.model.account.TodayPerformanceModel(view);
+        service = new com.albeza.albeza_v2.account.TodayPerformancePresenter(view);
         service.loadTodayPerformance(personTeamType, mParams, new PresenterCallbacks.CodeCallback<TodayPerformanceRsBean.DataBean>() {
 
             @Override

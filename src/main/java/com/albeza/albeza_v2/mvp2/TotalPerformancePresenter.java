@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TotalPerformanceRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class TotalPerformancePresenter extends BasePresenter<TotalPerformanceView> implements ApiCallbacks.TotalPerformanceCallback {
     private static final String TAG = "u1";
-    com.albeza.albeza_v2.model.account.TotalPerformanceModel service;
+    com.albeza.albeza_v2.account.TotalPerformancePresenter service;
 
     @Override
     public void reqTotalPerformanceData() {
@@ -19,7 +19,7 @@ public class TotalPerformancePresenter extends BasePresenter<TotalPerformanceVie
             return;
         }
         view.showLoading();
-        service = new com.albeza.albeza_v2.model.account.TotalPerformanceModel(view);
+        service = new com.albeza.albeza_v2.account.TotalPerformancePresenter(view);
         service.loadTotalPerformance(new PresenterCallbacks.CodeCallback<TotalPerformanceRsBean.DataBean>() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TreeTransListRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class TreeTransListPresenter extends BasePresenter<TreeTransListView> implements ApiCallbacks.ChainQueryCallback {
     private static final String TAG = "q1";
-    private com.albeza.albeza_v2.model.account.TreeTransListModel service;
+    private com.albeza.albeza_v2.account.TreeTransListPresenter service;
 
 
     @Override
@@ -24,7 +24,7 @@ public class TreeTransListPresenter extends BasePresenter<TreeTransListView> imp
         }
         view.showLoading();
         // A fresh model is made for each query, so the field only points at the latest request.
-        service = new com.albeza.albeza_v2.model.account.TreeTransListModel(view);
+        service = new com.albeza.albeza_v2.account.TreeTransListPresenter(view);
         service.loadTreeTransList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<TreeTransListRsBean.DataBean>>() {
 
             @Override

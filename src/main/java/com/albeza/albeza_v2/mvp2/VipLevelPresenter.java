@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ViplevelRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class VipLevelPresenter extends BasePresenter<VipLevelView> implements ApiCallbacks.VipLevelCallback {
     private static final String TAG = "d2";
-    private com.albeza.albeza_v2.model.account.VipLevelPresenter vipLevelRequest;
+    private com.albeza.albeza_v2.account.VipLevelPresenter vipLevelRequest;
 
     @Override
     public void reqVipLevel(Map<String, Object> mParams) {
@@ -21,7 +21,7 @@ public class VipLevelPresenter extends BasePresenter<VipLevelView> implements Ap
             return;
         }
         view.showLoading();
-        vipLevelRequest = new com.albeza.albeza_v2.model.account.VipLevelPresenter(view);
+        vipLevelRequest = new com.albeza.albeza_v2.account.VipLevelPresenter(view);
         vipLevelRequest.queryVipLevel(mParams, new PresenterCallbacks.CodeCallback<ViplevelRsBean.DataBean>() {
             @Override
             public void onSuccess(String request, int code, ViplevelRsBean.DataBean response, int count) {
@@ -31,7 +31,7 @@ public class VipLevelPresenter extends BasePresenter<VipLevelView> implements Ap
             }
 
             @Override
-            public void onError(String request, int code, String msg) {
+            public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error; every other code shows the message as a
                 // plain error.

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -11,13 +11,13 @@ import java.util.Map;
  * 奖励查询
  */
 
-public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> implements PresenterCallbacks.WageRewardInfoCallback {
+public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> implements ApiCallbacks.WageRewardInfoCallback {
     /**
      * Presenter for the reward query screen; each request builds a fresh model bound to the
      * current view.
      */
     private static final String TAG = "g2";
-    private com.albeza.albeza_v2.model.account.WageRewardInfoPresenter wageRewardInfoModel;
+    private com.albeza.albeza_v2.account.WageRewardInfoPresenter wageRewardInfoModel;
 
     @Override
     public void reqWageRewardInfoData(int pageNo, int pageSize, Map<String, Object> params) {
@@ -26,8 +26,8 @@ public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> i
             return;
         }
         view.showLoading();
-        wageRewardInfoModel = new com.albeza.albeza_v2.model.account.WageRewardInfoPresenter(view);
-        wageRewardInfoModel.queryWageRewardInfo(pageNo, pageSize, params, new ApiCallbacks.CodeCallback<WageRewardInfoRsBean.DataBean>() {
+        wageRewardInfoModel = new com.albeza.albeza_v2.account.WageRewardInfoPresenter(view);
+        wageRewardInfoModel.queryWageRewardInfo(pageNo, pageSize, params, new PresenterCallbacks.CodeCallback<WageRewardInfoRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, int resultCode, String result) {
                 view.hideLoading();

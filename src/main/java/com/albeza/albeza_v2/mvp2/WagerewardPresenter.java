@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.WagerewardRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * 奖励明细查询
  */
-public class WagerewardPresenter extends BasePresenter<WagerewardView> implements PresenterCallbacks.WagerewardCallback {
+public class WagerewardPresenter extends BasePresenter<WagerewardView> implements ApiCallbacks.WagerewardCallback {
 
     /**
      * Presenter for reward details; unlike the others, it never shows or hides loading.
@@ -26,7 +26,7 @@ public class WagerewardPresenter extends BasePresenter<WagerewardView> implement
             return;
         }
         wagerewardModel = new com.albeza.albeza_v2.account.WageRewardPresenter(view);
-        wagerewardModel.queryWageReward(pageNo, pageSize, params, new ApiCallbacks.CodeCallback<WagerewardRsBean.DataBean>() {
+        wagerewardModel.queryWageReward(pageNo, pageSize, params, new PresenterCallbacks.CodeCallback<WagerewardRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, int resultCode, String result) {
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.WithdrawllistRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 /**
  * 查询提现记录
  */
-public class WithdrawlListPresenter extends BasePresenter<WithdrawlListView> implements PresenterCallbacks.WithdrawlListCallback {
+public class WithdrawlListPresenter extends BasePresenter<WithdrawlListView> implements ApiCallbacks.WithdrawlListCallback {
     /**
      * Presenter for the paged withdrawal record list.
      */
@@ -25,7 +25,7 @@ public class WithdrawlListPresenter extends BasePresenter<WithdrawlListView> imp
         view.showLoading();
         withdrawlListModel = new com.albeza.albeza_v2.account.WithdrawListPresenter(view);
 
-        withdrawlListModel.queryWithdrawList(pageNo, pageSize, new ApiCallbacks.CodeCallback<WithdrawllistRsBean.DataBean>() {
+        withdrawlListModel.queryWithdrawList(pageNo, pageSize, new PresenterCallbacks.CodeCallback<WithdrawllistRsBean.DataBean>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp3;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks.GoodsDetailsCallback;
@@ -15,7 +15,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsView> imple
 
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.goods.GoodsDetailsModel goodsDetailsModel;
+    private com.albeza.albeza_v2.goods.GoodsDetailsPresenter goodsDetailsModel;
 
     @Override
     public void reqGoodsDetails(String goodsNo, Map<String, Object> mParams) {
@@ -26,10 +26,10 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsView> imple
 
 
         // A new details model is created on every call, bound to the current view.
-        goodsDetailsModel = new com.albeza.albeza_v2.model.goods.GoodsDetailsModel(view);
+        goodsDetailsModel = new com.albeza.albeza_v2.goods.GoodsDetailsPresenter(view);
         goodsDetailsModel.loadGoodsDetails(goodsNo, mParams, new SimpleCallback<GoodsDetailsInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.mvp3;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CountCallback;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
-import com.albeza.albeza_v2.model.goods.GoodsListModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks.GoodsListCallback;
 
 import java.util.Map;
@@ -16,7 +15,7 @@ public class GoodsInfoPresenter extends BasePresenter<GoodsInfoView> implements 
 
     private static final String TAG = "a";
 
-    private GoodsListModel goodsInfoModel;
+    private com.albeza.albeza_v2.goods.GoodsListPresenter goodsInfoModel;
 
     @Override
     public void reqGoodsList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -28,10 +27,10 @@ public class GoodsInfoPresenter extends BasePresenter<GoodsInfoView> implements 
 
 
         // A fresh model is built for each request, bound to the current view.
-        goodsInfoModel = new GoodsListModel(view);
+        goodsInfoModel = new com.albeza.albeza_v2.goods.GoodsListPresenter(view);
         goodsInfoModel.loadGoodsList(pageNo, pageSize, mParams, new CountCallback<BaseGoodsInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showGoodsInfoError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp3;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CountCallback;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks.GoodsListCallback;
@@ -16,7 +16,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListView> implements 
 
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.goods.GoodsListModel goodsListModel;
+    private com.albeza.albeza_v2.goods.GoodsListPresenter goodsListModel;
 
     @Override
     public void reqGoodsList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -26,11 +26,11 @@ public class GoodsListPresenter extends BasePresenter<GoodsListView> implements 
 
 
         // A new model per request, tied to the view attached at call time.
-        goodsListModel = new com.albeza.albeza_v2.model.goods.GoodsListModel(view);
+        goodsListModel = new com.albeza.albeza_v2.goods.GoodsListPresenter(view);
         goodsListModel.loadGoodsList(pageNo, pageSize, mParams, new CountCallback<BaseGoodsInfo.DataBean>() {
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.mvp3;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CountCallback;
 import com.albeza.albeza_v2.bean.GoodsTabInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks.GoodsTabCallback;
@@ -12,7 +12,7 @@ public class GoodsTabPresenter extends BasePresenter<GoodsTabView> implements Go
 
     private static final String TAG = "g";
 
-    private com.albeza.albeza_v2.model.goods.GoodsTabModel goodsTabModel;
+    private com.albeza.albeza_v2.goods.GoodsTabPresenter goodsTabModel;
 
     @Override
     public void reqGoodsTabs() {
@@ -22,10 +22,10 @@ public class GoodsTabPresenter extends BasePresenter<GoodsTabView> implements Go
         view.showLoading();
 
 
-        goodsTabModel = new com.albeza.albeza_v2.model.goods.GoodsTabModel(view);
+        goodsTabModel = new com.albeza.albeza_v2.goods.GoodsTabPresenter(view);
         goodsTabModel.loadGoodsTabs(new CountCallback<GoodsTabInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

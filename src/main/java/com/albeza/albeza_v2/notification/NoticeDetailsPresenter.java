@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.notification;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class NoticeDetailsPresenter extends BasePresenter implements ApiCallback
 
     @Override
     public void loadNoticeDetails(String noticeNo, Map<String, Object> params, final PresenterCallbacks.CountCallback<NoticeDetailsRsBean.DataBean> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
 
@@ -32,22 +32,22 @@ public class NoticeDetailsPresenter extends BasePresenter implements ApiCallback
 
         // Every completion path below calls hideLoading before the callback, so the view is never
         // left showing progress.
-        mView.showLoading();
+        view.showLoading();
         // The noticeNo travels as its own argument beside params; pubParams is not used here.
         getApi2().getNoticeDetailsData(noticeNo, params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<NoticeDetailsRsBean.DataBean>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<NoticeDetailsRsBean.DataBean>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onFailure(interfaceName, message);
                     }
 
                     @Override
                     public void onSuccess(String interfaceName, int erroCode, NoticeDetailsRsBean.DataBean dataBean, int resultCount) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onSuccess(interfaceName, dataBean, resultCount);
                     }
                 });

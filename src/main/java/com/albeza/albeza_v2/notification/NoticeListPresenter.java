@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.notification;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,7 +24,7 @@ public class NoticeListPresenter extends BasePresenter implements ApiCallbacks.N
 
     @Override
     public void loadNoticeList(int pageNo, int pageSize, Map<String, Object> params, final PresenterCallbacks.CountCallback<List<NoticeListDataRsBean.DataBean>> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
 
@@ -34,21 +34,21 @@ public class NoticeListPresenter extends BasePresenter implements ApiCallbacks.N
 
         // Loading is shown before the request, and both onFailure and onSuccess hide it before
         // notifying the caller.
-        mView.showLoading();
+        view.showLoading();
         getApi2().reqNoticeDataListData(pageNo, pageSize, params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<List<NoticeListDataRsBean.DataBean>>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<List<NoticeListDataRsBean.DataBean>>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onFailure(interfaceName, message);
                     }
 
                     @Override
                     public void onSuccess(String interfaceName, int erroCode, List<NoticeListDataRsBean.DataBean> dataBeans, int resultCount) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         // resultCount comes from the server, so callers can tell from it whether
                         // more pages remain.
                         resultCallBack.onSuccess(interfaceName, dataBeans, resultCount);

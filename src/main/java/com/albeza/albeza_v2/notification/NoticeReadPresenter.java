@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.notification;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class NoticeReadPresenter extends BasePresenter implements ApiCallbacks.N
 
     @Override
     public void markNoticeRead(Map<String, Object> params, final PresenterCallbacks.CountCallback<String> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
 
@@ -30,24 +30,24 @@ public class NoticeReadPresenter extends BasePresenter implements ApiCallbacks.N
             throw new IllegalStateException("=== resultCallBack is null===");
         }
 
-        mView.showLoading();
+        view.showLoading();
         // Merging into pubParams keeps these keys in the shared map, so later requests made
         // through this presenter still carry them.
         pubParams.putAll(params);
         getApi2().reqUpdateNoticeReadHis(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<String>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<String>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onFailure(interfaceName, message);
                     }
 
                     @Override
                     public void onSuccess(String interfaceName, int erroCode, String s, int resultCount) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onSuccess(interfaceName, s, resultCount);
                     }
                 });

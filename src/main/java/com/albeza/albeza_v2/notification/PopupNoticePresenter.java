@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.notification;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class PopupNoticePresenter extends BasePresenter implements ApiCallbacks.
 
     @Override
     public void loadPopupNotices(final PresenterCallbacks.CountCallback<List<PopupNoticeListRsBean.DataBean>> resultCallBack) {
-        if (mView == null) {
+        if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
 
@@ -33,21 +33,21 @@ public class PopupNoticePresenter extends BasePresenter implements ApiCallbacks.
 
         // Each completion path hides loading before notifying the caller; a new exit path needs
         // the same pairing.
-        mView.showLoading();
+        view.showLoading();
         getApi2().reqPopupNoticeList(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<List<PopupNoticeListRsBean.DataBean>>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<List<PopupNoticeListRsBean.DataBean>>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onFailure(interfaceName, message);
                     }
 
                     @Override
                     public void onSuccess(String interfaceName, int erroCode, List<PopupNoticeListRsBean.DataBean> dataBeans, int resultCount) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onSuccess(interfaceName, dataBeans, resultCount);
                     }
                 });

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.notification;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -24,8 +24,8 @@ public class UnreadCountPresenter extends BasePresenter implements ApiCallbacks.
     }
 
     @Override
-    public void loadUnreadMessageCount(Map<String, Object> params, @h0 final PresenterCallbacks.CodeCallback<CountUnReadMsgRsBean.DataBean> resultCallBack) {
-        if (mView == null) {
+    public void loadUnreadMessageCount(Map<String, Object> params, @NonNull final PresenterCallbacks.CodeCallback<CountUnReadMsgRsBean.DataBean> resultCallBack) {
+        if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
 
@@ -35,15 +35,15 @@ public class UnreadCountPresenter extends BasePresenter implements ApiCallbacks.
 
         // The loading indicator is hidden in both onFailure and onSuccess, so every path that ends
         // the request must keep one hideLoading call.
-        mView.showLoading();
+        view.showLoading();
         getApi2().reqCountUnReadMsg(params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
-                .subscribe(new BaseTokenResultObserver<CountUnReadMsgRsBean.DataBean>(TAG) {
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
+                .subscribe(new BaseTokenResultObserver<CountUnReadMsgRsBean.DataBean>(tag) {
                     @Override
                     public void onFailure(String interfaceName, int erroCode, String message) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         // Unlike the other presenters, the error code is passed on so the caller
                         // can act on it.
                         resultCallBack.onFailure(interfaceName, erroCode, message);
@@ -51,7 +51,7 @@ public class UnreadCountPresenter extends BasePresenter implements ApiCallbacks.
 
                     @Override
                     public void onSuccess(String interfaceName, int erroCode, CountUnReadMsgRsBean.DataBean dataBean, int resultCount) {
-                        mView.hideLoading();
+                        view.hideLoading();
                         resultCallBack.onSuccess(interfaceName, erroCode, dataBean, resultCount);
                     }
                 });

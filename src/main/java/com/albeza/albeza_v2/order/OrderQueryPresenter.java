@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.order;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.QueryOrderInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -25,7 +25,7 @@ public class OrderQueryPresenter extends BasePresenter implements ApiCallbacks.O
         if (view == null) throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (callback == null) throw new IllegalStateException("=== resultCallBack is null===");
         getApi2().reqQueryOrder(purchaseOrderNo, pubParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<QueryOrderInfo.DataBean>(tag) {
 
                     // This observer never hides loading, so the caller must manage any loading

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.order2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.QueryOrderInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ public class OrderQueryPresenter extends BasePresenter<OrderQueryView>
 
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.order.OrderQueryPresenter orderApi;
+    private com.albeza.albeza_v2.order.OrderQueryPresenter orderApi;
 
     @Override
     public void onFString(String purchaseOrderNo) {
@@ -22,10 +22,10 @@ public class OrderQueryPresenter extends BasePresenter<OrderQueryView>
         if (!isViewAttached()) return;
 
         view.showLoading();
-        orderApi = new com.albeza.albeza_v2.model.order.OrderQueryPresenter(view);
+        orderApi = new com.albeza.albeza_v2.order.OrderQueryPresenter(view);
         orderApi.queryOrder(purchaseOrderNo, new PresenterCallbacks.SimpleCallback<QueryOrderInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 // Order errors go to showOrderError instead of the generic showError.
                 view.showOrderError(message);

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.password;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -20,7 +20,7 @@ public final class CheckOldPayPwdPresenter extends BasePresenter implements ApiC
   }
 
   @Override
-  public void verifyOldPayPwd(@h0 String oldPayPwd, @h0 final PresenterCallbacks.SimpleCallback<String> callback) {
+  public void verifyOldPayPwd(@NonNull String oldPayPwd, @NonNull final PresenterCallbacks.SimpleCallback<String> callback) {
     // Fails fast before any request is built, because the chain below binds to the view's
     // lifecycle and has no view to bind to.
     if (view == null) {
@@ -32,11 +32,11 @@ public final class CheckOldPayPwdPresenter extends BasePresenter implements ApiC
     // The password goes into the shared parameter map inherited from BasePresenter, under the key
     // "oldPayPwd".
     pubParams.put("oldPayPwd", oldPayPwd);
-    // Work runs on the schedulers from applySchedulers. HttpErrorFunction turns transport errors
+    // Work runs on the schedulers from observableIoMain. HttpErrorFunction turns transport errors
     // into the observer's failure path. bindAutoDispose ties the subscription to the view.
     getApi2().reqBeforeUpdatePayPwd(pubParams)
-            .compose(RxSchedulers.applySchedulers())
-            .onErrorResumeNext(new HttpErrorFunction())
+            .compose(RxSchedulers.observableIoMain())
+            .onErrorResumeNext(new HttpErrorFunction<>())
             .as(view.bindAutoDispose())
             .subscribe(new BaseTokenResultObserver<String>(tag) {
               @Override

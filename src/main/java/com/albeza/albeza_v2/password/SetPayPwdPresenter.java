@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.password;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -20,8 +20,8 @@ public final class SetPayPwdPresenter extends BasePresenter implements ApiCallba
   }
 
   @Override
-  public void setPayPwd(@h0 String oldPayPwd, @h0 String newPayPwd, @h0 String smsCode,
-                        @h0 final PresenterCallbacks.SimpleCallback<String> callback) {
+  public void setPayPwd(@NonNull String oldPayPwd, @NonNull String newPayPwd, @NonNull String smsCode,
+                        @NonNull final PresenterCallbacks.SimpleCallback<String> callback) {
     // Both checks throw before any parameter is written, so a rejected call leaves the shared map
     // unchanged.
     if (view == null) {
@@ -38,8 +38,8 @@ public final class SetPayPwdPresenter extends BasePresenter implements ApiCallba
     // The request goes through reqSetPayPassword. Scheduling, error mapping and lifecycle binding
     // are the same as in the other presenters.
     getApi2().reqSetPayPassword(pubParams)
-            .compose(RxSchedulers.applySchedulers())
-            .onErrorResumeNext(new HttpErrorFunction())
+            .compose(RxSchedulers.observableIoMain())
+            .onErrorResumeNext(new HttpErrorFunction<>())
             .as(view.bindAutoDispose())
             .subscribe(new BaseTokenResultObserver<String>(tag) {
               @Override

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.password;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -20,8 +20,8 @@ public final class UpdatePayPwdPresenter extends BasePresenter implements ApiCal
   }
 
   @Override
-  public void updatePayPwd(@h0 String oldPayPwd, @h0 String newPayPwd, @h0 String smsCode,
-                           @h0 final PresenterCallbacks.SimpleCallback<String> callback) {
+  public void updatePayPwd(@NonNull String oldPayPwd, @NonNull String newPayPwd, @NonNull String smsCode,
+                           @NonNull final PresenterCallbacks.SimpleCallback<String> callback) {
     // These checks run before any parameters are stored, so the shared map is never partly filled
     // by a rejected call.
     if (view == null) {
@@ -35,11 +35,11 @@ public final class UpdatePayPwdPresenter extends BasePresenter implements ApiCal
     pubParams.put("oldPayPwd", oldPayPwd);
     pubParams.put("newPayPwd", newPayPwd);
     pubParams.put("smsCode", smsCode);
-    // Results arrive on the schedulers from applySchedulers and are disposed with the view through
+    // Results arrive on the schedulers from observableIoMain and are disposed with the view through
     // bindAutoDispose.
     getApi2().reqUpdatePayPassword(pubParams)
-            .compose(RxSchedulers.applySchedulers())
-            .onErrorResumeNext(new HttpErrorFunction())
+            .compose(RxSchedulers.observableIoMain())
+            .onErrorResumeNext(new HttpErrorFunction<>())
             .as(view.bindAutoDispose())
             .subscribe(new BaseTokenResultObserver<String>(tag) {
               @Override

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.pay;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -23,14 +23,14 @@ public class BalancePayPresenter extends BasePresenter implements ApiCallbacks.B
      * Both checks run before any state changes, so a bad call leaves pubParams untouched.
      */
     @Override
-    public void payByBalance(Map<String, Object> mParams, @h0 PresenterCallbacks.SimpleCallback<String> callback) {
+    public void payByBalance(Map<String, Object> mParams, @NonNull PresenterCallbacks.SimpleCallback<String> callback) {
         if (view == null) throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (callback == null) throw new IllegalStateException("=== resultCallBack is null===");
         // pubParams is shared and changed in place: the caller's entries are merged in and stay
         // for later requests. Only mParams is sent.
         pubParams.putAll(mParams);
         getApi2().reqBalancePayOrder(mParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
 
                     @Override

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.pay;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -28,7 +28,7 @@ public class IntegralExchangePresenter extends BasePresenter implements ApiCallb
         // sent with mParams only.
         pubParams.putAll(mParams);
         getApi2().reqPayIntegralExchangeOrder(mParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
 
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.payment;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -14,7 +14,7 @@ public class BalancePayPresenter extends BasePresenter<BalancePayView>
 
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.pay.BalancePayPresenter balanceApi;
+    private com.albeza.albeza_v2.pay.BalancePayPresenter balanceApi;
 
     @Override
     public void reqBalancePayOrder(Map<String, Object> mParams) {
@@ -23,10 +23,10 @@ public class BalancePayPresenter extends BasePresenter<BalancePayView>
         if (!isViewAttached()) return;
 
         view.showLoading();
-        balanceApi = new com.albeza.albeza_v2.model.pay.BalancePayPresenter(view);
+        balanceApi = new com.albeza.albeza_v2.pay.BalancePayPresenter(view);
         balanceApi.payByBalance(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 // Failures go to the balance-specific error callback instead of showError.
                 view.showBalancePayError(message);

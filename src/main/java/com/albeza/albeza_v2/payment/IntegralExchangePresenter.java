@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.payment;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -14,7 +14,7 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
 
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.pay.IntegralExchangePresenter exchangeApi;
+    private com.albeza.albeza_v2.pay.IntegralExchangePresenter exchangeApi;
 
     @Override
     public void reqPayIntegralExchangeOrder(Map<String, Object> mParams) {
@@ -23,10 +23,10 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeVie
         if (!isViewAttached()) return;
 
         view.showLoading();
-        exchangeApi = new com.albeza.albeza_v2.model.pay.IntegralExchangePresenter(view);
+        exchangeApi = new com.albeza.albeza_v2.pay.IntegralExchangePresenter(view);
         exchangeApi.exchangeIntegral(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 // Failures go to the exchange-specific error callback instead of showError.
                 view.showIntegralExchangeError(message);

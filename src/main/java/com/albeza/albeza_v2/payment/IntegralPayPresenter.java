@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.payment;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -14,7 +14,7 @@ public class IntegralPayPresenter extends BasePresenter<IntegralPayView>
 
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.pay.IntegralPayPresenter integralApi;
+    private com.albeza.albeza_v2.pay.IntegralPayPresenter integralApi;
 
     @Override
     public void reqIntegralPayOrder(Map<String, Object> mParams) {
@@ -23,10 +23,10 @@ public class IntegralPayPresenter extends BasePresenter<IntegralPayView>
         if (!isViewAttached()) return;
 
         view.showLoading();
-        integralApi = new com.albeza.albeza_v2.model.pay.IntegralPayPresenter(view);
+        integralApi = new com.albeza.albeza_v2.pay.IntegralPayPresenter(view);
         integralApi.payByIntegral(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 // Failures go to the points-specific error callback instead of showError.
                 view.showIntegralPayError(message);

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.presenter;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
@@ -38,10 +38,10 @@ public class BeforeTerminalChangePresenter extends BasePresenter implements Befo
         pubParams.putAll(params);
         // The scheduler transformer is applied before error mapping. Binding to the view comes
         // last, so disposing the view stops delivery to either callback.
-        getApiService().reqBeforeterminalchangeactive(params)
-                .compose(RxSchedulers.<BeforeTerminalChangeActiveRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<BeforeTerminalChangeActiveRsBean.DataBean>())
-                .as(view.<BeforeTerminalChangeActiveRsBean.DataBean>bindAutoDispose())
+        getApi2().reqBeforeterminalchangeactive(params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<BeforeTerminalChangeActiveRsBean.DataBean>(tag) {
                     // The code and tokenStatus are not passed on.
                     @Override

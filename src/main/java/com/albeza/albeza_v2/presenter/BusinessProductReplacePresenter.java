@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -27,7 +27,7 @@ public class BusinessProductReplacePresenter extends BasePresenter
     }
 
     @Override
-    public void replaceBusinessProduct(Map<String,Object> mParams,@h0 final PresenterCallbacks.CodeCallback<String> f)
+    public void replaceBusinessProduct(Map<String,Object> mParams,@NonNull final PresenterCallbacks.CodeCallback<String> f)
     {
         if (view==null){
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -39,7 +39,7 @@ public class BusinessProductReplacePresenter extends BasePresenter
         // The request sends mParams, so the pubParams merge made just before is not part of this
         // call.
         getApi2().reqReplaceBusinessProduct(mParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseResultObserver<String>(tag)
         {
             // The response body and count are dropped on failure; only the HTTP code and message

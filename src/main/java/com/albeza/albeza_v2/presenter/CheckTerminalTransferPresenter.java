@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -38,10 +38,10 @@ public class CheckTerminalTransferPresenter extends BasePresenter implements Che
         params.putAll(params);
         // This request uses params alone; pubParams is not read here. Once the view is disposed,
         // neither callback runs.
-        getApiService().checkTerminalCanTransfer(params)
-                .compose(RxSchedulers.<CheckTerCanTransferRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<CheckTerCanTransferRsBean.DataBean>())
-                .as(view.<CheckTerCanTransferRsBean.DataBean>bindAutoDispose())
+        getApi2().checkTerminalCanTransfer(params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<CheckTerCanTransferRsBean.DataBean>(tag) {
                     @Override
                     public void onSuccess(String head, int code, CheckTerCanTransferRsBean.DataBean list ,int tokenStatus) {

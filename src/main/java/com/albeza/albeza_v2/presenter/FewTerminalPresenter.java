@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -41,10 +41,10 @@ public class FewTerminalPresenter extends BasePresenter implements FewTerminalAp
         view.showLoading();
         // The subscription is bound to the view, so responses that arrive after disposal are not
         // delivered.
-        getApiService().reqListFewTerminalInfo(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<List<MerchantServiceProvideInfo.Data>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<MerchantServiceProvideInfo.Data>>())
-                .as(view.<List<MerchantServiceProvideInfo.Data>>bindAutoDispose())
+        getApi2().reqListFewTerminalInfo(pageNo, pageSize, pubParams)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MerchantServiceProvideInfo.Data>>(tag) {
                     // The list, code and tokenStatus reach the caller as received.
                     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -40,10 +40,10 @@ public class GoodsChangeHardwarePresenter extends BasePresenter implements Goods
         // The loading indicator is shown before the request is built, so it is visible even if
         // building the request throws.
         view.showLoading();
-        getApiService().reqGoodsChangeHardwareListFewTerminalInfo(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<List<MerchantServiceProvideInfo.Data>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<MerchantServiceProvideInfo.Data>>())
-                .as(view.<List<MerchantServiceProvideInfo.Data>>bindAutoDispose())
+        getApi2().reqGoodsChangeHardwareListFewTerminalInfo(pageNo, pageSize, pubParams)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MerchantServiceProvideInfo.Data>>(tag) {
                     // The code and tokenStatus are passed on so the caller can tell the result
                     // cases apart.

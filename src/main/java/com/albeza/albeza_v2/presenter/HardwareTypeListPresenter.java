@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -38,10 +38,10 @@ public class HardwareTypeListPresenter extends BasePresenter implements Hardware
         // Merging the map into itself changes nothing.
         params.putAll(params);
         // Only params are sent, not pubParams. Delivery ends when the bound view is disposed.
-        getApiService().reqCommonHardwareTypeList(params)
-                .compose(RxSchedulers.<List<ComHardwareTypeListRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<ComHardwareTypeListRsBean.DataBean>>())
-                .as(view.<List<ComHardwareTypeListRsBean.DataBean>>bindAutoDispose())
+        getApi2().reqCommonHardwareTypeList(params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ComHardwareTypeListRsBean.DataBean>>(tag) {
                     // The list reaches the caller exactly as it arrives, with no empty or null
                     // handling here.

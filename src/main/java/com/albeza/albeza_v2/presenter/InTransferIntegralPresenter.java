@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -38,10 +38,10 @@ public class InTransferIntegralPresenter extends BasePresenter implements InTran
         params.putAll(params);
         // Because params is sent directly, nothing from earlier calls carries over. pageNo and
         // pageSize are not range checked here.
-        getApiService().reqlistInTransferIntegral(pageNo, pageSize, params)
-                .compose(RxSchedulers.<List<ListTransferIntegralRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<ListTransferIntegralRsBean.DataBean>>())
-                .as(view.<List<ListTransferIntegralRsBean.DataBean>>bindAutoDispose())
+        getApi2().reqlistInTransferIntegral(pageNo, pageSize, params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTransferIntegralRsBean.DataBean>>(tag) {
                     // The list arrives with its code and tokenStatus, untouched.
                     @Override

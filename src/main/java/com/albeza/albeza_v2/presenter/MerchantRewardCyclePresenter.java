@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MerchantManagerRewardConfigCycleListInfo;
@@ -27,7 +27,7 @@ public class MerchantRewardCyclePresenter extends BasePresenter
 
     @Override
     public void loadMerchantRewardCycles(Map<String,Object> mParams,
-                                         @h0 final PresenterCallbacks.CodeCallback<List<MerchantManagerRewardConfigCycleListInfo.Data>> callback)
+                                         @NonNull final PresenterCallbacks.CodeCallback<List<MerchantManagerRewardConfigCycleListInfo.Data>> callback)
     {
         // Both checks run before the request starts, so a missing view or callback throws at once.
         if (view==null){
@@ -45,7 +45,7 @@ public class MerchantRewardCyclePresenter extends BasePresenter
         // Only the caller's map is sent here; pubParams is not merged into it, and bindAutoDispose
         // ties the subscription to the view's lifecycle.
         getApi2().reqMerchantManagerRewardConfigCycleList(mParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<MerchantManagerRewardConfigCycleListInfo.Data>>(tag)
         {
             @Override

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -39,10 +39,10 @@ public class OutTransferIntegralPresenter extends BasePresenter implements OutTr
         params.putAll(params);
         // Only this call's params are sent, so no state carries over between calls. The page
         // values pass through unchecked.
-        getApiService().reqlistOutTransferIntegral(pageNo, pageSize, params)
-                .compose(RxSchedulers.<List<ListTransferIntegralRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<ListTransferIntegralRsBean.DataBean>>())
-                .as(view.<List<ListTransferIntegralRsBean.DataBean>>bindAutoDispose())
+        getApi2().reqlistOutTransferIntegral(pageNo, pageSize, params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTransferIntegralRsBean.DataBean>>(tag) {
                     // The list, code and tokenStatus are forwarded as received.
                     @Override

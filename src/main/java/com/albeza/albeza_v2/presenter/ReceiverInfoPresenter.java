@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ReceiverInfoRsBean;
@@ -26,7 +26,7 @@ public class ReceiverInfoPresenter extends BasePresenter
     }
 
     @Override
-    public void loadReceiverInfo(Map<String,Object> mParams,@h0 final PresenterCallbacks.CodeCallback<ReceiverInfoRsBean.DataBean> callback)
+    public void loadReceiverInfo(Map<String,Object> mParams,@NonNull final PresenterCallbacks.CodeCallback<ReceiverInfoRsBean.DataBean> callback)
     {
         // Both checks run before the request starts, so a missing view or callback throws at once.
         if (view==null){
@@ -41,7 +41,7 @@ public class ReceiverInfoPresenter extends BasePresenter
         view.showLoading();
         // Only the caller's map is sent; pubParams is not merged into it.
         getApi2().receiverInfo(mParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<ReceiverInfoRsBean.DataBean>(tag)
         {
             @Override

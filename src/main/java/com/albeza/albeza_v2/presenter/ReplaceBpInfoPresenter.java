@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -35,10 +35,10 @@ public class ReplaceBpInfoPresenter extends BasePresenter implements ReplaceBpIn
         }
         // No loading indicator is shown here. The subscription is tied to the view, so late
         // responses are dropped after disposal.
-        getApiService().reqListCanReplaceBpInfo(sn, params)
-                .compose(RxSchedulers.<ListCanReplaceBpInfoRsBean.DataBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<ListCanReplaceBpInfoRsBean.DataBean>())
-                .as(view.<ListCanReplaceBpInfoRsBean.DataBean>bindAutoDispose())
+        getApi2().reqListCanReplaceBpInfo(sn, params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ListCanReplaceBpInfoRsBean.DataBean>(tag) {
                     // The DataBean is forwarded with its code and tokenStatus.
                     @Override

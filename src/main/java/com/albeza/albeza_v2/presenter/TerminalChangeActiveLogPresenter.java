@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -41,10 +41,10 @@ public class TerminalChangeActiveLogPresenter extends BasePresenter implements T
         view.showLoading();
         // The page values and params go to the API unchanged. Disposing the view stops both
         // callbacks.
-        getApiService().reqListTerminalChangeActiveLog(pageNo, pageSize, params)
-                .compose(RxSchedulers.<List<ListTerminalChangeActivesLogRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<ListTerminalChangeActivesLogRsBean.DataBean>>())
-                .as(view.<List<ListTerminalChangeActivesLogRsBean.DataBean>>bindAutoDispose())
+        getApi2().reqListTerminalChangeActiveLog(pageNo, pageSize, params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTerminalChangeActivesLogRsBean.DataBean>>(tag) {
                     // The list is forwarded with its code and tokenStatus.
                     @Override

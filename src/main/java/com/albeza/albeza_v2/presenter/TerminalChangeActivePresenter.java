@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TerminalChangeInfo;
@@ -35,7 +35,7 @@ public class TerminalChangeActivePresenter extends BasePresenter
         pubParams.putAll(mParams);
 
         getApi2().reqTerminalChangeActive(pubParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseDataObserver<TerminalChangeInfo>(tag)
         {
             // The loading view is hidden on failure as well as on success, so it is not left

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -41,10 +41,10 @@ public class TerminalChangeRateLogPresenter extends BasePresenter implements Ter
         // The loading indicator appears before the request is subscribed.
         view.showLoading();
         // The page values pass through unchecked, and delivery stops once the view is disposed.
-        getApiService().reqListTerminalChangeRateLog(pageNo, pageSize, params)
-                .compose(RxSchedulers.<List<ListTerminalChangeRateLogRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<ListTerminalChangeRateLogRsBean.DataBean>>())
-                .as(view.<List<ListTerminalChangeRateLogRsBean.DataBean>>bindAutoDispose())
+        getApi2().reqListTerminalChangeRateLog(pageNo, pageSize, params)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTerminalChangeRateLogRsBean.DataBean>>(tag) {
                     // The list, code and tokenStatus reach the caller as received.
                     @Override

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TerminalCountRewardCycleListInfo;
@@ -25,7 +25,7 @@ public class TerminalCountRewardCyclePresenter extends BasePresenter
     }
 
     @Override
-    public void loadTerminalCountRewardCycles(Map<String,Object> mParams, @h0 final PresenterCallbacks.CodeCallback<List<TerminalCountRewardCycleListInfo.Data>> callback) {
+    public void loadTerminalCountRewardCycles(Map<String,Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<List<TerminalCountRewardCycleListInfo.Data>> callback) {
         // Both checks run before the request starts, so a missing view or callback throws at once.
         if (view==null){
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -41,7 +41,7 @@ public class TerminalCountRewardCyclePresenter extends BasePresenter
         // Only the caller's map is sent here, without pubParams, and the subscription is tied to
         // the view's lifecycle.
         getApi2().reqTerminalCountRewardCycleList(mParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<TerminalCountRewardCycleListInfo.Data>>(tag)
         {
             @Override

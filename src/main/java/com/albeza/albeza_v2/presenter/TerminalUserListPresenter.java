@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
@@ -29,7 +29,7 @@ public class TerminalUserListPresenter extends BasePresenter
 
     @Override
     public void loadTerminalUsers(int pageNo,int pageSize,Map<String,Object> mInPutParams,
-                                  @h0 final PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>> callback)
+                                  @NonNull final PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>> callback)
     {
         // Both checks run before any request starts, so a detached view or a missing callback
         // fails at once instead of inside the stream.
@@ -46,7 +46,7 @@ public class TerminalUserListPresenter extends BasePresenter
         // Page number and size go as separate arguments beside the merged map, and bindAutoDispose
         // ties the subscription to the view's lifecycle.
         getApi2().reqListTransferTerminalUserInfo(pageNo,pageSize,pubParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<ListTransferTerminalUserInfoRsBean.DataBean>>(tag)
         {
             @Override

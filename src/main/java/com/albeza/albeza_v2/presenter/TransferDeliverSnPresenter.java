@@ -28,9 +28,9 @@ public class TransferDeliverSnPresenter extends BasePresenter implements Transfe
         }
         // Without bindAutoDispose the request runs to completion, and the callback can fire after
         // the caller is gone. It sends pubParams as it stands.
-        getApiService().reqlistTransferDeliverSn(orderNo, pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<List<String>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<String>>())
+        getApi2().reqlistTransferDeliverSn(orderNo, pageNo, pageSize, pubParams)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new BaseTokenResultObserver< List<String>>(tag) {
                     // SimpleCallback receives only head and list.
                     @Override

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter;
 import com.albeza.common.lib.net.callback.BaseResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -34,7 +34,7 @@ public class TransferPresenter extends BasePresenter implements
         pubParams.putAll(mParams);
 
         getApi2().reqTransfer(pubParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseResultObserver<String>(tag)
         {
             // A failure that carries httpCode 200 goes to onSuccess, so the caller sees the

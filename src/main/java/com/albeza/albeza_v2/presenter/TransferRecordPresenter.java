@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TransferRecordRsBean;
@@ -27,7 +27,7 @@ public class TransferRecordPresenter extends BasePresenter
 
     @Override
     public void loadTransferRecords(int pageNo,int pageSize,Map<String,Object> mrequestParams,
-                                    @h0 final PresenterCallbacks.CodeCallback<List<TransferRecordRsBean.DataBean>> callback)
+                                    @NonNull final PresenterCallbacks.CodeCallback<List<TransferRecordRsBean.DataBean>> callback)
     {
         // Both checks run before the request starts, so a missing view or callback throws at once.
         if (view==null){
@@ -44,7 +44,7 @@ public class TransferRecordPresenter extends BasePresenter
         // Page number and size go beside the merged map, and the subscription ends with the view's
         // lifecycle.
         getApi2().transferRecord(pageNo,pageSize,pubParams).compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<TransferRecordRsBean.DataBean>>(tag)
         {
             @Override

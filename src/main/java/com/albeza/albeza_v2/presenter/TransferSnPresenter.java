@@ -28,9 +28,9 @@ public class TransferSnPresenter extends BasePresenter implements TransferSnApi<
         }
         // pubParams is sent as it is, and this method adds nothing to it. The request keeps
         // running until the server responds or the request fails, whatever state the caller is in.
-        getApiService().reqlistTransferSn(orderNo, pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<List<String>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<String>>())
+        getApi2().reqlistTransferSn(orderNo, pageNo, pageSize, pubParams)
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new BaseTokenResultObserver< List<String>>(tag) {
                     // The code and tokenStatus are dropped before the callback runs.
                     @Override

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class DiscountGoodsDetailsPresenter extends BasePresenter implements ApiC
     }
 
     @Override
-    public void requestGoodsDetails( Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<DiscountGetGoodsDetailsInfo.Data> callback) {
+    public void requestGoodsDetails( Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<DiscountGetGoodsDetailsInfo.Data> callback) {
         // Both checks run before showLoading, so a missing view or callback fails fast without
         // leaving a loading indicator shown.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -35,7 +35,7 @@ public class DiscountGoodsDetailsPresenter extends BasePresenter implements ApiC
         // Results arrive on the main thread, errors are mapped by HttpErrorFunction, and the
         // subscription is disposed with the view's lifecycle.
         getApi2().reqDiscountGetGoodsDetails(mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<DiscountGetGoodsDetailsInfo.Data>(tag) {

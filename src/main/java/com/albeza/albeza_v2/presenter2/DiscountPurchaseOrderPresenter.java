@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class DiscountPurchaseOrderPresenter extends BasePresenter implements Api
     }
 
     @Override
-    public void requestPurchaseOrders(int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<DiscountListPurchaseOrderInfo.Data> callback) {
+    public void requestPurchaseOrders(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<DiscountListPurchaseOrderInfo.Data> callback) {
         // These checks come before showLoading, so a missing view or callback throws without
         // leaving a spinner shown.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -34,7 +34,7 @@ public class DiscountPurchaseOrderPresenter extends BasePresenter implements Api
         view.showLoading();
         // pageNo and pageSize go to the API as given, and no range check is done here.
         getApi2().reqDiscountListPurchaseOrder(pageNo, pageSize,mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<DiscountListPurchaseOrderInfo.Data>(tag) {

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class IntegralRecordDetailPresenter extends BasePresenter implements ApiC
 
 
     @Override
-    public void requestRecordDetail(@h0 String recordNo, @h0 PresenterCallbacks.CodeCallback<GetIntegralRecDetailRsBean.DataBean> callback) {
+    public void requestRecordDetail(@NonNull String recordNo, @NonNull PresenterCallbacks.CodeCallback<GetIntegralRecDetailRsBean.DataBean> callback) {
         // A null view or callback throws before any loading state or request starts.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (callback==null)throw new IllegalStateException("=== resultCallBack is null===");
@@ -30,7 +30,7 @@ public class IntegralRecordDetailPresenter extends BasePresenter implements ApiC
         // Unlike the map-based presenters, this request sends the inherited pubParams with
         // recordNo, not caller-supplied parameters.
         getApi2().reqGetIntegralRecordDetail(recordNo,pubParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GetIntegralRecDetailRsBean.DataBean>(tag) {

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -31,7 +31,7 @@ public class IntegralRecordListPresenter extends BasePresenter implements ApiCal
      * server.
      */
     @Override
-    public void requestIntegralRecords( int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<ListIntegralRecordRsBean.DataBean>> callback) {
+    public void requestIntegralRecords( int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<ListIntegralRecordRsBean.DataBean>> callback) {
         // A null view or callback throws before loading starts, so no spinner is left showing.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (callback==null)throw new IllegalStateException("=== resultCallBack is null===");
@@ -40,7 +40,7 @@ public class IntegralRecordListPresenter extends BasePresenter implements ApiCal
         view.showLoading();
         // Results come back on the main thread and the subscription is disposed with the view.
         getApi2().reqListintegralrecord(pageNo, pageSize,mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListIntegralRecordRsBean.DataBean>>(tag) {

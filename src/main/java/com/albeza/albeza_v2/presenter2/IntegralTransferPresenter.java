@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -22,7 +22,7 @@ public class IntegralTransferPresenter extends BasePresenter implements ApiCallb
     }
 
     @Override
-    public void requestTransferIntegral( Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<String> callback) {
+    public void requestTransferIntegral( Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<String> callback) {
         // A null view or callback throws before loading starts, so no spinner is left showing.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (callback==null)throw new IllegalStateException("=== resultCallBack is null===");
@@ -33,7 +33,7 @@ public class IntegralTransferPresenter extends BasePresenter implements ApiCallb
         // Runs on the io scheduler and returns on the main thread, and disposal is tied to the
         // view lifecycle.
         getApi2().reqTransferIntegral(mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {

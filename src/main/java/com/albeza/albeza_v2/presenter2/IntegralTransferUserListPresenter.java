@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -25,7 +25,7 @@ public class IntegralTransferUserListPresenter extends BasePresenter implements 
 
 
     @Override
-    public void requestTransferUserList( int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<ListTransferToUserInfoRsBean.DataBean>> callback) {
+    public void requestTransferUserList( int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<ListTransferToUserInfoRsBean.DataBean>> callback) {
         // Both checks run before showLoading, so a missing view or callback fails fast with no
         // spinner shown.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -36,7 +36,7 @@ public class IntegralTransferUserListPresenter extends BasePresenter implements 
         view.showLoading();
         // Page arguments go to the API unchanged, with no bounds check here.
         getApi2().reqIntegralListTransferToUserInfo(pageNo, pageSize, mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTransferToUserInfoRsBean.DataBean>>(tag) {

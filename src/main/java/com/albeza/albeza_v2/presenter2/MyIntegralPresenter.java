@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -26,7 +26,7 @@ public class MyIntegralPresenter extends BasePresenter implements ApiCallbacks.M
     }
 
     @Override
-    public void requestMyIntegral( Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<GetMyIntegralRsBean.DataBean> callback) {
+    public void requestMyIntegral( Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<GetMyIntegralRsBean.DataBean> callback) {
         // Both checks run before showLoading, so a failure here leaves no loading indicator shown.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (callback==null)throw new IllegalStateException("=== resultCallBack is null===");
@@ -36,7 +36,7 @@ public class MyIntegralPresenter extends BasePresenter implements ApiCallbacks.M
         // The request runs off the main thread and returns on it, with errors mapped and the
         // subscription tied to the view lifecycle.
         getApi2().reqGetMyIntegral(mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GetMyIntegralRsBean.DataBean>(tag) {

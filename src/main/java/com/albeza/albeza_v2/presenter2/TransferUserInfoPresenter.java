@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter2;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.arch.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -23,7 +23,7 @@ public class TransferUserInfoPresenter extends BasePresenter implements ApiCallb
     }
 
     @Override
-    public void requestTransferUserInfo( Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<GetTransferToUserInfoRsean.DataBean> callback) {
+    public void requestTransferUserInfo( Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<GetTransferToUserInfoRsean.DataBean> callback) {
         // These guards run before showLoading, so a missing view or callback throws without
         // leaving a spinner shown.
         if (view==null)throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -33,7 +33,7 @@ public class TransferUserInfoPresenter extends BasePresenter implements ApiCallb
         view.showLoading();
         // Note the get prefix on this API method, unlike the req names used elsewhere.
         getApi2().getTransferToUserInfo(mParams)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GetTransferToUserInfoRsean.DataBean>(tag) {

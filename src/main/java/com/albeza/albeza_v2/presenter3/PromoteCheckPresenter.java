@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PromoteCheckRsBean;
@@ -32,8 +32,8 @@ public class PromoteCheckPresenter extends BasePresenter implements ApiCallbacks
         // HttpErrorFunction maps stream errors into values the observer routes to onFailure, and
         // the stream stops delivering once the view's lifecycle ends.
         getApi2().reqPromoteCheck(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<PromoteCheckRsBean>(tag) {
                     @Override

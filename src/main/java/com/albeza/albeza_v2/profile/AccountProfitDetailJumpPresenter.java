@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.profile;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AccountProfitDetailJumpRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -24,7 +24,7 @@ public class AccountProfitDetailJumpPresenter extends BasePresenter implements A
     }
 
     @Override
-    public void fetchAccountProfitDetailJump(Map<String, Object> mInputParams, @h0 final PresenterCallbacks.SimpleCallback<AccountProfitDetailJumpRsBean> callback) {
+    public void fetchAccountProfitDetailJump(Map<String, Object> mInputParams, @NonNull final PresenterCallbacks.SimpleCallback<AccountProfitDetailJumpRsBean> callback) {
         // Both checks run before any request is built, so a missing view or callback fails fast
         // instead of leaving a request with nowhere to report.
         if (view == null) {
@@ -39,20 +39,20 @@ public class AccountProfitDetailJumpPresenter extends BasePresenter implements A
         // The chain is bound to the view's lifecycle, so callbacks can stop arriving once the view
         // is disposed.
         getApi2().reqAccountProfitDetailJump(pubParams)
-                .compose(RxSchedulers.<AccountProfitDetailJumpRsBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<AccountProfitDetailJumpRsBean>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<AccountProfitDetailJumpRsBean>(tag) {
                     @Override
                     public void onFailure(String tag, String msg) {
-                        callback.onFail(tag, msg);
+                        callback.onFailure(tag, msg);
 
                     }
 
 
                     @Override
                     public void onSuccess(String tag, AccountProfitDetailJumpRsBean t) {
-                        callback.onSucceed(tag, t);
+                        callback.onSuccess(tag, t);
                     }
                 });
 

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.profile;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AccountProfitDetailRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -24,7 +24,7 @@ public class AccountProfitDetailPresenter extends BasePresenter implements ApiCa
     }
 
     @Override
-    public void fetchAccountProfitDetails(final int pageNo, int pageSize, Map<String, Object> mInputParams, @h0 final PresenterCallbacks.CodeCallback<List<AccountProfitDetailRsBean.DataBean>> callback) {
+    public void fetchAccountProfitDetails(final int pageNo, int pageSize, Map<String, Object> mInputParams, @NonNull final PresenterCallbacks.CodeCallback<List<AccountProfitDetailRsBean.DataBean>> callback) {
         // Checked before showLoading so the loading state is never shown for a call that cannot
         // report back.
         if (view == null) {
@@ -39,20 +39,20 @@ public class AccountProfitDetailPresenter extends BasePresenter implements ApiCa
         // Unlike the single-item presenters, the input map goes straight to the request and
         // pubParams is not touched; pageNo and pageSize travel as separate arguments.
         getApi2().reqAccountProfitDetailData(pageNo, pageSize, mInputParams)
-                .compose(RxSchedulers.<List<AccountProfitDetailRsBean.DataBean>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<AccountProfitDetailRsBean.DataBean>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<AccountProfitDetailRsBean.DataBean>>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String msg) {
                         view.hideLoading();
-                        callback.onFail(tag, code, msg);
+                        callback.onFailure(tag, code, msg);
                     }
 
                     @Override
                     public void onSuccess(String tag, int code, List<AccountProfitDetailRsBean.DataBean> t, int pages) {
                         view.hideLoading();
-                        callback.onSucceed(tag, code, t, pages);
+                        callback.onSuccess(tag, code, t, pages);
                     }
                 });
     }

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.profile;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.BalanceHisJumpRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -30,7 +30,7 @@ public class BalanceHisJumpPresenter extends BasePresenter implements ApiCallbac
 
 
     @Override
-    public void fetchBalanceHisJump(Map<String, Object> mInputParams, @h0 final PresenterCallbacks.SimpleCallback<BalanceHisJumpRsBean> callback) {
+    public void fetchBalanceHisJump(Map<String, Object> mInputParams, @NonNull final PresenterCallbacks.SimpleCallback<BalanceHisJumpRsBean> callback) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -44,14 +44,14 @@ public class BalanceHisJumpPresenter extends BasePresenter implements ApiCallbac
         // overwritten.
         pubParams.putAll(mInputParams);
         getApi2().reqBalanceHisJump(pubParams)
-                .compose(RxSchedulers.<BalanceHisJumpRsBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<BalanceHisJumpRsBean>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<BalanceHisJumpRsBean>(tag) {
                     @Override
                     public void onFailure(String tag, String msg) {
                         view.hideLoading();
-                        callback.onFail(tag, msg);
+                        callback.onFailure(tag, msg);
 
                     }
 
@@ -59,7 +59,7 @@ public class BalanceHisJumpPresenter extends BasePresenter implements ApiCallbac
                     @Override
                     public void onSuccess(String tag, BalanceHisJumpRsBean t) {
                         view.hideLoading();
-                        callback.onSucceed(tag, t);
+                        callback.onSuccess(tag, t);
                     }
                 });
 

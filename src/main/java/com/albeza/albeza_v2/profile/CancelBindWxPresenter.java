@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.profile;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.CancleBindWxRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -30,14 +30,14 @@ public class CancelBindWxPresenter extends BasePresenter implements ApiCallbacks
         // No showLoading is called here, yet both outcomes call hideLoading; the caller is
         // expected to show it if needed.
         getApi2().reqCancelBindWx(pubParams)
-                .compose(RxSchedulers.<CancleBindWxRsBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<CancleBindWxRsBean>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<CancleBindWxRsBean>(tag) {
                     @Override
                     public void onFailure(String tag, String msg) {
                         view.hideLoading();
-                        callback.onFail(tag, msg);
+                        callback.onFailure(tag, msg);
 
                     }
 
@@ -45,7 +45,7 @@ public class CancelBindWxPresenter extends BasePresenter implements ApiCallbacks
                     @Override
                     public void onSuccess(String tag, CancleBindWxRsBean t) {
                         view.hideLoading();
-                        callback.onSucceed(tag, t);
+                        callback.onSuccess(tag, t);
                     }
                 });
 

@@ -3,15 +3,15 @@ package com.albeza.albeza_v2.profile;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.utils.ImageFileUtils;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
-import j.d0;
-import j.x;
-import j.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class HeadIconPresenter extends BasePresenter implements ApiCallbacks.Lis
      * Held as a field, so parts from earlier uploads stay in the list and are sent again on later
      * calls.
      */
-    List<y.b_2> fileParts = new ArrayList<>();
+    List<MultipartBody.Part> fileParts = new ArrayList<>();
 
     public HeadIconPresenter(String tag, BaseView mView) {
         super(tag,mView);
@@ -35,8 +35,8 @@ public class HeadIconPresenter extends BasePresenter implements ApiCallbacks.Lis
     /**
      * Wraps a JSON string in a request body with a UTF-8 JSON content type.
      */
-    public d0 toJsonRequestBody(String param) {
-        return d0.create(x.c("application/json; charset=UTF-8"), param);
+    public RequestBody toJsonRequestBody(String param) {
+        return RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), param);
     }
 
     @Override
@@ -53,27 +53,27 @@ public class HeadIconPresenter extends BasePresenter implements ApiCallbacks.Lis
             File file = new File(filePath.get(i));
             // only image files are added as multipart "file" parts
             if(ImageFileUtils.isImageFile(file.getName())){
-                d0 requestBody = d0.create(x.c("multipart/form-data"), file);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 // Each image becomes a form part named "file" that carries its own file name.
-                y.b_2 part = y.b_2.e("file", file.getName(), requestBody);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                 fileParts.add(part);
             }
         }
         getApi2().updateHeadIcon(fileParts)
-                .compose(RxSchedulers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String msg) {
                         // The response code is dropped, and only the message reaches the callback.
-                        callback.onFail(tag, msg);
+                        callback.onFailure(tag, msg);
 
                     }
 
                     @Override
                     public void onSuccess(String tag, int code, String t, int pages) {
-                        callback.onSucceed(tag, t);
+                        callback.onSuccess(tag, t);
                     }
                 });
 

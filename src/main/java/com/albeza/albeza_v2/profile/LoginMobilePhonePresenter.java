@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -32,17 +32,17 @@ public class LoginMobilePhonePresenter extends BasePresenter implements ApiCallb
         // Input is merged into the shared pubParams before the request is made.
         pubParams.putAll(mInputParams);
         getApi2().requpdateLoginMobilePhone(pubParams)
-                .compose(RxSchedulers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>() {
                     @Override
                     public void onFailure(String tag, int code, String msg) {
                         // a 200 code reported through the failure path still counts as success
                         if(code == 200) {
-                            callback.onSucceed(tag, msg);
+                            callback.onSuccess(tag, msg);
                         } else {
-                            callback.onFail(tag, msg);
+                            callback.onFailure(tag, msg);
                         }
                     }
 
@@ -51,9 +51,9 @@ public class LoginMobilePhonePresenter extends BasePresenter implements ApiCallb
                         // An empty response body is replaced with a fixed success message, so the
                         // caller always gets text to show.
                         if(!TextUtils.isEmpty(t)) {
-                            callback.onSucceed(tag, t);
+                            callback.onSuccess(tag, t);
                         } else {
-                            callback.onSucceed(tag, "恭喜您，手机号修改成功，为了账户安全，请重新登录");
+                            callback.onSuccess(tag, "恭喜您，手机号修改成功，为了账户安全，请重新登录");
                         }
                     }
                 });

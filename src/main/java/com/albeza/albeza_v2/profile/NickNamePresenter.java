@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.profile;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -20,7 +20,7 @@ public class NickNamePresenter extends BasePresenter implements ApiCallbacks.Str
     }
 
     @Override
-    public void updateNickName2(@h0 String mInputParams, final PresenterCallbacks.SimpleCallback<String> callback) {
+    public void updateNickName2(@NonNull String mInputParams, final PresenterCallbacks.SimpleCallback<String> callback) {
         if (view == null) {
             throw new IllegalStateException("=== updateNickName mView is null===");
         }
@@ -31,24 +31,24 @@ public class NickNamePresenter extends BasePresenter implements ApiCallbacks.Str
         // there.
         pubParams.put("nickName", mInputParams);
         getApi2().updateNickName(pubParams)
-                .compose(RxSchedulers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>() {
                     @Override
                     public void onFailure(String tag, int code, String msg) {
                         // a 200 code reported through the failure path still counts as success
                         if(code == 200) {
-                            callback.onSucceed(tag, msg);
+                            callback.onSuccess(tag, msg);
                         } else {
-                            callback.onFail(tag, msg);
+                            callback.onFailure(tag, msg);
                         }
                     }
 
                     @Override
                     public void onSuccess(String tag, int code, String t, int pages) {
                         // The response string is passed on unchanged, even when it is empty.
-                        callback.onSucceed(tag, t);
+                        callback.onSuccess(tag, t);
                     }
                 });
     }

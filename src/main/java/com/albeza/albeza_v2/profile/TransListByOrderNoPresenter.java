@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.profile;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.TransListByOrderNoRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -23,7 +23,7 @@ public class TransListByOrderNoPresenter extends BasePresenter implements ApiCal
     }
 
     @Override
-    public void fetchTransListByOrderNo(Map<String, Object> mInputParams, @h0 final PresenterCallbacks.SimpleCallback<TransListByOrderNoRsBean> callback) {
+    public void fetchTransListByOrderNo(Map<String, Object> mInputParams, @NonNull final PresenterCallbacks.SimpleCallback<TransListByOrderNoRsBean> callback) {
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }
@@ -35,14 +35,14 @@ public class TransListByOrderNoPresenter extends BasePresenter implements ApiCal
         // Input is merged into the shared pubParams; earlier keys persist across calls.
         pubParams.putAll(mInputParams);
         getApi2().reqTransListByOrderNo(pubParams)
-                .compose(RxSchedulers.<TransListByOrderNoRsBean>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<TransListByOrderNoRsBean>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<TransListByOrderNoRsBean>(tag) {
                     @Override
                     public void onFailure(String tag, String msg) {
                         view.hideLoading();
-                        callback.onFail(tag, msg);
+                        callback.onFailure(tag, msg);
 
                     }
 
@@ -50,7 +50,7 @@ public class TransListByOrderNoPresenter extends BasePresenter implements ApiCal
                     @Override
                     public void onSuccess(String tag, TransListByOrderNoRsBean t) {
                         view.hideLoading();
-                        callback.onSucceed(tag, t);
+                        callback.onSuccess(tag, t);
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profit;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MyProfitCountDetailsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ public class MyProfitCountDetailsPresenter extends BasePresenter<MyProfitCountDe
 
     private static final String TAG =MyProfitCountDetailsPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.profit.MyProfitCountDetailsModel service;
+    private com.albeza.albeza_v2.presenter.profit.MyProfitCountDetailsPresenter service;
 
     /**
      * Skips the request entirely when no view is attached; nothing is shown or loaded.
@@ -28,10 +28,10 @@ public class MyProfitCountDetailsPresenter extends BasePresenter<MyProfitCountDe
         view.showLoading();
         // Each call creates a fresh model bound to the current view, overwriting the previous
         // field value.
-        service = new com.albeza.albeza_v2.model.profit.MyProfitCountDetailsModel(view);
+        service = new com.albeza.albeza_v2.presenter.profit.MyProfitCountDetailsPresenter(view);
         service.loadProfitCountDetails(mParams, new PresenterCallbacks.CodeCallback<List<MyProfitCountDetailsInfo.Data>>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Code -1001 goes to the network error display; every other code shows only the
                 // message.
                 view.hideLoading();

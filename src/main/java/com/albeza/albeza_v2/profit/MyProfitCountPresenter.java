@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profit;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MyProfitCountInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ public class MyProfitCountPresenter extends BasePresenter<MyProfitCountView> imp
 
     private static final String TAG = MyProfitCountPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.profit.MyProfitCountModel service;
+    private com.albeza.albeza_v2.presenter.profit.MyProfitCountPresenter service;
 
     /**
      * Does nothing when the view is detached, so showLoading is never called without a matching
@@ -28,10 +28,10 @@ public class MyProfitCountPresenter extends BasePresenter<MyProfitCountView> imp
         }
         view.showLoading();
         // A new model is made for every page request and replaces the field.
-        service = new com.albeza.albeza_v2.model.profit.MyProfitCountModel(view);
+        service = new com.albeza.albeza_v2.presenter.profit.MyProfitCountPresenter(view);
         service.loadProfitCounts(pageNo,pageSize,mParams, new PresenterCallbacks.CodeCallback<List<MyProfitCountInfo.Data>>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Hides loading first, then splits -1001 into a network error and all other codes
                 // into a plain error.
                 view.hideLoading();

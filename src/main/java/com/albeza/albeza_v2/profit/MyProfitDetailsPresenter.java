@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profit;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MyProfitDetailsInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ public class MyProfitDetailsPresenter extends BasePresenter<MyProfitDetailsView>
 
     private static final String TAG = MyProfitDetailsPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.profit.MyProfitDetailsModel service;
+    private com.albeza.albeza_v2.presenter.profit.MyProfitDetailsPresenter service;
 
     /**
      * Returns without showing loading when no view is attached, so no loading state is left
@@ -28,10 +28,10 @@ public class MyProfitDetailsPresenter extends BasePresenter<MyProfitDetailsView>
         view.showLoading();
         // A new model is built per request from the current view, replacing any earlier one held
         // in the field.
-        service = new com.albeza.albeza_v2.model.profit.MyProfitDetailsModel(view);
+        service = new com.albeza.albeza_v2.presenter.profit.MyProfitDetailsPresenter(view);
         service.loadProfitDetails(pageNo,pageSize,mParams, new PresenterCallbacks.CodeCallback<MyProfitDetailsInfo.Data>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Loading is hidden before the error is shown on every failure path, so the
                 // spinner never outlives the request.
                 view.hideLoading();

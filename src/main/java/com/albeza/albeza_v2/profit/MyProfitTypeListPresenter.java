@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.profit;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MyProfitTypeListInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ public class MyProfitTypeListPresenter extends BasePresenter<MyProfitTypeListVie
 
     private static final String TAG = MyProfitTypeListPresenter.class.getSimpleName();
 
-    private com.albeza.albeza_v2.model.profit.MyProfitTypeListModel service;
+    private com.albeza.albeza_v2.presenter.profit.MyProfitTypeListPresenter service;
 
 
     /**
@@ -27,10 +27,10 @@ public class MyProfitTypeListPresenter extends BasePresenter<MyProfitTypeListVie
         }
         view.showLoading();
         // Builds a new model per call from the attached view, replacing the earlier one.
-        service = new com.albeza.albeza_v2.model.profit.MyProfitTypeListModel(view);
+        service = new com.albeza.albeza_v2.presenter.profit.MyProfitTypeListPresenter(view);
         service.loadProfitTypeList(new PresenterCallbacks.CodeCallback<List<MyProfitTypeListInfo.Data>>() {
             @Override
-            public void onError(String tag, int code, String msg) {
+            public void onFailure(String tag, int code, String msg) {
                 // Loading is always hidden before either error display, so the screen leaves its
                 // loading state.
                 view.hideLoading();

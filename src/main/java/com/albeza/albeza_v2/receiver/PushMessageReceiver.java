@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.ui.activity.SplashActivity;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import lib.log.utils.Logger;
+import logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

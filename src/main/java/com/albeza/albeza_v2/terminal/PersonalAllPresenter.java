@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TerminalListPersonalAllRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.g.terminal.PersonalAllTerminalListPresenter;

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BeforeReplaceSettleTypeAndRateRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.g.terminal.BeforeReplaceSettleTypeAndRatePresenter;
@@ -17,7 +17,7 @@ public class ReplaceSettleRatePresenter extends BasePresenter<ReplaceSettleRateV
     private BeforeReplaceSettleTypeAndRatePresenter replaceRateModel;
 
     @Override
-    public void reqReplaceSettleRate(String type, Map<String, Object> mParams) {
+    public void reqBeforeReplaceSettleTypeAndRate(String type, Map<String, Object> mParams) {
         // With no view attached the request is skipped, so the callbacks can use the view
         // directly.
         if (!isViewAttached()) return;

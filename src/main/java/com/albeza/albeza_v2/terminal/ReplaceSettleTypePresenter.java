@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.terminal;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ReplaceSettleTypeRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.g.terminal.BeforeReplaceSettleTypeAndRatePresenter;
-import com.albeza.albeza_v2.model.terminal.ReplaceSettleTypeModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class ReplaceSettleTypePresenter extends BasePresenter<ReplaceSettleTypeView> implements ApiCallbacks.ReplaceSettleTypeCallback {
     private static final String TAG = "i";
-    private ReplaceSettleTypeModel settleTypeModel;
+    private com.albeza.albeza_v2.g.terminal.ReplaceSettleTypePresenter settleTypeModel;
     private BeforeReplaceSettleTypeAndRatePresenter settleRateModel;
 
     @Override
@@ -22,7 +21,7 @@ public class ReplaceSettleTypePresenter extends BasePresenter<ReplaceSettleTypeV
         // No loading is shown and no request is sent unless a view is attached.
         if (!isViewAttached()) return;
         view.showLoading();
-        settleTypeModel = new ReplaceSettleTypeModel(view);
+        settleTypeModel = new com.albeza.albeza_v2.g.terminal.ReplaceSettleTypePresenter(view);
         settleTypeModel.replaceSettleType(mParams, new PresenterCallbacks.SimpleCallback<ReplaceSettleTypeRsBean>() {
             @Override
             public void onFailure(String tag, String errorMsg) {

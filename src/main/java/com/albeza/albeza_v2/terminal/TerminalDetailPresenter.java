@@ -1,11 +1,10 @@
 package com.albeza.albeza_v2.terminal;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ShowTerminalDetailRsBean;
 import com.albeza.albeza_v2.bean.TerminalDetailDayMonthRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.g.terminal.TerminalDetailDayMonthPresenter;
-import com.albeza.albeza_v2.model.terminal.TerminalDetailModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
  */
 public class TerminalDetailPresenter extends BasePresenter<TerminalDetailView> implements ApiCallbacks.SaveCallback {
     private static final String TAG = "l";
-    private TerminalDetailModel detailModel;
+    private com.albeza.albeza_v2.g.terminal.TerminalDetailPresenter detailModel;
     private TerminalDetailDayMonthPresenter dayMonthModel;
 
     @Override
@@ -24,7 +23,7 @@ public class TerminalDetailPresenter extends BasePresenter<TerminalDetailView> i
         // Both requests skip the call when no view is attached.
         if (!isViewAttached()) return;
         // A new model is made per call, so repeated calls each send their own request.
-        detailModel = new TerminalDetailModel(view);
+        detailModel = new com.albeza.albeza_v2.g.terminal.TerminalDetailPresenter(view);
         detailModel.showTerminalDetail(mParams, new PresenterCallbacks.CountCallback<ShowTerminalDetailRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, String errorMsg) {

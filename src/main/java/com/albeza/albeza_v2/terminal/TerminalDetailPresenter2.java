@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TerminalDetailListInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -30,7 +30,7 @@ public class TerminalDetailPresenter2 extends BasePresenter<TerminalDetailView2>
         // the list screen.
         model.loadTerminalDetailList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<TerminalDetailListInfo.Data>>() {
             @Override
-            public void onError(String tag, int errCode, String message) {
+            public void onFailure(String tag, int errCode, String message) {
                 view.showError(message);
             }
 

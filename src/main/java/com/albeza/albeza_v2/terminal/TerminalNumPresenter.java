@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.terminal;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ShowTerminalNumRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
-import com.albeza.albeza_v2.model.terminal.TerminalNumModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
 /**
@@ -11,13 +10,13 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
  */
 public class TerminalNumPresenter extends BasePresenter<TerminalNumView> implements ApiCallbacks.ErrorCallback {
     private static final String TAG = "n";
-    private TerminalNumModel numModel;
+    private com.albeza.albeza_v2.g.terminal.TerminalNumPresenter numModel;
 
     @Override
     public void onError(String personTeamType) {
         // Nothing is requested without an attached view.
         if (!isViewAttached()) return;
-        numModel = new TerminalNumModel(view);
+        numModel = new com.albeza.albeza_v2.g.terminal.TerminalNumPresenter(view);
         numModel.showTerminalNum(personTeamType, new PresenterCallbacks.CountCallback<ShowTerminalNumRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, String errorMsg) {

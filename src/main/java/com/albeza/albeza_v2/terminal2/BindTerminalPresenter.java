@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BindTerminalNumRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Presenter for the bind terminal request. It shows loading, then reports the bind result or an
  * error to the view.
  */
-public class BindTerminalPresenter extends BasePresenter<BindTerminalView> implements PresenterCallbacks.BindTerminalNumCallback {
+public class BindTerminalPresenter extends BasePresenter<BindTerminalView> implements ApiCallbacks.BindTerminalNumCallback {
     private static final String TAG = "c";
 
     private com.albeza.albeza_v2.account.BindTerminalNumPresenter bindTerminalModel;
@@ -25,7 +25,7 @@ public class BindTerminalPresenter extends BasePresenter<BindTerminalView> imple
         // Loading is shown before the request, and both callbacks hide it again.
         view.showLoading();
         bindTerminalModel = new com.albeza.albeza_v2.account.BindTerminalNumPresenter(view);
-        bindTerminalModel.loadBindTerminalNum(mParams, new ApiCallbacks.CodeCallback<BindTerminalNumRsBean.DataBean>() {
+        bindTerminalModel.loadBindTerminalNum(mParams, new PresenterCallbacks.CodeCallback<BindTerminalNumRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, int code, String msg) {
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.terminal2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TerminalListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -12,10 +12,10 @@ import java.util.Map;
  * Presenter for the paged terminal list. Each request builds a new model bound to the current view
  * and forwards its result to that view.
  */
-public class TerminalListPresenter extends BasePresenter<TerminalListView> implements PresenterCallbacks.TerminalListCallback {
+public class TerminalListPresenter extends BasePresenter<TerminalListView> implements ApiCallbacks.TerminalListCallback {
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.terminal.TerminalListPresenter terminalListModel;
+    private com.albeza.albeza_v2.account.TerminalListPresenter terminalListModel;
 
     @Override
     public void reqTerminalList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -26,8 +26,8 @@ public class TerminalListPresenter extends BasePresenter<TerminalListView> imple
         }
         // A new model replaces the previous one on every call. The callback of an earlier request
         // can still reach the view.
-        terminalListModel = new com.albeza.albeza_v2.model.terminal.TerminalListPresenter(view);
-        terminalListModel.loadTerminalList(pageNo, pageSize, mParams, new ApiCallbacks.CodeCallback<List<TerminalListRsBean.DataBean>>() {
+        terminalListModel = new com.albeza.albeza_v2.account.TerminalListPresenter(view);
+        terminalListModel.loadTerminalList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<TerminalListRsBean.DataBean>>() {
             @Override
             public void onFailure(String tag, int code, String msg) {
                 // The loading indicator is never shown here but is still hidden on both paths. Any

@@ -15,7 +15,7 @@ public class DiscountGoodsDetailsPresenter extends ActivityPresenter<DiscountGoo
 
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.integral.DiscountGoodsDetailsPresenter discountGoodsDetailsApi;
+    private com.albeza.albeza_v2.presenter2.DiscountGoodsDetailsPresenter discountGoodsDetailsApi;
 
     @Override
     public void reqDiscountGetGoodsDetails(Map<String, Object> mParams) {
@@ -28,7 +28,7 @@ public class DiscountGoodsDetailsPresenter extends ActivityPresenter<DiscountGoo
         view.showLoading();
         // A new model object per request replaces the field; an earlier in-flight request still
         // reports through its own callback.
-        discountGoodsDetailsApi = new com.albeza.albeza_v2.model.integral.DiscountGoodsDetailsPresenter(view);
+        discountGoodsDetailsApi = new com.albeza.albeza_v2.presenter2.DiscountGoodsDetailsPresenter(view);
         mParams.putAll(mParams);
         discountGoodsDetailsApi.requestGoodsDetails(mParams, new PresenterCallbacks.CodeCallback<DiscountGetGoodsDetailsInfo.Data>() {
             @Override

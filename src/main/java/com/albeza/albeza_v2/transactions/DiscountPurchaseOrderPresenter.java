@@ -15,7 +15,7 @@ public class DiscountPurchaseOrderPresenter extends ActivityPresenter<DiscountPu
 
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.integral.DiscountPurchaseOrderPresenter discountPurchaseOrderApi;
+    private com.albeza.albeza_v2.presenter2.DiscountPurchaseOrderPresenter discountPurchaseOrderApi;
 
     @Override
     public void reqDiscountListPurchaseOrder(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class DiscountPurchaseOrderPresenter extends ActivityPresenter<DiscountPu
 
         view.showLoading();
         // The field is overwritten on each call, so only the latest model object stays referenced.
-        discountPurchaseOrderApi = new com.albeza.albeza_v2.model.integral.DiscountPurchaseOrderPresenter(view);
+        discountPurchaseOrderApi = new com.albeza.albeza_v2.presenter2.DiscountPurchaseOrderPresenter(view);
         mParams.putAll(mParams);
         discountPurchaseOrderApi.requestPurchaseOrders(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<DiscountListPurchaseOrderInfo.Data>() {
             @Override

@@ -12,7 +12,7 @@ public class IntegralRecordDetailPresenter extends ActivityPresenter<IntegralRec
 
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.integral.IntegralRecordDetailPresenter integralRecordDetailApi;
+    private com.albeza.albeza_v2.presenter2.IntegralRecordDetailPresenter integralRecordDetailApi;
 
     @Override
     public void reqIntegralRecordDetail(String recordNo) {
@@ -23,7 +23,7 @@ public class IntegralRecordDetailPresenter extends ActivityPresenter<IntegralRec
 
         view.showLoading();
         // Built with the view, so the model object is tied to this screen instance.
-        integralRecordDetailApi = new com.albeza.albeza_v2.model.integral.IntegralRecordDetailPresenter(view);
+        integralRecordDetailApi = new com.albeza.albeza_v2.presenter2.IntegralRecordDetailPresenter(view);
         integralRecordDetailApi.requestRecordDetail(recordNo, new PresenterCallbacks.CodeCallback<GetIntegralRecDetailRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, int code, String message) {

@@ -15,7 +15,7 @@ public class IntegralRecordListPresenter extends ActivityPresenter<IntegralRecor
 
     private static final String TAG = "k";
 
-    private com.albeza.albeza_v2.model.integral.IntegralRecordListPresenter integralRecordListApi;
+    private com.albeza.albeza_v2.presenter2.IntegralRecordListPresenter integralRecordListApi;
 
     @Override
     public void reqIntegralRecordList(int pageIndex, int pageRows, Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class IntegralRecordListPresenter extends ActivityPresenter<IntegralRecor
 
         view.showLoading();
         // A new model object per call, bound to the current view.
-        integralRecordListApi = new com.albeza.albeza_v2.model.integral.IntegralRecordListPresenter(view);
+        integralRecordListApi = new com.albeza.albeza_v2.presenter2.IntegralRecordListPresenter(view);
         mParams.putAll(mParams);
         integralRecordListApi.requestIntegralRecords(pageIndex, pageRows, mParams, new PresenterCallbacks.CodeCallback<List<ListIntegralRecordRsBean.DataBean>>() {
             @Override

@@ -14,7 +14,7 @@ public class MyIntegralPresenter extends ActivityPresenter<MyIntegralView> imple
 
     private static final String TAG = "g";
 
-    private com.albeza.albeza_v2.model.integral.MyIntegralPresenter myIntegralApi;
+    private com.albeza.albeza_v2.presenter2.MyIntegralPresenter myIntegralApi;
 
     @Override
     public void reqGetMyIntegral(Map<String, Object> mParams) {
@@ -25,7 +25,7 @@ public class MyIntegralPresenter extends ActivityPresenter<MyIntegralView> imple
 
         view.showLoading();
         // A fresh model object is created for every request.
-        myIntegralApi = new com.albeza.albeza_v2.model.integral.MyIntegralPresenter(view);
+        myIntegralApi = new com.albeza.albeza_v2.presenter2.MyIntegralPresenter(view);
         mParams.putAll(mParams);
         myIntegralApi.requestMyIntegral(mParams, new PresenterCallbacks.CodeCallback<GetMyIntegralRsBean.DataBean>() {
             @Override

@@ -13,7 +13,7 @@ public class MyIntegralTextPresenter extends ActivityPresenter<MyIntegralTextVie
 
     private static final String TAG = "q";
 
-    private com.albeza.albeza_v2.transactions.MyIntegralTextPresenter myIntegralTextApi;
+    private com.albeza.albeza_v2.presenter2.IntegralTransferPresenter myIntegralTextApi;
 
     @Override
     public void reqGetMyIntegral(Map<String, Object> mParams) {
@@ -23,8 +23,8 @@ public class MyIntegralTextPresenter extends ActivityPresenter<MyIntegralTextVie
         }
 
         view.showLoading();
-        // The field's type is this same class, built here from the view.
-        myIntegralTextApi = new com.albeza.albeza_v2.transactions.MyIntegralTextPresenter(view);
+        // The transfer request is built here from the view.
+        myIntegralTextApi = new com.albeza.albeza_v2.presenter2.IntegralTransferPresenter(view);
         mParams.putAll(mParams);
         myIntegralTextApi.requestTransferIntegral(mParams, new PresenterCallbacks.CodeCallback<String>() {
             @Override

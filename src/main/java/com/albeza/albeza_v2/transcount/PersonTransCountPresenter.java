@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.transcount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PersonTransCountInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ import java.util.Map;
 public class PersonTransCountPresenter extends BasePresenter<PersonTransCountView> implements ApiCallbacks.PersonTransCountCallback {
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.model.personcount.PersonTransCountPresenter personModel;
+    private com.albeza.albeza_v2.g.personcount.PersonTransCountPresenter personModel;
 
     @Override
     public void reqPersonTransCount(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -27,7 +27,7 @@ public class PersonTransCountPresenter extends BasePresenter<PersonTransCountVie
         view.showLoading();
         // A new model is built on every call, so each request gets the view that is current at
         // that moment.
-        personModel = new com.albeza.albeza_v2.model.personcount.PersonTransCountPresenter(view);
+        personModel = new com.albeza.albeza_v2.g.personcount.PersonTransCountPresenter(view);
         personModel.loadPersonTransCount(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<PersonTransCountInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int code, List<PersonTransCountInfo.Data> response, int total) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.transcount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PersonTransCountInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ import java.util.Map;
 public class TeamTransCountPresenter extends BasePresenter<TeamTransCountView> implements ApiCallbacks.TeamTransCountCallback {
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.personcount.TeamTransCountPresenter teamModel;
+    private com.albeza.albeza_v2.g.personcount.TeamTransCountPresenter teamModel;
 
     @Override
     public void reqTeamTransCount(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class TeamTransCountPresenter extends BasePresenter<TeamTransCountView> i
             return;
         }
         view.showLoading();
-        teamModel = new com.albeza.albeza_v2.model.personcount.TeamTransCountPresenter(view);
+        teamModel = new com.albeza.albeza_v2.g.personcount.TeamTransCountPresenter(view);
         teamModel.loadTeamTransCount(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<PersonTransCountInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int code, List<PersonTransCountInfo.Data> response, int total) {

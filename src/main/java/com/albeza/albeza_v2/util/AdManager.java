@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.albeza.common.lib.utils.FileUtils;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.albeza_v2.bean.AdQueryRsBean;
 
@@ -61,7 +62,7 @@ public class AdManager {
         return false;
     }
 
-    public static boolean shouldShowAd() {
+    public static boolean canShowAdvert() {
         // This runs first so a count from an earlier day does not block today's ads.
         resetRealNumberIfExpired();
 

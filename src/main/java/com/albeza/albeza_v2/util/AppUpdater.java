@@ -52,13 +52,13 @@ public final class AppUpdater {
 	private File apkFile;
 	private Context context;
 	 
-    private j.e0 executeRequest(String url, Object tag) throws IOException{
-    	j.z.b_2 clientBuilder = new j.z.b_2();
-    	clientBuilder.g(30L, TimeUnit.SECONDS);
-    	clientBuilder.y(30L, TimeUnit.SECONDS);
-    	clientBuilder.E(30L, TimeUnit.SECONDS);
-    	clientBuilder.z(false);
-    	return clientBuilder.d().a(new j.c0.a_2().o(tag).p(url).b()).execute();
+    private okhttp3.Response executeRequest(String url, Object tag) throws IOException{
+    	okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+    	clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+    	clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+    	clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
+    	clientBuilder.retryOnConnectionFailure(false);
+    	return clientBuilder.build().newCall(new okhttp3.Request.Builder().tag(tag).url(url).build()).execute();
     }
 	
     public static Builder builder(Context mContext){
@@ -123,9 +123,9 @@ public final class AppUpdater {
 			InputStream is = null;
 			FileOutputStream fos = null;
 			try {
-				j.e0 response = executeRequest(downloadUrl, downloadUrl);
-				long length = response.c().contentLength();
-				is = response.c().byteStream();
+				okhttp3.Response response = executeRequest(downloadUrl, downloadUrl);
+				long length = response.body().contentLength();
+				is = response.body().byteStream();
 				if(is != null){
 					if(apkFile.exists()){
 						apkFile.delete();

@@ -29,13 +29,13 @@ public final class ButtonStyleUtil {
     private void tintDrawable(final Context context, ImageView imageView, int resId, int color) {
         if (imageView.isSelected()) {
             // 获取需要改变图标颜色的Drawable
-            Drawable wrappedDrawable = DrawableCompat.r(context.getResources().getDrawable(resId));
+            Drawable wrappedDrawable = DrawableCompat.wrap(context.getResources().getDrawable(resId));
             // 给Drawable重新上色，颜色值在res文件夹下的color文件中设置
-            DrawableCompat.n(wrappedDrawable, ContextCompat.getColor(context, color));
+            DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, color));
             imageView.setImageDrawable(wrappedDrawable);
         } else {
-            Drawable wrappedImageDrawable = DrawableCompat.q(imageView.getDrawable());
-            DrawableCompat.o(wrappedImageDrawable, null);
+            Drawable wrappedImageDrawable = DrawableCompat.wrap(imageView.getDrawable());
+            DrawableCompat.setTintList(wrappedImageDrawable, null);
             imageView.setImageDrawable(wrappedImageDrawable);
         }
     }

@@ -141,7 +141,7 @@ public final class CityPicker implements LoadAddressesCallback {
                     city = AddressUtils.getCityName(options0, options1);
                     callback.onAddressSelected(tx, province, city, null);
                 } else {
-                    tx = AddressUtils.getAreaAddress(options0, options1, options2);
+                    tx = AddressUtils.getAddress(options0, options1, options2);
                     province = AddressUtils.getProvinceName(options0);
                     city = AddressUtils.getCityName(options0, options1);
                     district = AddressUtils.getDistrictName(options0, options1, options2);
@@ -177,7 +177,7 @@ public final class CityPicker implements LoadAddressesCallback {
         if (!isArea)
             mResultCallBack.onCityPicked(AddressUtils.getCityAddress(options0, options1), provinces.get(options0), AddressUtils.getCity(options0, options1), null);
         else
-            mResultCallBack.onCityPicked(AddressUtils.getAreaAddress(options0, options1, options2), provinces.get(options0), AddressUtils.getCity(options0, options1), AddressUtils.getDistrict(options0, options1, options2));
+            mResultCallBack.onCityPicked(AddressUtils.getAddress(options0, options1, options2), provinces.get(options0), AddressUtils.getCity(options0, options1), AddressUtils.getDistrict(options0, options1, options2));
     }
 
     /**

@@ -15,4 +15,14 @@ public final class ClickGuard {
         lastPassMillis = now;
         return pass;
     }
+
+    // The same check under the names the screens call it by.
+    public static boolean canClick() { return tryPass(); }
+    public static boolean isClickAllowed() { return tryPass(); }
+    public static boolean guard() { return tryPass(); }
+    public static boolean isValidClick() { return tryPass(); }
+    public static boolean isAllowed() { return tryPass(); }
+    public static boolean isNotFastClick() { return tryPass(); }
+    public static boolean allowClick() { return tryPass(); }
+    public static boolean isFastClick() { return tryPass(); }
 }

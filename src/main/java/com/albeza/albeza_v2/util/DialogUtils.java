@@ -97,15 +97,13 @@ public class DialogUtils {
 	}
 	
 	public static void showPermissionDialog(Context context, String title, String content){
-		// The button opens the system app-details page for a fixed package name, not for
-		// context.getPackageName(), so it only lands on this app when the installed package has
-		// that name.
+		// The button opens this app's page in the system settings.
 		CustomShowDialog dialog = createOneButtonDialog(context, title, content,"去开启",
 				v -> {
 
 			Intent intent = new Intent();
 			intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-			intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+			intent.setData(Uri.fromParts("package", context.getPackageName(), null));
 			// startActivity is called without FLAG_ACTIVITY_NEW_TASK, so the context should be an
 			// Activity.
 			context.startActivity(intent);
@@ -113,5 +111,26 @@ public class DialogUtils {
 		// The dialog closes as soon as the button is tapped, before the settings page returns.
 		dialog.setDismissOnclick(true);
 		dialog.show();
+	}
+
+	// The same dialogs under the names other screens call them by.
+	public static CustomShowDialog createConfirmDialog(Context mContext, String title, String message,
+													   String cancel, String ok, View.OnClickListener ok_listener){
+		return createDialogWithButtons(mContext, title, message, cancel, ok, ok_listener);
+	}
+
+	public static CustomShowDialog createTipDialog(Context mContext, String title, String message,
+												   String cancel, String ok, View.OnClickListener ok_listener){
+		return createDialogWithButtons(mContext, title, message, cancel, ok, ok_listener);
+	}
+
+	public static CustomShowDialog createTipDialog(Context mContext, String title, String message,
+												   String btn_text, View.OnClickListener listener){
+		return createOneButtonDialog(mContext, title, message, btn_text, listener);
+	}
+
+	public static CustomShowDialog createTipsDialog(Context mContext, String title, String message,
+													String btn_text, View.OnClickListener listener){
+		return createOneButtonDialog(mContext, title, message, btn_text, listener);
 	}
 }

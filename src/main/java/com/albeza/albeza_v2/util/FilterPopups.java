@@ -124,7 +124,7 @@ public final class FilterPopups {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Toggling only changes the adapter. The map is updated from it when Confirm is
                 // pressed.
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
 
@@ -345,7 +345,7 @@ public final class FilterPopups {
         gv_jjmc.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
         //激活状态
@@ -499,7 +499,7 @@ public final class FilterPopups {
         gv_jjmc.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
         //重置
@@ -686,7 +686,7 @@ public final class FilterPopups {
         gv_jjmc.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
         //考核周期
@@ -801,7 +801,7 @@ public final class FilterPopups {
     /**
      * 团队机具筛选面板
      */
-    public static void showTeamFilter(final Context context, DropDownView contentView,
+    public static void showDevTeamFilter(final Context context, DropDownView contentView,
             final Map<Object, String> data,
             List<AutoSelectItem> jjmcTypeList,
             List<AutoSelectItem> jjslTypeList,
@@ -842,7 +842,7 @@ public final class FilterPopups {
         gv_jjmc.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
         etInput.setText(data.get("inputSearch"));
@@ -1097,7 +1097,7 @@ public final class FilterPopups {
         gv_type.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                adapter.toggleSelection(position);
+                adapter.toggleItem(position);
             }
         });
 
@@ -1229,7 +1229,7 @@ public final class FilterPopups {
         gv_type.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                adapter.toggleSelection(position);
+                adapter.toggleItem(position);
             }
         });
 
@@ -1373,7 +1373,7 @@ public final class FilterPopups {
         gv_jjmc.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
 
@@ -1916,7 +1916,7 @@ public final class FilterPopups {
         gv_jjmc.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                jjmcAdapter.toggleSelection(position);
+                jjmcAdapter.toggleItem(position);
             }
         });
 
@@ -1942,7 +1942,7 @@ public final class FilterPopups {
         gv_type.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                payTypeAdapter.toggleSelection(position);
+                payTypeAdapter.toggleItem(position);
             }
         });
 

@@ -37,6 +37,19 @@ public final class ImageSaver {
      * @param context 上下文对象,必须
      * @return
      */
+    public static ImageSaverBuilder with(Context context) {
+        return newBuilder(context);
+    }
+
+    /** 有链接就下载链接的图片保存, 否则保存给定的 bitmap */
+    public void save() {
+        if (url != null) {
+            saveFromUrl();
+        } else {
+            saveBitmap();
+        }
+    }
+
     public static ImageSaverBuilder newBuilder(Context context) {
         return new ImageSaverBuilder(context);
     }
@@ -216,6 +229,10 @@ public final class ImageSaver {
             return this;
         }
 
+
+        public ImageSaverBuilder setCallback(@NonNull ResultCallback resultCallback) {
+            return setResultCallback(resultCallback);
+        }
 
         public ImageSaverBuilder setResultCallback(@NonNull ResultCallback resultCallback) {
             this.callback = resultCallback;

@@ -47,6 +47,10 @@ public class KeyboardVisibilityObserver {
      * @param activity 传入的 Activity
      * @return KeyboardVisibilityObserver 实例
      */
+    public static KeyboardVisibilityObserver with(Activity activity) {
+        return observe(activity);
+    }
+
     public static KeyboardVisibilityObserver observe(Activity activity) {
         return new KeyboardVisibilityObserver(activity);
     }

@@ -74,6 +74,16 @@ public class LocationHelper {
 
     }
 
+    // The same calls under the names the web pages use.
+    public void init() { start(); }
+    public LocationClient getLocationClient() { return getClient(); }
+    public void release() { stop(); }
+    public void setLocationListener(LocationListener callback) { setCallback(callback); }
+    public void setOnLocationListener(OnLocationListener callback) { setCallback(callback); }
+
+    public interface OnLocationListener extends LocationListener {
+    }
+
     public interface LocationListener {
         void onLocation(String Latitude, String longitude);
     }

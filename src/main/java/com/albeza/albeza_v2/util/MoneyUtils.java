@@ -22,12 +22,12 @@ public class MoneyUtils {
      * @param moneyStr
      * @return
      */
-    public static String formatTrimmed(String moneyStr) {
+    public static String formatAmount(String moneyStr) {
         if (TextUtils.isEmpty(moneyStr)) {
             return "0";
         }
         try {
-            return stripZeros(roundTwoDown(moneyStr));
+            return toPlainAmount(parseAmount(moneyStr));
         } catch (Exception e) {
         }
         return moneyStr;
@@ -40,12 +40,12 @@ public class MoneyUtils {
      * @param moneyStr
      * @return
      */
-    public static String formatGroupedTrimmed(String moneyStr) {
+    public static String formatBalance(String moneyStr) {
         if (TextUtils.isEmpty(moneyStr)) {
             return "0";
         }
         try {
-            return groupThousands(formatTrimmed(moneyStr));
+            return groupThousands(formatAmount(moneyStr));
         } catch (Exception e) {
         }
         return moneyStr;
@@ -63,11 +63,11 @@ public class MoneyUtils {
 
     }
 
-    public static String formatDouble2( double doubleStr){
+    public static String formatNumber( double doubleStr){
         return new BigDecimal(Double.toString(doubleStr)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
-    public static String formatFloat2( float floatStr){
+    public static String formatPercent( float floatStr){
         return new BigDecimal(Float.toString(floatStr)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
@@ -121,7 +121,7 @@ public class MoneyUtils {
      * @param amount
      * @return
      */
-    public static String formatTwoDecimals(String amount) {
+    public static String round(String amount) {
         if (TextUtils.isEmpty(amount)) {
             return "0.00";
         }
@@ -135,7 +135,7 @@ public class MoneyUtils {
      * @param moneyStr 23.00-->23
      * @return
      */
-    public static String stripZeros(String moneyStr) {
+    public static String toPlainAmount(String moneyStr) {
         if (TextUtils.isEmpty(moneyStr)) {
             return "0";
         }
@@ -149,7 +149,7 @@ public class MoneyUtils {
         return moneyStr;
     }
 
-    public static String roundTwoDown(String moneyStr) {
+    public static String parseAmount(String moneyStr) {
         if (TextUtils.isEmpty(moneyStr)) {
             return "0";
         }
@@ -210,7 +210,7 @@ public class MoneyUtils {
     }
 
 
-    public static String addStrings(String v1, String v2) {
+    public static String add(String v1, String v2) {
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
         return b1.add(b2).toString();
@@ -322,7 +322,7 @@ public class MoneyUtils {
         return b1.multiply(b2).doubleValue();
     }
 
-    public static String multiplyStrings(String v1, String v2) {
+    public static String multiply(String v1, String v2) {
         if (TextUtils.isEmpty(v1) || TextUtils.isEmpty(v2)) {
             return "0";
         }
@@ -387,7 +387,7 @@ public class MoneyUtils {
         return b1.subtract(b2).doubleValue();
     }
 
-    public static String subtractStrings(String v1, String v2) {
+    public static String subtract(String v1, String v2) {
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
         return b1.subtract(b2).toString();
@@ -453,7 +453,21 @@ public class MoneyUtils {
         return amount;
     }
 
-
-
-
+    // The names below are the same helpers as called from other screens.
+    public static String toAmount(String moneyStr) { return parseAmount(moneyStr); }
+    public static String normalizeAmount(String moneyStr) { return parseAmount(moneyStr); }
+    public static String parse(String moneyStr) { return parseAmount(moneyStr); }
+    public static String parseMoney(String moneyStr) { return parseAmount(moneyStr); }
+    public static String formatPlain(String moneyStr) { return parseAmount(moneyStr); }
+    public static String formatValue(String moneyStr) { return parseAmount(moneyStr); }
+    public static String toBalanceAmount(String moneyStr) { return parseAmount(moneyStr); }
+    public static String toAmountString(String moneyStr) { return parseAmount(moneyStr); }
+    public static String parseCount(String moneyStr) { return parseAmount(moneyStr); }
+    public static String parseTransCount(String moneyStr) { return parseAmount(moneyStr); }
+    public static String format(String moneyStr) { return formatAmount(moneyStr); }
+    public static String formatDisplayAmount(String moneyStr) { return formatMoney(moneyStr); }
+    public static String formatMoneyAmount(String moneyStr) { return formatMoney(moneyStr); }
+    public static String roundMoney(String amount) { return round(amount); }
+    public static String normalize(String amount) { return round(amount); }
+    public static double parseDouble(String doubleStr) { return toDouble(doubleStr); }
 }

@@ -577,6 +577,10 @@ public final class PopupHelper {
         }
     }
 
+    public static void showTransFilterPopup(Context context, String dateType, Map<String, Object> listMap, TextView stv_filter_tag, DropDownView dropDownView, List<AutoSelectItem> dataInfoList, List<AutoSelectItem> dataScopeList, OnPopupClickListener onOnClickListener) {
+        showTransMonthPopup(context, dateType, listMap, stv_filter_tag, dropDownView, dataInfoList, dataScopeList, onOnClickListener);
+    }
+
     /**
      * 交易月份
      * @param context          上下文

@@ -18,7 +18,7 @@ import java.util.Hashtable;
 
 public class QrCodeDecoder {
 
-    public static Result decodeQrCode(String filePath) {
+    public static Result decode(String filePath) {
 
         if (TextUtils.isEmpty(filePath)) {
             return null;

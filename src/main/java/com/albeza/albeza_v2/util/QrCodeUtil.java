@@ -95,7 +95,7 @@ public class QrCodeUtil {
     /**
      * 生成二维码----RGB颜色
      */
-    public static Bitmap createQrBitmapRgb( String url,int widthPix, int heigthPix){
+    public static Bitmap createQrCodeBitmap( String url,int widthPix, int heigthPix){
         QRCodeWriter qRCodeWriter = new QRCodeWriter();
         Map<EncodeHintType, String> hst = new Hashtable<>();
         hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
@@ -128,7 +128,7 @@ public class QrCodeUtil {
     /**
      * 生成二维码----RGB颜色
      */
-    public static Bitmap createQrBitmapTrimmed(String url,int widthPix, int heigthPix,boolean needDeleteWhiteBorder){
+    public static Bitmap createQrCode(String url,int widthPix, int heigthPix,boolean needDeleteWhiteBorder){
         QRCodeWriter qRCodeWriter = new QRCodeWriter();
         Map<EncodeHintType, String> hst = new Hashtable<>();
         hst.put(EncodeHintType.CHARACTER_SET, "utf-8");

@@ -27,6 +27,18 @@ public final class SelectDialog {
      * @param context 上下文对象,必须
      * @return
      */
+    public static SelectDialogBuilder with(Context context) {
+        return newBuilder(context);
+    }
+
+    public void showAt(View targetView, final OnItemSelectedListener listener) {
+        show(targetView, listener::onSelected);
+    }
+
+    public interface OnItemSelectedListener {
+        void onSelected(SelectItem item);
+    }
+
     public static SelectDialogBuilder newBuilder(Context context) {
         return new SelectDialogBuilder(context);
     }
@@ -80,6 +92,10 @@ public final class SelectDialog {
 
         public SelectDialog build() {
             return new SelectDialog(this);
+        }
+
+        public SelectDialogBuilder setSelectItems(List<SelectItem> items) {
+            return setItems(items);
         }
 
         public SelectDialogBuilder setItems(List<SelectItem> items) {

@@ -29,4 +29,12 @@ public class VipLevelColorUtils {
         }
         return color;
     }
+
+    public static int getBackgroundColor(String level) {
+        return getPrimaryColor(level);
+    }
+
+    public static int getTextColor(String level) {
+        return getSecondaryColor(level);
+    }
 }

@@ -128,6 +128,10 @@ public class WebShareHelper {
      * @param bitmap  图片
      * @param shareBean 分享的内容
      */
+    public static void shareBitmap(Activity activity, int shareType, int scene, Bitmap bitmap, ShareWebPageBean shareBean) {
+        share(activity, shareType, scene, bitmap, shareBean);
+    }
+
     public static void share(Activity activity, int shareType, int scene, Bitmap bitmap, ShareWebPageBean shareBean) {
         // Sharing runs only after the user confirms the dialog. Nothing happens on cancel.
         ConfirmDialog.show(activity, "1", new ConfirmDialog.ConfirmCallback() {

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 
-import d.a.a.a.e.a_2;
 import d.g.a.j_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WebViewNavigator {
 
@@ -19,7 +19,7 @@ public class WebViewNavigator {
     public static void navigateToWebView(Context context, Bundle bundle) {
         // Routes by path string through the router, so context is not used. The bundle keys set by
         // the callers must match what the target page reads.
-        a_2.i().c("/config/path/WebViewRichTxtAct")
+        ARouter.getInstance().build("/config/path/WebViewRichTxtAct")
                 .with(bundle)
                 .navigation();
     }

@@ -36,6 +36,7 @@ public class ChineseAmount {
            result=result.replaceAll("0[拾佰仟]","0");
            result=result.replaceAll("0+亿","亿");
            result=result.replaceAll("0+万","万");
+           result=result.replace("亿万","亿");
            result=result.replaceAll("0+元","元");
            result=result.replaceAll("0+","0");
            result=result.replace("元","");

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.simple.spiderman.SpiderMan;
 
 import d.g.a.l_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Application that registers refresh-layout defaults, crash handling and logging, and exposes
@@ -48,14 +49,18 @@ public class SuperApplication extends Application {
         return instance;
     }
 
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
     private void initSensorsData() {
         // These two calls run only when DebugUtils reports a debug build. The call after them runs
         // in every build.
         if (DebugUtils.isDebug()) {
-            d.a.a.a.e.a_2.q();
-            d.a.a.a.e.a_2.p();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
-        d.a.a.a.e.a_2.j(this);
+        ARouter.init(this);
     }
 
     /**

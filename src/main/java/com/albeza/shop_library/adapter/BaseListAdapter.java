@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subclasses supply one layout id and bind each row. Rows are reused through the ViewHolder stored
- * in the row's tag.
+ * Subclasses supply one layout id and bind each row in convert. Rows are reused through the
+ * ListViewHolder stored in the row's tag.
  */
 public abstract class BaseListAdapter<E> extends BaseAdapter {
     /**
@@ -71,8 +71,8 @@ public abstract class BaseListAdapter<E> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = ViewHolder.from(context, convertView, parent, getLayoutId(), position);
-        bindView(holder, getItem(position), position);
+        ListViewHolder holder = ListViewHolder.from(context, convertView, parent, getLayoutId(), position);
+        convert(holder, getItem(position), position);
         return holder.getItemView();
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseListAdapter<E> extends BaseAdapter {
         this.selectedPosition = position;
     }
 
-    public abstract void bindView(ViewHolder holder, E item, int position);
+    public abstract void convert(ListViewHolder holder, E item, int position);
 
     public abstract int getLayoutId();
 }

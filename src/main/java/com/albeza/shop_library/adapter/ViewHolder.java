@@ -65,11 +65,11 @@ public class ViewHolder {
 
 
     public String getText(int viewId) {
-        return ((TextView) findView(viewId)).getText().toString();
+        return ((TextView) getView(viewId)).getText().toString();
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T findView(int viewId) {
+    public <T extends View> T getView(int viewId) {
         // An id that is not found is cached as null and looked up again on every call.
         View view = views.get(viewId);
         if (view == null) {
@@ -83,48 +83,48 @@ public class ViewHolder {
 
 
     public ViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
-        ImageView view = findView(viewId);
+        ImageView view = getView(viewId);
         view.setImageBitmap(bitmap);
         return this;
     }
 
     public ViewHolder setButtonClickListener(int viewId, View.OnClickListener listener) {
-        Button view = findView(viewId);
+        Button view = getView(viewId);
         view.setOnClickListener(listener);
         return this;
     }
 
     public ViewHolder setImageUrl(int viewId, String url) {
-        ImageLoaderHelper.displayImageDefault(url, (ImageView) findView(viewId));
+        ImageLoaderHelper.displayImageDefault(url, (ImageView) getView(viewId));
         return this;
     }
 
     public ViewHolder setImageUrlWithDefault(int viewId, String url, int defaultResid) {
-        ImageLoaderHelper.displayImageWithFallback(url, (ImageView) findView(viewId), defaultResid, defaultResid);
+        ImageLoaderHelper.displayImageWithFallback(url, (ImageView) getView(viewId), defaultResid, defaultResid);
         return this;
     }
 
     public ViewHolder setImageResource(int viewId, int resId) {
-        ImageView view = findView(viewId);
+        ImageView view = getView(viewId);
         view.setImageResource(resId);
         return this;
     }
 
     public ViewHolder setLeftText(int viewId, String text) {
-        LeftRightText v = findView(viewId);
+        LeftRightText v = getView(viewId);
         v.setLeftText(text);
         return this;
     }
 
     public ViewHolder setLeftRightText(int viewId, String leftText, String rightText) {
-        LeftRightText v = findView(viewId);
+        LeftRightText v = getView(viewId);
         v.setLeftText(leftText);
         v.setRightText(rightText);
         return this;
     }
 
     public ViewHolder setRadioClickListener(int viewId, View.OnClickListener listener) {
-        RadioButton rbtn = findView(viewId);
+        RadioButton rbtn = getView(viewId);
         rbtn.setOnClickListener(listener);
         return this;
     }
@@ -133,7 +133,7 @@ public class ViewHolder {
      * Returns the view, not the holder, so it cannot be chained.
      */
     public LeftRightText setRightTextView(int viewId, String rightText) {
-        LeftRightText v = findView(viewId);
+        LeftRightText v = getView(viewId);
         v.setRightText(rightText);
         return v;
     }
@@ -142,26 +142,26 @@ public class ViewHolder {
      * colorId is passed through as is, unlike setTextColor, which resolves it as a color resource.
      */
     public ViewHolder setRightTextColor(int viewId, int colorId) {
-        LeftRightText v = findView(viewId);
+        LeftRightText v = getView(viewId);
         v.setRightTextColor(colorId);
         return this;
     }
 
 
     public ViewHolder setSpannedText(int viewId, Spanned spannedText) {
-        TextView tv = findView(viewId);
+        TextView tv = getView(viewId);
         tv.setText(spannedText);
         return this;
     }
 
     public ViewHolder setText(int viewId, String text) {
-        TextView tv = findView(viewId);
+        TextView tv = getView(viewId);
         tv.setText(text);
         return this;
     }
 
     public ViewHolder setTextAndColor(int viewId, String text, int colorId) {
-        TextView tv = findView(viewId);
+        TextView tv = getView(viewId);
         tv.setText(text);
         // colorId is a color resource id, not an ARGB value.
         tv.setTextColor(context.getResources().getColor(colorId));
@@ -169,12 +169,12 @@ public class ViewHolder {
     }
 
     public ViewHolder setTextColor(int viewId, int colorId) {
-        ((TextView) findView(viewId)).setTextColor(context.getResources().getColor(colorId));
+        ((TextView) getView(viewId)).setTextColor(context.getResources().getColor(colorId));
         return this;
     }
 
     public ViewHolder setTextWithDrawable(int viewId, String text, int validIconId) {
-        TextView tv = findView(viewId);
+        TextView tv = getView(viewId);
         tv.setText(text);
         Drawable iconDrawable = context.getResources().getDrawable(validIconId);
         // setCompoundDrawables needs explicit bounds. The minimum size is used, and the icon goes
@@ -188,29 +188,29 @@ public class ViewHolder {
      * TextView.setTextSize(float) takes sp.
      */
     public ViewHolder setTextSize(int viewId, float size) {
-        ((TextView) findView(viewId)).setTextSize(size);
+        ((TextView) getView(viewId)).setTextSize(size);
         return this;
     }
 
     public ViewHolder setTextClickListener(int viewId, View.OnClickListener listener) {
-        TextView v = findView(viewId);
+        TextView v = getView(viewId);
         v.setOnClickListener(listener);
         return this;
     }
 
     public ViewHolder setBackgroundColor(int viewId, int colorId) {
         // colorId is a color resource id, not an ARGB value.
-        findView(viewId).setBackgroundColor(context.getResources().getColor(colorId));
+        getView(viewId).setBackgroundColor(context.getResources().getColor(colorId));
         return this;
     }
 
     public ViewHolder setClickListener(int viewId, View.OnClickListener listener) {
-        findView(viewId).setOnClickListener(listener);
+        getView(viewId).setOnClickListener(listener);
         return this;
     }
 
     public ViewHolder setVisibility(int viewId, int visibility) {
-        findView(viewId).setVisibility(visibility);
+        getView(viewId).setVisibility(visibility);
         return this;
     }
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.address.presenter;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AddressInfo;
 import com.albeza.albeza_v2.address.MyAddressPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.address.presenter;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.address.AddressDeletePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;

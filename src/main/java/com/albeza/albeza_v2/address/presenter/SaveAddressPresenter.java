@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.address.presenter;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AddressInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -16,7 +16,7 @@ public class SaveAddressPresenter extends BasePresenter<SaveAddressView> impleme
      * Model from the address package that has the same simple name as this presenter, hence the
      * full qualified name.
      */
-    private com.albeza.albeza_v2.model.address.SaveAddressPresenter saveAddressModel;
+    private com.albeza.albeza_v2.address.SaveAddressPresenter saveAddressModel;
 
     @Override
     public void saveAddress(Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class SaveAddressPresenter extends BasePresenter<SaveAddressView> impleme
         }
         // The loading indicator is hidden on both the success and the failure path.
         view.showLoading();
-        saveAddressModel = new com.albeza.albeza_v2.model.address.SaveAddressPresenter(view);
+        saveAddressModel = new com.albeza.albeza_v2.address.SaveAddressPresenter(view);
         saveAddressModel.saveAddress2(mParams, new PresenterCallbacks.SimpleCallback<AddressInfo.DataBean>() {
             @Override
             public void onFailure(String tag, String message) {

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.g.poster;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ShowBill;
@@ -21,18 +21,18 @@ public class PosterPresenter extends BasePresenter implements ApiCallbacks.Poste
 
     @Override
     public void loadPoster(Map<String, Object> mrequestParams, final PresenterCallbacks.SimpleCallback<ShowBill.DataBean> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== selectPoster mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // Merged into the shared map; keys from earlier calls stay unless the same key is set
         // again.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // No loading indicator is shown here, so this request runs without visible progress.
-        getApi2().selectPoster(this.mrequestParams)
+        getApi2().selectPoster(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ShowBill.DataBean>() {
                     @Override
                     public void onFailure(String tag, int code, String msg) {

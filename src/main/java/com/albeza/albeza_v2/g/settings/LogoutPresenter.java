@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.g.settings;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -32,8 +32,8 @@ public class LogoutPresenter extends BasePresenter implements ApiCallbacks.Logou
         // No caller params are merged, so the request body is exactly what pubParams holds at this
         // moment.
         getApi2().reqLogout(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<LogoutRsBean>(tag) {
                     @Override

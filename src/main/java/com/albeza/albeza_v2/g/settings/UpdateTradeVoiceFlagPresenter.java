@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.g.settings;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -35,8 +35,8 @@ public class UpdateTradeVoiceFlagPresenter extends BasePresenter implements ApiC
         // request made through this presenter.
         pubParams.putAll(params);
         getApi2().reqUpdateTradeVoiceFlag(pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<UpdateTradeVoiceFlagRsBean>(tag) {
                     @Override

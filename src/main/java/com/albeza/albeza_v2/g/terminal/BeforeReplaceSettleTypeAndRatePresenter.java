@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.g.terminal;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -29,8 +29,8 @@ public class BeforeReplaceSettleTypeAndRatePresenter extends BasePresenter imple
     public void beforeReplaceSettleTypeAndRate(Map<String, Object> params, final PresenterCallbacks.SimpleCallback<BeforeReplaceSettleTypeAndRateRsBean> resultCallBack) {
         // Only the caller's params are sent; pubParams is not merged in.
         getApi2().reqBeforeReplaceSettleTypeAndRate(params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<BeforeReplaceSettleTypeAndRateRsBean>(tag) {
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.g.terminal;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -36,8 +36,8 @@ public class CheckTerCanTransferPresenter extends BasePresenter implements ApiCa
         // the merge changes just later calls on this presenter.
         pubParams.putAll(params);
         getApi2().checkTerminalCanTransferNew(params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<CheckTerCanTransferNewRsBean.DataBean>(tag) {
                     @Override

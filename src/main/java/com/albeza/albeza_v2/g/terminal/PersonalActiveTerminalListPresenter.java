@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -39,8 +39,8 @@ public class PersonalActiveTerminalListPresenter extends BasePresenter implement
         view.showLoading();
         // Paging goes as separate arguments, so pageNo and pageSize are not read from the map.
         getApi2().reqTerminalListPersonActive(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<TerminalListPersonalActiveRsBean.DataBean>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<TerminalListPersonalActiveRsBean.DataBean>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TerminalListPersonalActiveRsBean.DataBean>>(tag) {
                     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -42,8 +42,8 @@ public class PersonalAllTerminalListPresenter extends BasePresenter implements A
         // The stream is bound to the view lifecycle, so a disposed view gets no callback and
         // loading is not hidden by this chain.
         getApi2().reqTerminalListPersonAll(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<TerminalListPersonalAllRsBean.DataBean>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<TerminalListPersonalAllRsBean.DataBean>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TerminalListPersonalAllRsBean.DataBean>>(tag) {
                     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -39,8 +39,8 @@ public class PersonalStandardEndTerminalListPresenter extends BasePresenter impl
         view.showLoading();
         // Page number and size travel as arguments, separate from the merged parameter map.
         getApi2().reqTerminalListPersonStandardEnd(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<TerminalListPersonStandardEndRsBean.DataBean>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<TerminalListPersonStandardEndRsBean.DataBean>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TerminalListPersonStandardEndRsBean.DataBean>>(tag) {
                     @Override

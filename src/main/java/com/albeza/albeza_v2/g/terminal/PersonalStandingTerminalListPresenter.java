@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -39,8 +39,8 @@ public class PersonalStandingTerminalListPresenter extends BasePresenter impleme
         // Subscribed through bindAutoDispose, so the request is dropped when the view's lifecycle
         // ends.
         getApi2().reqTerminalListPersonStandarding(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<TerminalListPersonalStandingRsBean.DataBean>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<TerminalListPersonalStandingRsBean.DataBean>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TerminalListPersonalStandingRsBean.DataBean>>(tag) {
                     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.ResultApiSubscriber;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -38,8 +38,8 @@ public class TeamAllTerminalListPresenter extends BasePresenter implements ApiCa
         pubParams.putAll(mParams);
         view.showLoading();
         getApi2().reqTerminalListPersonTeamAll(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<TerminalListPersonTeamAllRsBean.DataBean>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<TerminalListPersonTeamAllRsBean.DataBean>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new ResultApiSubscriber<List<TerminalListPersonTeamAllRsBean.DataBean>>() {
                     @Override

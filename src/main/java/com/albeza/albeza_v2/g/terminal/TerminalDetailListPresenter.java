@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.terminal;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -41,8 +41,8 @@ public class TerminalDetailListPresenter extends BasePresenter implements ApiCal
         // The loading indicator is shown before the request and hidden in both branches.
         view.showLoading();
         getApi2().reqTerminalDetailList(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TerminalDetailListInfo.Data>>(tag) {
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.g.terminal;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -34,8 +34,8 @@ public class TerminalDetailPresenter extends BasePresenter implements ApiCallbac
         // pubParams is updated, but the request body is the caller's params alone.
         pubParams.putAll(params);
         getApi2().reqShowTerminalDetail(params)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ShowTerminalDetailRsBean.DataBean>(tag) {
                     @Override

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.terminal;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -42,8 +42,8 @@ public class TerminalListByChangeDataPresenter extends BasePresenter implements 
         // The loading indicator is shown here and hidden on success or failure.
         view.showLoading();
         getApi2().reqTerminalListByChangeData(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TerminalListByChangeDataRsBean.DataBean>>(tag) {
                     @Override

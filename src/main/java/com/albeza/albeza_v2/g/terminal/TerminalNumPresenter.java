@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.g.terminal;
 
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.core.net.rx.ErrorResumeFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
@@ -32,8 +32,8 @@ public class TerminalNumPresenter extends BasePresenter implements ApiCallbacks.
         // personTeamType is sent as a separate argument together with the common pubParams; no
         // other caller params are taken.
         getApi2().reqShowterminalnum(personTeamType, pubParams)
-                .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new ErrorResumeFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ShowTerminalNumRsBean.DataBean>(tag) {
                     @Override

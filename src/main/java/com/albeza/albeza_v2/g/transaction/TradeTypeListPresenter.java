@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
-import com.albeza.albeza_v2.api.TradeTypeListRsBean;
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -26,19 +26,19 @@ public class TradeTypeListPresenter extends BasePresenter implements ApiCallback
     public void loadTradeTypeList(@NonNull PresenterCallbacks.CodeCallback<List<TradeTypeListRsBean.DataBean>> resultCallBack) {
         // Both checks run before any loading indicator or request, so a misuse fails fast on the
         // calling thread.
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // Nothing in this class hides the loading indicator again; that is left to the observer
         // base class or the caller's callback.
-        mView.showLoading();
+        view.showLoading();
         // Sends the presenter's own shared params map as it stands; this method adds nothing to
         // it, so whatever earlier calls stored there is sent along.
-        getApi2().reqTradeTypeList(mrequestParams)
+        getApi2().reqTradeTypeList(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TradeTypeListRsBean.DataBean>>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String msg) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TransListRsBean;
@@ -25,20 +25,20 @@ public class TransListPresenter extends BasePresenter implements ApiCallbacks.Tr
     @Override
     public void loadTransList(int page, int limit, Map<String, Object> mrequestParams,
                            @NonNull PresenterCallbacks.CodeCallback<List<TransListRsBean.DataBean>> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // The map is merged, never cleared, so a filter removed by the caller is still sent from
         // the earlier call.
-        this.mrequestParams.putAll(mrequestParams);
-        mView.showLoading();
+        pubParams.putAll(mrequestParams);
+        view.showLoading();
         // Unlike the day and month presenter, this sends the merged field, so older keys go along
         // with the new ones.
-        getApi2().reqTransList(page,limit,this.mrequestParams)
+        getApi2().reqTransList(page,limit,pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<TransListRsBean.DataBean>>(tag) {
                     // The code from the observer is passed on as it is, without any mapping.
                     @Override

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.transfer;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -22,17 +22,17 @@ public class CheckVvInfoPresenter extends BasePresenter implements ApiCallbacks.
 
     @Override
     public void checkVvInfo(Map<String, Object> mrequestParams, PresenterCallbacks.SimpleCallback<CheckVVInfoRsBean> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // The caller's keys are added to the shared map; keys from earlier calls stay.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // No loading indicator is shown for this check.
-        getApi2().reqCheckVvInfo(this.mrequestParams)
+        getApi2().reqCheckVvInfo(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<CheckVVInfoRsBean>(tag) {
                     // Only the tag and message reach the caller, because this observer type does
                     // not report a code.

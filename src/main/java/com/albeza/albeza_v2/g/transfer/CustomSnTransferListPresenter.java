@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.transfer;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -22,19 +22,19 @@ public class CustomSnTransferListPresenter extends BasePresenter implements ApiC
 
     @Override
     public void loadCustomSnTransferList(int page, int limit, Map<String, Object> mrequestParams, PresenterCallbacks.SimpleCallback<CustomSnTransferListRsBean> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // Merging keeps earlier filters, so a filter removed by the caller is still sent from the
         // earlier call.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // Page and limit go as separate arguments, so setting them in the map has no effect on
         // this call's paging.
-        getApi2().reqCustomSnTransferList(page, limit, this.mrequestParams)
+        getApi2().reqCustomSnTransferList(page, limit, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<CustomSnTransferListRsBean>(tag) {
                     @Override
                     public void onFailure(String tag, String msg) {

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.transfer;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -21,17 +21,17 @@ public class GetVvInfoPresenter extends BasePresenter implements ApiCallbacks.Ge
 
     @Override
     public void getVvInfo(Map<String, Object> mrequestParams, PresenterCallbacks.SimpleCallback<GetVVInfoRsBean> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // Keys from earlier calls remain in the shared map and are sent again.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // No loading indicator is shown; the caller handles any progress display itself.
-        getApi2().reqGetVVInfo(this.mrequestParams)
+        getApi2().reqGetVVInfo(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<GetVVInfoRsBean>(tag) {
                     // This observer reports no code, so the caller cannot tell failure kinds
                     // apart.

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.transfer;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -21,17 +21,17 @@ public class ScanSnGroupInfoPresenter extends BasePresenter implements ApiCallba
 
     @Override
     public void scanSnGetGroupInfo(Map<String, Object> mrequestParams, PresenterCallbacks.SimpleCallback<ScanSnGetGroupInfoRsBean> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // The caller's keys are merged into the shared map, and earlier keys remain.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // No loading indicator is shown for this lookup.
-        getApi2().reqScanSnGetGroupInfo(this.mrequestParams)
+        getApi2().reqScanSnGetGroupInfo(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<ScanSnGetGroupInfoRsBean>(tag) {
                     // Only the tag and message reach the caller.
                     @Override

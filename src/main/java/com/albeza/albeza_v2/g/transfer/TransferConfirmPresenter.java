@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.g.transfer;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -21,18 +21,18 @@ public class TransferConfirmPresenter extends BasePresenter implements ApiCallba
 
     @Override
     public void confirmTransfer(Map<String, Object> mrequestParams, PresenterCallbacks.SimpleCallback<TransferConfirmRsBean> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // The merged map may still hold keys from earlier calls, and those are sent with this
         // confirmation.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // No loading indicator is shown, so repeat taps are not blocked here.
-        getApi2().reqTransferConfirm(this.mrequestParams)
+        getApi2().reqTransferConfirm(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<TransferConfirmRsBean>(tag) {
                     @Override
                     public void onFailure(String tag, String msg) {

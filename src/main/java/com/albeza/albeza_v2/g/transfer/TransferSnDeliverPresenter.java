@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.g.transfer;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
@@ -22,18 +22,18 @@ public class TransferSnDeliverPresenter extends BasePresenter implements ApiCall
 
     @Override
     public void loadTransferSnDeliverSn(String orderNo, int page, int limit, Map<String, Object> mrequestParams, PresenterCallbacks.SimpleCallback<List<ListTransferSnAndDeliverDataBean>> resultCallBack) {
-        if (mView == null)
+        if (view == null)
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // Merged into the shared map; keys from earlier calls persist unless overwritten.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // The order number is passed apart from the map, so a matching key in the map does not
         // change which order is queried.
-        getApi2().reqListTransferSnAndDeliverSn(orderNo, page, limit, this.mrequestParams)
+        getApi2().reqListTransferSnAndDeliverSn(orderNo, page, limit, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
-                .as(mView.bindAutoDispose())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ListTransferSnAndDeliverDataBean>>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String msg) {

@@ -29,11 +29,11 @@ public class TransferSnDeliverQuietPresenter extends BasePresenter implements Ap
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
         // Merged into the shared map, so keys from earlier calls stay.
-        this.mrequestParams.putAll(mrequestParams);
+        pubParams.putAll(mrequestParams);
         // Built without a view, so the request is not bound to a view lifecycle.
-        getApi2().reqListTransferSnAndDeliverSn(orderNo, page, limit, this.mrequestParams)
+        getApi2().reqListTransferSnAndDeliverSn(orderNo, page, limit, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .subscribe(new BaseTokenResultObserver<List<ListTransferSnAndDeliverDataBean>>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String msg) {

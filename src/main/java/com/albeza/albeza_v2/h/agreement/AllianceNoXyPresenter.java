@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.agreement;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AllianceNoHasXYInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -27,7 +27,7 @@ public class AllianceNoXyPresenter extends BasePresenter<AllianceNoXyView> imple
         request = new AllianceNoHasXYPresenter(view);
         request.loadAllianceNoHasXY(new PresenterCallbacks.SimpleCallback<AllianceNoHasXYInfo.Data>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden on both paths so the indicator never stays on after a reply.
                 view.hideLoading();
                 view.showError(message);

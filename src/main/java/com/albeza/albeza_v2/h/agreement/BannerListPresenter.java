@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.agreement;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AppGetXYBannerListInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -34,7 +34,7 @@ public class BannerListPresenter extends BasePresenter<BannerListView> implement
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

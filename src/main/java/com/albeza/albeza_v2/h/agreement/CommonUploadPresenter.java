@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.agreement;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CommonUploadFileInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -26,7 +26,7 @@ public class CommonUploadPresenter extends BasePresenter<CommonUploadView> imple
         // Paths and image type go through unchanged; an empty path list is not rejected here.
         request.uploadFiles(imageType,filePaths, new PresenterCallbacks.SimpleCallback<CommonUploadFileInfo.Data>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.agreement;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.GotoMerchantInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -25,7 +25,7 @@ public class MerchantGotoPresenter extends BasePresenter<MerchantGotoView> imple
         request = new GotoMerchantPresenter(view);
         request.loadGotoMerchant(new PresenterCallbacks.SimpleCallback<GotoMerchantInfo.Data>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Hiding loading first keeps the indicator from staying up when an error arrives.
                 view.hideLoading();
                 view.showError(message);

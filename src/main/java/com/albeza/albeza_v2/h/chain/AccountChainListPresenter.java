@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.h.chain;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AccountChainListRsBean;
-import com.albeza.albeza_v2.callback.AccountChainListCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.AccountChainListCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.presenter.chain.AccountChainPresenter;
 
@@ -26,7 +26,7 @@ public class AccountChainListPresenter extends BasePresenter<AccountChainListVie
         // CodeCallback carries a numeric code and total page count alongside the list.
         request.requestAccountChainList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<AccountChainListRsBean.DataBean>>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
 
                 // Code -1001 is routed to the network error display; every other code shows a

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.h.chain;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransChainListRsBean;
-import com.albeza.albeza_v2.callback.TransChainListCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.TransChainListCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.presenter.chain.TransChainPresenter;
 
@@ -28,7 +28,7 @@ public class TransChainListPresenter extends BasePresenter<TransChainListView> i
         // Uses CodeCallback so error codes and total pages reach this layer.
         request.requestTransChainList(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<TransChainListRsBean.DataBean>>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
 
                 // Code -1001 goes to the network error display, other codes to the generic error

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.chain;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetTxInfoRsBean;
 import com.albeza.albeza_v2.mvp.callback.TxInfoCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -26,7 +26,7 @@ public class TxInfoPresenter extends BasePresenter<TxInfoView> implements TxInfo
         request = new com.albeza.albeza_v2.presenter.chain.TxInfoPresenter(view);
         request.requestTxInfo(mParams, new PresenterCallbacks.SimpleCallback<GetTxInfoRsBean.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Hide loading first on both paths so the indicator is always cleared.
                 view.hideLoading();
                 view.showError(message);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.account.DataTrendPresenter;
 import com.albeza.albeza_v2.bean.DataCountTrendInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -43,7 +43,7 @@ public class AverageTransAmountTrendPresenter extends BasePresenter<DataTrendVie
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, DataCountTrendInfo.Data result, int count) {
+            public void onSuccess(String requestCode, int code, DataCountTrendInfo.Data result, int count) {
                 view.hideLoading();
                 view.showAverageTransAmountTrend(result);
             }
@@ -77,7 +77,7 @@ public class AverageTransAmountTrendPresenter extends BasePresenter<DataTrendVie
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, DataCountTrendInfo.Data result, int count) {
+            public void onSuccess(String requestCode, int code, DataCountTrendInfo.Data result, int count) {
                 view.hideLoading();
                 view.showDataTrend(result);
             }

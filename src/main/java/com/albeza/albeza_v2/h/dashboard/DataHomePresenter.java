@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataHomeInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class DataHomePresenter extends BasePresenter<DataHomeView> implements ApiCallbacks.DataHomeCallback {
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.presenter.account.DataHomePresenter model;
+    private com.albeza.albeza_v2.account.DataHomePresenter model;
 
     @Override
     public void reqDataHome(Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class DataHomePresenter extends BasePresenter<DataHomeView> implements Ap
 
         view.showLoading();
 
-        model = new com.albeza.albeza_v2.presenter.account.DataHomePresenter(view);
+        model = new com.albeza.albeza_v2.account.DataHomePresenter(view);
         model.loadDataHome(mParams, new PresenterCallbacks.CodeCallback<DataHomeInfo.Data>() {
             @Override
             public void onFailure(String procode, int code, String msg) {
@@ -40,7 +40,7 @@ public class DataHomePresenter extends BasePresenter<DataHomeView> implements Ap
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, DataHomeInfo.Data result, int count) {
+            public void onSuccess(String requestCode, int code, DataHomeInfo.Data result, int count) {
                 view.hideLoading();
                 // Only the result is passed on; the code and count are not used.
                 view.showDataHome(result);

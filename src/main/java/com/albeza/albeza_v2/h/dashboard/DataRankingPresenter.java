@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataRankingInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class DataRankingPresenter extends BasePresenter<DataRankingView> implements ApiCallbacks.DataRankingListCallback {
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.presenter.account.DataRankingPresenter model;
+    private com.albeza.albeza_v2.account.DataRankingPresenter model;
 
     @Override
     public void reqDataRankingList(int pn, int ps, Map<String, Object> mParams) {
@@ -23,7 +23,7 @@ public class DataRankingPresenter extends BasePresenter<DataRankingView> impleme
             return;
         }
 
-        model = new com.albeza.albeza_v2.presenter.account.DataRankingPresenter(view);
+        model = new com.albeza.albeza_v2.account.DataRankingPresenter(view);
         model.loadDataRanking(pn, ps, mParams, new PresenterCallbacks.CodeCallback<List<DataRankingInfo.Data>>() {
             @Override
             public void onFailure(String procode, int code, String msg) {
@@ -38,7 +38,7 @@ public class DataRankingPresenter extends BasePresenter<DataRankingView> impleme
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, List<DataRankingInfo.Data> result, int count) {
+            public void onSuccess(String requestCode, int code, List<DataRankingInfo.Data> result, int count) {
                 // The count is passed with the page so the view can tell the total size.
                 view.showRankingList(result, count);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.dashboard;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MountAchievementInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class MountAchievementPresenter extends BasePresenter<MountAchievementView> implements ApiCallbacks.MountAchievementCallback {
     private static final String TAG = "g";
 
-    private com.albeza.albeza_v2.presenter.account.MountAchievementPresenter model;
+    private com.albeza.albeza_v2.account.MountAchievementPresenter model;
 
     @Override
     public void reqMountAchievement(Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class MountAchievementPresenter extends BasePresenter<MountAchievementVie
 
         view.showLoading();
 
-        model = new com.albeza.albeza_v2.presenter.account.MountAchievementPresenter(view);
+        model = new com.albeza.albeza_v2.account.MountAchievementPresenter(view);
         model.queryMountAchievement(mParams, new PresenterCallbacks.CodeCallback<MountAchievementInfo.Data>() {
             @Override
             public void onFailure(String procode, int code, String msg) {
@@ -40,7 +40,7 @@ public class MountAchievementPresenter extends BasePresenter<MountAchievementVie
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, MountAchievementInfo.Data result, int count) {
+            public void onSuccess(String requestCode, int code, MountAchievementInfo.Data result, int count) {
                 view.hideLoading();
                 view.showMountAchievement(result);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.goods;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BeforeBuyingGoodsInfo;
 import com.albeza.albeza_v2.mvp.callback.BeforeBuyingGoodsCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -25,7 +25,7 @@ public class BeforeBuyingGoodsPresenter extends BasePresenter<BeforeBuyingGoodsV
         // Only the goods number is sent, unlike the map-based requests elsewhere.
         request.requestBeforeBuyingGoods(goodsNo, new PresenterCallbacks.SimpleCallback<BeforeBuyingGoodsInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is cleared on both outcomes before any result is displayed.
                 view.hideLoading();
                 view.showError(message);

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.h.goods;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
-import com.albeza.albeza_v2.callback.BuyingGoodsCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.BuyingGoodsCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public class BuyingGoodsPresenter extends BasePresenter<BuyingGoodsView> impleme
         request = new com.albeza.albeza_v2.presenter.goods.BuyingGoodsPresenter(view);
         request.requestBuyingGoods(mParams, new PresenterCallbacks.SimpleCallback<BuyingGoodsInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Hide loading before reporting so the indicator never remains after failure.
                 view.hideLoading();
                 view.showError(message);

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.h.goods;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.IntegralExchangeDeliverRsBean;
-import com.albeza.albeza_v2.callback.IntegralExchangeDeliverCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.IntegralExchangeDeliverCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public class IntegralExchangeDeliverPresenter extends BasePresenter<IntegralExch
         // The callback type is the full response bean, not a nested DataBean.
         request.requestIntegralExchangeDeliver(mParams, new PresenterCallbacks.SimpleCallback<IntegralExchangeDeliverRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is cleared first on both outcomes.
                 view.hideLoading();
                 view.showError(message);

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.h.goods;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
-import com.albeza.albeza_v2.callback.UserDeliverUserSearchCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.UserDeliverUserSearchCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.presenter.goods.TransferUserSearchPresenter;
 
@@ -27,7 +27,7 @@ public class UserDeliverSearchPresenter extends BasePresenter<UserDeliverSearchV
         request = new TransferUserSearchPresenter(view);
         request.requestTransferUserSearch(mParams, new PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 // On error the list is reset with null and zero pages before the message, so stale
                 // results disappear.
                 view.hideLoading();

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.list;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.BeforeTerminalChangeActiveRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class BeforeTerminalChangePresenter extends BasePresenter<BeforeTerminalChangeView> implements ApiCallbacks.BeforeTerminalChangeCallback {
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.model.terminal.BeforeTerminalChangePresenter beforeChangeModel;
+    private com.albeza.albeza_v2.presenter.BeforeTerminalChangePresenter beforeChangeModel;
     @Override
     public void reqBeforeTerminalChangeActive(Map<String, Object> mParams) {
         // The request is skipped when no view is attached.
@@ -21,7 +21,7 @@ public class BeforeTerminalChangePresenter extends BasePresenter<BeforeTerminalC
             return;
         }
         view.showLoading();
-        beforeChangeModel = new com.albeza.albeza_v2.model.terminal.BeforeTerminalChangePresenter(view);
+        beforeChangeModel = new com.albeza.albeza_v2.presenter.BeforeTerminalChangePresenter(view);
         beforeChangeModel.requestBeforeTerminalChange(mParams, new PresenterCallbacks.SimpleCallback<BeforeTerminalChangeActiveRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, BeforeTerminalChangeActiveRsBean.DataBean dataBean) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.list;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CheckTerCanTransferRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;

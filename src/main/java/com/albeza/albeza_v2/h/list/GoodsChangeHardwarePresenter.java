@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.list;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MerchantServiceProvideInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -17,7 +17,7 @@ public class GoodsChangeHardwarePresenter extends BasePresenter<GoodsChangeHardw
      */
     private static final String TAG = "g";
 
-    private com.albeza.albeza_v2.model.terminal.GoodsChangeHardwarePresenter   goodsChangeModel;
+    private com.albeza.albeza_v2.presenter.GoodsChangeHardwarePresenter   goodsChangeModel;
 
     @Override
     public void reqGoodsChangeHardwareListFewTerminalInfo(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +25,7 @@ public class GoodsChangeHardwarePresenter extends BasePresenter<GoodsChangeHardw
         if (!isViewAttached())
             return;
         view.showLoading();
-        goodsChangeModel =new com.albeza.albeza_v2.model.terminal.GoodsChangeHardwarePresenter(view);
+        goodsChangeModel =new com.albeza.albeza_v2.presenter.GoodsChangeHardwarePresenter(view);
         goodsChangeModel.loadGoodsChangeHardware(pageNo,pageSize, mParams, new PresenterCallbacks.CodeCallback<List<MerchantServiceProvideInfo.Data>>() {
             @Override
             public void onSuccess(String tag, int code, List<MerchantServiceProvideInfo.Data> response, int total) {

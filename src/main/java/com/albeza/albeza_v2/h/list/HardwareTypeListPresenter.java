@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.list;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListView> implements ApiCallbacks.HardwareTypeListCallback {
     private static final String TAG = "e";
-    private com.albeza.albeza_v2.model.terminal.HardwareTypeListPresenter hardwareTypeModel;
+    private com.albeza.albeza_v2.presenter.HardwareTypeListPresenter hardwareTypeModel;
     @Override
     public void reqHardwareTypeList(Map<String, Object> mParams) {
         // The request is skipped when no view is attached.
@@ -21,7 +21,7 @@ public class HardwareTypeListPresenter extends BasePresenter<HardwareTypeListVie
             return;
         }
         // No loading indicator is shown before this request, yet both callbacks call hideLoading.
-        hardwareTypeModel = new com.albeza.albeza_v2.model.terminal.HardwareTypeListPresenter(view);
+        hardwareTypeModel = new com.albeza.albeza_v2.presenter.HardwareTypeListPresenter(view);
         hardwareTypeModel.loadHardwareTypes(mParams, new PresenterCallbacks.CodeCallback<List<ComHardwareTypeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, int code, List<ComHardwareTypeListRsBean.DataBean> response, int total) {

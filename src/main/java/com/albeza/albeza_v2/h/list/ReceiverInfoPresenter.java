@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.list;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ReceiverInfoRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
 public class ReceiverInfoPresenter extends BasePresenter<ReceiverInfoView> implements ApiCallbacks.ReceiverInfoCallback {
     private static final String TAG = "c0";
 
-    private com.albeza.albeza_v2.model.terminal.ReceiverInfoPresenter receiverInfoModel;
+    private com.albeza.albeza_v2.presenter.ReceiverInfoPresenter receiverInfoModel;
 
     @Override
     public void reqReceiverInfo(Map<String, Object> mParams) {
@@ -22,7 +22,7 @@ public class ReceiverInfoPresenter extends BasePresenter<ReceiverInfoView> imple
             return;
         }
         view.showLoading();
-        receiverInfoModel = new com.albeza.albeza_v2.model.terminal.ReceiverInfoPresenter(view);
+        receiverInfoModel = new com.albeza.albeza_v2.presenter.ReceiverInfoPresenter(view);
         receiverInfoModel.loadReceiverInfo(mParams, new PresenterCallbacks.CodeCallback<ReceiverInfoRsBean.DataBean>() {
             @Override
             public void onSuccess(String tag, int code, ReceiverInfoRsBean.DataBean response, int total) {

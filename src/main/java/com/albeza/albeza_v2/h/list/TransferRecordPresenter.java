@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.list;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TransferRecordRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class TransferRecordPresenter extends BasePresenter<TransferRecordView> implements ApiCallbacks.TransferRecordCallback {
     private static final String TAG = "m0";
-    private com.albeza.albeza_v2.model.terminal.TransferRecordPresenter transferRecordModel ;
+    private com.albeza.albeza_v2.presenter.TransferRecordPresenter transferRecordModel ;
 
     @Override
     public void reqTransferRecords(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -22,7 +22,7 @@ public class TransferRecordPresenter extends BasePresenter<TransferRecordView> i
             return;
         }
         view.showLoading();
-        transferRecordModel = new com.albeza.albeza_v2.model.terminal.TransferRecordPresenter(view);
+        transferRecordModel = new com.albeza.albeza_v2.presenter.TransferRecordPresenter(view);
         transferRecordModel.loadTransferRecords(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<TransferRecordRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, int code, List<TransferRecordRsBean.DataBean> response, int total) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CountUnReadMsgRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -36,7 +36,7 @@ public class MessageCountPresenter extends BasePresenter<MessageCountView> imple
             }
 
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 view.showMessageCountError(code, message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.NoticeListDataRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
 
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.model.notification.NoticeListPresenter noticeListApi;
+    private com.albeza.albeza_v2.notification.NoticeListPresenter noticeListApi;
 
     @Override
     public void reqNoticeListData(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
 
         view.showLoading();
 
-        noticeListApi=new com.albeza.albeza_v2.model.notification.NoticeListPresenter(view);
+        noticeListApi=new com.albeza.albeza_v2.notification.NoticeListPresenter(view);
         noticeListApi.loadNoticeList(pageIndex, pageSize, mParams, new PresenterCallbacks.CountCallback<List<NoticeListDataRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, List<NoticeListDataRsBean.DataBean> response, int count) {
@@ -35,7 +35,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> implement
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.showError(message);
             }
         });

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -13,7 +13,7 @@ public class NoticeReadPresenter extends BasePresenter<NoticeReadView> implement
 
     private static final String TAG = "m";
 
-    private com.albeza.albeza_v2.model.notification.NoticeReadPresenter noticeReadApi;
+    private com.albeza.albeza_v2.notification.NoticeReadPresenter noticeReadApi;
 
     @Override
     public void onDataLoad(Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class NoticeReadPresenter extends BasePresenter<NoticeReadView> implement
 
         view.showLoading();
 
-        noticeReadApi = new com.albeza.albeza_v2.model.notification.NoticeReadPresenter(view);
+        noticeReadApi = new com.albeza.albeza_v2.notification.NoticeReadPresenter(view);
         noticeReadApi.markNoticeRead(mParams, new PresenterCallbacks.CountCallback<String>() {
             @Override
             public void onSuccess(String tag, String response, int count) {
@@ -33,7 +33,7 @@ public class NoticeReadPresenter extends BasePresenter<NoticeReadView> implement
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

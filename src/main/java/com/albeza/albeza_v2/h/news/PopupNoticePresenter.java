@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ public class PopupNoticePresenter extends BasePresenter<PopupNoticeView> impleme
 
     private static final String TAG = "g";
 
-    private com.albeza.albeza_v2.model.notification.PopupNoticePresenter popupNoticeApi;
+    private com.albeza.albeza_v2.notification.PopupNoticePresenter popupNoticeApi;
 
     @Override
     public void onStart() {
@@ -25,7 +25,7 @@ public class PopupNoticePresenter extends BasePresenter<PopupNoticeView> impleme
 
         view.showLoading();
 
-        popupNoticeApi=new com.albeza.albeza_v2.model.notification.PopupNoticePresenter(view);
+        popupNoticeApi=new com.albeza.albeza_v2.notification.PopupNoticePresenter(view);
         popupNoticeApi.loadPopupNotices(new PresenterCallbacks.CountCallback<List<PopupNoticeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, List<PopupNoticeListRsBean.DataBean> response, int count) {
@@ -33,7 +33,7 @@ public class PopupNoticePresenter extends BasePresenter<PopupNoticeView> impleme
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Errors go to showPopupError with the tag, not to the general showError.
                 view.showPopupError(tag, message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.ScrollNoticeListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -14,7 +14,7 @@ public class ScrollNoticePresenter extends BasePresenter<ScrollNoticeView> imple
 
     private static final String TAG = "i";
 
-    private com.albeza.albeza_v2.model.notification.ScrollNoticePresenter scrollNoticeApi;
+    private com.albeza.albeza_v2.notification.ScrollNoticePresenter scrollNoticeApi;
 
     @Override
     public void done() {
@@ -25,7 +25,7 @@ public class ScrollNoticePresenter extends BasePresenter<ScrollNoticeView> imple
 
         view.showLoading();
 
-        scrollNoticeApi = new com.albeza.albeza_v2.model.notification.ScrollNoticePresenter(view);
+        scrollNoticeApi = new com.albeza.albeza_v2.notification.ScrollNoticePresenter(view);
         scrollNoticeApi.loadScrollNotices(new PresenterCallbacks.CountCallback<List<ScrollNoticeListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, List<ScrollNoticeListRsBean.DataBean> response, int count) {
@@ -33,7 +33,7 @@ public class ScrollNoticePresenter extends BasePresenter<ScrollNoticeView> imple
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.showError(message);
             }
         });

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.news;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.StationMessageInfoListRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -15,7 +15,7 @@ public class StationMessagePresenter extends BasePresenter<StationMessageView> i
 
     private static final String TAG = "k";
 
-    private com.albeza.albeza_v2.model.notification.StationMessagePresenter stationMessageApi;
+    private com.albeza.albeza_v2.notification.StationMessagePresenter stationMessageApi;
 
     @Override
     public void loadList(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class StationMessagePresenter extends BasePresenter<StationMessageView> i
 
         view.showLoading();
 
-        stationMessageApi=new com.albeza.albeza_v2.model.notification.StationMessagePresenter(view);
+        stationMessageApi=new com.albeza.albeza_v2.notification.StationMessagePresenter(view);
         stationMessageApi.loadStationMessages(pageIndex, pageSize, mParams, new PresenterCallbacks.CountCallback<List<StationMessageInfoListRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, List<StationMessageInfoListRsBean.DataBean> response, int count) {
@@ -34,7 +34,7 @@ public class StationMessagePresenter extends BasePresenter<StationMessageView> i
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.showError(message);
             }
         });

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.h.password;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.mvp.password.UpdateLoginPasswordPresenter;
@@ -28,7 +28,7 @@ public class ChangeLoginPwdPresenter extends BasePresenter<ChangeLoginPwdView> i
         request = new UpdateLoginPasswordPresenter(TAG,view);
         request.updateLoginPassword(newloginpwd,smscode, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 // a successful change may also arrive through the error path
                 if ("修改成功,请重新登陆".equals(message)) {

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.h.password;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.mvp.password.ForgetPasswordPresenter;
@@ -32,7 +32,7 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView> impleme
         request = new ForgetPasswordPresenter(TAG,view);
         request.forgetPassword(username, password, smscode,new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,8 +1,7 @@
 package com.albeza.albeza_v2.h.poster;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
-import com.albeza.albeza_v2.api.poster.PosterApi;
 import com.albeza.albeza_v2.bean.ShowBill;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class PosterPresenter extends BasePresenter<PosterView> implements ApiCallbacks.SelectPosterCallback {
 
-    private PosterApi posterApi;
+    private com.albeza.albeza_v2.g.poster.PosterPresenter posterApi;
 
     @Override
     public void selectPoster(Map<String, Object> mParams) {
@@ -23,7 +22,7 @@ public class PosterPresenter extends BasePresenter<PosterView> implements ApiCal
         }
         view.showLoading();
         // The client gets the view itself and is rebuilt on every call.
-        posterApi = new PosterApi(view);
+        posterApi = new com.albeza.albeza_v2.g.poster.PosterPresenter(view);
         posterApi.loadPoster(mParams, new PresenterCallbacks.SimpleCallback<ShowBill.DataBean>() {
 
             @Override

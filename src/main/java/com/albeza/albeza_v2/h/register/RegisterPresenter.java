@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.h.register;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.callback.RegisterCallback;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
+import com.albeza.albeza_v2.callback.ApiCallbacks.RegisterCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class RegisterPresenter extends BasePresenter<RegisterView> implements RegisterCallback {
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.presenter.register.RegisterPresenter request;
+    private com.albeza.albeza_v2.register.RegisterPresenter request;
 
     @Override
     public void reqRegister(Map<String, Object> mParams) {
@@ -23,10 +23,10 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Re
 
         view.showLoading();
         // A new request object is made per call, so only the latest one stays referenced.
-        request = new com.albeza.albeza_v2.presenter.register.RegisterPresenter(view);
+        request = new com.albeza.albeza_v2.register.RegisterPresenter(view);
         request.register(mParams, new PresenterCallbacks.SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden before the message so the spinner never outlives a failed
                 // request.
                 view.hideLoading();

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.h.scan;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GotoMerchantInfo;
-import com.albeza.albeza_v2.callback.AppScanCodeCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.AppScanCodeCallback;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.presenter.scancode.ScanCodePresenter;
 import com.albeza.albeza_v2.presenter.sms.SmsCodeSendPresenter;
@@ -28,7 +28,7 @@ public class AppScanCodePresenter extends BasePresenter<AppScanCodeView> impleme
         request=new ScanCodePresenter(SmsCodeSendPresenter.class.getSimpleName(),view);
         request.requestScanCode(mParams, new PresenterCallbacks.SimpleCallback<GotoMerchantInfo.Data>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 // The view is told the scan failed before the message appears, letting it reset
                 // scanning state.

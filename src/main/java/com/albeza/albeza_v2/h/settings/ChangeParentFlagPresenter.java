@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.settings;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ChangeParentFlagRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class ChangeParentFlagPresenter extends BasePresenter<ChangeParentFlagView> implements ApiCallbacks.ChangeParentFlagCallback {
     private static final String TAG = "a";
 
-    private com.albeza.albeza_v2.presenter.settings.ChangeParentFlagPresenter model;
+    private com.albeza.albeza_v2.g.settings.ChangeParentFlagPresenter model;
 
     @Override
     public void reqChangeParentFlag(Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class ChangeParentFlagPresenter extends BasePresenter<ChangeParentFlagVie
         view.showLoading();
 
         // A fresh model is built per request, so the field only holds the most recent one.
-        model = new com.albeza.albeza_v2.presenter.settings.ChangeParentFlagPresenter(view);
+        model = new com.albeza.albeza_v2.g.settings.ChangeParentFlagPresenter(view);
         model.changeParentFlag(mParams, new PresenterCallbacks.SimpleCallback<ChangeParentFlagRsBean>() {
             @Override
             public void onFailure(String procode, String msg) {
@@ -36,7 +36,7 @@ public class ChangeParentFlagPresenter extends BasePresenter<ChangeParentFlagVie
             }
 
             @Override
-            public void onSucceed(String requestCode, ChangeParentFlagRsBean result) {
+            public void onSuccess(String requestCode, ChangeParentFlagRsBean result) {
                 view.hideLoading();
                 view.showChangeParentFlagResult(result);
             }

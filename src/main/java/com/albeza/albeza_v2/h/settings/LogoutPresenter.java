@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.settings;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.LogoutRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 public class LogoutPresenter extends BasePresenter<LogoutView> implements ApiCallbacks.LogoutCallback {
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.presenter.settings.LogoutPresenter model;
+    private com.albeza.albeza_v2.g.settings.LogoutPresenter model;
 
     @Override
     public void reqLogout() {
@@ -23,7 +23,7 @@ public class LogoutPresenter extends BasePresenter<LogoutView> implements ApiCal
         view.showLoading();
 
         // Each call replaces the model field with a new instance built around the current view.
-        model = new com.albeza.albeza_v2.presenter.settings.LogoutPresenter(view);
+        model = new com.albeza.albeza_v2.g.settings.LogoutPresenter(view);
         model.logout(new PresenterCallbacks.SimpleCallback<LogoutRsBean>() {
             @Override
             public void onFailure(String procode, String msg) {
@@ -34,7 +34,7 @@ public class LogoutPresenter extends BasePresenter<LogoutView> implements ApiCal
             }
 
             @Override
-            public void onSucceed(String requestCode, LogoutRsBean result) {
+            public void onSuccess(String requestCode, LogoutRsBean result) {
                 view.hideLoading();
                 view.showLogoutResult(result);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.settings;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UpdateTradeVoiceFlagRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class UpdateTradeVoiceFlagPresenter extends BasePresenter<UpdateTradeVoiceFlagView> implements ApiCallbacks.UpdateTradeVoiceFlagCallback {
     private static final String TAG = "e";
 
-    private com.albeza.albeza_v2.presenter.settings.UpdateTradeVoiceFlagPresenter model;
+    private com.albeza.albeza_v2.g.settings.UpdateTradeVoiceFlagPresenter model;
 
     @Override
     public void reqUpdateTradeVoiceFlag(Map<String, Object> mParams) {
@@ -26,7 +26,7 @@ public class UpdateTradeVoiceFlagPresenter extends BasePresenter<UpdateTradeVoic
         view.showLoading();
 
         // A new model is made for every request and overwrites the previous reference.
-        model = new com.albeza.albeza_v2.presenter.settings.UpdateTradeVoiceFlagPresenter(view);
+        model = new com.albeza.albeza_v2.g.settings.UpdateTradeVoiceFlagPresenter(view);
         model.updateTradeVoiceFlag(mParams, new PresenterCallbacks.SimpleCallback<UpdateTradeVoiceFlagRsBean>() {
             @Override
             public void onFailure(String procode, String msg) {
@@ -36,7 +36,7 @@ public class UpdateTradeVoiceFlagPresenter extends BasePresenter<UpdateTradeVoic
             }
 
             @Override
-            public void onSucceed(String requestCode, UpdateTradeVoiceFlagRsBean result) {
+            public void onSuccess(String requestCode, UpdateTradeVoiceFlagRsBean result) {
                 view.hideLoading();
                 view.showUpdateTradeVoiceFlagResult(result);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.standardcount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PersonStandardCountDetailInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -40,7 +40,7 @@ public class PersonStandardCountDetailPresenter extends BasePresenter<PersonStan
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, List<PersonStandardCountDetailInfo.Data> result, int count) {
+            public void onSuccess(String requestCode, int code, List<PersonStandardCountDetailInfo.Data> result, int count) {
                 view.hideLoading();
                 // The count from the response is handed to the view as the total.
                 view.showPersonStandardCountDetail(result, count);

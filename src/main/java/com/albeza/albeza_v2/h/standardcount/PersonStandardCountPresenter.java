@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.standardcount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PersonStandardCountInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -40,7 +40,7 @@ public class PersonStandardCountPresenter extends BasePresenter<PersonStandardCo
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, List<PersonStandardCountInfo.Data> result, int count) {
+            public void onSuccess(String requestCode, int code, List<PersonStandardCountInfo.Data> result, int count) {
                 view.hideLoading();
                 // The response count becomes the total passed to the view.
                 view.showPersonStandardCount(result, count);

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.standardcount;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PersonStandardCountTeamInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -26,7 +26,7 @@ public class TeamStandardCountPresenter extends BasePresenter<TeamStandardCountV
         view.showLoading();
 
         model = new com.albeza.albeza_v2.presenter.standardcount.TeamStandardCountPresenter(view);
-        model.queryTeamStandardCount(pn, ps, mParams, new PresenterCallbacks.CodeCallback<PersonStandardCountTeamInfo.Data>() {
+        model.queryPersonStandardCount(pn, ps, mParams, new PresenterCallbacks.CodeCallback<PersonStandardCountTeamInfo.Data>() {
             @Override
             public void onFailure(String procode, int code, String msg) {
                 view.hideLoading();
@@ -39,7 +39,7 @@ public class TeamStandardCountPresenter extends BasePresenter<TeamStandardCountV
             }
 
             @Override
-            public void onSucceed(String requestCode, int code, PersonStandardCountTeamInfo.Data result, int count) {
+            public void onSuccess(String requestCode, int code, PersonStandardCountTeamInfo.Data result, int count) {
                 view.hideLoading();
                 // The count is passed beside the single result as the total.
                 view.showTeamStandardCount(result, count);

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.mvp.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -23,7 +23,7 @@ public class BankAndCnapPresenter extends BasePresenter implements ApiCallbacks.
     }
 
     @Override
-    public void listBankAndCnap(@h0 String accountNo, @h0 String cityName, PresenterCallbacks.SimpleCallback<List<SubBankInfo.DataBean>> resultCallBack) {
+    public void listBankAndCnap(@NonNull String accountNo, @NonNull String cityName, PresenterCallbacks.SimpleCallback<List<SubBankInfo.DataBean>> resultCallBack) {
         if (resultCallBack == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }

@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.mvp.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.albeza_v2.bean.BankCardInfo;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -22,7 +22,7 @@ public class BankCardListPresenter extends BasePresenter implements ApiCallbacks
     }
 
     @Override
-    public void listBankCards(@h0 PresenterCallbacks.CodeCallback<List<BankCardInfo.DataBean>> resultCallBack) {
+    public void listBankCards(@NonNull PresenterCallbacks.CodeCallback<List<BankCardInfo.DataBean>> resultCallBack) {
         // 空实现
     }
 }

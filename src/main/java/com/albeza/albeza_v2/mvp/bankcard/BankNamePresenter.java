@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.mvp.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -24,7 +24,7 @@ public class BankNamePresenter extends BasePresenter implements ApiCallbacks.Ban
     }
 
     @Override
-    public void getBankName(@h0 String accountNo, @h0 String cityName, PresenterCallbacks.SimpleCallback<String> resultCallBack) {
+    public void getBankName(@NonNull String accountNo, @NonNull String cityName, PresenterCallbacks.SimpleCallback<String> resultCallBack) {
         if (resultCallBack == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.mvp.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -23,7 +23,7 @@ public class PlatformAgreementDetailPresenter extends BasePresenter implements A
     }
 
     @Override
-    public void getPlatformAgreementDetail(Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<GetPlatformAgreementDetailInfo.Data> resultCallBack) {
+    public void getPlatformAgreementDetail(Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<GetPlatformAgreementDetailInfo.Data> resultCallBack) {
         // The view is checked first because showLoading and the lifetime binding both use it.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.mvp.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -24,7 +24,7 @@ public class PlatformAgreementListPresenter extends BasePresenter implements Api
     }
 
     @Override
-    public void listPlatformAgreements(Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<PlatformAgreementListInfo.Data>> resultCallBack) {
+    public void listPlatformAgreements(Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<PlatformAgreementListInfo.Data>> resultCallBack) {
         // Both checks run before showLoading, so an exception leaves no indicator on screen.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

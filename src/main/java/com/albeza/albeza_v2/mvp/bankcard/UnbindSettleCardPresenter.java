@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.bankcard;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -32,7 +32,7 @@ public class UnbindSettleCardPresenter extends BasePresenter implements ApiCallb
      * only to callback, and no loading indicator is shown or hidden here.
      */
     @Override
-    public void unbindSettleCard2(@h0 String cardId,final PresenterCallbacks.SimpleCallback<String> callback) {
+    public void unbindSettleCard2(@NonNull String cardId,final PresenterCallbacks.SimpleCallback<String> callback) {
 
         // A null callback would leave the result with nowhere to go, so the call fails fast before
         // any request is sent.
@@ -43,25 +43,25 @@ public class UnbindSettleCardPresenter extends BasePresenter implements ApiCallb
         // The request runs on the IO thread and callbacks run on the main thread. The subscription
         // is disposed automatically with the view's lifecycle.
         getApi2().unbindSettleCard(pubParams)
-                .compose(RxSchedulers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>() {
                     // A response code of 200 that reaches onFailure is still reported as success.
                     // In that case err_msg is passed on as the payload.
                     @Override public void onFailure(String tag, int rspCode, String err_msg) {
                         // 200 在失败回调中也按成功处理
                         if (rspCode == 200) {
-                            callback.onSucceed(tag, err_msg);
+                            callback.onSuccess(tag, err_msg);
                         } else {
-                            callback.onFail(tag, err_msg);
+                            callback.onFailure(tag, err_msg);
                         }
                     }
 
                     // The payload is passed straight on to the caller; count is ignored.
                     @Override
                     public void onSuccess(String tag, int rspCode, String applyIncomeStatusInfo, int count) {
-                        callback.onSucceed(tag, applyIncomeStatusInfo);
+                        callback.onSuccess(tag, applyIncomeStatusInfo);
 
                     }
                 });

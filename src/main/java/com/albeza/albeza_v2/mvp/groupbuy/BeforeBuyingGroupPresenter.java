@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.groupbuy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.BeforeBuyingGoodsGroupInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -31,7 +31,7 @@ public class BeforeBuyingGroupPresenter extends BasePresenter implements ApiCall
      * pubParams, and a caller key overwrites a shared key of the same name.
      */
     @Override
-    public void loadBeforeBuyingGroupGoods(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<BeforeBuyingGoodsGroupInfo.Data> callback) {
+    public void loadBeforeBuyingGroupGoods(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<BeforeBuyingGoodsGroupInfo.Data> callback) {
         // The view is required for the loading indicator and the lifecycle binding.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -47,15 +47,15 @@ public class BeforeBuyingGroupPresenter extends BasePresenter implements ApiCall
         // callbacks.
         view.showLoading();
         getApi2().reqBeforeBuyingGoodsGroup(pubParams)
-                .compose(RxSchedulers.<BeforeBuyingGoodsGroupInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<BeforeBuyingGoodsGroupInfo.Data>())
-                .as(view.<BeforeBuyingGoodsGroupInfo.Data>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<BeforeBuyingGoodsGroupInfo.Data>(tag) {
                     // The callback receives rspCode, so the caller can branch on the error code.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, rspCode, err_msg);
+                        callback.onFailure(tag, rspCode, err_msg);
                     }
 
                     // rspCode and count are passed through, so the caller can use count, for
@@ -63,7 +63,7 @@ public class BeforeBuyingGroupPresenter extends BasePresenter implements ApiCall
                     @Override
                     public void onSuccess(String tag, int rspCode, BeforeBuyingGoodsGroupInfo.Data data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, rspCode, data, count);
+                        callback.onSuccess(tag, rspCode, data, count);
                     }
 
                 });

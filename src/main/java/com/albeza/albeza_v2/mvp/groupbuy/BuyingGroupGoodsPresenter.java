@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.groupbuy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.BuyingGroupGoodsInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -31,7 +31,7 @@ public class BuyingGroupGoodsPresenter extends BasePresenter implements ApiCallb
      * pubParams, overwriting any key with the same name.
      */
     @Override
-    public void loadBuyingGroupGoods(Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<BuyingGroupGoodsInfo.Data> callback) {
+    public void loadBuyingGroupGoods(Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<BuyingGroupGoodsInfo.Data> callback) {
         // The view is required for the loading indicator and auto-dispose.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -46,15 +46,15 @@ public class BuyingGroupGoodsPresenter extends BasePresenter implements ApiCallb
         // The loading indicator is hidden in both callbacks below.
         view.showLoading();
         getApi2().reqBuyingGroupGoods(pubParams)
-                .compose(RxSchedulers.<BuyingGroupGoodsInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<BuyingGroupGoodsInfo.Data>())
-                .as(view.<BuyingGroupGoodsInfo.Data>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<BuyingGroupGoodsInfo.Data>(tag) {
                     // The error code is kept for the caller.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, rspCode, err_msg);
+                        callback.onFailure(tag, rspCode, err_msg);
                     }
 
                     // The total count from the response is forwarded alongside the data, so the
@@ -62,7 +62,7 @@ public class BuyingGroupGoodsPresenter extends BasePresenter implements ApiCallb
                     @Override
                     public void onSuccess(String tag, int rspCode, BuyingGroupGoodsInfo.Data data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, rspCode, data, count);
+                        callback.onSuccess(tag, rspCode, data, count);
                     }
 
                 });

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.mvp.groupbuy;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.CancelBuyingGroupGoodsInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -39,22 +39,22 @@ public class CancelBuyingGroupPresenter extends BasePresenter implements ApiCall
         // Nothing here shows the loading indicator, yet both callbacks hide it. Hiding is harmless
         // if nothing is showing.
         getApi2().reqCancelBuyingGroupGoods(batchNo, pubParams)
-                .compose(RxSchedulers.<CancelBuyingGroupGoodsInfo>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<CancelBuyingGroupGoodsInfo>())
-                .as(view.<CancelBuyingGroupGoodsInfo>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<CancelBuyingGroupGoodsInfo>(tag) {
                     // Only the message is available to report; the observer gives no code.
                     @Override
                     public void onFailure(String tag, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, err_msg);
+                        callback.onFailure(tag, err_msg);
                     }
 
                     // The whole response object is forwarded, not an inner data field.
                     @Override
                     public void onSuccess(String tag, CancelBuyingGroupGoodsInfo data) {
                         view.hideLoading();
-                        callback.onSucceed(tag, data);
+                        callback.onSuccess(tag, data);
                     }
 
                 });

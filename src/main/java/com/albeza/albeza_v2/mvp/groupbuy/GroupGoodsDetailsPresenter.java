@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.groupbuy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.GetGoodsGroupDetailsInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -31,7 +31,7 @@ public class GroupGoodsDetailsPresenter extends BasePresenter implements ApiCall
      * is merged into the shared pubParams.
      */
     @Override
-    public void loadGoodsGroupDetails(String goodsNo, Map<String, Object> mParams, @h0 final PresenterCallbacks.CodeCallback<GetGoodsGroupDetailsInfo.Data> callback) {
+    public void loadGoodsGroupDetails(String goodsNo, Map<String, Object> mParams, @NonNull final PresenterCallbacks.CodeCallback<GetGoodsGroupDetailsInfo.Data> callback) {
         // The view is required for loading and lifecycle binding.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -45,22 +45,22 @@ public class GroupGoodsDetailsPresenter extends BasePresenter implements ApiCall
         // The loading indicator is shown after the merge and hidden in either callback.
         view.showLoading();
         getApi2().reqGetGoodsGroupDetails(goodsNo, pubParams)
-                .compose(RxSchedulers.<GetGoodsGroupDetailsInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<GetGoodsGroupDetailsInfo.Data>())
-                .as(view.<GetGoodsGroupDetailsInfo.Data>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GetGoodsGroupDetailsInfo.Data>(tag) {
                     // rspCode is forwarded so the caller can tell error kinds apart.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, rspCode, err_msg);
+                        callback.onFailure(tag, rspCode, err_msg);
                     }
 
                     // The code, data and count are all forwarded unchanged.
                     @Override
                     public void onSuccess(String tag, int rspCode, GetGoodsGroupDetailsInfo.Data data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, rspCode, data, count);
+                        callback.onSuccess(tag, rspCode, data, count);
                     }
 
                 });

@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.groupbuy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.SelectGroupPurchaseOrderInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -31,7 +31,7 @@ public class GroupPurchaseOrderPresenter extends BasePresenter implements ApiCal
      * no extra parameters, only the shared pubParams.
      */
     @Override
-    public void loadGroupPurchaseOrders(String goodsNo, @h0 final PresenterCallbacks.CodeCallback<List<SelectGroupPurchaseOrderInfo.Data>> callback) {
+    public void loadGroupPurchaseOrders(String goodsNo, @NonNull final PresenterCallbacks.CodeCallback<List<SelectGroupPurchaseOrderInfo.Data>> callback) {
         // The view is required for the loading indicator and auto-dispose.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -43,22 +43,22 @@ public class GroupPurchaseOrderPresenter extends BasePresenter implements ApiCal
         // The loading indicator is shown here and hidden in both result callbacks.
         view.showLoading();
         getApi2().reqSelectGroupPurchaseOrder(goodsNo, pubParams)
-                .compose(RxSchedulers.<List<SelectGroupPurchaseOrderInfo.Data>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<SelectGroupPurchaseOrderInfo.Data>>())
-                .as(view.<List<SelectGroupPurchaseOrderInfo.Data>>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<SelectGroupPurchaseOrderInfo.Data>>(tag) {
                     // The error code is kept so the caller can respond to specific failures.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, rspCode, err_msg);
+                        callback.onFailure(tag, rspCode, err_msg);
                     }
 
                     // The list and count are forwarded as is; the caller handles an empty list.
                     @Override
                     public void onSuccess(String tag, int rspCode, List<SelectGroupPurchaseOrderInfo.Data> data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, rspCode, data, count);
+                        callback.onSuccess(tag, rspCode, data, count);
                     }
 
                 });

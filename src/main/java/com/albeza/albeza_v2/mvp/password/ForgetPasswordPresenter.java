@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.password;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -29,7 +29,7 @@ public final class ForgetPasswordPresenter extends BasePresenter implements ApiC
      * requests a password reset. All four parameters travel in one shared map.
      */
     @Override
-    public void forgetPassword(@h0 String mobileNo, @h0 String password, @h0 String smsCode, @h0 final PresenterCallbacks.SimpleCallback<String> callback) {
+    public void forgetPassword(@NonNull String mobileNo, @NonNull String password, @NonNull String smsCode, @NonNull final PresenterCallbacks.SimpleCallback<String> callback) {
         // A null view is rejected because bindAutoDispose is called on it below.
         if (view == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");
@@ -45,9 +45,9 @@ public final class ForgetPasswordPresenter extends BasePresenter implements ApiC
         pubParams.put("allianceNo", allianceNoOnlineText);
         pubParams.put("smsCode", smsCode);
         getApi2().reqForGetPwd(pubParams)
-                .compose(RxSchedulers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
                     // Same rule as unbinding a card: code 200 in onFailure counts as success, with
                     // err_msg as the payload. Any other code is reported as a failure.
@@ -55,16 +55,16 @@ public final class ForgetPasswordPresenter extends BasePresenter implements ApiC
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         // 200 在失败回调中也按成功处理
                         if (rspCode == 200) {
-                            callback.onSucceed(tag, err_msg);
+                            callback.onSuccess(tag, err_msg);
                         } else {
-                            callback.onFail(tag, err_msg);
+                            callback.onFailure(tag, err_msg);
                         }
                     }
 
                     // The response string goes to the caller unchanged.
                     @Override
                     public void onSuccess(String tag, int rspCode, String response, int count) {
-                        callback.onSucceed(tag, response);
+                        callback.onSuccess(tag, response);
                     }
 
                 });

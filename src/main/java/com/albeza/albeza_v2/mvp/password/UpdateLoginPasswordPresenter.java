@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.password;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -28,7 +28,7 @@ public final class UpdateLoginPasswordPresenter extends BasePresenter implements
      * loading indicator, so the caller handles any progress UI.
      */
     @Override
-    public void updateLoginPassword(@h0 String newLoginPwd, @h0 String smsCode, @h0 final PresenterCallbacks.SimpleCallback<String> callback) {
+    public void updateLoginPassword(@NonNull String newLoginPwd, @NonNull String smsCode, @NonNull final PresenterCallbacks.SimpleCallback<String> callback) {
         // The view must exist because the subscription is tied to its lifecycle.
         if (view == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");
@@ -39,22 +39,22 @@ public final class UpdateLoginPasswordPresenter extends BasePresenter implements
         pubParams.put("newLoginPwd", newLoginPwd);
         pubParams.put("smsCode", smsCode);
         getApi2().reqUpdateLoginPassword(pubParams)
-                .compose(RxSchedulers.<String>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<String>())
-                .as(view.<String>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
                     // Unlike the reset flow, every failure is reported as failure here, including
                     // code 200.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
-                        callback.onFail(tag, err_msg);
+                        callback.onFailure(tag, err_msg);
                     }
 
                     // The response string goes to the caller unchanged; rspCode and count are
                     // dropped.
                     @Override
                     public void onSuccess(String tag, int rspCode, String response, int count) {
-                        callback.onSucceed(tag, response);
+                        callback.onSuccess(tag, response);
                     }
 
                 });

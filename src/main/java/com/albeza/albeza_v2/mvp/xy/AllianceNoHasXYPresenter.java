@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.xy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AllianceNoHasXYInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -30,7 +30,7 @@ public class AllianceNoHasXYPresenter extends BasePresenter implements ApiCallba
      * adds no extra fields.
      */
     @Override
-    public void loadAllianceNoHasXY(@h0 final PresenterCallbacks.SimpleCallback<AllianceNoHasXYInfo.Data> callback) {
+    public void loadAllianceNoHasXY(@NonNull final PresenterCallbacks.SimpleCallback<AllianceNoHasXYInfo.Data> callback) {
         // The view is required both for the loading indicator and for the auto-dispose binding.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -44,23 +44,23 @@ public class AllianceNoHasXYPresenter extends BasePresenter implements ApiCallba
         view.showLoading();
 
         getApi2().reqAppAllianceNoHasXY(pubParams)
-                .compose(RxSchedulers.<AllianceNoHasXYInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<AllianceNoHasXYInfo.Data>())
-                .as(view.<AllianceNoHasXYInfo.Data>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<AllianceNoHasXYInfo.Data>(tag) {
                     // The indicator is hidden before the caller is told, so the caller can show
                     // its own UI on a clean screen.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, err_msg);
+                        callback.onFailure(tag, err_msg);
                     }
 
                     // The data goes to the caller as is; rspCode and count are dropped.
                     @Override
                     public void onSuccess(String tag, int rspCode, AllianceNoHasXYInfo.Data data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, data);
+                        callback.onSuccess(tag, data);
                     }
 
                 });

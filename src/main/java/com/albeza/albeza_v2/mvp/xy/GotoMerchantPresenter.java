@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.xy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.GotoMerchantInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -29,7 +29,7 @@ public class GotoMerchantPresenter extends BasePresenter implements ApiCallbacks
      * result is forwarded as is.
      */
     @Override
-    public void loadGotoMerchant(@h0 final PresenterCallbacks.SimpleCallback<GotoMerchantInfo.Data> callback) {
+    public void loadGotoMerchant(@NonNull final PresenterCallbacks.SimpleCallback<GotoMerchantInfo.Data> callback) {
         // The view is required for loading and lifecycle binding.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -42,23 +42,23 @@ public class GotoMerchantPresenter extends BasePresenter implements ApiCallbacks
         view.showLoading();
 
         getApi2().reqAppGotoMerchant(pubParams)
-                .compose(RxSchedulers.<GotoMerchantInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<GotoMerchantInfo.Data>())
-                .as(view.<GotoMerchantInfo.Data>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GotoMerchantInfo.Data>(tag) {
                     // The indicator is hidden first, then the caller gets only the message;
                     // rspCode is dropped.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, err_msg);
+                        callback.onFailure(tag, err_msg);
                     }
 
                     // The data is forwarded unchanged; rspCode and count are ignored.
                     @Override
                     public void onSuccess(String tag, int rspCode, GotoMerchantInfo.Data data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, data);
+                        callback.onSuccess(tag, data);
                     }
 
                 });

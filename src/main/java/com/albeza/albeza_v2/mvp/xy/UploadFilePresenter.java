@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.mvp.xy;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.utils.ImageFileUtils;
 import com.albeza.albeza_v2.bean.CommonUploadFileInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
@@ -66,20 +66,20 @@ public class UploadFilePresenter extends BasePresenter implements ApiCallbacks.U
         }
         // imageType is passed as its own argument, not through pubParams.
         getApi2().reqCommonUploadFile(imageType, parts)
-                .compose(RxSchedulers.<CommonUploadFileInfo.Data>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<CommonUploadFileInfo.Data>())
-                .as(view.<CommonUploadFileInfo.Data>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<CommonUploadFileInfo.Data>(tag) {
                     // Only the message reaches the caller; the loading indicator is left for the
                     // caller to clear.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
-                        callback.onFail(tag, err_msg);
+                        callback.onFailure(tag, err_msg);
                     }
 
                     @Override
                     public void onSuccess(String tag, int rspCode, CommonUploadFileInfo.Data data, int count) {
-                        callback.onSucceed(tag, data);
+                        callback.onSuccess(tag, data);
                     }
 
                 });

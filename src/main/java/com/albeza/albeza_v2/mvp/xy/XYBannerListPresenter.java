@@ -1,11 +1,11 @@
 package com.albeza.albeza_v2.mvp.xy;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AppGetXYBannerListInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
@@ -32,7 +32,7 @@ public class XYBannerListPresenter extends BasePresenter implements ApiCallbacks
      * so the caller must handle an empty or null list.
      */
     @Override
-    public void loadXYBannerList(@h0 final PresenterCallbacks.SimpleCallback<List<AppGetXYBannerListInfo.Data>> callback) {
+    public void loadXYBannerList(@NonNull final PresenterCallbacks.SimpleCallback<List<AppGetXYBannerListInfo.Data>> callback) {
         // The view is required for the loading indicator and the lifecycle binding below.
         if (view == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -46,22 +46,22 @@ public class XYBannerListPresenter extends BasePresenter implements ApiCallbacks
         view.showLoading();
 
         getApi2().reqAppGetXYBannerList(pubParams)
-                .compose(RxSchedulers.<List<AppGetXYBannerListInfo.Data>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<AppGetXYBannerListInfo.Data>>())
-                .as(view.<List<AppGetXYBannerListInfo.Data>>bindAutoDispose())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
+                .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<AppGetXYBannerListInfo.Data>>(tag) {
                     // The failure is forwarded after hiding the indicator; rspCode is dropped.
                     @Override
                     public void onFailure(String tag, int rspCode, String err_msg) {
                         view.hideLoading();
-                        callback.onFail(tag, err_msg);
+                        callback.onFailure(tag, err_msg);
                     }
 
                     // The list goes to the caller as received; count is ignored.
                     @Override
                     public void onSuccess(String tag, int rspCode, List<AppGetXYBannerListInfo.Data> data, int count) {
                         view.hideLoading();
-                        callback.onSucceed(tag, data);
+                        callback.onSuccess(tag, data);
                     }
 
                 });

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.order.presenter;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -28,16 +28,16 @@ public class BuyingTypeListPresenter extends BasePresenter implements ApiCallbac
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        getApi().reqListBuyingType(pubParams).compose(RxSchedulers
-                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<ListBuyingTypeRsBean.DataBean>>(tag) {
+        getApi2().reqListBuyingType(pubParams).compose(RxSchedulers
+                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<ListBuyingTypeRsBean.DataBean>>(tag) {
             @Override
             public void onFailure(String tag, int code, String msg) {
-               callback.onFail(tag ,msg);
+               callback.onFailure(tag ,msg);
             }
 
             @Override
             public void onSuccess(String tag, int code, List<ListBuyingTypeRsBean.DataBean> data, int count) {
-               callback.onSucceed(tag , data);
+               callback.onSuccess(tag , data);
             }
         });
     }

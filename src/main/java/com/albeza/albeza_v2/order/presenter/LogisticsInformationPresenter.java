@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.order.presenter;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseDataObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -27,16 +27,16 @@ public class LogisticsInformationPresenter extends BasePresenter implements ApiC
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        getApi().reqGetLogisticsInformation(purchaseOrderSn, pubParams).compose(RxSchedulers
-                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).subscribe(new BaseDataObserver<GetLogisticsInformationRsBean>(tag) {
+        getApi2().reqGetLogisticsInformation(purchaseOrderSn, pubParams).compose(RxSchedulers
+                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new BaseDataObserver<GetLogisticsInformationRsBean>(tag) {
             @Override
             public void onFailure(String tag, String msg) {
-               callback.onFail(tag , msg);
+               callback.onFailure(tag , msg);
             }
 
             @Override
             public void onSuccess(String tag, GetLogisticsInformationRsBean data) {
-               callback.onSucceed(tag , data);
+               callback.onSuccess(tag , data);
             }
         });
     }

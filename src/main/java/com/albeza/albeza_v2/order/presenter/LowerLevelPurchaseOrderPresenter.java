@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.order.presenter;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -33,16 +33,16 @@ public class LowerLevelPurchaseOrderPresenter extends BasePresenter implements A
         // mapParams is merged into the shared pubParams map, so its entries remain there for later
         // calls on this presenter. Keys that appear in both maps take the mapParams value.
         pubParams.putAll(mapParams);
-        getApi().reqListLowerLevelUserPurchaseOrder(pageNum, pageSize, mapParams).compose(RxSchedulers
-                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<PurchaseOrdeInfo.DataBean>>(tag) {
+        getApi2().reqListLowerLevelUserPurchaseOrder(pageNum, pageSize, mapParams).compose(RxSchedulers
+                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<List<PurchaseOrdeInfo.DataBean>>(tag) {
             @Override
             public void onFailure(String tag, int code, String msg) {
-               callback.onFail(tag , msg);
+               callback.onFailure(tag , msg);
             }
 
             @Override
             public void onSuccess(String tag,int code, List<PurchaseOrdeInfo.DataBean> data, int count) {
-                callback.onSucceed(tag , data , count);
+                callback.onSuccess(tag , data , count);
             }
         });
     }

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.order.presenter;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -25,16 +25,16 @@ public class PurchaseOrderDetailPresenter  extends BasePresenter implements ApiC
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        getApi().reqPurchaseOrderDetails(purchaseOrderSn, pubParams).compose(RxSchedulers
-                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<PurchaseOrdeDetailsInfo.DataBean>(tag) {
+        getApi2().reqPurchaseOrderDetails(purchaseOrderSn, pubParams).compose(RxSchedulers
+                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose()).subscribe(new BaseTokenResultObserver<PurchaseOrdeDetailsInfo.DataBean>(tag) {
             @Override
             public void onFailure(String tag, int code, String msg) {
-               callback.onFail(tag , msg);
+               callback.onFailure(tag , msg);
             }
 
             @Override
             public void onSuccess(String tag,int code, PurchaseOrdeDetailsInfo.DataBean data, int count) {
-                callback.onSucceed(tag , data);
+                callback.onSuccess(tag , data);
             }
         });
     }

@@ -23,16 +23,16 @@ public class PurchaseOrderSnPresenter extends BasePresenter implements ApiCallba
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        getApi().reqListPurchaseOrderSn(purchaseOrderSn, pageNum, pageSize, pubParams).compose(RxSchedulers
-                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction()).subscribe(new BaseTokenResultObserver<List<String>>(tag) {
+        getApi2().reqListPurchaseOrderSn(purchaseOrderSn, pageNum, pageSize, pubParams).compose(RxSchedulers
+                .observableIoMain()).onErrorResumeNext(new HttpErrorFunction<>()).subscribe(new BaseTokenResultObserver<List<String>>(tag) {
             @Override
             public void onFailure(String tag, int code, String msg) {
-                callback.onFail(tag , msg);
+                callback.onFailure(tag , msg);
             }
 
             @Override
             public void onSuccess(String tag,int code, List<String> data, int count) {
-                callback.onSucceed(tag , data);
+                callback.onSuccess(tag , data);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AccountProfitDetailRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDetailView> implements ApiCallbacks.PagedQueryCallback {
 
-    private com.albeza.albeza_v2.model.profile.AccountProfitDetailPresenter accountProfitDetailApi;
+    private com.albeza.albeza_v2.profile.AccountProfitDetailPresenter accountProfitDetailApi;
 
     @Override
     public void queryPage(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDet
 
         view.showLoading();
 
-        accountProfitDetailApi=new com.albeza.albeza_v2.model.profile.AccountProfitDetailPresenter(view);
+        accountProfitDetailApi=new com.albeza.albeza_v2.profile.AccountProfitDetailPresenter(view);
         accountProfitDetailApi.fetchAccountProfitDetails(pageIndex, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<AccountProfitDetailRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, int code, List<AccountProfitDetailRsBean.DataBean> response, int count) {
@@ -33,7 +33,7 @@ public class AccountProfitDetailPresenter extends BasePresenter<AccountProfitDet
             }
 
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 // Code -1001 goes to showNetworkError; every other code gets the plain error
                 // message.

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.AccountProfitDetailJumpRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -32,7 +32,7 @@ public class AccountProfitJumpPresenter extends BasePresenter<AccountProfitJumpV
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.BalanceHisJumpRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class BalanceHisJumpPresenter extends BasePresenter<BalanceHisJumpView> implements ApiCallbacks.BalanceHisJumpCallback {
 
-    private com.albeza.albeza_v2.model.profile.BalanceHisJumpPresenter balanceHisJumpApi;
+    private com.albeza.albeza_v2.profile.BalanceHisJumpPresenter balanceHisJumpApi;
 
     @Override
     public void reqBalanceHisJump(Map<String, Object> mParams) {
@@ -23,7 +23,7 @@ public class BalanceHisJumpPresenter extends BasePresenter<BalanceHisJumpView> i
 
         // Unlike most presenters here, this request does not show loading first, though both
         // callbacks hide it.
-        balanceHisJumpApi =new com.albeza.albeza_v2.model.profile.BalanceHisJumpPresenter(view);
+        balanceHisJumpApi =new com.albeza.albeza_v2.profile.BalanceHisJumpPresenter(view);
         balanceHisJumpApi.fetchBalanceHisJump(mParams, new PresenterCallbacks.SimpleCallback<BalanceHisJumpRsBean>() {
             @Override
             public void onSuccess(String tag, BalanceHisJumpRsBean response) {
@@ -32,7 +32,7 @@ public class BalanceHisJumpPresenter extends BasePresenter<BalanceHisJumpView> i
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -43,7 +43,7 @@ public class PersonActiveCountDetailPresenter extends BasePresenter implements A
         // disposal.
         getApi2().reqPersonActiveCountDetail(page, pageNum, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<PersonActiveCountDetailInfo.Data>>(tag) {
                     @Override

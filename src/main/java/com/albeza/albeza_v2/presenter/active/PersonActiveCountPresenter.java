@@ -42,7 +42,7 @@ public class PersonActiveCountPresenter extends BasePresenter implements ApiCall
         // onFailure.
         getApi2().reqPersonActiveCount(page, pageNum, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<PersonActiveCountInfo.Data>>(tag) {
                     @Override

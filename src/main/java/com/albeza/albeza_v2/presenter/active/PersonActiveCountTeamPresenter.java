@@ -37,7 +37,7 @@ public class PersonActiveCountTeamPresenter extends BasePresenter implements Api
         // Results are delivered on the main thread and dropped once the view is disposed.
         getApi2().reqTeamActiveCount(page, pageNum, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<PersonActiveCountTeamInfo.Data>(tag) {
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.banner;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListAdverInfoRsBean;
 import com.albeza.albeza_v2.banner.BannerListPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;

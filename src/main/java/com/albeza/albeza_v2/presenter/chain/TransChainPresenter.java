@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.chain;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -25,7 +25,7 @@ public class TransChainPresenter extends BasePresenter implements ApiCallbacks.T
     }
 
     @Override
-    public void requestTransChainList(int pageNo, int pageSize, Map<String, Object> mParams, @h0 PresenterCallbacks.CodeCallback<List<TransChainListRsBean.DataBean>> callback) {
+    public void requestTransChainList(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull PresenterCallbacks.CodeCallback<List<TransChainListRsBean.DataBean>> callback) {
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         }

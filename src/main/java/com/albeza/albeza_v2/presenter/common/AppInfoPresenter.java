@@ -31,7 +31,7 @@ public class AppInfoPresenter extends BasePresenter implements ApiCallbacks.AppI
         // Sends pubParams as they stand; errors reach onFailure through HttpErrorFunction.
         getApi2().reqGetAppInfoData(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GetAppInfoRsBean.DataBean>(tag) {
                     @Override

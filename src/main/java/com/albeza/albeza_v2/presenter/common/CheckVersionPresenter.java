@@ -36,7 +36,7 @@ public class CheckVersionPresenter extends BasePresenter implements ApiCallbacks
         // Only pubParams is sent; this method adds nothing to it.
         getApi2().checkVersion(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<GetAppInfoRsBean.DataBean>(tag) {
                     @Override

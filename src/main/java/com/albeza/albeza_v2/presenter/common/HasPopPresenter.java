@@ -34,7 +34,7 @@ public class HasPopPresenter extends BasePresenter implements ApiCallbacks.HasPo
         // Only pubParams is sent; errors reach onFailure through HttpErrorFunction.
         getApi2().reqHasPop(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<String>(tag) {
                     @Override

@@ -39,7 +39,7 @@ public class LoadCaptchaPresenter extends BasePresenter implements ApiCallbacks.
         // The request takes only uuid; the pubParams entry is not passed to it.
         getApi2().getLoadCaptcha(uuid)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseDataObserver<ResponseBody>(uuid) {
                     @Override

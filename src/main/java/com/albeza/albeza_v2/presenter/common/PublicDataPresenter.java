@@ -37,7 +37,7 @@ public class PublicDataPresenter extends BasePresenter implements ApiCallbacks.P
         // Sends pubParams unchanged; results arrive on the main thread.
         getApi2().reqgetPublicData(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<PubDataInfo.DataBean>(tag) {
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.info;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.accountdetail.AccountDetailPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.A_Info;
@@ -38,7 +38,7 @@ public class InfoPresenter extends BasePresenter<InfoView> implements ApiCallbac
             }
 
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

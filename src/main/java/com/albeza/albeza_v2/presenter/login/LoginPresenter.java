@@ -6,23 +6,22 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.d.PasswordCrypto;
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.LoginInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
-import com.albeza.albeza_v2.model.login.LoginModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.albeza_v2.utils.user.UserLoginHelper;
 
 /**
- * Presenter for login. Bridges LoginView and LoginModel, and on success fills the UserData
+ * Presenter for login. Bridges LoginView and com.albeza.albeza_v2.login.LoginPresenter, and on success fills the UserData
  * singleton and persists session values.
  */
 public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallbacks.LoginCallback {
 
     private static final String TAG;
-    private LoginModel loginModel;
+    private com.albeza.albeza_v2.login.LoginPresenter loginModel;
 
     static {
         TAG = "a";
@@ -58,11 +57,11 @@ public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallb
         }
         view.showLoading();
         // A fresh model is built per request, replacing the previous one held in the field.
-        loginModel = new LoginModel(TAG, view);
+        loginModel = new com.albeza.albeza_v2.login.LoginPresenter(TAG, view);
         loginModel.login(logintype, account, ciPer, smscode, agreementNames,
                 new PresenterCallbacks.CodeCallback<LoginInfo.DataBean>() {
                     @Override
-                    public void onError(String tag, int code, String message) {
+                    public void onFailure(String tag, int code, String message) {
                         // Loading is hidden on both outcomes, since showLoading was called before
                         // the request.
                         view.hideLoading();

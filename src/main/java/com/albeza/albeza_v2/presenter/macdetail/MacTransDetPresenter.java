@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.macdetail;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.bean.MacTransDetInfo;
 import com.albeza.albeza_v2.callback.ApiCallbacks.MacTransDetCallback;
-import com.albeza.albeza_v2.model.device.DeviceDetailModel;
 
 import java.util.Map;
 
@@ -16,7 +15,7 @@ public class MacTransDetPresenter extends BasePresenter<MacTransDetView> impleme
 
     private static final String TAG = "a";
 
-    private DeviceDetailModel deviceDetailModel;
+    private com.albeza.albeza_v2.device.DeviceDetailPresenter deviceDetailModel;
 
     @Override
     public void reqMacTransDet(Map<String, Object> mParams) {
@@ -27,10 +26,10 @@ public class MacTransDetPresenter extends BasePresenter<MacTransDetView> impleme
 
 
         // A new model is created per query, bound to the current view.
-        deviceDetailModel = new DeviceDetailModel(view);
+        deviceDetailModel = new com.albeza.albeza_v2.device.DeviceDetailPresenter(view);
         deviceDetailModel.queryDeviceDetail(mParams, new SimpleCallback<MacTransDetInfo.DataBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showError(message);
             }

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.presenter.market;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MarketShowInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
-import com.albeza.albeza_v2.model.market.MarketShowModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.Map;
 public class MarketShowPresenter extends BasePresenter<MarketShowView> implements ApiCallbacks.MarketShowListDataCallback {
 
     private static final String TAG = "a";
-    private MarketShowModel marketShowModel;
+    private com.albeza.albeza_v2.marketshow.MarketShowPresenter marketShowModel;
 
     @Override
     public void reqMarketShowList(Map<String, Object> mParams) {
@@ -25,11 +24,11 @@ public class MarketShowPresenter extends BasePresenter<MarketShowView> implement
         }
         // Unlike the other presenters, showLoading is not called here, yet hideLoading runs on
         // both outcomes.
-        marketShowModel = new MarketShowModel(view);
+        marketShowModel = new com.albeza.albeza_v2.marketshow.MarketShowPresenter(view);
         marketShowModel.loadMarketShowList(mParams,
                 new PresenterCallbacks.SimpleCallback<List<MarketShowInfo.DataBean>>() {
                     @Override
-                    public void onError(String tag, String message) {
+                    public void onFailure(String tag, String message) {
                         view.hideLoading();
                         view.showError(message);
                     }

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.presenter.merchant;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetGroupMerchantListInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
-import com.albeza.albeza_v2.model.merchant.GroupMerchantListModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.Map;
 public class GroupMerchantListPresenter extends BasePresenter<GroupMerchantListView> implements ApiCallbacks.GroupMerchantListCallback {
 
     private static final String TAG = "a";
-    private GroupMerchantListModel groupMerchantListModel;
+    private com.albeza.albeza_v2.merchantmanager.GroupMerchantListPresenter groupMerchantListModel;
 
     @Override
     public void reqGetGroupMerchantList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -24,11 +23,11 @@ public class GroupMerchantListPresenter extends BasePresenter<GroupMerchantListV
             return;
         }
         view.showLoading();
-        groupMerchantListModel = new GroupMerchantListModel(view);
+        groupMerchantListModel = new com.albeza.albeza_v2.merchantmanager.GroupMerchantListPresenter(view);
         groupMerchantListModel.loadGroupMerchantList(pageNo, pageSize, mParams,
                 new PresenterCallbacks.CodeCallback<List<GetGroupMerchantListInfo.Data>>() {
                     @Override
-                    public void onError(String tag, int code, String message) {
+                    public void onFailure(String tag, int code, String message) {
                         view.hideLoading();
                         // -1001: network failure
                         if (code == -1001) {

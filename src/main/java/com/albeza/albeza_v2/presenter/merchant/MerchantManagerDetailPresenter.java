@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.merchant;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.merchantmanager.MerchantDetailPresenter;
@@ -27,7 +27,7 @@ public class MerchantManagerDetailPresenter extends BasePresenter<MerchantManage
         merchantManagerDetailModel.loadMerchantDetail(mParams,
                 new PresenterCallbacks.CodeCallback<MerchantManagerDetailInfo.Data>() {
                     @Override
-                    public void onError(String tag, int code, String message) {
+                    public void onFailure(String tag, int code, String message) {
                         view.hideLoading();
                         // -1001: network failure
                         if (code == -1001) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.merchant;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.MerchantManagerListInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.merchantmanager.MerchantListPresenter;
@@ -28,7 +28,7 @@ public class MerchantManagerListPresenter extends BasePresenter<MerchantManagerL
         merchantManagerListModel.loadMerchantList(pageNo, pageSize, mParams,
                 new PresenterCallbacks.CodeCallback<List<MerchantManagerListInfo.Data>>() {
                     @Override
-                    public void onError(String tag, int code, String message) {
+                    public void onFailure(String tag, int code, String message) {
                         view.hideLoading();
                         // -1001: network failure
                         if (code == -1001) {

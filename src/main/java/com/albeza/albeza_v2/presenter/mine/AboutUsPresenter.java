@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.mine;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.AboutUsRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.callback.ApiCallbacks;
 public class AboutUsPresenter extends BasePresenter<AboutUsView> implements ApiCallbacks.AboutUsCallback{
 
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.model.mine.AboutUsPresenter aboutUsModel;
+    private com.albeza.albeza_v2.presenter3.AboutUsPresenter aboutUsModel;
 
     @Override
     public void reqAboutUs() {
@@ -19,7 +19,7 @@ public class AboutUsPresenter extends BasePresenter<AboutUsView> implements ApiC
         if (!isViewAttached()) {
             return;
         }
-        aboutUsModel = new com.albeza.albeza_v2.model.mine.AboutUsPresenter(view);
+        aboutUsModel = new com.albeza.albeza_v2.presenter3.AboutUsPresenter(view);
         aboutUsModel.loadAboutUs(new PresenterCallbacks.CodeCallback<AboutUsRsBean.DataBean>() {
 
             @Override

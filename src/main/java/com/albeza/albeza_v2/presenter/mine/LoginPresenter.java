@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.presenter.mine;
 
 import android.os.Build;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.LoginInfo;

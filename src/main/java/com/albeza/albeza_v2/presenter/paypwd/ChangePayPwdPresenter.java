@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.presenter.paypwd;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.password.UpdatePayPwdPresenter;
 import com.albeza.albeza_v2.presenter.contract.UpdatePayPwdCallback;
 
@@ -16,7 +16,7 @@ public class ChangePayPwdPresenter extends BasePresenter<ChangePayPwdView> imple
     private UpdatePayPwdPresenter changePayPwdRequest;
 
     @Override
-    public void updatePayPwd(@h0 String oldPayPwd, @h0 String newPayPwd, @h0 String smscode) {
+    public void updatePayPwd(@NonNull String oldPayPwd, @NonNull String newPayPwd, @NonNull String smscode) {
         // Without an attached view nothing is sent and no loading state is shown.
         if (!isViewAttached()) {
             return;
@@ -26,7 +26,7 @@ public class ChangePayPwdPresenter extends BasePresenter<ChangePayPwdView> imple
         changePayPwdRequest = new UpdatePayPwdPresenter(TAG, view);
         changePayPwdRequest.updatePayPwd(oldPayPwd, newPayPwd, smscode, new SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showChangeError(message);
             }

@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.presenter.paypwd;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.password.SetPayPwdPresenter;
 import com.albeza.albeza_v2.presenter.contract.SetPayPwdCallback;
 
@@ -13,7 +13,7 @@ public class SmsPayPwdPresenter extends BasePresenter<SmsPayPwdView> implements 
     private SetPayPwdPresenter resetPayPwdRequest;
 
     @Override
-    public void setPayPwd(@h0 String oldPayPwd, @h0 String newPayPwd, @h0 String smscode) {
+    public void setPayPwd(@NonNull String oldPayPwd, @NonNull String newPayPwd, @NonNull String smscode) {
         // Without an attached view nothing is sent and no loading state is shown.
         if (!isViewAttached()) {
             return;
@@ -23,7 +23,7 @@ public class SmsPayPwdPresenter extends BasePresenter<SmsPayPwdView> implements 
         resetPayPwdRequest = new SetPayPwdPresenter(TAG, view);
         resetPayPwdRequest.setPayPwd(oldPayPwd, newPayPwd, smscode, new SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showResetError(message);
             }

@@ -1,9 +1,9 @@
 package com.albeza.albeza_v2.presenter.paypwd;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.base.SimpleCallback;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.password.CheckOldPayPwdPresenter;
 import com.albeza.albeza_v2.presenter.contract.CheckOldPayPwdCallback;
 
@@ -16,7 +16,7 @@ public class VerifyPayPwdPresenter extends BasePresenter<VerifyPayPwdView> imple
     private CheckOldPayPwdPresenter verifyPayPwdRequest;
 
     @Override
-    public void checkOldPayPwd(@h0 String oldPayPwd) {
+    public void checkOldPayPwd(@NonNull String oldPayPwd) {
         // Without an attached view no request is made and no loading state is shown.
         if (!isViewAttached()) {
             return;
@@ -26,7 +26,7 @@ public class VerifyPayPwdPresenter extends BasePresenter<VerifyPayPwdView> imple
         verifyPayPwdRequest = new CheckOldPayPwdPresenter(TAG, view);
         verifyPayPwdRequest.verifyOldPayPwd(oldPayPwd, new SimpleCallback<String>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 view.hideLoading();
                 view.showVerifyError(message);
             }

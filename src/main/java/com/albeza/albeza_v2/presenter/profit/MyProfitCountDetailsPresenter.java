@@ -38,7 +38,7 @@ public class MyProfitCountDetailsPresenter extends BasePresenter implements ApiC
         // Results arrive on the main thread and the subscription is disposed with the view.
         getApi2().reqMyProfitCountListDetails(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MyProfitCountDetailsInfo.Data>>(tag) {
                     @Override

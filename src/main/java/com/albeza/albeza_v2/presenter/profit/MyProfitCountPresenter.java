@@ -42,7 +42,7 @@ public class MyProfitCountPresenter extends BasePresenter implements ApiCallback
         // page and pageNum go straight to the request; nothing checks them here.
         getApi2().reqMyProfitCountList(page, pageNum, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MyProfitCountInfo.Data>>(tag) {
                     @Override

@@ -44,7 +44,7 @@ public class MyProfitDetailsPresenter extends BasePresenter implements ApiCallba
         // onFailure.
         getApi2().reqMyProfitDetails(page, pageNum, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<MyProfitDetailsInfo.Data>(tag) {
                     @Override

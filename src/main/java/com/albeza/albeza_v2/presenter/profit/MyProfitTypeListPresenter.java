@@ -39,7 +39,7 @@ public class MyProfitTypeListPresenter extends BasePresenter implements ApiCallb
         // Errors become onFailure through HttpErrorFunction; delivery is on the main thread.
         getApi2().reqDataCountProfitTypeList(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MyProfitTypeListInfo.Data>>(tag) {
                     @Override

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.sms2;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.presenter.sms.SmsCodeSendPresenter;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
@@ -32,7 +32,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> implements ApiC
             }
 
             @Override
-            public void onError(String request, String msg) {
+            public void onFailure(String request, String msg) {
                 view.hideLoading();
                 // On failure the view's code state is reset before the error text is shown.
                 view.resetSmsCodeState();

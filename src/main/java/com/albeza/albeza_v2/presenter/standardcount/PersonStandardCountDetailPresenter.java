@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -38,8 +38,8 @@ public class PersonStandardCountDetailPresenter extends BasePresenter implements
         view.showLoading();
         // Page number and size are passed apart from the map.
         getApi2().reqPersonStandardCountDetail(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<PersonStandardCountDetailInfo.Data>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<PersonStandardCountDetailInfo.Data>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<PersonStandardCountDetailInfo.Data>>(tag) {
                     @Override

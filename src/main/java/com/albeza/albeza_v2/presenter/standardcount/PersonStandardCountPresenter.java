@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -37,8 +37,8 @@ public class PersonStandardCountPresenter extends BasePresenter implements ApiCa
         pubParams.putAll(params);
         view.showLoading();
         getApi2().reqPersonStandardCount(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<List<PersonStandardCountInfo.Data>>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<List<PersonStandardCountInfo.Data>>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<PersonStandardCountInfo.Data>>(tag) {
                     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Result;
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.core.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
@@ -37,8 +37,8 @@ public class TeamStandardCountPresenter extends BasePresenter implements ApiCall
         pubParams.putAll(params);
         view.showLoading();
         getApi2().reqTeamStandardCount(pageNo, pageSize, pubParams)
-                .compose(RxSchedulers.<Result<PersonStandardCountTeamInfo.Data>>observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction<PersonStandardCountTeamInfo.Data>())
+                .compose(RxSchedulers.observableIoMain())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<PersonStandardCountTeamInfo.Data>(tag) {
                     @Override

@@ -1,8 +1,8 @@
 package com.albeza.albeza_v2.presenter.team;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.DataCountRsBean;
-import com.albeza.albeza_v2.base.CodeCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.presenter.contract.DataCountCallback;
 
 /**
@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.presenter.contract.DataCountCallback;
 public class DataCountPresenter extends BasePresenter<DataCountView> implements DataCountCallback {
 
     private static final String TAG = "c";
-    private com.albeza.albeza_v2.model.account.DataCountPresenter dataCountRequest;
+    private com.albeza.albeza_v2.account.DataCountPresenter dataCountRequest;
 
     @Override
     public void reqDataCount(int type) {
@@ -21,10 +21,10 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         }
         view.showLoading();
         // Uses the fully qualified model class because the simple name refers to this presenter.
-        dataCountRequest = new com.albeza.albeza_v2.model.account.DataCountPresenter(view);
+        dataCountRequest = new com.albeza.albeza_v2.account.DataCountPresenter(view);
         dataCountRequest.loadMyCount(new CodeCallback<DataCountRsBean.DataBean>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 // -1001 is reported as a network failure
                 if (code == -1001) {
@@ -50,12 +50,12 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         // Loading is shown before the type check, so for any other type it stays visible because
         // no callback ever hides it.
         view.showLoading();
-        dataCountRequest = new com.albeza.albeza_v2.model.account.DataCountPresenter(view);
+        dataCountRequest = new com.albeza.albeza_v2.account.DataCountPresenter(view);
         // other type values start no request
         if (type == 0) {
             dataCountRequest.loadMyCount(new CodeCallback<DataCountRsBean.DataBean>() {
                 @Override
-                public void onError(String tag, int code, String message) {
+                public void onFailure(String tag, int code, String message) {
                     view.hideLoading();
                     if (code == -1001) {
                         view.showNetworkError(code, message);
@@ -74,7 +74,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
             // The team count result goes to the same showDataCount method as the personal count.
             dataCountRequest.loadTeamCount(new CodeCallback<DataCountRsBean.DataBean>() {
                 @Override
-                public void onError(String tag, int code, String message) {
+                public void onFailure(String tag, int code, String message) {
                     view.hideLoading();
                     if (code == -1001) {
                         view.showNetworkError(code, message);
@@ -98,10 +98,10 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
             return;
         }
         view.showLoading();
-        dataCountRequest = new com.albeza.albeza_v2.model.account.DataCountPresenter(view);
+        dataCountRequest = new com.albeza.albeza_v2.account.DataCountPresenter(view);
         dataCountRequest.loadMyCount(new CodeCallback<DataCountRsBean.DataBean>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 if (code == -1001) {
                     view.showNetworkError(code, message);

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.presenter.team;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TeamCountListRsBean;
 import com.albeza.albeza_v2.account.TeamCountListPresenter;
-import com.albeza.albeza_v2.base.CodeCallback;
-import com.albeza.albeza_v2.callback.TeamCountListCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.TeamCountListCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class TeamCountPresenter extends BasePresenter<TeamCountView> implements 
         teamCountRequest = new TeamCountListPresenter(view);
         teamCountRequest.loadTeamCountList(pageNo, pageSize, mParams, new CodeCallback<List<TeamCountListRsBean.DataBean>>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 // -1001 is reported as a network failure
                 if (code == -1001) {

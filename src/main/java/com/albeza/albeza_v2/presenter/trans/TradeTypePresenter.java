@@ -1,10 +1,8 @@
 package com.albeza.albeza_v2.presenter.trans;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.api.TradeTypeListRsBean;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
+import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
-import com.albeza.albeza_v2.model.transaction.TradeTypeListModel;
-import com.albeza.albeza_v2.model.transaction.TransListModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks.ConfirmCallback;
 
 import java.util.List;
@@ -20,8 +18,8 @@ public class TradeTypePresenter extends BasePresenter<TradeTypeView> implements 
     /**
      * This field is never assigned in this class.
      */
-    private TransListModel transListModel;
-    private TradeTypeListModel tradeTypeListModel;
+    private com.albeza.albeza_v2.g.transaction.TransListPresenter transListModel;
+    private com.albeza.albeza_v2.g.transaction.TradeTypeListPresenter tradeTypeListModel;
 
     @Override
     public void onConfirm() {
@@ -29,10 +27,10 @@ public class TradeTypePresenter extends BasePresenter<TradeTypeView> implements 
         // The request is dropped when no view is attached.
         if (!isViewAttached()) return;
 
-        tradeTypeListModel = new TradeTypeListModel(view);
+        tradeTypeListModel = new com.albeza.albeza_v2.g.transaction.TradeTypeListPresenter(view);
         tradeTypeListModel.loadTradeTypeList(new CodeCallback<List<TradeTypeListRsBean.DataBean>>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 // Error handling depends on the code. -1001 goes to the network-error path; any
                 // other code goes to the general error message.
                 view.hideLoading();

@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.presenter.trans;
 
 import com.albeza.common.lib.mvp.base.view.BaseView;
-import com.albeza.albeza_v2.api.TradeTypeListRsBean;
+import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.presenter.trans;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.bean.TransListDayMonthRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks.TransDayMonthCallback;
@@ -15,7 +15,7 @@ public class TransListDayMonthPresenter extends BasePresenter<TransListDayMonthV
 
     private static final String TAG = "c";
 
-    private com.albeza.albeza_v2.model.transaction.TransListDayMonthModel transListDayMonthModel;
+    private com.albeza.albeza_v2.g.transaction.TransListDayMonthPresenter transListDayMonthModel;
 
     @Override
     public void reqTransListDayMonthData(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -24,10 +24,10 @@ public class TransListDayMonthPresenter extends BasePresenter<TransListDayMonthV
         if (!isViewAttached()) return;
 
         // A fresh model is created for each page request, bound to the current view.
-        transListDayMonthModel = new com.albeza.albeza_v2.model.transaction.TransListDayMonthModel(view);
+        transListDayMonthModel = new com.albeza.albeza_v2.g.transaction.TransListDayMonthPresenter(view);
         transListDayMonthModel.loadTransListDayMonth(pageNo, pageSize, mParams, new CodeCallback<TransListDayMonthRsBean.DataBean>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 // -1001: connection failure
                 if (code == -1001){

@@ -1,9 +1,8 @@
 package com.albeza.albeza_v2.presenter.trans;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.bean.TransListRsBean;
-import com.albeza.albeza_v2.model.transaction.TransListModel;
 import com.albeza.albeza_v2.callback.ApiCallbacks.TransListCallback;
 
 import java.util.List;
@@ -17,7 +16,7 @@ public class TransListPresenter extends BasePresenter<TransListView> implements 
 
     private static final String TAG = "e";
 
-    private TransListModel transListModel;
+    private com.albeza.albeza_v2.g.transaction.TransListPresenter transListModel;
 
     @Override
     public void reqTransList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -26,10 +25,10 @@ public class TransListPresenter extends BasePresenter<TransListView> implements 
         if (!isViewAttached()) return;
 
         // A new model is created for each page request.
-        transListModel = new TransListModel(view);
+        transListModel = new com.albeza.albeza_v2.g.transaction.TransListPresenter(view);
         transListModel.loadTransList(pageNo, pageSize, mParams, new CodeCallback<List<TransListRsBean.DataBean>>() {
             @Override
-            public void onError(String tag, int code, String message) {
+            public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
                 // -1001: connection failure
                 if (code == -1001){

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CheckVVInfoRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.CheckVvInfoModel;
-import com.albeza.albeza_v2.callback.SubmitCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.SubmitCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class CheckVVInfoPresenter extends BasePresenter<CheckVVInfoView> implements SubmitCallback {
     private static final String TAG = "a";
-    private CheckVvInfoModel model;
+    private com.albeza.albeza_v2.g.transfer.CheckVvInfoPresenter model;
 
     /**
      * Does nothing when no view is attached, so no loading state is shown and no request is sent;
@@ -27,10 +26,10 @@ public class CheckVVInfoPresenter extends BasePresenter<CheckVVInfoView> impleme
 
         view.showLoading();
 
-        model = new CheckVvInfoModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.CheckVvInfoPresenter(view);
         model.checkVvInfo(mParams, new SimpleCallback<CheckVVInfoRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden before the error is shown, on both paths.
                 view.hideLoading();
                 view.showError(message);

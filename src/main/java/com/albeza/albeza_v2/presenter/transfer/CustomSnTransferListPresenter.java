@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomSnTransferListRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.CustomSnTransferListModel;
-import com.albeza.albeza_v2.callback.CustomSnTransferListCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.CustomSnTransferListCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class CustomSnTransferListPresenter extends BasePresenter<CustomSnTransferListView> implements CustomSnTransferListCallback {
     private final static String TAG ="c";
-    private CustomSnTransferListModel model;
+    private com.albeza.albeza_v2.g.transfer.CustomSnTransferListPresenter model;
     /**
      * Returns without requesting when no view is attached; pageNo and pageSize are passed through
      * to the model unchanged.
@@ -26,10 +25,10 @@ public class CustomSnTransferListPresenter extends BasePresenter<CustomSnTransfe
 
         view.showLoading();
 
-        model = new CustomSnTransferListModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.CustomSnTransferListPresenter(view);
         model.loadCustomSnTransferList(pageNo,pageSize,mParams, new SimpleCallback<CustomSnTransferListRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Each outcome hides loading first, so the indicator is cleared whichever callback
                 // fires.
                 view.hideLoading();

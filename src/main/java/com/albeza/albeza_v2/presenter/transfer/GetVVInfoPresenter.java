@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.GetVVInfoRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.GetVvInfoModel;
-import com.albeza.albeza_v2.callback.GetVvInfoCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.GetVvInfoCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class GetVVInfoPresenter extends BasePresenter<GetVVInfoView> implements GetVvInfoCallback {
     private static final String TAG = "e";
-    private GetVvInfoModel model;
+    private com.albeza.albeza_v2.g.transfer.GetVvInfoPresenter model;
 
     /**
      * Skips the request entirely when no view is attached; a new model is built for every call.
@@ -26,10 +25,10 @@ public class GetVVInfoPresenter extends BasePresenter<GetVVInfoView> implements 
 
         view.showLoading();
 
-        model = new GetVvInfoModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.GetVvInfoPresenter(view);
         model.getVvInfo(mParams, new SimpleCallback<GetVVInfoRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden before the message is shown.
                 view.hideLoading();
                 view.showError(message);

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ScanSnGetGroupInfoRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.ScanSnGroupInfoModel;
-import com.albeza.albeza_v2.callback.ScanSnGroupInfoCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.ScanSnGroupInfoCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class ScanSnGroupInfoPresenter extends BasePresenter<ScanSnGroupInfoView> implements ScanSnGroupInfoCallback {
     private final static String TAG ="k";
-    private ScanSnGroupInfoModel model;
+    private com.albeza.albeza_v2.g.transfer.ScanSnGroupInfoPresenter model;
     /**
      * No request is made unless a view is attached; a fresh model is created per scan lookup.
      */
@@ -25,10 +24,10 @@ public class ScanSnGroupInfoPresenter extends BasePresenter<ScanSnGroupInfoView>
 
         view.showLoading();
 
-        model = new ScanSnGroupInfoModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.ScanSnGroupInfoPresenter(view);
         model.scanSnGetGroupInfo(mParams, new SimpleCallback<ScanSnGetGroupInfoRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden first on each path so the view is not left in a loading state.
                 view.hideLoading();
                 view.showError(message);

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.SnListGroupByHardwareModel;
-import com.albeza.albeza_v2.callback.PagedLoadCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.PagedLoadCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class SnListGroupByHardwarePresenter extends BasePresenter<SnListGroupByHardwareView> implements PagedLoadCallback {
     private final static String TAG ="m";
-    private SnListGroupByHardwareModel model;
+    private com.albeza.albeza_v2.g.transfer.SnListGroupByHardwarePresenter model;
     /**
      * Returns without loading anything if no view is attached; paging values go to the model
      * unchanged.
@@ -27,10 +26,10 @@ public class SnListGroupByHardwarePresenter extends BasePresenter<SnListGroupByH
 
         view.showLoading();
 
-        model = new SnListGroupByHardwareModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.SnListGroupByHardwarePresenter(view);
         model.loadSnListGroupByHardwareNo(pageNo,pageSize,mParams, new SimpleCallback<List<SnListGroupByHardwareDataBean>>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Only showError is called here; this callback does not call hideLoading.
                 view.showError(message);
             }

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferTerminalTransferOrderRecordRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.TransferTerminalRecordModel;
-import com.albeza.albeza_v2.callback.RefreshCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.RefreshCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class TerminalTransferOrderRecordPresenter extends BasePresenter<TerminalTransferOrderRecordView> implements RefreshCallback {
     private final static String TAG ="u";
-    private TransferTerminalRecordModel model;
+    private com.albeza.albeza_v2.g.transfer.TransferTerminalRecordPresenter model;
     /**
      * Sends nothing if no view is attached; each refresh creates a new model and a new request.
      */
@@ -25,10 +24,10 @@ public class TerminalTransferOrderRecordPresenter extends BasePresenter<Terminal
 
         view.showLoading();
 
-        model = new TransferTerminalRecordModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.TransferTerminalRecordPresenter(view);
         model.getTransferTerminalRecord(mParams, new SimpleCallback<TransferTerminalTransferOrderRecordRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden before either outcome is shown, so a failed refresh also
                 // clears it.
                 view.hideLoading();

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferConfirmRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.TransferConfirmModel;
-import com.albeza.albeza_v2.callback.TransferConfirmCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.TransferConfirmCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class TransferConfirmPresenter extends BasePresenter<TransferConfirmView> implements TransferConfirmCallback {
     private final static String TAG ="o";
-    private TransferConfirmModel model;
+    private com.albeza.albeza_v2.g.transfer.TransferConfirmPresenter model;
     /**
      * No request is sent when no view is attached; every call builds a new model and sends a new
      * request.
@@ -26,10 +25,10 @@ public class TransferConfirmPresenter extends BasePresenter<TransferConfirmView>
 
         view.showLoading();
 
-        model = new TransferConfirmModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.TransferConfirmPresenter(view);
         model.confirmTransfer(mParams, new SimpleCallback<TransferConfirmRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden before the error or the result is shown.
                 view.hideLoading();
                 view.showError(message);

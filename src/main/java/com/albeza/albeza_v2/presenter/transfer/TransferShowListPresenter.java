@@ -1,17 +1,16 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferShowListRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.TransferShowListModel;
-import com.albeza.albeza_v2.callback.FinishCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.FinishCallback;
 
 /**
  * 查看划拨单列表
  */
 public class TransferShowListPresenter extends BasePresenter<TransferShowListView> implements FinishCallback {
     private final static String TAG ="q";
-    private TransferShowListModel model;
+    private com.albeza.albeza_v2.g.transfer.TransferShowListPresenter model;
     /**
      * Takes no parameters; the model loads the list without any query arguments.
      */
@@ -23,10 +22,10 @@ public class TransferShowListPresenter extends BasePresenter<TransferShowListVie
 
         view.showLoading();
 
-        model = new TransferShowListModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.TransferShowListPresenter(view);
         model.loadTransferShowList(new SimpleCallback<TransferShowListRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Both paths hide loading before passing on the result.
                 view.hideLoading();
                 view.showError(message);

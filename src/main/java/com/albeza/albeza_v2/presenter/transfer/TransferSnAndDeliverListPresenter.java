@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.TransferSnDeliverQuietModel;
-import com.albeza.albeza_v2.callback.PageLoadCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.PageLoadCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class TransferSnAndDeliverListPresenter extends BasePresenter<TransferSnAndDeliverCallback> implements PageLoadCallback {
     private final static String TAG ="i";
-    private TransferSnDeliverQuietModel model;
+    private com.albeza.albeza_v2.g.transfer.TransferSnDeliverQuietPresenter model;
     /**
      * Unlike the other presenters, this never checks for an attached view or touches loading
      * state.
@@ -23,10 +22,10 @@ public class TransferSnAndDeliverListPresenter extends BasePresenter<TransferSnA
     public void onPageLoad(final TransferSnAndDeliverCallback callback, String orderNo, int pageNo,int pageSize, Map<String,Object> mParams) {
 
         // Results go straight to the given callback, so no attached view is needed
-        model = new TransferSnDeliverQuietModel(true);
+        model = new com.albeza.albeza_v2.g.transfer.TransferSnDeliverQuietPresenter(true);
         model.loadTransferSnDeliverSnQuiet(orderNo,pageNo,pageSize,mParams, new SimpleCallback<List<ListTransferSnAndDeliverDataBean>>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Errors go to the caller's callback, not to a view, so the caller decides how to
                 // show them.
                 callback.showListTransferSnAndDeliverFaile(message);

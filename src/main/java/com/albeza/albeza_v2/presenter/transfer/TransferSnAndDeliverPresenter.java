@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.TransferSnDeliverModel;
-import com.albeza.albeza_v2.callback.PageQueryCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.PageQueryCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public class TransferSnAndDeliverPresenter extends BasePresenter<TransferSnAndDeliverView> implements PageQueryCallback {
     private static final String TAG = "g";
-    private TransferSnDeliverModel model;
+    private com.albeza.albeza_v2.g.transfer.TransferSnDeliverPresenter model;
     /**
      * Returns early if no view is attached; orderNo, paging values and params go to the model as
      * given.
@@ -27,10 +26,10 @@ public class TransferSnAndDeliverPresenter extends BasePresenter<TransferSnAndDe
 
         view.showLoading();
 
-        model = new TransferSnDeliverModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.TransferSnDeliverPresenter(view);
         model.loadTransferSnDeliverSn(orderNo,pageNo,pageSize,mParams, new SimpleCallback<List<ListTransferSnAndDeliverDataBean>>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Both callbacks hide loading before showing the result, so a failed page never
                 // leaves the spinner up.
                 view.hideLoading();

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferSnRateRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.TransferSnRateModel;
-import com.albeza.albeza_v2.callback.DataCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.DataCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class TransferSnRatePresenter extends BasePresenter<TransferSnRateView> implements DataCallback {
     private final static String TAG ="s";
-    private TransferSnRateModel model;
+    private com.albeza.albeza_v2.g.transfer.TransferSnRatePresenter model;
     /**
      * Returns early when no view is attached; params are passed to the model as given.
      */
@@ -25,10 +24,10 @@ public class TransferSnRatePresenter extends BasePresenter<TransferSnRateView> i
 
         view.showLoading();
 
-        model = new TransferSnRateModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.TransferSnRatePresenter(view);
         model.getTransferSnRate(mParams, new SimpleCallback<TransferSnRateRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Each outcome clears loading before showing the message or data.
                 view.hideLoading();
                 view.showError(message);

@@ -1,10 +1,9 @@
 package com.albeza.albeza_v2.presenter.transfer;
 
-import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.UpdateTransferSnRateRsBean;
-import com.albeza.albeza_v2.base.SimpleCallback;
-import com.albeza.albeza_v2.model.transfer.UpdateTransferSnRateModel;
-import com.albeza.albeza_v2.callback.UpdateTransferSnRateCallback;
+import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
+import com.albeza.albeza_v2.callback.ApiCallbacks.UpdateTransferSnRateCallback;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
  */
 public class UpdateTransferSnRatePresenter extends BasePresenter<UpdateTransferSnRateView> implements UpdateTransferSnRateCallback {
     private final static String TAG ="w";
-    private UpdateTransferSnRateModel model;
+    private com.albeza.albeza_v2.g.transfer.UpdateTransferSnRatePresenter model;
     /**
      * Returns without sending the update if no view is attached; a new model is created for each
      * update.
@@ -26,10 +25,10 @@ public class UpdateTransferSnRatePresenter extends BasePresenter<UpdateTransferS
 
         view.showLoading();
 
-        model = new UpdateTransferSnRateModel(view);
+        model = new com.albeza.albeza_v2.g.transfer.UpdateTransferSnRatePresenter(view);
         model.updateTransferSnRate(mParams, new SimpleCallback<UpdateTransferSnRateRsBean>() {
             @Override
-            public void onError(String tag, String message) {
+            public void onFailure(String tag, String message) {
                 // Loading is hidden first on both paths, so the view is never left loading after
                 // the reply.
                 view.hideLoading();

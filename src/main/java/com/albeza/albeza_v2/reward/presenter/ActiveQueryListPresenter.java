@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -31,7 +31,7 @@ public class ActiveQueryListPresenter  extends BasePresenter implements ActiveQu
      * @param callback
      */
     @Override
-    public void getActiveQueryList(int pageNo, int pageSize, Map<String, Object> mrequestParams, @h0 CodeCallback<List<ActiveQueryListRsData.DataBean>> callback){
+    public void getActiveQueryList(int pageNo, int pageSize, Map<String, Object> mrequestParams, @NonNull CodeCallback<List<ActiveQueryListRsData.DataBean>> callback){
         // The view is checked first because showLoading and bindAutoDispose both need it. A null
         // callback also throws before any request starts.
         if (null == view) {
@@ -47,17 +47,17 @@ public class ActiveQueryListPresenter  extends BasePresenter implements ActiveQu
         // callback along with the count the server returns.
         getApi2().reqActiveList(pageNo, pageSize, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<ActiveQueryListRsData.DataBean>>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, List<ActiveQueryListRsData.DataBean> response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -29,7 +29,7 @@ public class ActiveRewardInfoPresenter extends BasePresenter implements ActiveRe
      * @param callback
      */
     @Override
-    public void getActiveRewardInfo(Map<String, Object> mRequestParams, @h0 CodeCallback<ActiverewardinfoRsBean.DataBean> callback) {
+    public void getActiveRewardInfo(Map<String, Object> mRequestParams, @NonNull CodeCallback<ActiverewardinfoRsBean.DataBean> callback) {
         // Both checks run before any request is built, so a missing view or callback fails fast
         // and no loading indicator is shown.
         if (null == view) {
@@ -46,18 +46,18 @@ public class ActiveRewardInfoPresenter extends BasePresenter implements ActiveRe
         // bindAutoDispose.
         getApi2().reActiverewardinfo(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ActiverewardinfoRsBean.DataBean>(tag) {
 
                     @Override
                     public void onSuccess(String tag, int code, ActiverewardinfoRsBean.DataBean response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -30,7 +30,7 @@ public class HardwareTypeListPresenter extends BasePresenter implements Hardware
      * @param callback
      */
     @Override
-    public void getHardwareTypeList(Map<String, Object> mRequestParams, @h0 CodeCallback<List<HardwareTypeListRsBean.DataBean>> callback) {
+    public void getHardwareTypeList(Map<String, Object> mRequestParams, @NonNull CodeCallback<List<HardwareTypeListRsBean.DataBean>> callback) {
         // Both guards throw IllegalStateException up front, so no request runs without a view and
         // callback.
         if (null == view) {
@@ -45,17 +45,17 @@ public class HardwareTypeListPresenter extends BasePresenter implements Hardware
         // An empty list is passed on as received. No check for empty or null data is done here.
         getApi2().reqHardwareTypeList(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<HardwareTypeListRsBean.DataBean>>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, List<HardwareTypeListRsBean.DataBean> response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

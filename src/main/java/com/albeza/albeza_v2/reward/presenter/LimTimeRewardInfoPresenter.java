@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -28,7 +28,7 @@ public class LimTimeRewardInfoPresenter extends BasePresenter implements LimTime
      * @param callback
      */
     @Override
-    public void getLimTimeRewardInfo(@h0 String id, Map<String, Object> mRequestParams, @h0 CodeCallback<LimTimeRewardInfoRsBean.DataBean> callback) {
+    public void getLimTimeRewardInfo(@NonNull String id, Map<String, Object> mRequestParams, @NonNull CodeCallback<LimTimeRewardInfoRsBean.DataBean> callback) {
         // Guards run before showLoading. A null view or callback throws, and no request is sent.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -43,17 +43,17 @@ public class LimTimeRewardInfoPresenter extends BasePresenter implements LimTime
         // The id is passed separately from the map and is not checked here, beyond its annotation.
         getApi2().reqLimTimeRewardInfo(id, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<LimTimeRewardInfoRsBean.DataBean>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, LimTimeRewardInfoRsBean.DataBean response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

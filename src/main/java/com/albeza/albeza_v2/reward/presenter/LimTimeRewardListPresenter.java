@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -30,7 +30,7 @@ public class LimTimeRewardListPresenter extends BasePresenter implements LimTime
      * @param callback
      */
     @Override
-    public void getLimTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams, @h0 CodeCallback<List<LimtimerewardlistRsBean.DataBean>> callback) {
+    public void getLimTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull CodeCallback<List<LimtimerewardlistRsBean.DataBean>> callback) {
         // These guards run before showLoading, so throwing never leaves the indicator visible.
         if (null == view) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
@@ -44,7 +44,7 @@ public class LimTimeRewardListPresenter extends BasePresenter implements LimTime
         // The request sends mParams and the paging values as given.
         getApi2().reqLimtimerewardlist(pageNo, pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<LimtimerewardlistRsBean.DataBean>>(tag) {
                     @Override
@@ -52,7 +52,7 @@ public class LimTimeRewardListPresenter extends BasePresenter implements LimTime
                         // Hiding first means the callback can show a new state without the old
                         // indicator still visible.
                         view.hideLoading();
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public class LimTimeRewardListPresenter extends BasePresenter implements LimTime
                         // On failure the indicator is likewise hidden before the code and message
                         // are handed on.
                         view.hideLoading();
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -29,7 +29,7 @@ public class LimitedTimeRewardDetailPresenter extends BasePresenter implements L
      * @param callback
      */
     @Override
-    public void getLimitedTimeRewardDetail(@h0 String id, Map<String, Object> mRequestParams, @h0 CodeCallback<LimitedTimeRewardDetailRsBean.DataBean> callback) {
+    public void getLimitedTimeRewardDetail(@NonNull String id, Map<String, Object> mRequestParams, @NonNull CodeCallback<LimitedTimeRewardDetailRsBean.DataBean> callback) {
         // Both checks throw before any request is made or loading indicator shown, so a failure
         // surfaces at the call site.
         if (null == view) {
@@ -46,17 +46,17 @@ public class LimitedTimeRewardDetailPresenter extends BasePresenter implements L
         // HttpErrorFunction, and the subscription is bound through the view.
         getApi2().reqLimitedTimeRewardDetail(id, pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<LimitedTimeRewardDetailRsBean.DataBean>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, LimitedTimeRewardDetailRsBean.DataBean response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -31,7 +31,7 @@ public class LimitedTimeRewardListPresenter extends BasePresenter implements Lim
      * @param callback
      */
     @Override
-    public void getLimitedTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams, @h0 CodeCallback<List<LimitedTimeRewardListRsBean.DataBean>> callback) {
+    public void getLimitedTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull CodeCallback<List<LimitedTimeRewardListRsBean.DataBean>> callback) {
         // Both guards throw before showLoading. A rejected call therefore leaves no indicator
         // waiting to be hidden.
         if (null == view) {
@@ -46,7 +46,7 @@ public class LimitedTimeRewardListPresenter extends BasePresenter implements Lim
         // The request takes mParams directly, and the paging values are passed through unchanged.
         getApi2().reqLimitedTimeRewardList(pageNo, pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<LimitedTimeRewardListRsBean.DataBean>>(tag) {
 
@@ -55,7 +55,7 @@ public class LimitedTimeRewardListPresenter extends BasePresenter implements Lim
                         // The indicator is hidden before the callback runs, so the caller sees it
                         // hidden on success.
                         view.hideLoading();
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class LimitedTimeRewardListPresenter extends BasePresenter implements Lim
                         // The same order holds on failure: hide first, then report the code and
                         // message.
                         view.hideLoading();
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -28,7 +28,7 @@ public class NewlyActiveListPresenter  extends BasePresenter implements NewlyAct
      * @param callback
      */
     @Override
-    public void getNewlyActiveList(int pageNo, int pageSize, Map<String, Object> mParams, @h0 CodeCallback<ActiveListNewlyRsBean.DataBean> callback) {
+    public void getNewlyActiveList(int pageNo, int pageSize, Map<String, Object> mParams, @NonNull CodeCallback<ActiveListNewlyRsBean.DataBean> callback) {
         // Both guards throw before anything else, so a bad call starts no request and shows no
         // loading indicator.
         if (null == view) {
@@ -44,17 +44,17 @@ public class NewlyActiveListPresenter  extends BasePresenter implements NewlyAct
         // and the subscription is bound through the view.
         getApi2().reqNewlyActiveList(pageNo, pageSize, mParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<ActiveListNewlyRsBean.DataBean>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, ActiveListNewlyRsBean.DataBean response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -28,7 +28,7 @@ public class StandardRewardInfoPresenter extends BasePresenter implements Standa
      * @param callback
      */
     @Override
-    public void getStandardRewardInfo(Map<String, Object> mRequestParams, @h0 CodeCallback<StandardRewardInfoRsBean.DataBean> callback) {
+    public void getStandardRewardInfo(Map<String, Object> mRequestParams, @NonNull CodeCallback<StandardRewardInfoRsBean.DataBean> callback) {
         // Both guards throw IllegalStateException before any request or loading indicator, so the
         // failure reaches the caller synchronously.
         if (null == view) {
@@ -45,17 +45,17 @@ public class StandardRewardInfoPresenter extends BasePresenter implements Standa
         // HttpErrorFunction before reaching the observer.
         getApi2().reqStandardRewardInfo(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<StandardRewardInfoRsBean.DataBean>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, StandardRewardInfoRsBean.DataBean response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

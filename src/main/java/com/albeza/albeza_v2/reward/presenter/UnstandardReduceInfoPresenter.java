@@ -1,10 +1,10 @@
 package com.albeza.albeza_v2.reward.presenter;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.net.function.HttpErrorFunction;
 import com.albeza.common.lib.net.function.RxSchedulers;
-import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.net.callback.BaseTokenResultObserver;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
@@ -29,7 +29,7 @@ public class UnstandardReduceInfoPresenter extends BasePresenter implements Unst
      * @param callback
      */
     @Override
-    public void getUnstandardReduceInfo(Map<String, Object> mRequestParams, @h0 CodeCallback<UnstandardRecudeInfoRsBean.DataBean> callback) {
+    public void getUnstandardReduceInfo(Map<String, Object> mRequestParams, @NonNull CodeCallback<UnstandardRecudeInfoRsBean.DataBean> callback) {
         // The view is required for showLoading and bindAutoDispose. Both checks throw before any
         // request is built.
         if (null == view) {
@@ -46,17 +46,17 @@ public class UnstandardReduceInfoPresenter extends BasePresenter implements Unst
         // HttpErrorFunction before reaching the observer.
         getApi2().reqUnstandardRecudeInfo(pubParams)
                 .compose(RxSchedulers.observableIoMain())
-                .onErrorResumeNext(new HttpErrorFunction())
+                .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<UnstandardRecudeInfoRsBean.DataBean>(tag) {
                     @Override
                     public void onSuccess(String tag, int code, UnstandardRecudeInfoRsBean.DataBean response, int count) {
-                        callback.onSucceed(tag, code, response, count);
+                        callback.onSuccess(tag, code, response, count);
                     }
 
                     @Override
                     public void onFailure(String tag, int code, String message) {
-                        callback.onFail(tag, code, message);
+                        callback.onFailure(tag, code, message);
                     }
                 });
     }

@@ -67,10 +67,10 @@ public class GuidePageActivity extends BaseMvpActivity {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         // Only applied for variants that ask for a transparent status bar; other variants keep the
         // default bar.
-        immersionBar.P(false);
-        immersionBar.p2(R.color.transparent);
-        immersionBar.C2(true);
-        immersionBar.P0();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override

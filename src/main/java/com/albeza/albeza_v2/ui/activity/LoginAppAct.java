@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
-import com.albeza.common.lib.presenter.factory.annotation.CreatePresenter;
-import com.albeza.common.lib.presenter.factory.annotation.PresenterVariable;
+import com.albeza.common.lib.base.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.base.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.OnTabSelectListener;
@@ -141,7 +141,7 @@ public class LoginAppAct extends BaseMvpActivity implements OnTabSelectListener 
      * Page count comes from fragments and titles from pageTitles, so the two lists must stay the
      * same length.
      */
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

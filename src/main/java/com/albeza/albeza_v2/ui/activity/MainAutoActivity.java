@@ -98,6 +98,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.squareup.otto.Subscribe;
 
 /**
  * 主页, 使用BottomNavigationView切换Tab
@@ -214,29 +216,29 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         fragments = new ArrayList<>();
 
         if (AppVariant.isSpecialEdition()) {
-            homeFragment = (Fragment) d.a.a.a.e.a_2.i()
-                    .c("/home/HomeSpecialFragment")
+            homeFragment = (Fragment) ARouter.getInstance()
+                    .build("/home/HomeSpecialFragment")
                     .navigation();
         } else {
-            homeFragment = (Fragment) d.a.a.a.e.a_2.i()
-                    .c("/home/HomeFragment")
+            homeFragment = (Fragment) ARouter.getInstance()
+                    .build("/home/HomeFragment")
                     .navigation();
         }
 
-        Fragment expandFragment = (Fragment) d.a.a.a.e.a_2.i()
-                .c("/home/ExpandTeamFragment")
+        Fragment expandFragment = (Fragment) ARouter.getInstance()
+                .build("/home/ExpandTeamFragment")
                 .navigation();
-        Fragment devFragment = (Fragment) d.a.a.a.e.a_2.i()
-                .c("/home/DataOptFragments")
+        Fragment devFragment = (Fragment) ARouter.getInstance()
+                .build("/home/DataOptFragments")
                 .navigation();
         Fragment myFragment;
         if (AppVariant.isSpecialEdition()) {
-            myFragment = (Fragment) d.a.a.a.e.a_2.i()
-                    .c("/home/MySpecialFragment")
+            myFragment = (Fragment) ARouter.getInstance()
+                    .build("/home/MySpecialFragment")
                     .navigation();
         } else {
-            myFragment = (Fragment) d.a.a.a.e.a_2.i()
-                    .c("/home/MyFragment")
+            myFragment = (Fragment) ARouter.getInstance()
+                    .build("/home/MyFragment")
                     .navigation();
         }
 
@@ -256,7 +258,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
      */
     private void switchFragment(int position) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                .b();
+                .beginTransaction();
 
         // Tab indices map to the list built in initFragments: 0 home, 1 expand, 2 data, 3 my.
         // Position must be within 0..3.
@@ -266,19 +268,19 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         // in one transaction.
         Fragment from = fragments.get(currentTab);
         currentTab = position;
-        fragmentTransaction.t(from);
+        fragmentTransaction.hide(from);
         // 先判断是否被添加过
         if (!to.isAdded()) {
             // A fragment not yet added gets a separate transaction committed before the main one.
             // The main transaction then adds it to R.id.ll_frameLayout and shows it.
             getSupportFragmentManager()
-                    .b()
-                    .w(to)
-                    .m();
-            fragmentTransaction.f(R.id.ll_frameLayout, to);
+                    .beginTransaction()
+                    .remove(to)
+                    .commit();
+            fragmentTransaction.add(R.id.ll_frameLayout, to);
         }
 
-        fragmentTransaction.M(to);
+        fragmentTransaction.show(to);
 
         // The status bar style depends on selectedTab, not on position. Callers must set
         // selectedTab before calling this, as the navigation listener does.
@@ -301,7 +303,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
 
         // Hide, add and show are only applied when this commit runs. Every change queued above
         // takes effect together.
-        fragmentTransaction.n();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -323,19 +325,19 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     private void setTransparentStatusBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar
-                .P(false)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P0();
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void setNormalStatusBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar
-                .P(true)
-                .p2(R.color.unify_bg)
-                .C2(true)
-                .P0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.unify_bg)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private String beRealAuth = "";  //是否实名认证
@@ -1016,7 +1018,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         }
     }
 
-    @d.h.a.h_2
+    @Subscribe
     public void onNoticeEvent(MessageIdHolder data) {
         int messType = data.getMessId();
         // Only id 3 is handled here. Id 2 is posted by finishNoticeFlow for other subscribers.
@@ -1053,7 +1055,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         super.onActivityResult(requestCode, resultCode, data);
         // Fragments do not get activity results or permission results on their own here, so each
         // added fragment receives them from this loop. The same applies below for permissions.
-        List<Fragment> list = getSupportFragmentManager().l();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
         if (list == null) {
             return;
         }
@@ -1186,7 +1188,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        List<Fragment> list = getSupportFragmentManager().l();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
         if (list == null) {
             return;
         }

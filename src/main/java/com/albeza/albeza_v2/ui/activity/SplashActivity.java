@@ -30,7 +30,7 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ActivityStackManager;
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.common.lib.utils.AppUtils;
 import com.albeza.common.lib.utils.ToastUtils;

@@ -75,7 +75,7 @@ public class Tab_TestActivity extends BaseMvpActivity implements OnTabSelectList
      * Adapter over the fragments list and titles array; never constructed here. Count comes from
      * fragments and titles are indexed by the same position, so both must stay the same length.
      */
-    private class TabPagerAdapter extends androidx.fragment.app.k_2 {
+    private class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -71,7 +71,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import app.log.util.Logger;
+import logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

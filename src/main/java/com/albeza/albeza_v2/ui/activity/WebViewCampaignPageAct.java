@@ -68,7 +68,7 @@ import com.google.gson.GsonBuilder;
 import com.rmondjone.camera.CameraActivity;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import debug.log.util.Logger;
+import logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

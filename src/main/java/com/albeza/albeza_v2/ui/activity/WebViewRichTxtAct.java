@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.util.WebShareHelper;
 import com.albeza.albeza_v2.ui.activity.webview.BaseWebViewAct;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
 
-import debug.log.core.Logger;
+import logger.Logger;
 
 import java.io.File;
 

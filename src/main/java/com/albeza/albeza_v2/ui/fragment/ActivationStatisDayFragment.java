@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import d.g.a.j_2;
-import d.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,12 +170,12 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
             statusLayoutManager.w();
             retryPage = -1;
             if (pageNum == 1) {
-                zyAdapter.setDataList(dataList);
+                zyAdapter.replaceAll(dataList);
                 listView.setAdapter(zyAdapter);
             } else {
                 zyAdapter.addAll(dataList);
             }
-            zyAdapter.notifyDataChanged();
+            zyAdapter.notifyDataSetHasChanged();
         } else {
             // Empty result: record the page so load-more requests it again rather than skipping
             // ahead.
@@ -356,7 +356,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
      * Switching between personal and team views resets filter, time and paging so the new view
      * starts from page 1 with defaults.
      */
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         j_2.c("===event ::" + event);

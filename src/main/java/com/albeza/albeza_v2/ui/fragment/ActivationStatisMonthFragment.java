@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
-import d.h.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,12 +165,12 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
             statusLayoutManager.w();
             retryPage = -1;
             if (pageNum == 1) {
-                zyAdapter.setDataList(dataList);
+                zyAdapter.replaceAll(dataList);
                 listView.setAdapter(zyAdapter);
             } else {
                 zyAdapter.addAll(dataList);
             }
-            zyAdapter.notifyDataChanged();
+            zyAdapter.notifyDataSetHasChanged();
         } else {
             // Remember the empty page so the next load-more retries it.
             retryPage = pageNum;
@@ -348,7 +348,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
     /**
      * A view switch resets paging, filter and time to defaults before reloading.
      */
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         // Unrecognized events leave the adapter unchanged but still reset state and reload.

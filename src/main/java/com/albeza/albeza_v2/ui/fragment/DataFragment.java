@@ -185,7 +185,7 @@ public class DataFragment extends MvpFragment implements DataCountView,View.OnCl
      * Serves the page fragments by index; pageFragments must be filled by createPageFragments
      * before the adapter is used, or getCount throws on null.
      */
-    private class DataPagerAdapter  extends androidx.fragment.app.k_2 {
+    private class DataPagerAdapter  extends androidx.fragment.app.FragmentPagerAdapter {
 
 
         public DataPagerAdapter(FragmentManager fm) {

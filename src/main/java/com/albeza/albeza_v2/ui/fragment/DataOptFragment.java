@@ -494,21 +494,21 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
     //设置饼状图数据
     private void updatePieChart(List<SliceValue> paymentTypes) {
         PieChartData data = new PieChartData(paymentTypes);
-        data.a0(false);
-        data.c0(false);
-        data.e(12);
-        data.m(Color.WHITE);
-        data.v(Color.RED);
-        data.k(false);
-        data.n(false);
-        data.Z(true);
-        data.O(0xFFFFFFFF);
-        data.P(0.6f);
-        data.R(Color.GRAY);
-        data.S(11);
-        data.V(Color.YELLOW);
-        data.W(13);
-        data.d0(0);
+        data.setHasLabels(false);
+        data.setHasLabelsOutside(false);
+        data.setValueLabelTextSize(12);
+        data.setValueLabelsTextColor(Color.WHITE);
+        data.setValueLabelBackgroundColor(Color.RED);
+        data.setValueLabelBackgroundEnabled(false);
+        data.setValueLabelBackgroundAuto(false);
+        data.setHasCenterCircle(true);
+        data.setCenterCircleColor(0xFFFFFFFF);
+        data.setCenterCircleScale(0.6f);
+        data.setCenterText1Color(Color.GRAY);
+        data.setCenterText1FontSize(11);
+        data.setCenterText2Color(Color.YELLOW);
+        data.setCenterText2FontSize(13);
+        data.setSlicesSpacing(0);
         pieChartView.setPieChartData(data);
         pieChartView.setCircleFillRatio(1.0f);
         pieChartView.setChartRotationEnabled(true);

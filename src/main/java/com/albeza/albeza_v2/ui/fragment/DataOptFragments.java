@@ -73,6 +73,7 @@ import java.util.Map;
 import lecho.lib.hellocharts.model.PieChartData;
 import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
+import com.squareup.otto.Subscribe;
 
 /**
  * 首页=》数据，数据运营
@@ -467,24 +468,24 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
      */
     private void updatePieChart(List<SliceValue> pieData) {
         PieChartData pieChartData = new PieChartData(pieData);
-        pieChartData.a0(false);
-        pieChartData.c0(false);
-        pieChartData.e(12);
-        pieChartData.m(Color.WHITE);
+        pieChartData.setHasLabels(false);
+        pieChartData.setHasLabelsOutside(false);
+        pieChartData.setValueLabelTextSize(12);
+        pieChartData.setValueLabelsTextColor(Color.WHITE);
 
-        pieChartData.v(Color.RED);
-        pieChartData.k(false);
-        pieChartData.n(false);
-        pieChartData.Z(true);
-        pieChartData.O(Color.WHITE);
-        pieChartData.P(0.6f);
+        pieChartData.setValueLabelBackgroundColor(Color.RED);
+        pieChartData.setValueLabelBackgroundEnabled(false);
+        pieChartData.setValueLabelBackgroundAuto(false);
+        pieChartData.setHasCenterCircle(true);
+        pieChartData.setCenterCircleColor(Color.WHITE);
+        pieChartData.setCenterCircleScale(0.6f);
 
-        pieChartData.R(Color.GRAY);
-        pieChartData.S(11);
-        pieChartData.V(Color.YELLOW);
-        pieChartData.W(13);
+        pieChartData.setCenterText1Color(Color.GRAY);
+        pieChartData.setCenterText1FontSize(11);
+        pieChartData.setCenterText2Color(Color.YELLOW);
+        pieChartData.setCenterText2FontSize(13);
 
-        pieChartData.d0(0);
+        pieChartData.setSlicesSpacing(0);
 
         pieChartView.setPieChartData(pieChartData); //添加数据到圆环图表中
 
@@ -899,7 +900,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         return R.layout.fragment_data_opts;
     }
 
-    @d.h.a.h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         // On this event the view is reset to trend mode, the app bar is collapsed and the trend
         // data is reloaded by month.

@@ -445,7 +445,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
             // This page had rows, so the next load-more moves to the following page.
             nextPage = -1;
             if (pageNo == 1) {
-                adapter.replaceData(datas);
+                adapter.replaceAll(datas);
                 // Re-setting the adapter after removing the footer makes the list show the
                 // replaced first page.
                 lvChangeDevQuery.setAdapter(adapter);
@@ -472,7 +472,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
     }
 
     @Override
-    public void X2(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Camera access was granted from startScan, so the scan it asked for starts now.
         if (requestCode == 10) {
             Bundle b = new Bundle();
@@ -482,7 +482,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
     }
 
     @Override
-    public void J(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == 10) {
             DialogUtils.showPermissionDialog(mContext,
                     getString(R.string.permission_camera_title),

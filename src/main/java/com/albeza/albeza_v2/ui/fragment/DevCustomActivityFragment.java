@@ -302,7 +302,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                     // Select-all is ticked only when the selection count equals the loaded row
                     // count. This compares sizes, so a repeated SN in selectedSns could also
                     // satisfy it.
-                    if (terminalAdapter.getDataList() != null && !terminalAdapter.getDataList().isEmpty() && terminalAdapter.getDataList().size() == selectedSns.size()) {
+                    if (terminalAdapter.getData() != null && !terminalAdapter.getData().isEmpty() && terminalAdapter.getData().size() == selectedSns.size()) {
                         cbAllDevactivesCheck.setChecked(true);
                     } else {
                         cbAllDevactivesCheck.setChecked(false);
@@ -324,7 +324,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
         if (cbAllDevactivesCheck.isChecked()) {
             if (terminalAdapter != null) {
                 selectedSns.clear(); // 清空
-                terminalList = terminalAdapter.getDataList();
+                terminalList = terminalAdapter.getData();
                 if (!terminalList.isEmpty() && terminalList.size() > 0) {
                     for (TerminalListByChangeDataRsBean.DataBean dataBean : terminalList) {
                         selectedSns.add(dataBean.getSn());
@@ -792,7 +792,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
             lastPageNo = -1;
             if (pageNo == 1) {
                 // 第一页，直接设置数据;
-                terminalAdapter.setDataList(dataList);
+                terminalAdapter.replaceAll(dataList);
                 rvList.setAdapter(terminalAdapter);
 
             } else {

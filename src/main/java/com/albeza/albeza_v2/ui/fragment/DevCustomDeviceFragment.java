@@ -171,7 +171,7 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
         // Page 1 replaces the rows, so a pull refresh drops what was loaded before; later pages
         // append.
         if(pageNum == 1) {
-            adapter.replaceData(list);
+            adapter.replaceAll(list);
             rvList.setAdapter(adapter);
         } else {
             adapter.addAll(list);

@@ -165,7 +165,7 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
         pendingPage = -1;
         if(pageNum == 1) {
             // Page 1 replaces the list contents, which is what makes a pull refresh start over.
-            adapter.replaceData(list);
+            adapter.replaceAll(list);
             rvList.setAdapter(adapter);
         } else {
             adapter.addAll(list);

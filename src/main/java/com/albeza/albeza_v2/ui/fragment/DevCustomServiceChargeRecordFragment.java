@@ -39,8 +39,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
-import vendor.eventbus.core.Subscribe;
-import vendor.logger.core.Logger;
+import com.squareup.otto.Subscribe;
+import logger.Logger;
 
 /**
  * 自定费率记录
@@ -200,7 +200,7 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
             nextPage = -1;  //-1 表示下一次上拉时页码自增
             if (pageNum == 1) {
                 // Page 1 replaces the rows; later pages append.
-                adapter.setData(datas);
+                adapter.replaceAll(datas);
                 lvChangeDevQuery.setAdapter(adapter);
             } else {
                 adapter.addAll(datas);

@@ -37,7 +37,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.e.c_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Shows one goods record passed in through the arguments: name, price, subtitle, meeting info,
@@ -89,14 +91,14 @@ public class DevDatesCommodityFragment extends MvpFragment {
     }
 
     /**
-     * Sets width 100% and height auto on every img element whose B0() value is non-empty, then
+     * Sets width 100% and height auto on every img element whose className() value is non-empty, then
      * returns the document serialized back to a string.
      */
     private String formatHtmlImages(String htmltext) {
-        l.e.i.g_2 document = c_2.j(htmltext);
-        for (l.e.i.i_2 element : document.c1("img")) {
-            if(null!=element.B0()&&element.B0().length()>0){
-                element.i("width", "100%").i("height", "auto");
+        Document document = Jsoup.parse(htmltext);
+        for (Element element : document.getElementsByTag("img")) {
+            if(null!=element.className()&&element.className().length()>0){
+                element.attr("width", "100%").attr("height", "auto");
             }
         }
         return document.toString();

@@ -37,8 +37,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import lib.eventbus.core.Subscribe;
-import lib.logger.core.Logger;
+import com.squareup.otto.Subscribe;
+import logger.Logger;
 
 import java.io.File;
 import java.util.List;

@@ -92,7 +92,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.core.util.Logger;
+import logger.Logger;
 import com.albeza.shop_library.utils.LogUtils2;
 import pub.devrel.easypermissions.EasyPermissions;
 

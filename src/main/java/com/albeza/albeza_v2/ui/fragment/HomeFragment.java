@@ -31,8 +31,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.load.o.q_2;
-import com.bumptech.glide.u.l.p;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.listener.ThrottledItemClickListener;
@@ -121,7 +121,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.albeza_v2.util.RealNameChecker;
 import com.albeza.albeza_v2.util.SpaceItemDecoration;
 import com.albeza.albeza_v2.util.TestAccountChecker;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
@@ -131,6 +131,11 @@ import java.util.List;
 import java.util.Map;
 
 import l.b.a.l_2;
+import com.squareup.otto.Subscribe;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Home screen fragment: builds its module list (banner, performance cards, excellent/actives
@@ -1249,7 +1254,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     // Message id 2 marks that a notice popup is needed; showVipPopup checks this flag.
-    @d.h.a.h_2
+    @Subscribe
     public void onMessageEvent(MessageIdHolder data) {
         int messType = data.getMessId();
         if (messType == 2) {
@@ -1258,7 +1263,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         }
     }
 
-    @d.h.a.h_2
+    @Subscribe
     public void onRefreshHomeEvent(RefreshHomeEvent event) {
         if (event == null) {
             return;
@@ -1371,19 +1376,19 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             llXiaoy.setVisibility(View.VISIBLE);
             // The listener returns false in both callbacks, so Glide still sets the image or error
             // drawable itself.
-            com.bumptech.glide.d_2.D(mContext).load(response.getProductEntranceUrl())
-                    .r(com.bumptech.glide.load.o.j_2.a).k1(new com.bumptech.glide.u.g_2<Drawable>() {
+            Glide.with(mContext).load(response.getProductEntranceUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean e(Drawable resource, Object model, p<Drawable> target,
-                                com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean d(@Nullable q_2 e, Object model, p<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
-                    }).i1(ivXiaoyManage);
+                    }).into(ivXiaoyManage);
         }
     }
 
@@ -1875,19 +1880,19 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
                 rlXiaoy.setVisibility(View.GONE);
             } else {
                 rlXiaoy.setVisibility(View.VISIBLE);
-                com.bumptech.glide.d_2.D(mContext).load(xyBannerFirst.getShowImg())
-                        .w0(R.mipmap.xiaoy_img_unloadfail_shape)
-                        .x(R.mipmap.xiaoy_img_unloadfail_shape)
-                        .i1(ivXiaoyManage);
+                Glide.with(mContext).load(xyBannerFirst.getShowImg())
+                        .placeholder(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .error(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .into(ivXiaoyManage);
             }
             if (xyBannerSecond == null || TextUtils.isEmpty(xyBannerSecond.getShowImg())) {
                 rlNewAdvert.setVisibility(View.GONE);
             } else {
                 rlNewAdvert.setVisibility(View.VISIBLE);
-                com.bumptech.glide.d_2.D(mContext).load(xyBannerSecond.getShowImg())
-                        .w0(R.mipmap.xiaoy_img_unloadfail_shape)
-                        .x(R.mipmap.xiaoy_img_unloadfail_shape)
-                        .i1(ivNewAdvertManage);
+                Glide.with(mContext).load(xyBannerSecond.getShowImg())
+                        .placeholder(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .error(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .into(ivNewAdvertManage);
             }
         } else {
             llXiaoy.setVisibility(View.GONE);

@@ -122,7 +122,7 @@ import com.albeza.albeza_v2.ui.view.CustomDisplayView;
 import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.albeza.albeza_v2.ui.view.TitleBar;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -134,6 +134,8 @@ import java.util.List;
 import java.util.Map;
 
 import l.b.a.l_2;
+import com.squareup.otto.Subscribe;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 首页
@@ -1603,7 +1605,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             productEntranceContainer.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(mDataBean.getProductEntranceUrl())
-                    .r(com.bumptech.glide.load.o.j_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -1934,8 +1936,8 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
                 xiaoyContainer.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(xiaoyData.getShowImg())
-                        .w0(R.mipmap.xiaoy_img_unloadfail_shape)
-                        .x(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .placeholder(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .error(R.mipmap.xiaoy_img_unloadfail_shape)
                         .into(xiaoyImageView);
             }
             if (newAdvertData == null || TextUtils.isEmpty(newAdvertData.getShowImg())) {
@@ -1944,8 +1946,8 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
                 newAdvertContainer.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(newAdvertData.getShowImg())
-                        .w0(R.mipmap.xiaoy_img_unloadfail_shape)
-                        .x(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .placeholder(R.mipmap.xiaoy_img_unloadfail_shape)
+                        .error(R.mipmap.xiaoy_img_unloadfail_shape)
                         .into(newAdvertImageView);
             }
         } else {
@@ -1990,7 +1992,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
 
 
     // Only message id 2 sets the flag; all other ids are ignored.
-    @d.h.a.h_2
+    @Subscribe
     public void onNoticeNeedPopup(MessageIdHolder data) {
         int messType = data.getMessId();
         // 2: 通知需要弹窗
@@ -2000,7 +2002,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         }
     }
 
-    @d.h.a.h_2
+    @Subscribe
     public void onRefreshHomeEvent(RefreshHomeEvent event) {
         if (event == null) return;
         refreshByEvent();

@@ -33,7 +33,7 @@ import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.MvpFragment;
 import com.albeza.common.lib.utils.RegexUtils;
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.common.lib.utils.UuidUtils;
 import com.albeza.albeza_v2.R;
@@ -60,7 +60,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import debug.log.util.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -401,7 +401,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
 
     @Override
     public void showCaptcha(byte[] bytes) {
-        Glide.with(mContext).load(bytes).diskCacheStrategy(DiskCacheStrategy.d).into(ivewCode);
+        Glide.with(mContext).load(bytes).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivewCode);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        app.logging.core.Logger.debug("======DevDatesFragment lazyLoadData:");
+        logger.Logger.debug("======DevDatesFragment lazyLoadData:");
         reloadData();
     }
 
@@ -185,7 +185,7 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
 
     @Override
     public void collapseDropDown() {
-        app.logging.core.Logger.debug("======DevDatesFragment switchRefresh:");
+        logger.Logger.debug("======DevDatesFragment switchRefresh:");
         reloadData();
     }
 

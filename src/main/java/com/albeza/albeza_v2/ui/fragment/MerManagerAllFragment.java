@@ -196,12 +196,12 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
 
                 // Taps on the footer view fall past the data rows; they are still tracked but open
                 // nothing.
-                if (position >= merchantAdapter.getDataList().size()){
+                if (position >= merchantAdapter.getData().size()){
                     SensorsDataAutoTrackHelper.trackListView(a, v, position);
                     return;
                 }
 
-                MerchantManagerListInfo.Data bean = merchantAdapter.getDataList().get(position);
+                MerchantManagerListInfo.Data bean = merchantAdapter.getData().get(position);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("merchantNo", bean.getMerchantNo());
@@ -359,7 +359,7 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
                 //如果数据不为空则跟新下一页的页码
                 nextPage = -1;
                 if (pageNo == 1) {
-                    merchantAdapter.setDataList(beans);
+                    merchantAdapter.replaceAll(beans);
                     // Setting the adapter again after replacing the data puts the list back at the
                     // top for a fresh first page.
                     listView.setAdapter(merchantAdapter);

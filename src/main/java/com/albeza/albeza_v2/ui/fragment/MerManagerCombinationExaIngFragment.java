@@ -362,7 +362,7 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
                 statusLayoutManager.w();
                 nextPage = -1;
                 if (page == 1) {
-                    adapter.setData(data);
+                    adapter.replaceAll(data);
                     // The adapter is set again after replacing the data on page 1, which puts the
                     // list back to its top.
                     listView.setAdapter(adapter);

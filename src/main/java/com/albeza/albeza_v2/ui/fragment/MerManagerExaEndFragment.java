@@ -237,11 +237,11 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions at or past the data size belong to the footer view, so the click is
                 // only tracked and nothing opens.
-                if (position >= merchantAdapter.getDataList().size()) {
+                if (position >= merchantAdapter.getData().size()) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;
                 }
-                MerchantManagerListInfo.Data item = merchantAdapter.getDataList().get(position);
+                MerchantManagerListInfo.Data item = merchantAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("merchantNo", item.getMerchantNo());//商户编号
                 bundle.putString("sn", item.getSn());
@@ -386,7 +386,7 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
                 savedPage = -1;
 
                 if (pageNum == 1) {
-                    merchantAdapter.setDataList(dataList);
+                    merchantAdapter.replaceAll(dataList);
                     // Resetting the adapter on page 1 scrolls the list back to the top.
                     listView.setAdapter(merchantAdapter);
                 } else {

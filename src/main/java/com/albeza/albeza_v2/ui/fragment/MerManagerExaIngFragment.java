@@ -188,11 +188,11 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions at or past the data size are footer rows, such as the no-data footer.
                 // They are tracked for analytics but do not open a detail page.
-                if (position >= adapter.getDataList().size()) {
+                if (position >= adapter.getData().size()) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;
                 }
-                MerchantManagerListInfo.Data merchant = adapter.getDataList().get(position);
+                MerchantManagerListInfo.Data merchant = adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("merchantNo", merchant.getMerchantNo());
                 bundle.putString("sn", merchant.getSn());
@@ -352,7 +352,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
                 statusLayoutManager.w();
                 lastEmptyPage = -1;
                 if (pageNo == 1) {
-                    adapter.setDataList(dataBeans);
+                    adapter.replaceAll(dataBeans);
                     // The adapter is set again after a first-page replace, which puts the list
                     // back at the top.
                     listView.setAdapter(adapter);

@@ -296,11 +296,11 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position >= adapter.getDataList().size()) {
+                if (position >= adapter.getData().size()) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;
                 }
-                MerchantManagerListInfo.Data mBean = adapter.getDataList().get(position);
+                MerchantManagerListInfo.Data mBean = adapter.getData().get(position);
                 Bundle b = new Bundle();
                 b.putString("merchantNo", mBean.getMerchantNo());
                 b.putString("sn", mBean.getSn());
@@ -433,7 +433,7 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
                 statusLayoutManager.w();
                 emptyPage = -1;
                 if (pageNo == 1) {
-                    adapter.setDataList(data);
+                    adapter.replaceAll(data);
                     // Re-setting the adapter after new page 1 data returns the list to the top.
                     listView.setAdapter(adapter);
                 } else {

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.otto.Subscribe;
 
 /**
  * Paged list of merchant transfer records, filtered by serial number, merchant name, direction and
@@ -215,7 +216,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
         }
     }
 
-    @d.h.a.h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         // Other fragments post events on the shared bus; only "reqEventMerTransferDir" reloads

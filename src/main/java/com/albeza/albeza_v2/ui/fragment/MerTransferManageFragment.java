@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.otto.Subscribe;
 
 /**
  * Merchant picker for transfers: a paged and searchable list where at most one merchant is checked
@@ -371,7 +372,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
         }
     }
 
-    @d.h.a.h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         d.g.a.j_2.c("===event ::" + event);

@@ -70,11 +70,11 @@ import com.albeza.albeza_v2.ui.view.CircleImageView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.CustomDisplayView;
 import com.google.gson.Gson;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import support.eventbus.core.Subscribe;
-import support.logger.core.Logger;
+import com.squareup.otto.Subscribe;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -519,7 +519,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
                 shopMenuItems.add(menuItem);
             }
         }
-        menuAdapter.setData(shopMenuItems);
+        menuAdapter.replaceAll(shopMenuItems);
         gvNewMenu.setAdapter(menuAdapter);
         gvNewMenu.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gvNewMenu.setOnItemClickListener(this);
@@ -556,7 +556,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         super.onStart();
         Logger.debug("==============onStart");
         userData = UserData.getUserDataInSP();
-        Glide.with(mContext).load(UserData.getUserDataInSP().getHeadImg()).w0(R.mipmap.icon_personal2).x(R.mipmap.icon_personal2).into(ivHead);
+        Glide.with(mContext).load(UserData.getUserDataInSP().getHeadImg()).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into(ivHead);
         // The itoc role takes precedence over the team-leader flag. An itoc user gets the ring and
         // not the level badge, even if the team-leader flag is "1".
         if (!"1".equals(userData.getTeamLeaderFlag()) && !isItocUser()) {

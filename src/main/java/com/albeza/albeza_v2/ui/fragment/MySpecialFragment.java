@@ -68,10 +68,13 @@ import com.albeza.albeza_v2.ui.view.CustomDisplayView;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.squareup.otto.Subscribe;
+import com.bumptech.glide.Glide;
 
 @RequiresPresenter(
         presenter = {
@@ -246,7 +249,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         menuItems.add(new ShopInfo("实名认证", R.mipmap.icon_my_menu_auth));
         menuItems.add(new ShopInfo("银行卡", R.mipmap.icon_my_menu_card));
 
-        menuAdapter.setList(menuItems);
+        menuAdapter.replaceAll(menuItems);
         gvMyMenuMiddle.setAdapter(menuAdapter);
         gvMyMenuMiddle.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gvMyMenuMiddle.setOnItemClickListener(this);
@@ -261,7 +264,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         newMenuItems.add(new ShopInfo("服务商公约", R.mipmap.icon_my_menu_zysz));
         newMenuItems.add(new ShopInfo("我的客服", R.mipmap.icon_my_menu_minservice));
 
-        newMenuAdapter.setList(newMenuItems);
+        newMenuAdapter.replaceAll(newMenuItems);
         gvNewMenu.setAdapter(newMenuAdapter);
         gvNewMenu.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gvNewMenu.setOnItemClickListener(this);
@@ -436,8 +439,8 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         // Reloads stored user data on every start so that changes made on other screens appear.
         userData = UserData.getUserDataInSP();
         // 更新头像信息
-        com.bumptech.glide.d_2.D(mContext).load(UserData.getUserDataInSP().getHeadImg()).w0(R.mipmap.icon_personal2)
-                .x(R.mipmap.icon_personal2).i1(ivHead);
+        Glide.with(mContext).load(UserData.getUserDataInSP().getHeadImg()).placeholder(R.mipmap.icon_personal2)
+                .error(R.mipmap.icon_personal2).into(ivHead);
         // 团队长额外的一标示
         if ("1".equals(userData.getTeamLeaderFlag()) || isItocUser()) {
             if (isItocUser()) {
@@ -679,7 +682,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         b.putString("title", title);
         b.putString("canps_query", redirect_url);
         b.putString("intent_flag", "canps_query");
-        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(b).navigation();
+        ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(b).navigation();
     } // end showAdLink
 
     @Override
@@ -1087,13 +1090,13 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
 
     // Event handler for profile changes. Empty fields leave the current avatar or name in place,
     // and the layout is then recalculated for the new name length.
-    @d.h.a.h_2
+    @Subscribe
     public void onUserInfoChanged(UserProfile event) {
         if (event == null) {
             return;
         }
         if (!TextUtils.isEmpty(event.getHeadImg())) {
-            com.bumptech.glide.d_2.D(mContext).load(event.getHeadImg()).i1(ivHead);
+            Glide.with(mContext).load(event.getHeadImg()).into(ivHead);
         }
         if (!TextUtils.isEmpty(event.getNickName())) {
             tvAgentName.setText(event.getNickName());

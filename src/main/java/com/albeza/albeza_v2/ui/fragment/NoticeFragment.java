@@ -145,7 +145,7 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
             lastLoadedPage = -1;
             if (pageNo == 1) {
                 // Page 1 replaces the adapter contents, and later pages append to them.
-                adapter.setDatas(datas);
+                adapter.replaceAll(datas);
                 rvList.setAdapter(adapter);
             } else {
                 adapter.addAll(datas);

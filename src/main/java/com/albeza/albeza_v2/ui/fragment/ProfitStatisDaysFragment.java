@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.otto.Subscribe;
 
 /**
  * 分润统计 按天分润
@@ -359,7 +360,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		super.onResume();
 	}
 
-	@d.h.a.h_2
+	@Subscribe
 	public void onReqEvent(ReqEvent data) {
 		if(TextUtils.equals(data.getEvent(),"reqProfitStatisDay")) {
 			dateType = "DAY";

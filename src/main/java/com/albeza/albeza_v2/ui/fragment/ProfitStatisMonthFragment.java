@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import com.squareup.otto.Subscribe;
 
 /**
  * 按月收益统计
@@ -195,7 +196,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
     /**
      * 按月收益统计
      */
-    @d.h.a.h_2
+    @Subscribe
     public void onProfitStatisMonthRequest(ReqEvent data) {
         // Only reacts to its own event name; other ReqEvents on the bus pass through untouched.
         if (TextUtils.equals(data.getEvent(), "reqProfitStatisMonth")) {

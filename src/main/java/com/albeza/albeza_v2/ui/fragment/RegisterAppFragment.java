@@ -33,7 +33,7 @@ import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.MvpFragment;
 import com.albeza.common.lib.utils.RegexUtils;
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.utils.UuidUtils;
@@ -57,10 +57,10 @@ import com.albeza.albeza_v2.util.ColorUtils;
 import com.albeza.albeza_v2.util.DialogUtils;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.CustomShowDialog;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
-import debug.log.api.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

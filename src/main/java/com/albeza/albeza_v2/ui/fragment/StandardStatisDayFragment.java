@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.otto.Subscribe;
 
 @RequiresPresenter(presenter = PersonStandardCountPresenter.class)
 public class StandardStatisDayFragment extends DevListBaseFragment implements PersonStandardCountView {
@@ -125,15 +126,15 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
             // -1 means the last request produced rows, so load-more can advance to the next page.
             resumePage = -1;
             if (pageNo == 1) {
-                zyAdapter.setList(list);
+                zyAdapter.replaceAll(list);
                 listView.setAdapter(zyAdapter);
             } else {
                 zyAdapter.addAll(list);
             }
             // zyDataList points to the adapter's list, so the expand receiver indexes the same
             // rows the adapter shows.
-            zyDataList = zyAdapter.getList();
-            zyAdapter.notifyChanged();
+            zyDataList = zyAdapter.getData();
+            zyAdapter.notifyDataSetHasChanged();
         } else {
             // An empty page is remembered so that the next load-more asks for the same page again
             // instead of skipping ahead. For example, if page 3 is empty, the next load-more
@@ -200,13 +201,13 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                 if (teamAdapter != null) {
                     teamAdapter.setDirectly(includeDirect);
                 }
-                teamAdapter.setList(list);
+                teamAdapter.replaceAll(list);
                 listView.setAdapter(teamAdapter);
             } else {
                 teamAdapter.addAll(list);
             }
-            teamDataList = teamAdapter.getList();
-            teamAdapter.notifyChanged();
+            teamDataList = teamAdapter.getData();
+            teamAdapter.notifyDataSetHasChanged();
         } else {
             resumePage = pageNo;
             if (pageNo == 1) {
@@ -251,7 +252,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
      * Switches between the own list and the team list. It then clears the filters, goes back to
      * page 1 with today's date, and requests data again.
      */
-    @d.h.a.h_2
+    @Subscribe
     public void onReqEvent(ReqEvent ritem) {
         String event = ritem.getEvent();
         if (TextUtils.equals(event, "reqEventStandardZy")) {
@@ -428,8 +429,8 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                     }
                     // The same list is set on the adapter again so that it redraws the changed
                     // expand states.
-                    teamAdapter.setList(teamDataList);
-                    teamAdapter.notifyChanged();
+                    teamAdapter.replaceAll(teamDataList);
+                    teamAdapter.notifyDataSetHasChanged();
                 } else {
                     int groupPostion = Integer.valueOf(Integer.valueOf(intent.getStringExtra("groupPostion")));
                     int childPostion = Integer.valueOf(Integer.valueOf(intent.getStringExtra("expAdapterPostion")));
@@ -450,8 +451,8 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                         zyExpanded = true;
                         childsBean.setShowExp(true);
                     }
-                    zyAdapter.setList(zyDataList);
-                    zyAdapter.notifyChanged();
+                    zyAdapter.replaceAll(zyDataList);
+                    zyAdapter.notifyDataSetHasChanged();
                 }
             }
         }

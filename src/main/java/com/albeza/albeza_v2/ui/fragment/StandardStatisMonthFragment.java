@@ -39,7 +39,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import d.g.a.j_2;
-import d.h.a.h_2;
+import com.squareup.otto.Subscribe;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
@@ -282,8 +282,8 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                         teamExpanded = true;
                         children1.setShowExp(true);
                     }
-                    teamAdapter.setDataList(teamData);
-                    teamAdapter.notifyDataChanged();
+                    teamAdapter.replaceAll(teamData);
+                    teamAdapter.notifyDataSetHasChanged();
                 } else {
                     int groupPostion = parseIndex(intent.getStringExtra("groupPostion"));
                     int expAdapterPostion = parseIndex(intent.getStringExtra("expAdapterPostion"));
@@ -311,8 +311,8 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                         children1.setShowExp(true);
                     }
                     j_2.c(zyData.size() + "");
-                    zyAdapter.setDataList(zyData);
-                    zyAdapter.notifyDataChanged();
+                    zyAdapter.replaceAll(zyData);
+                    zyAdapter.notifyDataSetHasChanged();
                 }
             }
         }
@@ -348,7 +348,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         return children.get(child);
     }
 
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         // Switching tab swaps the adapter on the same ListView; filters, page and time then reset
@@ -416,7 +416,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         statusLayoutManager.w();
         emptyPage = -1;
         if (pageNo == 1) {
-            zyAdapter.setDataList(mData);
+            zyAdapter.replaceAll(mData);
             // Setting the adapter again on page 1 is needed because the ListView may still show
             // teamAdapter after a tab switch.
             listView.setAdapter(zyAdapter);
@@ -425,8 +425,8 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
             zyAdapter.addAll(mData);
         }
         // zyData points at the adapter's list, so expand toggles act on the rows shown on screen.
-        zyData = zyAdapter.getDataList();
-        zyAdapter.notifyDataChanged();
+        zyData = zyAdapter.getData();
+        zyAdapter.notifyDataSetHasChanged();
     }
 
     private void renderTeamList(List<PersonStandardCountInfo.Data> mData) {
@@ -452,14 +452,14 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                 // the flag already set.
                 teamAdapter.setDirectly(directOnly);
             }
-            teamAdapter.setDataList(mData);
+            teamAdapter.replaceAll(mData);
             listView.setAdapter(teamAdapter);
 
         } else {
             teamAdapter.addAll(mData);
         }
-        teamData = teamAdapter.getDataList();
-        teamAdapter.notifyDataChanged();
+        teamData = teamAdapter.getData();
+        teamAdapter.notifyDataSetHasChanged();
     }
 
     private void showFilterPopup() {

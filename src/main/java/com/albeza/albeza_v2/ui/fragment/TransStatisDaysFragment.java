@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.otto.Subscribe;
 
 /**
  * 代理商交易统计（日）
@@ -251,8 +252,8 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
             }
 
             d.g.a.j_2.c(dataList.size() + "");
-            adapter.setDataList(dataList);
-            adapter.notifyDataChanged();
+            adapter.replaceAll(dataList);
+            adapter.notifyDataSetHasChanged();
         }
     }
 
@@ -421,14 +422,14 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
                 if ("trans_team".equals(transType)) { //团队交易统计
                     adapter.setDirectly(directly);
                 }
-                adapter.setDataList(_rows);
+                adapter.replaceAll(_rows);
                 listView.setAdapter(adapter);
             } else {
                 adapter.addAll(_rows);
             }
             // Kept in step with the adapter so the receiver's indices match the displayed groups.
-            dataList = adapter.getDataList();
-            adapter.notifyDataChanged();
+            dataList = adapter.getData();
+            adapter.notifyDataSetHasChanged();
         }
     }
 
@@ -456,7 +457,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
     // A bus event switches between personal ("reqEventTransZy") and team ("reqEventTransTeam")
     // mode. Any event resets the filter, order and search, sets the date to today, and reloads
     // page 1.
-    @d.h.a.h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         if (TextUtils.equals(event, "reqEventTransZy")) {

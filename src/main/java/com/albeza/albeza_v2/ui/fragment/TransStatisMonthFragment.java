@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.b.l_2;
 import com.scwang.smartrefresh.layout.f.b_2;
 import com.scwang.smartrefresh.layout.f.d_2;
 import d.g.a.j_2;
-import d.h.a.h_2;
+import com.squareup.otto.Subscribe;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
                 if ("trans_team".equals(transType)) {
                     transAdapter.setDirectly(directOnly);
                 }
-                transAdapter.setData(dataBeans);
+                transAdapter.replaceAll(dataBeans);
                 // The adapter is re-set on the first page, presumably so the list scrolls back to
                 // the top with the new data.
                 listView.setAdapter(transAdapter);
@@ -263,7 +263,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
             // Keeps a reference to the adapter's list so the broadcast receiver can toggle
             // expansion on the same objects.
             dataList = transAdapter.getData();
-            transAdapter.notifyDataChanged();
+            transAdapter.notifyDataSetHasChanged();
         }
 
     }
@@ -392,7 +392,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
 
     // Bus subscriber for tab switches. It resets paging, sort, search and date, then reloads in
     // the new mode.
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         if (TextUtils.equals(event, "reqEventTransZy")) {
@@ -469,8 +469,8 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
                 }
 
                 j_2.c(dataList.size() + "");
-                transAdapter.setData(dataList);
-                transAdapter.notifyDataChanged();
+                transAdapter.replaceAll(dataList);
+                transAdapter.notifyDataSetHasChanged();
             }
         }
     }

@@ -15,7 +15,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.ui.activity.GuidePageActivity;
 import com.albeza.shop_library.utils.LogUtils2;
 
-import lib.logger.print.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.albeza.common.lib.utils.ResourceUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import debug.logging.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

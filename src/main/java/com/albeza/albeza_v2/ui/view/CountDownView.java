@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import com.albeza.albeza_v2.R;
 
-import common.lib.utils.log.LogUtils;
+import logger.Logger;
 
 /**
  * Desc:倒计时自定义View
@@ -93,7 +93,7 @@ public class CountDownView extends LinearLayout {
         tvHour.setText(String.valueOf(hour));
         tvMinute.setText(String.valueOf(minute));
         tvSecond.setText(String.valueOf(second));
-        LogUtils.log("restTime = " + day + "日" + hour + "时" + minute + "分" + second + "秒");
+        Logger.log("restTime = " + day + "日" + hour + "时" + minute + "分" + second + "秒");
     }
 
     public void showDay(int visibility) {

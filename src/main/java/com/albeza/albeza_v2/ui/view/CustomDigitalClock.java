@@ -10,7 +10,7 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.DigitalClock;
 
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.albeza_v2.App;
 import com.albeza.albeza_v2.R;
 

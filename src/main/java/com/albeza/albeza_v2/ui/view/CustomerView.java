@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 
 import java.lang.reflect.Field;
 
-import log.util.logger.Logger;
+import logger.Logger;
 
 /**
  * 可拖动的悬浮窗视图

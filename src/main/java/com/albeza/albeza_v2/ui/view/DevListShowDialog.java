@@ -254,7 +254,7 @@ public class DevListShowDialog extends Dialog implements SnListView {
         @Override
         public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
             // Binds the serial string at this position to the tv_dev_sn view.
-            holder.I(R.id.tv_dev_sn, mDatas.get(childPosition));
+            holder.setText(R.id.tv_dev_sn, mDatas.get(childPosition));
         }
 
         @Override

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.albeza.common.lib.utils.ScreenUtils;
+import com.albeza.common.lib.utils.DensityUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.adapter.PopupNoticeAdapter;
 import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;
@@ -89,18 +89,18 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
             radioButton.setBackground(context.getResources().getDrawable(R.drawable.public_image_dialog_selector));
             radioButton.setButtonDrawable(context.getResources().getDrawable(android.R.color.transparent));
             radioButton.setId(i);
-            radioButton.setHeight(ScreenUtils.dp2px( 6));
-            radioButton.setWidth(ScreenUtils.dp2px( 6));
+            radioButton.setHeight(DensityUtils.dp2px( 6));
+            radioButton.setWidth(DensityUtils.dp2px( 6));
 
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(ScreenUtils.dp2px(5), 0, ScreenUtils.dp2px(5), 0);
+            layoutParams.setMargins(DensityUtils.dp2px(5), 0, DensityUtils.dp2px(5), 0);
             radioButton.setLayoutParams(layoutParams);
             radioGroup.addView(radioButton);
         }
 
         ((RadioButton) radioGroup.getChildAt(0)).setChecked(true);
-        ((RadioButton) radioGroup.getChildAt(0)).setHeight(ScreenUtils.dp2px( 6));
-        ((RadioButton) radioGroup.getChildAt(0)).setWidth(ScreenUtils.dp2px( 18));
+        ((RadioButton) radioGroup.getChildAt(0)).setHeight(DensityUtils.dp2px( 6));
+        ((RadioButton) radioGroup.getChildAt(0)).setWidth(DensityUtils.dp2px( 18));
 
         // The first dot is widened (6 dp tall, 18 dp wide) to mark the current page. With an empty
         // list getChildAt(0) returns null and the cast call throws NullPointerException.
@@ -166,12 +166,12 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
                     RadioButton rb = (RadioButton) radioGroup.getChildAt(i);
                     if (i == position) {
                         rb.setChecked(true);
-                        rb.setHeight(ScreenUtils.dp2px( 6));
-                        rb.setWidth(ScreenUtils.dp2px( 18));
+                        rb.setHeight(DensityUtils.dp2px( 6));
+                        rb.setWidth(DensityUtils.dp2px( 18));
                     } else {
                         rb.setChecked(false);
-                        rb.setHeight(ScreenUtils.dp2px( 6));
-                        rb.setWidth(ScreenUtils.dp2px( 6));
+                        rb.setHeight(DensityUtils.dp2px( 6));
+                        rb.setWidth(DensityUtils.dp2px( 6));
                     }
 
                 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.albeza.albeza_v2.R;
 
 public class QRCodeDialog extends Dialog {
@@ -46,9 +46,9 @@ public class QRCodeDialog extends Dialog {
     public void setCodeUrl(String url) {
         // A null or empty url keeps whatever image is already shown.
         if (!TextUtils.isEmpty(url)) {
-            d_2.D(mContext)
+            Glide.with(mContext)
                     .load(url)
-                    .i1(iv);
+                    .into(iv);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class ScaleTransformer implements ViewPager.k_2 {
+public class ScaleTransformer implements ViewPager.PageTransformer {
 
     private static final float MIN_SCALE = 0.7f;
     private static final float MIN_ALPHA = 0.5f;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.donkingliang.groupedadapter.b.a_2;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.albeza.common.lib._recadapter.CommonLinerRecyclerView;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
@@ -27,6 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 @RequiresPresenter(presenter = DeliverSnListPresenter.class)
 public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSnListView {
@@ -171,7 +172,7 @@ public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSn
         }
     }
 
-    private class DevListShowAdapter extends a_2 {
+    private class DevListShowAdapter extends GroupedRecyclerViewAdapter {
 
         private List<String> mDatas = new ArrayList<>();
 
@@ -216,20 +217,20 @@ public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSn
         }
 
         @Override
-        public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, final int groupPosition) {
+        public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
 
 
         }
 
         @Override
-        public void onBindFooterViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, final int groupPosition) {
+        public void onBindFooterViewHolder(BaseViewHolder holder, final int groupPosition) {
 
 
         }
 
         @Override
-        public void onBindChildViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, final int groupPosition, final int childPosition) {
-            holder.I(R.id.tv_dev_sn, mDatas.get(childPosition));
+        public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
+            holder.setText(R.id.tv_dev_sn, mDatas.get(childPosition));
         }
 
         public void addAll(List<String> subDatas) {

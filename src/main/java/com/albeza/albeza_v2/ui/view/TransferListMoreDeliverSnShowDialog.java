@@ -197,7 +197,7 @@ public class TransferListMoreDeliverSnShowDialog extends Dialog implements Trans
                 tv_title2.setVisibility(View.GONE);
             }
             listAdapter.setShowTwoColumn(showSecond);
-            listAdapter.setList(dataBeans);
+            listAdapter.replaceAll(dataBeans);
             // The adapter is attached to the ListView here on the first page's data, not in the
             // constructor. Later pages append to the same adapter.
             lv_data.setAdapter(listAdapter);

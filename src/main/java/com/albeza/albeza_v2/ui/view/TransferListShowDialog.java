@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.donkingliang.groupedadapter.b.a_2;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.albeza.common.lib._recadapter.CommonLinerRecyclerView;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
@@ -27,6 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 @RequiresPresenter(presenter = SnListPresenter.class)
 public class TransferListShowDialog extends Dialog implements SnListView {
@@ -90,7 +91,7 @@ public class TransferListShowDialog extends Dialog implements SnListView {
         });
     }
     private  void reqlistPurchaseOrderSn(){
-        listDevTransferOrderSnPresenter.reqTransferOrderSnList(this,mOrderNo,pageNo,pageSize);
+        listDevTransferOrderSnPresenter.reqSnList(this,mOrderNo,pageNo,pageSize);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -174,7 +175,7 @@ public class TransferListShowDialog extends Dialog implements SnListView {
      * The adapter shows every serial number as one flat group with no header or footer. The child
      * count equals mDatas.size().
      */
-    private class DevListShowAdapter extends a_2{
+    private class DevListShowAdapter extends GroupedRecyclerViewAdapter {
         private List<String> mDatas = new ArrayList<>();
 
         public DevListShowAdapter(Context context) {
@@ -227,7 +228,7 @@ public class TransferListShowDialog extends Dialog implements SnListView {
          * @description: 设置Header上的数据
          */
         @Override
-        public void onBindHeaderViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+        public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 
         }
 
@@ -235,7 +236,7 @@ public class TransferListShowDialog extends Dialog implements SnListView {
          * @description: 设置Footer上的数据
          */
         @Override
-        public void onBindFooterViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition) {
+        public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
         }
 
@@ -243,8 +244,8 @@ public class TransferListShowDialog extends Dialog implements SnListView {
          * @description: 设置Item上的数据
          */
         @Override
-        public void onBindChildViewHolder(com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
-            holder.I(R.id.tv_dev_sn,mDatas.get(childPosition));
+        public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+            holder.setText(R.id.tv_dev_sn,mDatas.get(childPosition));
         }
         /**
          * 设置分组的个数

@@ -1,13 +1,13 @@
 package com.albeza.albeza_v2.zxing.view;
 
-import d.d.a.t;
-import d.d.a.u;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * 扫描框上的点
  *
  */
-public final class ViewfinderPointCallback implements u {
+public final class ViewfinderPointCallback implements ResultPointCallback {
     private final ViewfinderView viewfinderView ;
 
     /**
@@ -18,7 +18,7 @@ public final class ViewfinderPointCallback implements u {
     }
 
     @Override
-    public void a(t point) {
+    public void foundPossibleResultPoint(ResultPoint point) {
         viewfinderView.addPossiblePoint(point);
     }
 

@@ -15,7 +15,7 @@ import com.albeza.common.lib.utils.DisplayUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.camera.CameraManager;
 
-import d.d.a.t;
+import com.google.zxing.ResultPoint;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -63,12 +63,12 @@ public final class ViewfinderView extends View {
      * Filled by addPossiblePoint between draws. Each onDraw takes the whole set and installs a new
      * empty one.
      */
-    private Collection<t> possiblePoints; //特征点
+    private Collection<ResultPoint> possiblePoints; //特征点
     /**
      * Points from the previous draw, drawn smaller. Null when that draw had no points, so a point
      * shows for at most two draws.
      */
-    private Collection<t> lastPossiblePoints;
+    private Collection<ResultPoint> lastPossiblePoints;
     /**
      * A later change to the framing rect does not reset the scan line start.
      */
@@ -132,7 +132,7 @@ public final class ViewfinderView extends View {
     /**
      * Points collect until the next onDraw, which swaps the set out.
      */
-    public void addPossiblePoint(t point) {
+    public void addPossiblePoint(ResultPoint point) {
         possiblePoints.add(point);
     }
 
@@ -148,7 +148,7 @@ public final class ViewfinderView extends View {
     /**
      * The invalidate reruns onDraw, which starts rescheduling the scan animation again.
      */
-    public void clearResultBitmap() {
+    public void drawViewfinder() {
         this.resultBitmap = null;
         invalidate();
     }
@@ -218,26 +218,26 @@ public final class ViewfinderView extends View {
             canvas.drawRect(-corner_height + frame.right, 0 - (corner_width + 1 - 1) + frame.bottom, frame.right, corner_width - (corner_width - 1) + frame.bottom, paint);
 
             // 绘制扫描线周围的特征点
-            Collection<t> currentPossible = possiblePoints;
-            Collection<t> currentLast = lastPossiblePoints;
+            Collection<ResultPoint> currentPossible = possiblePoints;
+            Collection<ResultPoint> currentLast = lastPossiblePoints;
             if (currentPossible.isEmpty()) {
                 lastPossiblePoints = null;
             } else {
                 // A fresh set is installed before drawing, so points added during this draw go to
                 // the next one.
-                possiblePoints = new HashSet<t>(5);
+                possiblePoints = new HashSet<ResultPoint>(5);
                 lastPossiblePoints = currentPossible;
                 paint.setAlpha(CURRENT_POINT_OPACITY);
                 paint.setColor(pointColor);
-                for (t point : currentPossible) {
-                    canvas.drawCircle(frame.left + point.c(), frame.top + point.d(), 6.0f, paint);
+                for (ResultPoint point : currentPossible) {
+                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0f, paint);
                 }
             }
             if (currentLast != null) {
                 paint.setAlpha(CURRENT_POINT_OPACITY / 2);
                 paint.setColor(pointColor);
-                for (t point : currentLast) {
-                    canvas.drawCircle(frame.left + point.c(), frame.top + point.d(), 3.0f, paint);
+                for (ResultPoint point : currentLast) {
+                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0f, paint);
                 }
             }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.common.lib.R;
-import com.albeza.common.lib._recadapter.decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Vertical RecyclerView whose divider is switched on by the crvShowDivider attribute.

@@ -109,7 +109,7 @@ public final class CommonViewHolder extends RecyclerView.ViewHolder {
 
     public CommonViewHolder loadImageWithPlaceholder(int viewId, String imageUrl, int defResid) {
         ImageView view = getView(viewId);
-        Glide.with(context).load(imageUrl).w0(defResid).x(defResid).into(view);
+        Glide.with(context).load(imageUrl).placeholder(defResid).error(defResid).into(view);
         return this;
     }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import common.util.log.core.Logger;
+import logger.Logger;
 
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -204,7 +204,7 @@ public final class AesUtils {
             Cipher cipher = Cipher.getInstance(aesAlgorithm);
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             byte[]encrypt = cipher.doFinal(cleartent.getBytes());
-            return Base64Util.encode(encrypt);
+            return new String(Base64Util.encode(encrypt));
         } catch (Exception e) {
             return null;
         }

@@ -19,7 +19,7 @@ public class AddressUtils {
     private static com.bigkoo.pickerview.g.b_2 pickerView;
 
 
-    public static String formatProvinceCity(int option1, int option2) {
+    public static String getCityAddress(int option1, int option2) {
         StringBuffer sb = new StringBuffer();
         // Both indexes must be valid for the current lists. The result is joined as
         // "province-city".
@@ -28,7 +28,7 @@ public class AddressUtils {
         return sb.toString();
     }
 
-    public static String formatAddress(int option1, int option2, int option3) {
+    public static String getAddress(int option1, int option2, int option3) {
         StringBuffer sb = new StringBuffer();
         sb.append(provinceList.get(option1).getPickerViewText());
         // When the city has no districts, the result is "province-city" and option3 is not read.
@@ -82,17 +82,17 @@ public class AddressUtils {
         return new Cityinfo("","");
     }
 
-    public static ArrayList<Cityinfo> getProvinceList(Context context) {
+    public static ArrayList<Cityinfo> getProvinces(Context context) {
         loadData(context);
         return provinceList;
     }
 
-    public static ArrayList<ArrayList<Cityinfo>> getCityList(Context context) {
+    public static ArrayList<ArrayList<Cityinfo>> getCities(Context context) {
         loadData(context);
         return cityList;
     }
 
-    public static ArrayList<ArrayList<ArrayList<Cityinfo>>> getDistrictList(Context context) {
+    public static ArrayList<ArrayList<ArrayList<Cityinfo>>> getDistricts(Context context) {
         loadData(context);
         return districtList;
     }
@@ -128,7 +128,7 @@ public class AddressUtils {
      * options1.get(option1), and the same holds one level down. The format methods index all three
      * together.
      */
-    public static void setData(ArrayList<Cityinfo> options1,ArrayList<ArrayList<Cityinfo>> options2,ArrayList<ArrayList<ArrayList<Cityinfo>>> options3){
+    public static void setAddressLists(ArrayList<Cityinfo> options1,ArrayList<ArrayList<Cityinfo>> options2,ArrayList<ArrayList<ArrayList<Cityinfo>>> options3){
         provinceList = options1;
         cityList = options2;
         districtList = options3;

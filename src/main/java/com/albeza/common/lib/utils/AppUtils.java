@@ -45,7 +45,7 @@ public class AppUtils {
      * Null input is ignored. Reflection errors are swallowed, so the soft keyboard may still
      * appear if setShowSoftInputOnFocus cannot be called.
      */
-    public static void disableSoftInput(@androidx.annotation.h0 EditText editText){
+    public static void disableSoftInput(@androidx.annotation.NonNull EditText editText){
         if (editText==null){
             return;
         }

@@ -7,12 +7,12 @@ import com.albeza.common.lib.bean.Cityinfo;
 
 import java.util.ArrayList;
 
-import logger.util.debug.output.LogUtils;
+import logger.Logger;
 
 /**
  * Keeps the full province/city/district tree parsed from the "city.json" asset, plus a separate
- * picker copy that filterAreas can narrow. The picker lists start empty, so the format and text
- * methods need filterAreas or the setters to run first.
+ * picker copy that setSelection can narrow. The picker lists start empty, so the format and text
+ * methods need setSelection or the setters to run first.
  */
 public class CityDataProvider {
     private String cityJson;
@@ -53,7 +53,7 @@ public class CityDataProvider {
      * is read only when the district list is non-empty. All indexes refer to the picker lists, and
      * an out-of-range index throws IndexOutOfBoundsException.
      */
-    public String formatSelectedAddress(int option1, int option2, int option3) {
+    public String getAddress(int option1, int option2, int option3) {
         StringBuffer sb = new StringBuffer();
         sb.append(pickerProvinces.get(option1).getPickerViewText());
         if (pickerDistricts.get(option1).get(option2).size() == 0) {
@@ -128,7 +128,7 @@ public class CityDataProvider {
      * @param strProvince 可用省，逗号分隔，如：广东省,浙江省
      * @param strCitys    可用市，逗号分隔，如：贵阳,温州
      */
-    public void filterAreas(String strProvince, String strCitys) {
+    public void setSelection(String strProvince, String strCitys) {
         ArrayList<Cityinfo> cityArrayList = new ArrayList<>();
         ArrayList<ArrayList<Cityinfo>> cityinList = new ArrayList<>();
         ArrayList<String> provinceArrayList = new ArrayList<>();
@@ -155,12 +155,12 @@ public class CityDataProvider {
                 }
             }
         }
-        LogUtils.log("mProvinceArrayList=" + cityArrayList);
+        Logger.log("mProvinceArrayList=" + cityArrayList);
         String[] citys = new String[]{};
         if (!TextUtils.isEmpty(strCitys)) {
             citys = strCitys.split(",");
         }
-        LogUtils.log("citys=" + citys.toString());
+        Logger.log("citys=" + citys.toString());
         // Cities are parsed again for only the matched provinces, so row j of cityinList belongs
         // to cityArrayList.get(j). Line 159 relies on that alignment.
         cityinList = cityParser.parseCities(cityJson, "area1", cityArrayList);
@@ -174,13 +174,13 @@ public class CityDataProvider {
             int length2 = cityinfos.size();
             for (int k = 0; k < length2; k++) {
                 Cityinfo cityinfos2 = cityinfos.get(k);
-                LogUtils.log("cityinfos2=" + cityinfos2.getCity_name());
+                Logger.log("cityinfos2=" + cityinfos2.getCity_name());
                 for (int l = 0; l < lengh; l++) {
                     // Cities must match the name exactly, unlike provinces. A city listed twice in
                     // strCitys is added twice.
                     if (citys[l].equals(cityinfos2.getCity_name())) {
                         list.add(cityinfos2);
-                        LogUtils.log("tempCityArrayList.size() = " + tempCityinList.size());
+                        Logger.log("tempCityArrayList.size() = " + tempCityinList.size());
                     }
                 }
 
@@ -192,7 +192,7 @@ public class CityDataProvider {
                 tempProvinceinList.add(cityArrayList.get(j));
             }
         }
-        LogUtils.log("tempCityinList=" + tempCityinList);
+        Logger.log("tempCityinList=" + tempCityinList);
         ArrayList<ArrayList<ArrayList<Cityinfo>>> walet = cityParser.parseAreas(cityJson, "area2", tempCityinList);
         // All three picker lists are replaced together, so indexes from the previous filter no
         // longer apply.
@@ -201,15 +201,15 @@ public class CityDataProvider {
         setPickerDistricts(walet);
     }
 
-    public ArrayList<ArrayList<ArrayList<Cityinfo>>> getPickerDistricts() {
+    public ArrayList<ArrayList<ArrayList<Cityinfo>>> getDistricts() {
         return pickerDistricts;
     }
 
-    public ArrayList<ArrayList<Cityinfo>> getPickerCities() {
+    public ArrayList<ArrayList<Cityinfo>> getCities() {
         return pickerCities;
     }
 
-    public ArrayList<Cityinfo> getPickerProvinces() {
+    public ArrayList<Cityinfo> getProvinces() {
         return pickerProvinces;
     }
 
@@ -217,7 +217,7 @@ public class CityDataProvider {
         if (provinceList == null || cityList == null || districtList == null) {
             cityJson = FileUtils.readAsset(context, "city.json");
             // Parsing runs only while cityParser is null, so at most once per instance.
-            // filterAreas reuses this parser and cityJson.
+            // setSelection reuses this parser and cityJson.
             if (cityParser == null) {
                 cityParser = new CityUtils.CityDataParser();
                 provinceList = cityParser.parseProvinces(cityJson, "area0");

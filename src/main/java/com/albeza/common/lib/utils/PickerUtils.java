@@ -646,7 +646,7 @@ public final class PickerUtils {
                 listener.onTimeSelect(date, v);
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .isDialog(true);
+                .setDialog(true);
 
         BasePickerView2 pvTime = timePickerBuilder.build();
 
@@ -688,7 +688,7 @@ public final class PickerUtils {
                 listener.onTimeSelect(type,date, v);
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .isDialog(true);
+                .setDialog(true);
 
         BasePickerView3 pvTime = timePickerBuilder.build();
 

@@ -115,9 +115,9 @@ public class HorizontalItemView extends RelativeLayout implements View.OnClickLi
         if(leftText!=null){
             // a leading "*" is drawn in red, followed by the rest of the text
             if(leftText.startsWith("*") && leftText.indexOf("*")==0){
-                SpannableStringBuilder ssb = SpanTextBuilder.getBuilder(mContext, "*")
+                SpannableStringBuilder ssb = SpanTextBuilder.with(mContext, "*")
                         .setForegroundColor(getResources().getColor(R.color.eposp_red_2))
-                        .append(leftText.substring(1)).create();
+                        .append(leftText.substring(1)).build();
                 leftTv.setText(ssb);
             }else {
                 leftTv.setText(leftText);

@@ -119,7 +119,7 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
             // The second test repeats the first. A label such as "*Name" shows a red asterisk
             // followed by "Name", while "Name*" is shown unchanged.
             if (label.startsWith("*") && label.indexOf("*") == 0) {
-                SpannableStringBuilder builder = SpanTextBuilder.create(mContext, "*")
+                SpannableStringBuilder builder = SpanTextBuilder.with(mContext, "*")
                         .setForegroundColor(getResources().getColor(R.color.eposp_red_2))
                         .append(label.substring(1))
                         .build();

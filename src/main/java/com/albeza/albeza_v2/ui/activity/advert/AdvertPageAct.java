@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -35,8 +35,10 @@ import com.albeza.albeza_v2.util.ValueUtils;
 import com.albeza.albeza_v2.ui.view.CustomVideoView;
 import com.google.gson.Gson;
 
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import d.g.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 广告页面
@@ -110,16 +112,16 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
         if (typeValue.equals("video")) {
         } else if (typeValue.equals("gif")) {
             adImage.setVisibility(View.VISIBLE);
-            ((l_2) ((l_2) ((l_2) com.bumptech.glide.d_2.G(this).x().load(advertPath).B()).G0(true))
-                    .r(com.bumptech.glide.load.o.j_2.b)).i1(adImage);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).asGif().load(advertPath).centerCrop()).skipMemoryCache(true))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(adImage);
             // The timer must be created before onStart runs, because onStart starts it again
             // whenever countDownTimer is non-null.
             createCountDown();
             countDownTimer.start();
         } else if (typeValue.equals("pic")) {
             adImage.setVisibility(View.VISIBLE);
-            ((l_2) ((l_2) com.bumptech.glide.d_2.G(this).load(advertPath).G0(true)).r(com.bumptech.glide.load.o.j_2.b))
-                    .i1(adImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(advertPath).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                    .into(adImage);
             createCountDown();
             countDownTimer.start();
         }

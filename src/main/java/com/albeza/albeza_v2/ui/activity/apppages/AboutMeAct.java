@@ -40,7 +40,7 @@ import com.albeza.albeza_v2.appinfo.AppInfoView;
 import com.albeza.albeza_v2.util.AppUpdater;
 import com.albeza.albeza_v2.util.ColorUtils;
 import com.albeza.albeza_v2.util.DialogUtils;
-import com.albeza.albeza_v2.util.ToastUtils;
+import com.albeza.common.lib.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

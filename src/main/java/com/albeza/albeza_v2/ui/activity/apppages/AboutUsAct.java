@@ -26,9 +26,9 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import java.util.List;
 
-import l.e.c_2;
-import l.e.i.g_2;
-import l.e.i.i_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * 根据传入的标题和地址显示网页
@@ -58,14 +58,14 @@ public class AboutUsAct extends BaseMvpActivity implements AboutUsView {
 
 
     private String fitImagesToWidth(String htmltext) {
-        g_2 doc = c_2.j(htmltext);
-        List<i_2> imgList = doc.c1("img");
-        for (i_2 e : imgList) {
-            if (e.B0() == null || e.B0().length() <= 0) {
+        Document doc = Jsoup.parse(htmltext);
+        List<Element> imgList = doc.getElementsByTag("img");
+        for (Element e : imgList) {
+            if (e.className() == null || e.className().length() <= 0) {
                 continue;
             }
             // 通过添加width和height属性指定图片宽高
-            e.i("width", "100%").i("height", "auto");
+            e.attr("width", "100%").attr("height", "auto");
         }
         return doc.toString();
     }

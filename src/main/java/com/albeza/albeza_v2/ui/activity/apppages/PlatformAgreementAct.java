@@ -100,8 +100,8 @@ public class PlatformAgreementAct extends BaseMvpActivity implements PlatformAgr
             return ;
         }
         this.agreementList = mDataBean;
-        adapter.setData(mDataBean);
-        adapter.refresh();
+        adapter.replaceAll(mDataBean);
+        adapter.notifyDataSetHasChanged();
     }
 
 

@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.adapter.BlockchainRecordAdapter;
 import com.albeza.albeza_v2.bean.TransChainListRsBean;
 import com.albeza.albeza_v2.h.chain.TransChainListPresenter;
 import com.albeza.albeza_v2.h.chain.TransChainListView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

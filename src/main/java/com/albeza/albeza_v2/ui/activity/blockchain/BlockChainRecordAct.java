@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.AccountChainListRsBean;
 import com.albeza.albeza_v2.h.chain.AccountChainListPresenter;
 import com.albeza.albeza_v2.h.chain.AccountChainListView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;
 import com.scwang.smartrefresh.layout.f.d_2;

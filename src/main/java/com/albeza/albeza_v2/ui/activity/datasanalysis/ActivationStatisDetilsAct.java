@@ -189,7 +189,7 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Person
                 emptyPage = -1;
                 if (pageNum == 1) {
                     // Page 1 replaces the list and re-attaches the adapter; later pages append.
-                    adapter.setList(mDataBean);
+                    adapter.replaceAll(mDataBean);
                     listView.setAdapter(adapter);
                 } else {
                     adapter.addAll(mDataBean);

@@ -163,7 +163,7 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
             // A page with data clears the retry mark, so the next load-more advances.
             retryPage = -1;
             if (pageNo == 1) {
-                adapter.setItems(teamList);
+                adapter.replaceAll(teamList);
                 if (adapter != null) {
                     adapter.setDirectly(directly);
                 }
@@ -171,7 +171,7 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
             } else {
                 adapter.addAll(teamList);
             }
-            adapter.notifyItemsChanged();
+            adapter.notifyDataSetHasChanged();
         }
     }
 

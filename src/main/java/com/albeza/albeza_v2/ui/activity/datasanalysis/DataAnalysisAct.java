@@ -245,7 +245,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
             retryPage = -1;
             // Page 1 replaces the items and reattaches the adapter, and later pages append.
             if (pageNo == 1) {
-                adapter.setItems(teamCountList);
+                adapter.replaceAll(teamCountList);
                 lvDataAnalysiscResult.setAdapter(adapter);
             } else {
                 adapter.addAll(teamCountList);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -94,7 +94,7 @@ public class MerchantManagerAct extends BaseMvpActivity implements OnTabSelectLi
      * Pager adapter over the fixed fragments list; count comes from the list, titles from
      * tabTitles.
      */
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

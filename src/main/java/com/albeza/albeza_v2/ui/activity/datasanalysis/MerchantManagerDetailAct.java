@@ -587,8 +587,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         List<MerchantManagerDetailInfo.Data.StandardRewardList> standardRewardList = data.getStandardRewardList();
         if (standardRewardList != null && !standardRewardList.isEmpty()) {
             listViewStandar.setVisibility(View.VISIBLE);
-            standardRewardAdapter.setList(data.getStandardRewardList());
-            standardRewardAdapter.notifyChanged();
+            standardRewardAdapter.replaceAll(data.getStandardRewardList());
+            standardRewardAdapter.notifyDataSetHasChanged();
             tvActivesNodata.setVisibility(View.GONE);
         } else {
             listViewStandar.setVisibility(View.GONE);
@@ -598,8 +598,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         if (data.getTerminalList() != null && !data.getTerminalList().isEmpty()) {
             listViewDev.setVisibility(View.VISIBLE);
             tvDevNodata.setVisibility(View.GONE);
-            terminalAdapter.setList(data.getTerminalList());
-            terminalAdapter.notifyChanged();
+            terminalAdapter.replaceAll(data.getTerminalList());
+            terminalAdapter.notifyDataSetHasChanged();
         } else {
             listViewDev.setVisibility(View.GONE);
             tvDevNodata.setVisibility(View.VISIBLE);
@@ -636,8 +636,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         List<MerchantManagerDetailInfo.Data.StatStandardRewardList> statStandardRewardList = data.getStatStandardRewardList();
         if (statStandardRewardList != null && !statStandardRewardList.isEmpty()) {
             listViewStandarCombination.setVisibility(View.VISIBLE);
-            statStandardAdapter.setList(data.getStatStandardRewardList());
-            statStandardAdapter.notifyChanged();
+            statStandardAdapter.replaceAll(data.getStatStandardRewardList());
+            statStandardAdapter.notifyDataSetHasChanged();
             tvActivesNodataCombination.setVisibility(View.GONE);
         } else {
             listViewStandarCombination.setVisibility(View.GONE);
@@ -646,8 +646,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         if (data.getStatStandardRewardMerchantList() != null && !data.getStatStandardRewardMerchantList().isEmpty()) {
             llLabaCombinationMer.setVisibility(View.VISIBLE);
             tvDevNodataCombinationMer.setVisibility(View.GONE);
-            statMerchantAdapter.setList(data.getStatStandardRewardMerchantList());
-            statMerchantAdapter.notifyChanged();
+            statMerchantAdapter.replaceAll(data.getStatStandardRewardMerchantList());
+            statMerchantAdapter.notifyDataSetHasChanged();
         } else {
             llLabaCombinationMer.setVisibility(View.GONE);
             tvDevNodataCombinationMer.setVisibility(View.VISIBLE);

@@ -1119,8 +1119,8 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
         List<Data.StandardRewardList> standardRewardList = data.getStandardRewardList();
         if (standardRewardList != null && !standardRewardList.isEmpty()) {
             listView_standar.setVisibility(View.VISIBLE);
-            standardRewardAdapter.setDatas(data.getStandardRewardList());
-            standardRewardAdapter.notifyDataChanged();
+            standardRewardAdapter.replaceAll(data.getStandardRewardList());
+            standardRewardAdapter.notifyDataSetHasChanged();
             tvActivesNodata.setVisibility(View.GONE);
         } else {
             listView_standar.setVisibility(View.GONE);
@@ -1130,8 +1130,8 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
             listView_dev.setVisibility(View.VISIBLE);
             tvDevNodata.setVisibility(View.GONE);
             //添加商户激活
-            labaAdapter.setDatas(data.getTerminalList());
-            labaAdapter.notifyDataChanged();
+            labaAdapter.replaceAll(data.getTerminalList());
+            labaAdapter.notifyDataSetHasChanged();
         } else {
             listView_dev.setVisibility(View.GONE);
             tvDevNodata.setVisibility(View.VISIBLE);

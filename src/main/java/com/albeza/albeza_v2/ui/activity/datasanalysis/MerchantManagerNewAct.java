@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevDetailBaseFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 
-import common.logging.util.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class MerchantManagerNewAct extends BaseMvpActivity implements OnTabSelec
      * Serves the prebuilt fragment list instead of creating pages on demand, so the same fragment
      * instances are reused.
      */
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

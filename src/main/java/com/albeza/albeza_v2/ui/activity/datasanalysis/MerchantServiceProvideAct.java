@@ -333,7 +333,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
             // A first page replaces the rows and resets the adapter, which scrolls back to the top
             // after a new search.
             if (pageNo == 1) {
-                adapter.setDatas(datas);
+                adapter.replaceAll(datas);
                 rvList.setAdapter(adapter);
             } else {
                 adapter.addAll(datas);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -134,7 +134,7 @@ public class ProfitStatisAct extends BaseMvpActivity implements OnTabSelectListe
      * Pages come from the prebuilt fragments list and titles from tabTitles, so both must stay the
      * same length.
      */
-    private class ProfitStatisPagerAdapter extends k_2 {
+    private class ProfitStatisPagerAdapter extends FragmentPagerAdapter {
 
         public ProfitStatisPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -179,7 +179,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Assumes positions line up with the adapter list; a footer row past the data
                 // would be out of range.
-                MyProfitDetailsInfo.ListBean lb = adapter.getDataList().get(position);
+                MyProfitDetailsInfo.ListBean lb = adapter.getData().get(position);
                 String jumpType = lb.getJumpType();
                 // jumpType "1" opens the source transaction only after it is fetched by order
                 // number; see showTransList.
@@ -344,7 +344,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
                 statusLayoutManager.w();
                 resumePage = -1;
                 if (pageNo == 1) {
-                    adapter.setDataList(list);
+                    adapter.replaceAll(list);
                     // The adapter is set again after the data is replaced.
                     listView.setAdapter(adapter);
                 } else {
@@ -365,7 +365,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
 
     // Sums only the rows already loaded, starting from "0.00", e.g. 1.50 + 2.25 gives 3.75.
     private void updateTotalMoney() {
-        List<MyProfitDetailsInfo.ListBean> data = adapter.getDataList();
+        List<MyProfitDetailsInfo.ListBean> data = adapter.getData();
         String dd = "0.00";
         if (data.size() > 0) {
             for (MyProfitDetailsInfo.ListBean db : data) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -141,7 +141,7 @@ public class StandardStatisAct extends BaseMvpActivity implements OnTabSelectLis
      * Pages come straight from the fragments list, so the count and titles must stay the same
      * length.
      */
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

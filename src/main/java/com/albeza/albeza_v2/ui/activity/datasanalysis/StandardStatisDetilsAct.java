@@ -248,7 +248,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
 			if (pageNo == 1) {
                 // The first page replaces the list and later pages are appended to it. Setting the
                 // adapter again also returns the list to the top.
-                adapter.setDataList(dataBeans);
+                adapter.replaceAll(dataBeans);
                 listView.setAdapter(adapter);
 			} else {
 				adapter.addAll(dataBeans);

@@ -241,14 +241,14 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
             if (adapter != null) {
                 adapter.setDirectly(directly);
             }
-            adapter.setDatas(data);
+            adapter.replaceAll(data);
             listView.setAdapter(adapter);
         } else {
             adapter.addAll(data);
         }
 
-        teamGroups = adapter.getDatas();
-        adapter.notifyDataChanged();
+        teamGroups = adapter.getData();
+        adapter.notifyDataSetHasChanged();
 
     }
 
@@ -347,8 +347,8 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
                     chilren.setShowExp(true);
                 }
 
-                adapter.setDatas(teamGroups);
-                adapter.notifyDataChanged();
+                adapter.replaceAll(teamGroups);
+                adapter.notifyDataSetHasChanged();
             }
         }
     }

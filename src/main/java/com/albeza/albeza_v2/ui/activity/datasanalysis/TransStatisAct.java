@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import debug.log.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
     }
 
     // Returns the same fragment instances from the list every time instead of creating new ones.
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

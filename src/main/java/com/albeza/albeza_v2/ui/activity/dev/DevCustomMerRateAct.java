@@ -84,7 +84,7 @@ public class DevCustomMerRateAct extends BaseMvpActivity<StringResultPresenter> 
                 j_2.c("subCbpItemTypePicker:" + name + "-" + value);
                 ((ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean) rateAdapter.getData().get(position)).setCheckRateCode(value);
                 ((ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean) rateAdapter.getData().get(position)).setCheckRateName(name);
-                rateAdapter.refresh();
+                rateAdapter.notifyDataSetHasChanged();
             }
         }).show();
     }

@@ -585,7 +585,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
                 llJysj.setVisibility(View.GONE);
                 llLaba.setVisibility(View.VISIBLE);
                 if (data.getAssociatedList() != null && data.getAssociatedList().size() > 0) {
-                    associatedAdapter.setDatas(data.getAssociatedList());
+                    associatedAdapter.replaceAll(data.getAssociatedList());
                 }
 
             } else {

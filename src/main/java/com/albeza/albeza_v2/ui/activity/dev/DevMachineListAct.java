@@ -64,12 +64,12 @@ import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.ui.view.MyGridView;
-import com.albeza.shop_library.log.LogUtils;
+import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;
 
-import log.core.impl.Logger;
+import logger.Logger;
 import me.bakumon.statuslayoutmanager.library.e_2;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -434,7 +434,7 @@ public class DevMachineListAct extends BaseMvpActivity
         if (pageNo == 1) {
             // Page 1 replaces the data and sets the adapter again. Later pages append to what is
             // already loaded.
-            terminalListAdapter.setDatas(datas);
+            terminalListAdapter.replaceAll(datas);
             rvList.setAdapter(terminalListAdapter);
         } else {
             terminalListAdapter.addAll(datas);

@@ -71,7 +71,7 @@ import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.AutoTabLayout;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.DropDownView;
-import com.albeza.shop_library.log.LogUtils;
+import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;

@@ -54,7 +54,7 @@ import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import debug.log.util.DebugLog;
+import logger.Logger;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -206,7 +206,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
         if (null == mList || mList.isEmpty()) return selectItems;
         selectItems.clear();
         for (String str: mList) {
-            List<ScanSnGetGroupInfoRsBean.Data.ScanSn>   beans = adapter.getDataList();
+            List<ScanSnGetGroupInfoRsBean.Data.ScanSn>   beans = adapter.getData();
             if (null == beans || beans.isEmpty()) continue;
             for (ScanSnGetGroupInfoRsBean.Data.ScanSn bean: beans) {
                 if (str.equals(bean.getSn())) {
@@ -250,7 +250,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
             // 1 、取出所有选择的机具信息并写入list
             if (adapter != null) {
                 selectedSnList.clear();
-                deviceSnList = adapter.getDataList();
+                deviceSnList = adapter.getData();
                 for (ScanSnGetGroupInfoRsBean.Data.ScanSn bean : deviceSnList) {
                     selectedSnList.add(bean.getSn());
                 }
@@ -409,7 +409,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
 
                 if (!groupNo.equals("999")) {
 
-                    DebugLog.log("==========mToActiveRewardRate::" + mToActiveRewardRate
+                    Logger.log("==========mToActiveRewardRate::" + mToActiveRewardRate
                             + "===mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
                     // Each reward row, for activation and for standard, shows when either its cash
                     // rate or its points rate is present. A missing rate is set to INVISIBLE
@@ -435,7 +435,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
                         rlJhjlbl.setVisibility(View.GONE);
                     }
 
-                    DebugLog.log("==========mToStandardRewardRate::" + mToStandardRewardRate
+                    Logger.log("==========mToStandardRewardRate::" + mToStandardRewardRate
                             + "===mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
                     if (ValueUtils.isNotBlank(mToStandardRewardRate) || ValueUtils.isNotBlank(mToStandardIntegralRewardRate)){
                         rlDbjlbl.setVisibility(View.VISIBLE);
@@ -474,13 +474,13 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
             }
 
             adapter.setType(scanType);
-            adapter.setDataList(scanSnList);
+            adapter.replaceAll(scanSnList);
             rvList.setAdapter(adapter);
 
             // Select-all is ticked only when every row is checked. With one pre-checked row this
             // starts as true.
-            if (adapter.getDataList() != null && !adapter.getDataList().isEmpty() &&
-                    adapter.getDataList().size() == adapter.getCheckedSnList().size()) {
+            if (adapter.getData() != null && !adapter.getData().isEmpty() &&
+                    adapter.getData().size() == adapter.getCheckedSnList().size()) {
                 cbAllDevactivesCheck.setChecked(true);
             } else {
                 cbAllDevactivesCheck.setChecked(false);
@@ -513,7 +513,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
             //扫码添加机具的返回结果
             ScanSnGetGroupInfoRsBean.Data keyBean =
                     (ScanSnGetGroupInfoRsBean.Data) data.getSerializableExtra("keyBean");
-            DebugLog.log("===ScanSnGetGroupInfoRsBean.Data：" + new Gson().toJson(keyBean));
+            Logger.log("===ScanSnGetGroupInfoRsBean.Data：" + new Gson().toJson(keyBean));
             if (null != keyBean) {
                 ScanSnGetGroupInfoRsBean.Data.ScanSn scanSn = keyBean.getScanSn();
                 // Duplicates are detected by SN against the rows already listed, so the same
@@ -533,7 +533,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
                         tvHasValue.setVisibility(View.VISIBLE);
                         tvHasTitle.setVisibility(View.VISIBLE);
 
-                        if (adapter.getCheckedSnList().size() == adapter.getDataList().size()) {
+                        if (adapter.getCheckedSnList().size() == adapter.getData().size()) {
                             cbAllDevactivesCheck.setChecked(true);
                         } else {
                             cbAllDevactivesCheck.setChecked(false);
@@ -547,10 +547,10 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
     // Compares SNs with equals, so each row's SN must be non-null. An empty list always returns
     // false.
     public boolean containsSn(ScanSnGetGroupInfoRsBean.Data.ScanSn mScanSn) {
-        if (adapter.getDataList().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             return false;
         }
-        for (ScanSnGetGroupInfoRsBean.Data.ScanSn item : adapter.getDataList()) {
+        for (ScanSnGetGroupInfoRsBean.Data.ScanSn item : adapter.getData()) {
             if (item.getSn().equals(mScanSn.getSn())) {
                 return true;
             }
@@ -678,8 +678,8 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
                     onItemChecked(dataBean, mPosition, true);
                 }
                 if (adapter != null) {
-                    if (adapter.getDataList() != null && !adapter.getDataList().isEmpty() &&
-                            adapter.getDataList().size() == adapter.getCheckedSnList().size()) {
+                    if (adapter.getData() != null && !adapter.getData().isEmpty() &&
+                            adapter.getData().size() == adapter.getCheckedSnList().size()) {
                         cbAllDevactivesCheck.setChecked(true);
                     } else {
                         cbAllDevactivesCheck.setChecked(false);
@@ -701,7 +701,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean data) {
-        DebugLog.log("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
+        Logger.log("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
     }
 
     @OnClick({R.id.btn_confirm_tonext, R.id.cb_all_devactives_check})

@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.dev;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevListBaseFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.DevMineAllFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import util.log.logger.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class DevMineAllAct extends AbstractCommonTabLayout3 {
         fragments.add(devBeActivesFragment);
         fragments.add(devActivationFragment);
 
-        k_2 adapter = new k_2(getSupportFragmentManager()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

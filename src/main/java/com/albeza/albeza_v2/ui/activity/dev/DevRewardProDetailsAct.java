@@ -229,7 +229,7 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TerminalT
                         }
                         ListView lv_show_select_items = (ListView) contentView.findViewById(R.id.lv_data);
                         final CommonSelectAdapter fontAdapter = new CommonSelectAdapter(DevRewardProDetailsAct.this);
-                        fontAdapter.setDataList(list);
+                        fontAdapter.replaceAll(list);
                         fontAdapter.setShowTwoColumn(showTitle2);
                         lv_show_select_items.setAdapter(fontAdapter);
                         rl_toclose.setOnClickListener(new View.OnClickListener() {

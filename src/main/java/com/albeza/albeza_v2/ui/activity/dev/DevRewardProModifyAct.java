@@ -60,7 +60,7 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.google.gson.Gson;
 
-import debug.log.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -325,7 +325,7 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements TransferSn
                         }
                         ListView mlvData = (ListView) view.findViewById(R.id.lv_data);
                         CommonSelectAdapter mCommonSelectAdapte = new CommonSelectAdapter(DevRewardProModifyAct.this);
-                        mCommonSelectAdapte.setDataList(snList1);
+                        mCommonSelectAdapte.replaceAll(snList1);
                         mCommonSelectAdapte.setShowTwoColumn(hasDeliverSn);
                         mlvData.setAdapter(mCommonSelectAdapte);
 

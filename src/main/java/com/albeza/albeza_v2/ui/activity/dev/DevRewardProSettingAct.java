@@ -848,7 +848,7 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                         }
                         ListView lvData = (ListView) view.findViewById(R.id.lv_data);
                         CommonSelectAdapter commonAdapter = new CommonSelectAdapter(DevRewardProSettingAct.this);
-                        commonAdapter.setDataList(datas);
+                        commonAdapter.replaceAll(datas);
                         commonAdapter.setShowTwoColumn(showTitle2);
                         lvData.setAdapter(commonAdapter);
                         rlToClose.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ import com.albeza.albeza_v2.qrcode.decoding.CaptureActivityHandler2;
 import com.albeza.albeza_v2.ui.activity.BaseScanCaptureAct;
 import com.albeza.albeza_v2.zxing.view.ViewfinderView;
 
-import d.d.a.r;
+import com.google.zxing.Result;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
+import logger.Logger;
 
 @RequiresPresenter(presenter = {AppScanCodePresenter.class, ScanSnGroupInfoPresenter.class})
 @Route(path = "/dev/DevSearchCaptureActivity")
@@ -64,7 +65,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
     private boolean hasSurface;
     @BindView(R.id.iv_back)
     TextView ivBack;
-    private Vector<d.d.a.a_2> decodeFormats;
+    private Vector<com.google.zxing.BarcodeFormat> decodeFormats;
     private String characterSet;
     public InactivityTimer inactivityTimer;
     private MediaPlayer mediaPlayer;
@@ -141,12 +142,12 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
     // A null barcode bitmap is treated as a failed decode, and the screen closes without a result.
     // The beep and vibration still run first.
     @Override
-    public void drawResult(r rawResult, Bitmap barcode) {
+    public void drawResult(Result rawResult, Bitmap barcode) {
         inactivityTimer.onActivity();
         playBeepAndVibrate();
         boolean fromLiveScan = barcode != null;
         if (fromLiveScan) {
-            handleCodeContent(rawResult.g().toString());
+            handleCodeContent(rawResult.getText().toString());
         } else {
             ToastUtils.showToast("扫描失败！");
             finish();
@@ -156,7 +157,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
     // and TO_DEV_SEARCH hands the raw text back through the launching intent. Any other scan type
     // ignores the result.
     private void handleCodeContent(String codeContent) {
-        f.a.a.a.a_2.a( " codeContent : onResponse = " + codeContent);
+        Logger.log( " codeContent : onResponse = " + codeContent);
         if (TextUtils.isEmpty(codeContent)) {
             ToastUtils.showToast("返回内容为空");
             restartPreviewDelayed();
@@ -327,7 +328,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            r scanResult = QrCodeDecoder.decode(imagePath);
+                            Result scanResult = QrCodeDecoder.decode(imagePath);
                             if (scanResult == null) {
                                 // This toast is raised from the worker thread, not through
                                 // runOnUiThread.

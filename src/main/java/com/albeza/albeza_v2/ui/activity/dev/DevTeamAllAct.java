@@ -395,7 +395,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
             if (currentPage == 1) {
                 // Page 1 replaces the whole list and re-sets the adapter, so a tab or filter
                 // change never keeps rows from the previous query.
-                adapter.setList(datas);
+                adapter.replaceAll(datas);
                 rvList.setAdapter(adapter);
             } else {
                 adapter.addAll(datas);

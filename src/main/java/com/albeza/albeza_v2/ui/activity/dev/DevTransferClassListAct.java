@@ -122,7 +122,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
             // Resetting the adapter on page 1 also returns the list to its top after a
             // pull-to-refresh.
             if (pageNo == 1) {
-                adapter.setDataList(datas);
+                adapter.replaceAll(datas);
                 lvData.setAdapter(adapter);
             } else {
                 adapter.addAll(datas);
@@ -154,7 +154,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes the adapter's list directly; with a header or footer before
                 // rows this offset would differ.
-                SnListGroupByHardwareDataBean bean = (SnListGroupByHardwareDataBean) adapter.getDataList().get(position);
+                SnListGroupByHardwareDataBean bean = (SnListGroupByHardwareDataBean) adapter.getData().get(position);
                 // A count that parses to zero blocks the transfer; a null count is let through,
                 // and a non-numeric count throws NumberFormatException.
                 if (bean.getCount() != null && 0 == Double.parseDouble(bean.getCount())) {

@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.b.l_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import debug.logging.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -255,7 +255,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
     }
 
     @Override
-    public void X2(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (REQUEST_CAMERA_PERMISSION == requestCode) {
             requestCameraPermission();
         } else if (REQUEST_CAMERA_PERMISSION_RETRY == requestCode) {
@@ -264,7 +264,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
     }
 
     @Override
-    public void J(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (REQUEST_CAMERA_PERMISSION == requestCode) {
             showSettingsDialog(String.format(getString(R.string.permission_camera_check_hint), getString(R.string.app_name)));
         } else if (REQUEST_CAMERA_PERMISSION_RETRY == requestCode) {
@@ -332,12 +332,12 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A click on the empty list, or on the footer, does nothing but record the tap.
-                if (adapter.getDataList() == null || adapter.getDataList().isEmpty()) {
+                if (adapter.getData() == null || adapter.getData().isEmpty()) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;
                 }
 
-                CustomSnTransferListRsBean.Data.General general = (CustomSnTransferListRsBean.Data.General) adapter.getDataList().get(position);
+                CustomSnTransferListRsBean.Data.General general = (CustomSnTransferListRsBean.Data.General) adapter.getData().get(position);
 
                 // bundle here is the inherited field that carried this screen's own extras, so
                 // they travel with jumpType and generalKey.
@@ -462,7 +462,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             retryPage = -1;
 
             if (pageNo == 1) {
-                adapter.setDataList(dataList);
+                adapter.replaceAll(dataList);
                 lvData.setAdapter(adapter);
             } else {
                 adapter.addAll(dataList);

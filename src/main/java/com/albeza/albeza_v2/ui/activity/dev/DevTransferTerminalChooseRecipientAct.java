@@ -382,7 +382,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
             // reusing nextPage.
             nextPage = -1;
             if (pageNum == 1) {
-                recipientAdapter.setList(dataList);
+                recipientAdapter.replaceAll(dataList);
                 // The adapter is set again after setList, so the list view redraws from the first
                 // row.
                 listView.setAdapter(recipientAdapter);
@@ -638,13 +638,13 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
                 }
                 // The selection is single-choice: every row is unchecked before the tapped row is
                 // checked and stored as selectedUser.
-                for (Iterator iterator = recipientAdapter.getList().iterator(); iterator.hasNext();) {
+                for (Iterator iterator = recipientAdapter.getData().iterator(); iterator.hasNext();) {
                     ListTransferTerminalUserInfoRsBean.DataBean dataBean_ = (ListTransferTerminalUserInfoRsBean.DataBean) iterator.next();
                     dataBean_.setCheck(false);
                 }
                 dataBean.setCheck(true);
                 selectedUser = dataBean;
-                recipientAdapter.notifyChanged();
+                recipientAdapter.notifyDataSetHasChanged();
             }
         });
         searchKeyword = etInput.getText().toString().trim();

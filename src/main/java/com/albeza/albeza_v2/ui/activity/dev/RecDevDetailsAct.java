@@ -3,8 +3,8 @@ package com.albeza.albeza_v2.ui.activity.dev;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -18,7 +18,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailMineFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailTeamFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import debug.log.util.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
         detailsTabLayout.setOnTabSelectListener(this);
 
         // 添加tab栏页面切换的监听
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -128,8 +128,8 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
     /**
      * Serves the prebuilt fragment list and titles by index; both need the same length.
      */
-    private class RecDevDetailsPagerAdapter extends k_2 {
-        public RecDevDetailsPagerAdapter(g_2 fm) {
+    private class RecDevDetailsPagerAdapter extends FragmentPagerAdapter {
+        public RecDevDetailsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

@@ -274,7 +274,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
             statusLayoutManager.w();
             loadedPage = -1;
             if (pageNo == 1) {
-                adapter.setList(datas);
+                adapter.replaceAll(datas);
                 // Setting the adapter again after setList puts the list back in view on a fresh
                 // first page.
                 lvDataActiveQuery.setAdapter(adapter);

@@ -140,8 +140,8 @@ public class DevCombinationReceiveAct extends BaseMvpActivity {
                 int count = Integer.valueOf(curCount);
                 //修改适配器中数据
                 dataBean.setBuyCount(count);
-                adapter.getDataList().get(position).setBuyCount(count);
-                adapter.refresh();
+                adapter.getData().get(position).setBuyCount(count);
+                adapter.notifyDataSetHasChanged();
                 // Totals change only for checked goods, and updateSelectedGoods re-puts the bean
                 // under its goods number, so the map keeps one entry per goods number.
                 if (checkedGoodsNos.size() > 0 && checkedGoodsNos.contains(dataBean.getGoodsNo())) {
@@ -255,7 +255,7 @@ public class DevCombinationReceiveAct extends BaseMvpActivity {
         selectedGoods.put(defaultGoods.getGoodsNo(), defaultGoods);
         // The adapter shares checkedGoodsNos, so the default good shows as checked from the start.
         adapter = new DevCombinationReceiveAdapter(mContext, checkedGoodsNos);
-        adapter.setDataList(goodsInfoList);//填充数据
+        adapter.replaceAll(goodsInfoList);//填充数据
         rvList.setAdapter(adapter);
         adapter.setOnItemCheckListener(new DevCombinationReceiveAdapter.OnItemCheckListener() {
             @Override
@@ -282,8 +282,8 @@ public class DevCombinationReceiveAct extends BaseMvpActivity {
                 } else if ("type_textView".equals(type)) {
                     // type_textView means the adapter already changed the count, so the bean is
                     // written back and the totals are recomputed if it is checked.
-                    adapter.getDataList().set(position, dataBean);
-                    adapter.refresh();
+                    adapter.getData().set(position, dataBean);
+                    adapter.notifyDataSetHasChanged();
                     if (checkedGoodsNos.size() > 0 && checkedGoodsNos.contains(dataBean.getGoodsNo())) {
                         updateSelectedGoods(dataBean);
                     }

@@ -163,7 +163,7 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements BindTermin
         }
         shopInfos.add(new ShopInfo("领取记录", "0X006", R.mipmap.icon_devmenu_lqjl));
         shopInfos.add(new ShopInfo("团队领取待收", "0X007", R.mipmap.icon_devmenu_zscgds));
-        menuAdapter.setData(shopInfos);
+        menuAdapter.replaceAll(shopInfos);
         gvDevMenu.setAdapter(menuAdapter);
         // A transparent selector hides the grid's default press highlight.
         gvDevMenu.setSelector(new ColorDrawable(0));
@@ -457,7 +457,7 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements BindTermin
                 // the base text each time, so it does not nest.
                 teamInfo.setName("团队领取待收(" + directlyPurchaseNum + ")");
                 // Resetting the adapter makes the grid redraw with the renamed entry.
-                menuAdapter.setData(shopInfos);
+                menuAdapter.replaceAll(shopInfos);
                 gvDevMenu.setAdapter(menuAdapter);
             } else {
                 ShopInfo info = findShopByCode("0X007");
@@ -465,7 +465,7 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements BindTermin
                     return;
                 }
                 info.setName("团队领取待收(" + directlyPurchaseNum + ")");
-                menuAdapter.setData(shopInfos);
+                menuAdapter.replaceAll(shopInfos);
                 gvDevMenu.setAdapter(menuAdapter);
             }
         }

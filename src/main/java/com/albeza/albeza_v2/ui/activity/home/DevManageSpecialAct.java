@@ -166,7 +166,7 @@ public class DevManageSpecialAct extends AbstractCommonTabLayout3 implements Bin
         if (transferMerchantRecordShow) {//是否显示商户迁移记录
             menuItems.add(new ShopInfo("商户迁移记录", "0X0092", R.mipmap.icon_mer_transfer_record));
         }
-        menuAdapter.setData(menuItems);
+        menuAdapter.replaceAll(menuItems);
         gvDevMenu.setAdapter(menuAdapter);
         // A transparent selector removes the GridView's default highlight when an item is pressed.
         gvDevMenu.setSelector(new ColorDrawable(0));
@@ -347,13 +347,13 @@ public class DevManageSpecialAct extends AbstractCommonTabLayout3 implements Bin
                 if (shopInfo == null) return;
                 shopInfo.setName("团队领取待收" + "(" + directlyPurchaseNum + ")");
                 // The adapter is set again so the grid redraws with the changed name.
-                menuAdapter.setData(menuItems);
+                menuAdapter.replaceAll(menuItems);
                 gvDevMenu.setAdapter(menuAdapter);
             } else {
                 ShopInfo shopInfo = findShopInfo("0X007");
                 if (shopInfo == null) return;
                 shopInfo.setName("团队领取待收" + "(" + directlyPurchaseNum + ")");
-                menuAdapter.setData(menuItems);
+                menuAdapter.replaceAll(menuItems);
                 gvDevMenu.setAdapter(menuAdapter);
             }
         }

@@ -64,7 +64,7 @@ import com.albeza.albeza_v2.h.goods.BuyingGoodsPresenter;
 import com.albeza.albeza_v2.h.goods.BuyingGoodsView;
 import com.albeza.albeza_v2.h.goods.IntegralExchangeDeliverPresenter;
 import com.albeza.albeza_v2.h.goods.IntegralExchangeDeliverView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.albeza.albeza_v2.util.ClickGuard;
 import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.albeza.albeza_v2.util.MoneyUtils;
@@ -511,8 +511,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
             }
         });
 
-        alertDialogBuilder.M(alertView);
-        dialog = alertDialogBuilder.a();
+        alertDialogBuilder.setView(alertView);
+        dialog = alertDialogBuilder.create();
         dialog.getWindow().setContentView(alertView);
         dialog.getWindow().setGravity(Gravity.CENTER);//设置弹框出现的位置
         //设置dialog的宽和高
@@ -546,7 +546,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         ImageView plusIv = (ImageView) dialogView.findViewById(R.id.iv_plus_dialog);//添加
         final Button confirmBtn = (Button) dialogView.findViewById(R.id.btn_confirm);//确认
         final Button cleanBtn = (Button) dialogView.findViewById(R.id.btn_clean);//清空
-        final Dialog dialog = dialogBuilder.a();
+        final Dialog dialog = dialogBuilder.create();
         dialog.show();
         dialog.getWindow().setContentView(dialogView);
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -639,8 +639,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dev_pur_ziti_dialog, null);
         Button cleanButton = (Button) dialogView.findViewById(R.id.btn_dev_screen_clean);
         Button confirmButton = (Button) dialogView.findViewById(R.id.btn_screen_confirm);
-        alertDialogBuilder.M(dialogView);
-        dialog = alertDialogBuilder.a();
+        alertDialogBuilder.setView(dialogView);
+        dialog = alertDialogBuilder.create();
         dialog.getWindow().setContentView(dialogView);
         dialog.getWindow().setGravity(Gravity.CENTER);//设置弹框出现的位置
         //设置dialog的宽和高

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -293,7 +293,7 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsInfoVie
 
 
 
-    private class PurchasePagerAdapter extends k_2 {
+    private class PurchasePagerAdapter extends FragmentPagerAdapter {
 
 
 

@@ -113,7 +113,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
         // Page 1 replaces the list and re-sets the adapter, so a pull-to-refresh discards rows
         // from earlier pages.
         if (page == 1) {
-            adapter.setDatas(datas);
+            adapter.replaceAll(datas);
             rvList.setAdapter(adapter);
         } else {
             adapter.addAll(datas);

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import debug.log.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -314,7 +314,7 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
             //团队领取
             teamAdapter = new TeamPurchaseMarketAdapter(this, R.layout.layout_actives_progress_tohistory_teampurchase);
             if (historyPage == 1) {
-                teamAdapter.setDatas(datas);
+                teamAdapter.replaceAll(datas);
                 rvList.setAdapter(teamAdapter);
             } else {
                 teamAdapter.addAll(datas);
@@ -322,7 +322,7 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
         } else {
             historyAdapter = new HisMarketAdapter(this, R.layout.layout_actives_progress_tohistory, marketType);
             if (historyPage == 1) {
-                historyAdapter.setDatas(datas);
+                historyAdapter.replaceAll(datas);
                 rvList.setAdapter(historyAdapter);
             } else {
                 historyAdapter.addAll(datas);

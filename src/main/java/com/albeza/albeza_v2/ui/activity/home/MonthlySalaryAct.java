@@ -278,7 +278,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
         nextPageNum = -1;
         //设置View和数据对应关系：根据pageNum是否为1来处理
         if (pageNum == 1) {
-            teamAdapter.setList(mDtAmountsArrayBeans);
+            teamAdapter.replaceAll(mDtAmountsArrayBeans);
             lvDataMonthly.setAdapter(teamAdapter);
         } else {
             teamAdapter.addAll(mDtAmountsArrayBeans);

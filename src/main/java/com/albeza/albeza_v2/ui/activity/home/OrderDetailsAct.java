@@ -39,7 +39,7 @@ import com.albeza.albeza_v2.ui.view.DevListShowDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import tools.logging.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

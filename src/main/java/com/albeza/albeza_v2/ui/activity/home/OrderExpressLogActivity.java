@@ -31,7 +31,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import logging.lib.core.Logger;
+import logger.Logger;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class OrderExpressLogActivity extends BaseMvpActivity implements Logistic
     }
 
     private void fillExpressInfo() {
-        ((RequestBuilder) Glide.with(mContext).load(expressData.getMainImg()).w0(R.mipmap.item_dev_img)).into(ivDeviceIcon);
+        ((RequestBuilder) Glide.with(mContext).load(expressData.getMainImg()).placeholder(R.mipmap.item_dev_img)).into(ivDeviceIcon);
         tvExpress.setText(expressData.getLogisticsCompanyName());
         tvExpressNo.setText(expressData.getLogisticsOrderNo());
         tvUserAddress.setText("收货地址: " + expressData.getReceiveAddress());
@@ -165,7 +165,7 @@ public class OrderExpressLogActivity extends BaseMvpActivity implements Logistic
                 // empty.
                 if (mData != null && !mData.isEmpty()) {
                     adapter = new ExpressLogAdapter(mContext);
-                    adapter.setList(mData);
+                    adapter.replaceAll(mData);
                     scrollLayout.setAdapter(adapter);
                 }
             }catch (Exception e){

@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.order2.OrderQueryView;
 import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.albeza_v2.util.PayJumpUtil;
 import com.albeza.albeza_v2.util.DateUtils;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

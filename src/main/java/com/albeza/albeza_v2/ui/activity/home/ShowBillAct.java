@@ -52,8 +52,8 @@ import com.albeza.albeza_v2.ui.view.CircleImageView;
 import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.google.gson.Gson;
 
-import com.albeza.shop_library.log.LogUtils2;
-import debug.log.core.Logger;
+import com.albeza.shop_library.utils.LogUtils2;
+import logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
     // including the placeholder head image.
     private void fillCodeImageInfo() {
         if (!TextUtils.isEmpty(mShowBillDataBean.getHeadImg())) {
-            Glide.with(mContext).load(mShowBillDataBean.getHeadImg()).w0(R.mipmap.personal).into(civBillCodeimgHeadimg);
+            Glide.with(mContext).load(mShowBillDataBean.getHeadImg()).placeholder(R.mipmap.personal).into(civBillCodeimgHeadimg);
         }
         String userNameString = mShowBillDataBean.getName();
         if (!TextUtils.isEmpty(userNameString)) {
@@ -445,7 +445,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
         }
         mShowBillDataBean=templateData;
         if (!TextUtils.isEmpty(mShowBillDataBean.getHeadImg())) {
-            Glide.with(mContext).load(mShowBillDataBean.getHeadImg()).w0(R.mipmap.personal).into(civBillCodeimgHeadimg);
+            Glide.with(mContext).load(mShowBillDataBean.getHeadImg()).placeholder(R.mipmap.personal).into(civBillCodeimgHeadimg);
         }
         recyclerView.setAdapter(new ShareCardAdapter(mContext, templateData));
         cardScaleHelper = new CardScaleHelper();

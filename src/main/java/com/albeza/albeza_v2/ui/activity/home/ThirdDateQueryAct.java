@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.PresenterVariable;
+import com.albeza.common.lib.base.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.R;
@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import debug.log.print.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -395,7 +395,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
             }
             nextPage = -1;
             if (pageNo == 1) {
-                adapter.setData(datas);
+                adapter.replaceAll(datas);
                 // The adapter is set again on the first page so the list shows the new data set
                 // from the top.
                 lvDataTradeQuery.setAdapter(adapter);

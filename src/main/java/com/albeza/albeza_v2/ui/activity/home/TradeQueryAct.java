@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2.adapter.TradeQueryAdapter;
 import com.albeza.albeza_v2.presenter.trans.TransListPresenter;
 import com.albeza.albeza_v2.presenter.trans.TransListView;
-import com.albeza.albeza_v2.util.ToastUtils;
+import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -180,7 +180,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
 
             // Page 1 replaces the list and sets the adapter again. Later pages append to it.
             if (pageNo == 1) {
-                tradeAdapter.setData(list);
+                tradeAdapter.replaceAll(list);
                 lvDataTradeQuery.setAdapter(tradeAdapter);
             } else {
                 tradeAdapter.addAll(list);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -42,14 +42,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import pub.devrel.easypermissions.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * @Description: 自定义筛选条件
  */
 @RequiresPresenter(presenter = HardwareTypeListPresenter.class)
 @Route(path = "/home/TradeQueryFilterAct")
-public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareTypeListView, com.albeza.albeza_v2.mvp.hardware.HardwareTypeListView, c_2.a_2 {
+public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareTypeListView, com.albeza.albeza_v2.mvp.hardware.HardwareTypeListView, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.iv_back)
     TextView ivBack;
@@ -255,8 +255,8 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
         // Without camera permission this asks for it under cameraRequestCode, and the outcome
         // arrives in J or X2. With permission it opens capture with request code 100, the code
         // onActivityResult checks.
-        if (!c_2.a(mContext, cameraPermissions)) {//如果没有相应权限则会进入此处请求
-            c_2.i(this, getString(R.string.permission_camera_before), cameraRequestCode, cameraPermissions);
+        if (!EasyPermissions.hasPermissions(mContext, cameraPermissions)) {//如果没有相应权限则会进入此处请求
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera_before), cameraRequestCode, cameraPermissions);
         } else {//已有相机权限
             Bundle bunlde = new Bundle();
             bunlde.putBoolean("isReqScanCode", true);
@@ -352,7 +352,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
     }
 
     @Override
-    public void J(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Only the camera request is handled. It shows a dialog naming the app and explaining why
         // the camera is needed.
         if (requestCode == cameraRequestCode) {
@@ -361,7 +361,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
     }
 
     @Override
-    public void X2(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // For the camera request this opens capture with the same bundle and code 100 as
         // openScanner, so the result takes the same path.
         if (requestCode == cameraRequestCode) {

@@ -38,7 +38,7 @@ import com.albeza.albeza_v2.presenter.trans.TransListDayMonthView;
 import com.albeza.albeza_v2.util.FilterPopups;
 import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
-import com.albeza.albeza_v2.util.ToastUtils;
+import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -398,7 +398,7 @@ public class TransactionQueryAct extends BaseMvpActivity
             // The adapter is reattached on page 1 so the list starts at the top with the new rows.
             loadedPageNo = -1; //标识本页数据加载成功
             if (pageNo == 1) {
-                transListAdapter.setData(tradeList);
+                transListAdapter.replaceAll(tradeList);
                 lvDataTradeQuery.setAdapter(transListAdapter);
             } else {
                 transListAdapter.addAll(tradeList);

@@ -219,7 +219,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
     @Override
     protected void initData() {
         adapter = new RecipientAdapter(mContext);
-        adapter.setList(recipients);
+        adapter.replaceAll(recipients);
         lvData.setAdapter(adapter);
 
         lvData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -288,7 +288,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
         // Page 1 replaces the list; later pages are appended. For example, pages 1 to 3 of 10 rows
         // each give 30 rows.
         if (pageIndex == 1) {
-            adapter.setList(data);
+            adapter.replaceAll(data);
             lvData.setAdapter(adapter);
         } else {
             adapter.addAll(data);

@@ -268,7 +268,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
 
         // Page 1 replaces the list and resets the adapter; later pages are appended.
         if (pageIndex == 1) {
-            adapter.setList(data);
+            adapter.replaceAll(data);
             lvDataTradeQuery.setAdapter(adapter);
         } else {
             adapter.addAll(data);

@@ -247,7 +247,7 @@ public class IntegralTransferAct extends BaseMvpActivity
         //弹出标题修改
         TextView tv_modify_title = (TextView) mView.findViewById(R.id.tv_modify_title);
         tv_modify_title.setText("修改转让数量");
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setContentView(mView);
         // Clearing FLAG_ALT_FOCUSABLE_IM lets the soft keyboard open for the EditText inside the

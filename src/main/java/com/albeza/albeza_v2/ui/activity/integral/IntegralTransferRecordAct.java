@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.bean.ListTransferIntegralRsBean;
 import com.albeza.albeza_v2.deliver.GetTranslateParamPresenter;
 import com.albeza.albeza_v2.transactions.TransferIntegralListPresenter;
 import com.albeza.albeza_v2.transactions.TransferIntegralListView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.albeza.common.lib.view.tab.CommonTabLayout;
+import com.albeza.common.lib.view._tab.CommonTabLayout;
 import com.albeza.albeza_v2.R;
 
 public class IntegralTransferRecordScreenAct_ViewBinding implements Unbinder {

@@ -280,14 +280,14 @@ public class MyDiscountAct extends BaseMvpActivity implements DiscountGoodsDetai
             statusLayoutManager.w();
             maxPage = -1;
             if(pageNum == 1) {
-                recordAdapter.setList(list);
+                recordAdapter.replaceAll(list);
                 listView.setAdapter(recordAdapter);
             } else {
                 recordAdapter.addAll(list);
             }
 
-            discountRecords = recordAdapter.getList();
-            recordAdapter.refreshView();
+            discountRecords = recordAdapter.getData();
+            recordAdapter.notifyDataSetHasChanged();
         } else {
             if(pageNum == 1) {
                 maxPage = pageNum;

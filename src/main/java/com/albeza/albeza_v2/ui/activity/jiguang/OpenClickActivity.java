@@ -18,9 +18,8 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import logging.support.core.Logger;
+import logger.Logger;
 
-import debugkit.log.output.console.DebugLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -119,14 +118,14 @@ public class OpenClickActivity extends Activity {
             // when the extras below are malformed.
             JPushInterface.reportNotificationOpened(this, msgId, ronType);
 
-            DebugLog.log("========extras:" + extras);
+            Logger.log("========extras:" + extras);
             // The extras must hold a JSON object whose "exParams" field is itself JSON text; an
             // empty or missing value throws and is only logged.
             String exParams = new JSONObject(extras).optString("exParams");
             JSONObject exParaJson = new JSONObject(exParams);
             JPush mJPush = new Gson().fromJson(exParaJson.toString(), JPush.class);
 
-            DebugLog.log("========mJPush:" + new Gson().toJson(mJPush));
+            Logger.log("========mJPush:" + new Gson().toJson(mJPush));
 
             handlePushData(this, mJPush);
         } catch (JSONException e) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -160,7 +160,7 @@ public class LimitActivesActivity extends BaseMvpActivity implements OnTabSelect
         slidingTabLayout.setCurrentTab(0);
         // The tab strip starts hidden; fragments show it through setTabLayoutVisible.
         slidingTabLayout.setVisibility(View.GONE);
-        viewpager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -214,7 +214,7 @@ public class LimitActivesActivity extends BaseMvpActivity implements OnTabSelect
      * Pages are served from the shared fragments list, so the count and the titles follow that
      * list.
      */
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
 
         public TabPagerAdapter(FragmentManager fm) {

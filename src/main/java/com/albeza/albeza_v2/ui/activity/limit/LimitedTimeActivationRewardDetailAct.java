@@ -153,7 +153,7 @@ public class LimitedTimeActivationRewardDetailAct extends BaseMvpActivity {
         // with no adapter at all.
         if (list != null && !list.isEmpty()) {
             adapter = new LimitedTimeRewardDetailAdapter(mContext);
-            adapter.setData(list);
+            adapter.replaceAll(list);
             lvThetargetDetailList.setAdapter(adapter);
         }
 

@@ -45,7 +45,7 @@ import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.AppUtils;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.ScrollGridView;
 import com.albeza.albeza_v2.R;
@@ -77,7 +77,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.albeza_v2.util.MoneyUtils2;
 import com.albeza.albeza_v2.ui.activity.webview.ABPhotoActivity;
 import com.albeza.albeza_v2.ui.view.ActionPhotoDialog;
-import com.albeza.shop_library.log.LogUtils;
+import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
 import com.rmondjone.camera.CameraActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -282,7 +282,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         selectedCard = dataBean;
         tvBankUserName.setText(dataBean.getBankName() + " " + dataBean.getAccountName() + "(尾号:" + IdCardUtil.lastFourDigits(dataBean.getAccountNo()) + ")");
         if (!TextUtils.isEmpty(selectedCard.getIconUrl())) {
-            Glide.with(mContext).load(dataBean.getIconUrl()).w0(R.mipmap.ic_bank_default).into(ivBankIcon);
+            Glide.with(mContext).load(dataBean.getIconUrl()).placeholder(R.mipmap.ic_bank_default).into(ivBankIcon);
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default);
         }
@@ -432,7 +432,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         this.selectedCard = cardInfo;
         tvBankUserName.setText(cardInfo.getBankName() + " " + cardInfo.getAccountName() + "(尾号:" + IdCardUtil.lastFourDigits(cardInfo.getAccountNo()) + ")");
         if (!TextUtils.isEmpty(selectedCard.getIconUrl())) {
-            Glide.with(mContext).load(selectedCard.getIconUrl()).w0(R.mipmap.ic_bank_default).into(ivBankIcon);
+            Glide.with(mContext).load(selectedCard.getIconUrl()).placeholder(R.mipmap.ic_bank_default).into(ivBankIcon);
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default);
         }

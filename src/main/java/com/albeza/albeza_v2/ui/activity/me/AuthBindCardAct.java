@@ -34,7 +34,7 @@ import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ActivityUtils;
 import com.albeza.common.lib.utils.BankCardUtils;
 import com.albeza.common.lib.utils.RegexUtils;
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.common.lib.utils.UuidUtils;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.common.lib.view.HorizontalItemView;
@@ -88,6 +88,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 实名认证
@@ -568,7 +571,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
         }
         // The empty updateDrawState removes the default underline and link colour, so the colour
         // set afterwards applies.
-        spanUtils.a(strShuoming).O(new ClickableSpan() {
+        spanUtils.append(strShuoming).setClickSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
             }
@@ -582,9 +585,9 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
-        }).q(-1)
-                .E(getResources().getColor(R.color.color_9197A6))
-                .C(fontSize, true);
+        }).setBackgroundColor(-1)
+                .setForegroundColor(getResources().getColor(R.color.color_9197A6))
+                .setFontSize(fontSize, true);
 
         if (lists != null && lists.size() > 0) {
             for (AgreementListInfo bean : lists) {
@@ -594,7 +597,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
 
                 // Each agreement becomes its own link. A blank name produces empty text but still
                 // attaches the span.
-                spanUtils.a(keyTmp).O(new ClickableSpan() {
+                spanUtils.append(keyTmp).setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
                     }
@@ -648,9 +651,9 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
-                }).q(-1)
-                        .E(getResources().getColor(R.color.unify_bg))
-                        .C(fontSize, true);
+                }).setBackgroundColor(-1)
+                        .setForegroundColor(getResources().getColor(R.color.unify_bg))
+                        .setFontSize(fontSize, true);
             }
         }
         return spanUtils;
@@ -658,11 +661,11 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
 
     private SpannableStringBuilder buildPrivacySpan(Context mContext) {
         return new SpanUtils()
-                .a("为了更好地保障您的合法权限，请您阅读并同")
-                .E(mContext.getResources().getColor(R.color.unify_txt_gravy))
-                .C(14, true)
-                .a("《" + "网络推广服务合作协议" + "》")
-                .O(new ClickableSpan() {
+                .append("为了更好地保障您的合法权限，请您阅读并同")
+                .setForegroundColor(mContext.getResources().getColor(R.color.unify_txt_gravy))
+                .setFontSize(14, true)
+                .append("《" + "网络推广服务合作协议" + "》")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
                     }
@@ -676,17 +679,17 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                         bundle.putString("title", "网络推广服务合作协议");
                         bundle.putString("canps_query", "");
                         bundle.putString("intent_flag", "canps_query");
-                        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+                        ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
                 })
-                .E(mContext.getResources().getColor(R.color.unify_bg))
-                .C(13, true)
-                .a("和")
-                .E(mContext.getResources().getColor(R.color.unify_bg))
-                .C(14, true)
-                .a("《" + "服务商协议" + "》")
-                .O(new ClickableSpan() {
+                .setForegroundColor(mContext.getResources().getColor(R.color.unify_bg))
+                .setFontSize(13, true)
+                .append("和")
+                .setForegroundColor(mContext.getResources().getColor(R.color.unify_bg))
+                .setFontSize(14, true)
+                .append("《" + "服务商协议" + "》")
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
                     }
@@ -699,12 +702,12 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                         bundle.putString("title", "服务商协议");
                         bundle.putString("canps_query", "");
                         bundle.putString("intent_flag", "canps_query");
-                        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+                        ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
                 })
-                .E(mContext.getResources().getColor(R.color.unify_bg))
-                .C(14, true).p();
+                .setForegroundColor(mContext.getResources().getColor(R.color.unify_bg))
+                .setFontSize(14, true).create();
     }
 
     //显示名称
@@ -754,7 +757,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     //显示用户协议
     private void showAgreementText() {
         SpannableStringBuilder agreementStr = buildAgreementSpans(new SpanUtils(),
-                "我已阅读并同意", agreementList, true).p();
+                "我已阅读并同意", agreementList, true).create();
         tvXieyiUser.setText(agreementStr);
 
         tvXieyiUser.setMovementMethod(LinkMovementMethod.getInstance());
@@ -764,7 +767,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     // and retries the submission. Cancel leaves the flag unchanged.
     private void showAgreementDialog() {
         final SpannableStringBuilder content = buildAgreementSpans(new SpanUtils(),
-                "为了更好地保障您的合法权限，请您阅读并同意", agreementList, false).p();
+                "为了更好地保障您的合法权限，请您阅读并同意", agreementList, false).create();
 
         agreementDialog = CommomDialog.with(mContext)
                 .setView(R.layout.dialog_commom_agreement)
@@ -963,10 +966,10 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     //显示图形验证码
     @Override
     public void showCaptcha(byte[] response) {
-        com.bumptech.glide.d_2.D(mContext)
-                .f(response)
-                .r(com.bumptech.glide.load.o.j_2.d)
-                .i1(iv_imagecode);
+        Glide.with(mContext)
+                .load(response)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(iv_imagecode);
     }
 
     @Override

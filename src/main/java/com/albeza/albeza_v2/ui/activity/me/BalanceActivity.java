@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.f_2;
 import com.scwang.smartrefresh.layout.b.l_2;
 
-import debug.log.core.Logger;
+import logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -275,14 +275,14 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
     // failures. It is inflated with the application context, so it holds no reference to the
     // activity.
     public static StatusLayoutManager createStatusLayoutManager(@NonNull View contentLayout, String emptyText) {
-        View emptyView = LayoutInflater.from(SuperApplication.b()).inflate(R.layout.layout_empty_white, null);
+        View emptyView = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_white, null);
         TextView tv_empty = (TextView) emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText(emptyText);
-        tv_empty.setBackgroundColor(SuperApplication.b().getResources().getColor(R.color.white));
+        tv_empty.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         return new StatusLayoutManager.Builder(contentLayout)
                 .Q(emptyView)
                 .S(R.layout.layout_error)
-                .L(SuperApplication.b().getResources().getColor(R.color.white))
+                .L(SuperApplication.getInstance().getResources().getColor(R.color.white))
                 .w();
     }
 
@@ -307,7 +307,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
             nextPage = -1;
             // Page 1 replaces the list and re-sets the adapter. Later pages append.
             if (pageNo == 1) {
-                adapter.setList(data);
+                adapter.replaceAll(data);
                 lvDataMxquery.setAdapter(adapter);
             } else {
                 adapter.addAll(data);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
@@ -215,7 +215,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
      *
      * @param parentView View
      */
-    public static StatusLayoutManager buildEmptyStatusManager(@h0 View parentView, String content) {
+    public static StatusLayoutManager buildEmptyStatusManager(@NonNull View parentView, String content) {
         View layout = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_gray, null);
         TextView tv_empty = (TextView) layout.findViewById(R.id.tv_empty);
         tv_empty.setText(content);
@@ -981,7 +981,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
     /**
      * 页面切换时同步TabLayout的选中位置
      */
-    private ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int i, float v, int i1) {
         }

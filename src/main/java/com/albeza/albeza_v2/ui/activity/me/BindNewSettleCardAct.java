@@ -33,7 +33,7 @@ import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ActivityUtils;
 import com.albeza.common.lib.utils.BankCardUtils;
-import com.albeza.common.lib.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.common.lib.utils.UuidUtils;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.common.lib.view.HorizontalItemView;

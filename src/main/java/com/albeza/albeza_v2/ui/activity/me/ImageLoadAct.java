@@ -26,7 +26,7 @@ import com.albeza.common.lib.utils.ScreenShotUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.DialogUtils;
 
-import lib.logger.core.Logger;
+import logger.Logger;
 
 import java.io.File;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.address.presenter.SaveAddressPresenter;
 import com.albeza.albeza_v2.address.presenter.SaveAddressView;
 import com.albeza.albeza_v2.bean.AddressInfo;
 import com.albeza.albeza_v2.ui.view.CustomCheckBox;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.albeza.albeza_v2.util.CityPicker;
 
 import java.util.HashMap;

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -148,7 +148,7 @@ public class ModifyLoginAccountAct extends BaseMvpActivity implements CaptchaVie
     public void showCaptcha(byte[] img) {
         // Glide loads the raw captcha bytes into ivewCode. The j_2.d argument is passed to r() and
         // left as it stands.
-        d_2.D(mContext).f(img).r(j_2.d).i1(ivewCode);
+        Glide.with(mContext).load(img).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivewCode);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import logging.util.core.Logger;
+import logger.Logger;
 
 /**
  * The Route path string must match the one callers pass to goActivity, as in

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.util.core.Logger;
+import logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -186,7 +186,7 @@ public class NewsFoundChangeDataAct  extends BaseMvpActivity implements StationM
       // Only the first page sets the adapter; later pages append, so a first page must come back
       // before more can load.
       if(pageNo == 1){
-        adapter.setList(list);
+        adapter.replaceAll(list);
         lvNews.setAdapter(adapter);
       }else{
         adapter.addAll(list);

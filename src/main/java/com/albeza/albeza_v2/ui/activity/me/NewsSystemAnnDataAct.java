@@ -277,11 +277,11 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
             nextPage = -1;
             // Page 1 replaces the data and re-sets the adapter; later pages are appended.
             if (pageNum == 1) {
-                noticeAdapter.setDataList(data);
+                noticeAdapter.replaceAll(data);
                 lvNewsSystemAnn.setAdapter(noticeAdapter);
             } else {
                 noticeAdapter.addAll(data);
-                noticeAdapter.notifyDataChanged();
+                noticeAdapter.notifyDataSetHasChanged();
             }
         } else {
             // An empty page is remembered in nextPage. On page 1 it shows the empty layout; on

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -177,7 +177,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ImageUploadVie
         if (userDataInSP.getPubDataBean() != null) {        //避免getPubDataBean()为空时空指针异常
             vvLevelFlag = userDataInSP.getPubDataBean().getVvLevelFlag();
         }
-        Glide.with(this).load(userDataInSP.getHeadImg()).w0(R.mipmap.personal).i1(iv_header);
+        Glide.with(this).load(userDataInSP.getHeadImg()).placeholder(R.mipmap.personal).into(iv_header);
         lrt_name.setRightText(userDataInSP.getUserName());
         lrt_loginAccount.setRightText(TextFormatUtils.maskPhoneNumber(userDataInSP.getMobileNo()));
         lrt_inviteCode.setRightText(userDataInSP.getInviteCode());
@@ -220,7 +220,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ImageUploadVie
     }
 
     @Override
-    public void J(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // The settings dialog appears only when a permission has been permanently denied; a plain
         // denial shows nothing here.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -310,7 +310,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ImageUploadVie
         }
         // The new URL is saved to the stored user data so other screens show the updated avatar.
         UserData.getUserDataInSP().setHeadImg(data);
-        Glide.with(this).load(data).w0(R.mipmap.icon_personal2).x(R.mipmap.icon_personal2).i1(iv_header);
+        Glide.with(this).load(data).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into(iv_header);
     }
 
     /**

@@ -43,7 +43,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import debug.log.util.Logger;
+import logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

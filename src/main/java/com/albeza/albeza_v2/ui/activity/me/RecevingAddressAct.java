@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.address.presenter.AddressListPresenter;
 import com.albeza.albeza_v2.address.presenter.AddressListView;
 import com.albeza.albeza_v2.adapter.AddressAdapter;
 import com.albeza.albeza_v2.bean.AddressInfo;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

@@ -16,7 +16,7 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.presenter.paypwd.VerifyPayPwdPresenter;
 import com.albeza.albeza_v2.presenter.paypwd.VerifyPayPwdView;
-import com.albeza.shop_library.tools.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.presenter.paypwd.ChangePayPwdPresenter;
 import com.albeza.albeza_v2.presenter.paypwd.ChangePayPwdView;
 import com.albeza.albeza_v2.presenter.paypwd.SmsPayPwdPresenter;
 import com.albeza.albeza_v2.presenter.paypwd.SmsPayPwdView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.albeza.albeza_v2.util.DialogUtils;
 import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;

@@ -28,7 +28,7 @@ import com.albeza.albeza_v2.deliver.TeamPurchaseOrderListView;
 import com.albeza.albeza_v2.deliver.TeamPurchaseOrderPresenter;
 import com.albeza.albeza_v2.deliver.TeamPurchaseOrderView;
 import com.albeza.albeza_v2.deliver.TranslateParamView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 import com.albeza.albeza_v2.util.ClickGuard;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

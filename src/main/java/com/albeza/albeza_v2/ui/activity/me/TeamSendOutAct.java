@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -52,8 +52,8 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import debug.logging.core.LogPrinter;
-import pub.devrel.easypermissions.c_2;
+import logger.Logger;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +68,7 @@ import java.util.Map;
 @RequiresPresenter(presenter = {GoodsAllyDeliverPresenter.class, CheckDeliverNewPresenter.class, CheckDeliverPresenter.class,
         DeliverGoodsPresenter.class})
 @Route(path = "/me/TeamSendOutAct")
-public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverView, CheckDeliverNewView, CheckDeliverView, DeliverGoodsView, AdapterView.OnItemClickListener, c_2.a_2 {
+public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverView, CheckDeliverNewView, CheckDeliverView, DeliverGoodsView, AdapterView.OnItemClickListener, EasyPermissions.PermissionCallbacks {
     private final int cameraRequestCode = 10;
     private final int scanRequestCode = 20;
     private TeamPurchaseOrdeInfo.DataBean teamOrderInfo;
@@ -193,7 +193,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     LinearLayout llExpressCompany; //物流公司选择项
 
     @Override
-    public void J(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Shown for the camera request code when the permission callback reports this case. The
         // hint names the app.
         if (requestCode == cameraRequestCode) {
@@ -203,7 +203,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     }
 
     @Override
-    public void X2(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // For the camera request code, opens the scanner with result code 100, the same as a
         // direct launch in startScanCode.
         if (requestCode == cameraRequestCode) {
@@ -231,13 +231,13 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             @Override
             public void onKeyboardShown() {
                 //键盘弹出
-                LogPrinter.print("键盘弹出");
+                Logger.print("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
                 //键盘回收
-                LogPrinter.print("键盘收回");
+                Logger.print("键盘收回");
                 // Hiding the keyboard runs the same check as losing focus. In selection mode, an
                 // SN already in the list is reported and not sent again. The range check needs
                 // both bounds.
@@ -271,9 +271,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    LogPrinter.print("获得焦点");
+                    Logger.print("获得焦点");
                 } else {
-                    LogPrinter.print("失去焦点");
+                    Logger.print("失去焦点");
                     if ("1".equals(sendMode)) {
                         singleSn = etSelectSn.getText().toString().trim();
                         if (!TextUtils.isEmpty(singleSn)) {
@@ -294,7 +294,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    LogPrinter.print("获得焦点");
+                    Logger.print("获得焦点");
                 } else {
                     if ("2".equals(sendMode)) {
                         beginSn = etBeginSn.getText().toString().trim();
@@ -356,7 +356,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
         }
         //设备的注释
         ltb101Tip = UserData.getInstance().getPubDataBean().getAcqMsgMap().getLTB101();
-        LogPrinter.print("strLTB101:" + ltb101Tip);
+        Logger.print("strLTB101:" + ltb101Tip);
         // The LTB101 note shows only for saleTarget "2" and only when the note text is not empty.
         if ("2".equals(teamOrderInfo.getSaleTarget()) && !TextUtils.isEmpty(ltb101Tip)) {
             llDevOrderBottomTig.setVisibility(View.VISIBLE);
@@ -701,8 +701,8 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     private void startScanCode() {
         // Asks for the camera permission first. The scanner only opens here when the permission is
         // already granted. Otherwise the permission callbacks continue the flow.
-        if (!c_2.a(mContext, cameraPermissions)) {
-            c_2.i(this, getString(R.string.permission_camera_before), cameraRequestCode, cameraPermissions);
+        if (!EasyPermissions.hasPermissions(mContext, cameraPermissions)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera_before), cameraRequestCode, cameraPermissions);
         } else {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isReqScanCode", true);

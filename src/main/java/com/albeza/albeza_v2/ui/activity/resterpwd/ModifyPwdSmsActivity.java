@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -31,10 +31,11 @@ import com.albeza.albeza_v2.presenter.sms2.SmsCodePresenter;
 import com.albeza.albeza_v2.presenter.sms2.SmsCodeView;
 import com.albeza.albeza_v2.presenter.sms2.SmsVerifyPresenter;
 import com.albeza.albeza_v2.presenter.sms2.SmsVerifyView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.bumptech.glide.Glide;
 
 /**
  * 手机短信验证
@@ -234,7 +235,7 @@ public class ModifyPwdSmsActivity extends BaseMvpActivity implements CaptchaView
     // Loads the captcha bytes into the image view through Glide.
     @Override
     public void showCaptcha(byte[] bytes) {
-        ((l_2) com.bumptech.glide.d_2.D(mContext).f(bytes).r(j_2.d)).i1(ivewCode);
+        ((RequestBuilder) Glide.with(mContext).load(bytes).diskCacheStrategy(DiskCacheStrategy.NONE)).into(ivewCode);
     }
 
     @Override

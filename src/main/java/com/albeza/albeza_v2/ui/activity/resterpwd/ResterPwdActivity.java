@@ -21,7 +21,7 @@ import com.albeza.common.lib.utils.RegexUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.h.password.SetPasswordPresenter;
 import com.albeza.albeza_v2.h.password.SetPasswordView;
-import com.albeza.albeza_v2.util.ActivityStackManager;
+import com.albeza.common.lib.utils.ActivityStackManager;
 
 @Route(path = "/resterpwd/resterpwd_act")
 @RequiresPresenter(presenter = SetPasswordPresenter.class)

@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.util.DeviceUtils;
 import com.albeza.albeza_v2.util.LauncherSettingUtils;
 import com.albeza.albeza_v2.util.NotificationPermissionUtils;
 
-import tools.log.core.Logger;
+import logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -436,7 +436,7 @@ public class MemberInfoAct extends BaseMvpActivity implements
             tvToOpearTeamleader.setVisibility(View.GONE);
         }
 
-        Glide.with(mContext).load(memberDetail.getHeadImg()).w0(R.mipmap.icon_personal2).x(R.mipmap.icon_personal2).into(imageView);
+        Glide.with(mContext).load(memberDetail.getHeadImg()).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into(imageView);
 
         // Only flag "1" shows the level badge; flag "0" hides the team leader circle instead.
         if ("1".equals(memberDetail.getTeamLeaderFlag())) {

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import com.bumptech.glide.Glide;
 
 /**
  * 描述：团队管理
@@ -264,12 +265,12 @@ public class TeamManagerAct extends BaseMvpActivity
     }
     // Builds the empty and error views on a white background; the application context is used for
     // inflation, so no activity theme applies.
-    public static StatusLayoutManager createEmptyView(@h0 View targetView, String content) {
-        View  view = LayoutInflater.from(SuperApplication.b()).inflate(R.layout.layout_empty_teammanager, null);
+    public static StatusLayoutManager createEmptyView(@NonNull View targetView, String content) {
+        View  view = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_teammanager, null);
         TextView tv = (TextView) view.findViewById(R.id.tv_empty);
         tv.setText(content);
-        tv.setBackgroundColor(SuperApplication.b().getResources().getColor(R.color.white));
-        return new StatusLayoutManager.Builder(targetView).Q(view).S(R.layout.layout_error).L(SuperApplication.b().getResources().getColor(R.color.white)).w();
+        tv.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
+        return new StatusLayoutManager.Builder(targetView).Q(view).S(R.layout.layout_error).L(SuperApplication.getInstance().getResources().getColor(R.color.white)).w();
     }
     @Override protected void initView() {
         // "isTeamMemenberList" is the extra's key as spelled; renaming it breaks the callers that
@@ -591,8 +592,8 @@ public class TeamManagerAct extends BaseMvpActivity
         inviterData = dataBean;
         // Shows the itoc name when present, otherwise the user name.
         tvInviteName.setText(TextUtils.isEmpty(dataBean.getItocName()) ? dataBean.getUserName() : dataBean.getItocName());
-        com.bumptech.glide.d_2.D(mContext).load(dataBean.getHeadImg()).w0(R.mipmap.icon_personal2)
-            .x(R.mipmap.icon_personal2).i1(imageView);
+        Glide.with(mContext).load(dataBean.getHeadImg()).placeholder(R.mipmap.icon_personal2)
+            .error(R.mipmap.icon_personal2).into(imageView);
         if ("1".equals(dataBean.getTeamLeaderFlag())) {
             rlLevealFlag.setVisibility(View.VISIBLE);
             tvLevealValue.setText(dataBean.getHeadImgShowName());

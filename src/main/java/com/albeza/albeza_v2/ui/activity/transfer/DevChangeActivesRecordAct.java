@@ -239,7 +239,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
             statusLayoutManager.w();
             loadedPage = -1;
             if (pageNo == 1) {
-                adapter.setDatas(dataList);
+                adapter.replaceAll(dataList);
                 // The adapter is set again after new data is loaded. This refreshes the ListView,
                 // which may also have had a footer added or removed.
                 lvChangeDevQuery.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -118,7 +118,7 @@ public class DevChangeActivesRecordTabAct extends BaseMvpActivity implements OnT
      * Pages are served from the prebuilt fragments list, so getItem returns the same instance each
      * time.
      */
-    private class TabPagerAdapter extends k_2{
+    private class TabPagerAdapter extends FragmentPagerAdapter{
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

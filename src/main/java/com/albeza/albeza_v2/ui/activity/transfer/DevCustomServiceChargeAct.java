@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -140,7 +140,7 @@ public class DevCustomServiceChargeAct extends BaseMvpActivity implements OnTabS
 	 * Pages come from the fragments list, so the list must be filled before this adapter is set on
 	 * the pager.
 	 */
-	private class TabPagerAdapter extends k_2 {
+	private class TabPagerAdapter extends FragmentPagerAdapter {
 
 		public TabPagerAdapter(FragmentManager fm) {
 			super(fm);

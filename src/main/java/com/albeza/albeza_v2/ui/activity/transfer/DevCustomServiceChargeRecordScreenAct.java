@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -390,7 +390,7 @@ public class DevCustomServiceChargeRecordScreenAct extends BaseMvpActivity imple
     /**
      * Same as the parent's adapter, over the placeholder pages.
      */
-    private class RecordPagerAdapter extends k_2 {
+    private class RecordPagerAdapter extends FragmentPagerAdapter {
 
         public RecordPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -45,7 +45,7 @@ import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.DropDownView;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -222,7 +222,7 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
                 selectedSns.clear();
                 // Only rows already loaded into the adapter are selected. Pages not yet loaded are
                 // not included.
-                snList = adapter.getDataList();
+                snList = adapter.getData();
                 for (CustomMerchantServiceFeeSnListInfo.Data data : snList) {
                     selectedSns.add(data.getSn());
                 }
@@ -320,7 +320,7 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
                 }
 
                 if (adapter != null) {
-                    List<CustomMerchantServiceFeeSnListInfo.Data> datas = adapter.getDataList();
+                    List<CustomMerchantServiceFeeSnListInfo.Data> datas = adapter.getData();
                     // Select-all is checked only when every loaded row is selected. The check
                     // compares sizes, so it depends on selectedSns holding no duplicates.
                     if (datas != null && !datas.isEmpty() && datas.size() == selectedSns.size()) {
@@ -374,7 +374,7 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
             nextPageNo = -1;
             if (pageNo == 1) {
                 // Page 1 replaces the adapter data, while later pages append to it.
-                adapter.setData(datas);
+                adapter.replaceAll(datas);
                 rvList.setAdapter(adapter);
             } else {
                 adapter.addAll(datas);

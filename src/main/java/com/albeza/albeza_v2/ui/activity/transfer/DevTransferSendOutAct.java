@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -55,7 +55,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import debug.log.util.Logger;
+import logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -567,7 +567,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
 
     // A denied camera permission shows a dialog that explains why it is needed, naming the app.
     @Override
-    public void J(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == cameraRequestCode) {
             DialogUtils.showPermissionDialog(mContext, getString(R.string.permission_camera_title),
                     String.format(getString(R.string.permission_camera_hint), getString(R.string.app_name)));
@@ -599,7 +599,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
     // A granted camera permission opens the scanner at once, the same as openScanner does when
     // permission is already held.
     @Override
-    public void X2(int requestCode, @h0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == cameraRequestCode) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isReqScanCode", true);

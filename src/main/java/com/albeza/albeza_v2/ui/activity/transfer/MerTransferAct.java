@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.google.gson.Gson;
 
-import app.log.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

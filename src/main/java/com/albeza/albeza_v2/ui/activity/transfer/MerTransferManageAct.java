@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -138,7 +138,7 @@ public class MerTransferManageAct extends BaseMvpActivity implements OnTabSelect
      * Serves the prebuilt fragment list, so the pages are created once in initTabs and are not
      * rebuilt by the adapter.
      */
-    private class TabPagerAdapter extends k_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.log.core.Logger;
+import logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -412,7 +412,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 			// records is replaced by the page-1 list only; later pages go to the adapter alone, so
 			// records.size() stays at the first page's count.
 			records=data;
-			adapter.replaceData(data);
+			adapter.replaceAll(data);
 			listView.setAdapter(adapter);
 		} else {
 			adapter.addAll(data);

@@ -35,7 +35,7 @@ import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 
-import app.log.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -483,7 +483,7 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Te
                 }
                 ListView lv_data = (ListView) v.findViewById(R.id.lv_data);
                 final CommonSelectAdapter adapter = new CommonSelectAdapter(TransferRewardPorAct.this);
-                adapter.setDatas(selectItems);
+                adapter.replaceAll(selectItems);
                 adapter.setShowTwoColumn(showTwoColumn);/*控制是否显示第二列*/
                 lv_data.setAdapter(adapter);
                 rl_toclose.setOnClickListener(new View.OnClickListener() {

@@ -45,7 +45,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import d.g.a.j_2;
 
-import e.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
     /**
      * Declared but never assigned or read in this class.
      */
-    private c_2 disposable;
+    private Disposable disposable;
     /**
      * Declared but never read; rows shown on screen live in recipientAdapter.
      */
@@ -248,15 +248,15 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
     public static StatusLayoutManager createStatusLayout(@NonNull View v, String msg) {
         // Inflated from the application context with a null parent, so layout params in the empty
         // view's root are not applied.
-        View emptyView = LayoutInflater.from(SuperApplication.b()).inflate(R.layout.layout_empty_teammanager, null);
+        View emptyView = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_teammanager, null);
         TextView mTextView = (TextView) emptyView.findViewById(R.id.tv_empty);
         mTextView.setText(msg);
-        mTextView.setBackgroundColor(SuperApplication.b().getResources().getColor(R.color.white));
+        mTextView.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         // Wraps v so the empty and error layouts can replace it; the empty view shows msg on a
         // white background.
         return new StatusLayoutManager.Builder(v).Q(emptyView)
                 .S(R.layout.layout_error)
-                .L(SuperApplication.b().getResources().getColor(R.color.white))
+                .L(SuperApplication.getInstance().getResources().getColor(R.color.white))
                 .w();
     }
 
@@ -386,7 +386,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             @Override
             public void onItemCheck(View v, int position, ListTransferTerminalUserInfoRsBean.DataBean bean) {
                 // 获取指定position的mDataBean
-                ListTransferTerminalUserInfoRsBean.DataBean mDataBean = recipientAdapter.getDatas().get(position);
+                ListTransferTerminalUserInfoRsBean.DataBean mDataBean = recipientAdapter.getData().get(position);
                 // The row is already read by position above, so a bad position fails before this
                 // null check.
                 if (bean == null) {
@@ -395,11 +395,11 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 selectedRecipient = bean;
                 j_2.c("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(mDataBean));
 
-                for (ListTransferTerminalUserInfoRsBean.DataBean dataBean : recipientAdapter.getDatas()) {
+                for (ListTransferTerminalUserInfoRsBean.DataBean dataBean : recipientAdapter.getData()) {
                     dataBean.setCheck(false);
                 }
                 bean.setCheck(true);
-                recipientAdapter.notifyDataChanged();
+                recipientAdapter.notifyDataSetHasChanged();
             }
         });
 
@@ -488,7 +488,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             nextPage = -1;
             if (pageNum == 1) {
                 // Page 1 replaces the data, covering both refresh and a new search.
-                recipientAdapter.setDatas(result);
+                recipientAdapter.replaceAll(result);
                 lvData.setAdapter(recipientAdapter);
             } else {
                 recipientAdapter.addAll(result);

@@ -41,7 +41,6 @@ import com.albeza.albeza_v2.util.StorageUtil;
 import com.rmondjone.camera.CameraActivity;
 
 import d.g.a.j_2;
-import d.a.a.a.e.a_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,6 +55,7 @@ import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 import top.zibin.luban.OnRenameListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Base fragment that lets a web page subclass pick an image from the album, the system camera or
@@ -213,7 +213,7 @@ public abstract class BaseImagePickFragment<P extends BasePresenter> extends Bas
     protected void navigate(@NonNull final String path, @Nullable Bundle bundle, int flag) {
         // Flag -1 is used by the plain navigation calls; navigateClearTop passes
         // FLAG_ACTIVITY_CLEAR_TOP.
-        a_2.i().c(path)
+        ARouter.getInstance().build(path)
                 .withFlags(flag)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .with(bundle)
@@ -241,7 +241,7 @@ public abstract class BaseImagePickFragment<P extends BasePresenter> extends Bas
     @Override
     protected void navigateForResultWithBundle(@NonNull final String path,
                                                @Nullable Bundle bundle, int requestCode) {
-        a_2.i().c(path)
+        ARouter.getInstance().build(path)
                 .with(bundle)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .navigation(activity2, requestCode);

@@ -59,6 +59,8 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
 public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragment implements BaseView, EasyPermissions.PermissionCallbacks {
 
@@ -323,10 +325,10 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
 
 
     @Override
-    public <T> d.i.a.e_2<T> bindAutoDispose() {
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
         // Streams bound through this method are disposed at ON_DESTROY of this fragment's
         // lifecycle.
-        return d.i.a.c_2.a(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
 

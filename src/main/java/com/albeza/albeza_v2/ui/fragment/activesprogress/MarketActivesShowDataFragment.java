@@ -44,7 +44,7 @@ import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
 import com.albeza.albeza_v2.ui.view.TableView;
 import com.google.gson.Gson;
 
-import debug.log.core.Logger;
+import logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -505,7 +505,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
         if (!TextUtils.isEmpty(dataBean0.getShowImg())) {
             ll_actives_img.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(dataBean0.getShowImg())
-                    .x(R.mipmap.icon_default_v_bg)//图片占位
+                    .error(R.mipmap.icon_default_v_bg)//图片占位
                     .into(ivActivesImg);
         } else {
             ll_actives_img.setVisibility(View.GONE);

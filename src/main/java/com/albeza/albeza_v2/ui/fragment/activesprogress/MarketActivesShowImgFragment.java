@@ -59,7 +59,7 @@ public class MarketActivesShowImgFragment extends MvpFragment {
             RequestBuilder<?> glideRequest = Glide.with(mContext).load(imgUrl);
             // The same mipmap is passed to both builder calls, so the placeholder image and the
             // fallback image are identical.
-            glideRequest = glideRequest.w0(R.mipmap.item_dev_img).x(R.mipmap.item_dev_img);
+            glideRequest = glideRequest.placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img);
             glideRequest.into(ivShowImg);
             // All four corners get the same radius of 30, so the image is rounded evenly.
             craivImg.setLeftTopRadius(30);

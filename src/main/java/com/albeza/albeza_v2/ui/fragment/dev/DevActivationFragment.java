@@ -318,10 +318,10 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
         showError(message.getMessage());
         // Assumes selectedPosition still points at the row that was tapped; if the list was
         // refreshed in the meantime, a different row gets updated.
-        TerminalListPersonalAllRsBean.DataBean dataBean = adapter.getDataList().get(selectedPosition);
+        TerminalListPersonalAllRsBean.DataBean dataBean = adapter.getData().get(selectedPosition);
         dataBean.setActivityName(selectedActivityName);
         dataBean.setActivityNo(selectedActivityNo);
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetHasChanged();
     }
 
     @Override
@@ -384,7 +384,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
         loadedPage = -1;
         if (pageIndex == 1) {
             // Page 1 replaces the rows and resets the adapter; later pages append to them.
-            adapter.setDataList(list);
+            adapter.replaceAll(list);
             rvList.setAdapter(adapter);
         } else {
             adapter.addAll(list);

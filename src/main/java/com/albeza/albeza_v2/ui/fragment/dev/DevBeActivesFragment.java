@@ -112,10 +112,10 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
         // selectedPosition and the selected activity fields are set by the item action and the
         // selector before this request goes out; a refresh that shortens the list in between would
         // make this index point at a different row or past the end.
-        TerminalListPersonalActiveRsBean.DataBean selectedBean = (TerminalListPersonalActiveRsBean.DataBean) adapter.getDataList().get(selectedPosition);
+        TerminalListPersonalActiveRsBean.DataBean selectedBean = (TerminalListPersonalActiveRsBean.DataBean) adapter.getData().get(selectedPosition);
         selectedBean.setActivityName(selectedActivityName);
         selectedBean.setActivityNo(selectedActivityNo);
-        adapter.notifyDataChanged();
+        adapter.notifyDataSetHasChanged();
     }
 
     private String selectedSn = "";
@@ -353,7 +353,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
             // The first page replaces the list and the adapter is set again; later pages are
             // appended to what is already shown.
             if (pageNum == 1) {   //第一页
-                adapter.setDataList(data);
+                adapter.replaceAll(data);
                 rvList.setAdapter(adapter);
             } else {
                 adapter.addAll(data);

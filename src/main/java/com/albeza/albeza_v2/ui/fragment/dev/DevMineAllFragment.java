@@ -253,7 +253,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
             rvList.removeFooterView(emptyFooterView);
             statusLayoutManager.w();
             nextPage = -1;//持续加载
-            listAdapter.setDataList(datas);
+            listAdapter.replaceAll(datas);
             // Setting the adapter again after a first-page load resets the ListView to the fresh
             // list, for example after a refresh or a new filter.
             rvList.setAdapter(listAdapter);
@@ -274,11 +274,11 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
         showError(msessage.getMessage());
 
         // 换绑成功，更改列表中item的换绑活动
-        TerminalListPersonalAllRsBean.DataBean dataBean = listAdapter.getDataList().get(selectedPosition);
+        TerminalListPersonalAllRsBean.DataBean dataBean = listAdapter.getData().get(selectedPosition);
         dataBean.setActivityName(selectedActivityName);
         dataBean.setActivityNo(selectedActivityNo);
 
-        listAdapter.refreshItems();
+        listAdapter.notifyDataSetHasChanged();
     }
 
     @Override

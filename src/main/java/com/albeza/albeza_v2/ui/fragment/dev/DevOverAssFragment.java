@@ -278,7 +278,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
             // Page 1 replaces the adapter data and resets the adapter on the list; later pages
             // append.
             if(pageNum == 1){
-                adapter.setDatas(dataBeans);
+                adapter.replaceAll(dataBeans);
                 rvList.setAdapter(adapter);
             } else {
                 adapter.addAll(dataBeans);

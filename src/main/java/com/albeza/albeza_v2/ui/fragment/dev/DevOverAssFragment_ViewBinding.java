@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DevOverAssFragment_ViewBinding implements Unbinder {
   private DevOverAssFragment target;
 
-  @w0
+  @UiThread
   public DevOverAssFragment_ViewBinding(DevOverAssFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class DevOverAssFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DevOverAssFragment target = this.target;
     // Unbinding twice is an error, since target is cleared on the first call.

@@ -41,7 +41,7 @@ import com.albeza.albeza_v2.order2.OrderQueryView;
 import com.albeza.albeza_v2.util.FilterPopups;
 import com.albeza.albeza_v2.ui.view.AutoTabLayout;
 import com.albeza.albeza_v2.ui.view.DropDownView;
-import com.albeza.shop_library.log.LogUtils2;
+import com.albeza.shop_library.utils.LogUtils2;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -299,7 +299,7 @@ private String sortField="";
         tabTitles.add("\u5f85\u6536\u8d27");
         tabTitles.add("\u5df2\u6536\u8d27");
         atbRecdevMine.setTitle(tabTitles);
-        atbRecdevMine.addOnTabSelectedListener(new TabLayout.e_2() {
+        atbRecdevMine.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(TabLayout.Tab tab) {

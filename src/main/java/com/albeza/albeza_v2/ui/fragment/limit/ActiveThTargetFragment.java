@@ -437,7 +437,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
         nextPage = -1;
         // Page 1 replaces the rows and sets the adapter again; later pages append to them.
         if (pageNo == 1) {
-            adapter.setDatas(newData);
+            adapter.replaceAll(newData);
             lvDataActiveQuery.setAdapter(adapter);
         } else {
             adapter.addAll(newData);

@@ -370,7 +370,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
 
             nextPage = -1;
             if (pageNo == 1) {
-                adapter.setList(dataBeans);
+                adapter.replaceAll(dataBeans);
                 // The adapter is set again so the ListView picks up the replaced list and its
                 // footer changes.
                 lvDataActiveThetargetLimitQuery.setAdapter(adapter);

@@ -355,7 +355,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
 
             nextPage = -1;
             if (pageNo == 1) {
-                adapter.setList(dataBeans);
+                adapter.replaceAll(dataBeans);
                 lvDataActiveQuery.setAdapter(adapter);
             } else {
                 adapter.addAll(dataBeans);

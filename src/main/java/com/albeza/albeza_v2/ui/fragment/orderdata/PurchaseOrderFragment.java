@@ -64,9 +64,9 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.albeza.shop_library.log.LogUtils2;
-import support.eventbus.annotation.Subscribe;
-import support.logging.core.Logger;
+import com.albeza.shop_library.utils.LogUtils2;
+import com.squareup.otto.Subscribe;
+import logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -75,6 +75,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 @RequiresPresenter(presenter = {OrderConfirmPresenter.class, BuyingTypePresenter.class,
         PurchaseOrderListPresenter.class, PurchaseOrderDetailPresenter.class,
@@ -84,7 +86,7 @@ import java.util.Map;
  */
 public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmView, BuyingTypeView, PurchaseOrderListView
         , PurchaseOrderDetailView, OrderRefundView, OrderStatusView, OrderQueryView, HardwareTypeListView,
-        com.donkingliang.groupedadapter.b.a_2.h_2, GroupPurchaseOrderView, PurchaseOrderAdapter.PurchaseClickListener {
+        GroupedRecyclerViewAdapter.OnChildClickListener, GroupPurchaseOrderView, PurchaseOrderAdapter.PurchaseClickListener {
     @InjectPresenter
     PurchaseOrderListPresenter purchaseOrderListPresenter;
     @InjectPresenter
@@ -562,7 +564,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     // childPosition, so the list must be laid out as a single group. After opening the detail
     // screen, the host activity is finished.
     @Override
-    public void F0(com.donkingliang.groupedadapter.b.a_2 baseGroupedAdapter, com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
+    public void onChildClick(GroupedRecyclerViewAdapter baseGroupedAdapter, BaseViewHolder holder, int groupPosition, int childPosition) {
         if (!ClickGuard.isValidClick()) {
             return;
         }
@@ -653,7 +655,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         atbPurchaseOrder.removeAllTabs();
         atbPurchaseOrder.setTitle(tabTitles);
 
-        atbPurchaseOrder.addOnTabSelectedListener(new TabLayout.e_2() {
+        atbPurchaseOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Logger.log("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
@@ -937,7 +939,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
 
     }
 
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         Logger.log("PurchaseOrderFragment===========onCreateAnimation::" + enter);

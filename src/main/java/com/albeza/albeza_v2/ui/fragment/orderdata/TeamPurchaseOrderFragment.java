@@ -64,10 +64,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.squareup.otto.Subscribe;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 @RequiresPresenter(presenter = {HardwareTypeListPresenter.class, TeamPurchaseOrderListPresenter.class,
         TeamPurchaseOrderPresenter.class, GetTranslateParamPresenter.class})
-public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTypeListView, TeamPurchaseOrderListView, TeamPurchaseOrderView, TranslateParamView, com.donkingliang.groupedadapter.b.a_2.h_2, TeamPurchaseOrderAdapter.OnOrderOperateListener {
+public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTypeListView, TeamPurchaseOrderListView, TeamPurchaseOrderView, TranslateParamView, GroupedRecyclerViewAdapter.OnChildClickListener, TeamPurchaseOrderAdapter.OnOrderOperateListener {
 
     @BindView(R.id.tab_layout)
     CommonTabLayout tabLayout;
@@ -215,7 +218,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
         tabTitles.add("待发货");
         atbShippingOrder.removeAllTabs();
         atbShippingOrder.setTitle(tabTitles);
-        atbShippingOrder.addOnTabSelectedListener(new TabLayout.e_2() {
+        atbShippingOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(final TabLayout.Tab tab) {
@@ -394,7 +397,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     }
 
     @Override
-    public void F0(com.donkingliang.groupedadapter.b.a_2 parent, com.donkingliang.groupedadapter.d.a_2 holder, int groupPosition, int childPosition) {
+    public void onChildClick(GroupedRecyclerViewAdapter parent, BaseViewHolder holder, int groupPosition, int childPosition) {
         // Repeated taps inside the guard window are dropped, so only one detail request is made.
         if (!ClickGuard.isNotFastClick()) {
             return;
@@ -404,7 +407,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
         selectedOrder = orderList.get(childPosition);
         orderPresenter.reqTeamOrderDetail(selectedOrder.getOrderNo());
     }
-    @d.h.a.h_2
+    @Subscribe
     public void onTabMsgEvent(ReqEvent event){
         if (TextUtils.equals(event.getEvent(), "reqEventMsgTvShow")) {
             // When orders are waiting to ship, the sliding tab bar replaces the auto tab bar and

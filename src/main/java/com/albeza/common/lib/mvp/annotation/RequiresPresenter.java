@@ -6,10 +6,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Read at runtime. It lists presenter classes for a type, and the list is empty by default.
+ * Read at runtime. It lists presenter classes for a type (in presenter, or in value for the short
+ * form), and the list is empty by default.
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RequiresPresenter {
     Class<?>[] presenter() default {};
+
+    Class<?>[] value() default {};
 }

@@ -34,7 +34,7 @@ import com.albeza.common.lib.R;
 import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.common.lib.mvp.annotation.PresenterFactory;
 import com.albeza.common.lib.mvp.annotation.PresenterManager;
-import com.albeza.common.lib.framework.mvp.view.BaseView;
+import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.utils.ActivityStackManager;
 import com.albeza.common.lib.utils.ContentViewUtils;
 import com.albeza.common.lib.utils.ToastUtils;
@@ -340,12 +340,11 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
 
     // 跳转Activity
     protected void goActivity(@NonNull final String url) {
-        // -1 stands in for "no flags" and is passed to withFlags unchanged.
-        goActivity(url, null, -1);
+        goActivity(url, null, 0);
     }
 
     protected void goActivity(@NonNull final String url, @Nullable Bundle extras) {
-        goActivity(url, extras, -1);
+        goActivity(url, extras, 0);
     }
 
     protected void goActivity(@NonNull final String url, int flags) {
@@ -357,7 +356,7 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
     }
 
     protected void goActivity(@NonNull final String url, @NonNull NavigationCallback callback) {
-        goActivity(url, null, -1, callback);
+        goActivity(url, null, 0, callback);
     }
 
     protected void goActivity(@NonNull final String url, @Nullable Bundle extras, int flags, @NonNull NavigationCallback callback) {

@@ -1,7 +1,7 @@
 package com.albeza.common.lib.net.exception;
 
 /**
- * Carries a numeric code and a user-facing message. getErrorMessage returns null when the (cause,
+ * Carries a numeric code and a user-facing message. getMsg returns null when the (cause,
  * code) constructor is used without setMessage.
  */
 public class ApiException extends Exception {
@@ -18,7 +18,7 @@ public class ApiException extends Exception {
         return code;
     }
 
-    public String getErrorMessage() {
+    public String getMsg() {
         return message;
     }
 

@@ -9,14 +9,14 @@ import com.google.gson.GsonBuilder;
 
 import d.g.a.j_2;
 
-import e.a.t0.f_2;
-import e.a.x0.o;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
 
 /**
  * Returns either a JsonHead or the data re-serialized to a JSON string. Callers must check which
  * type they got.
  */
-public class JsonResponseFunction implements o<ResultCallBack, Object> {
+public class JsonResponseFunction implements Function<ResultCallBack, Object> {
 
     /**
      * Shared Gson instance with the null-safe adapter factory registered.
@@ -27,7 +27,7 @@ public class JsonResponseFunction implements o<ResultCallBack, Object> {
 
 
     @Override
-    public Object apply(@f_2 ResultCallBack response) throws Exception {
+    public Object apply(@NonNull ResultCallBack response) throws Exception {
         j_2.c("HttpResponse:" + response.toString());
         // A failure yields a JsonHead holding the status and msg. Nothing is thrown.
         if (!response.isSuccess()) {

@@ -1,11 +1,11 @@
 package com.albeza.common.lib.net.function;
 
-import e.a.b0;
-import e.a.g0;
-import e.a.h0;
-import e.a.l_2;
-import e.a.r;
-import e.a.t0.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.annotations.NonNull;
 
 public final class RxSchedulers {
 
@@ -13,28 +13,28 @@ public final class RxSchedulers {
      * Subscription and unsubscription run on one scheduler. Items are delivered on the other
      * scheduler, which is set last.
      */
-    public static <T> r<T, T> flowableIoMain() {
+    public static <T> FlowableTransformer<T, T> flowableIoMain() {
 
-        return new r<T, T>() {
+        return new FlowableTransformer<T, T>() {
             @Override
-            public l.f.b_2<T> apply(@f_2 l_2<T> upstream) {
-                return upstream.i6(e.a.e1.b_2.c())
-                        .P7(e.a.e1.b_2.c())
-                        .i4(e.a.s0.d.a_2.b());
+            public org.reactivestreams.Publisher<T> apply(@NonNull Flowable<T> upstream) {
+                return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
 
-    public static <T> h0<T, T> observableIoMain() {
+    public static <T> ObservableTransformer<T, T> observableIoMain() {
 
-        return new h0<T, T>() {
+        return new ObservableTransformer<T, T>() {
 
             @Override
-            public g0<T> apply(b0<T> observable) {
+            public ObservableSource<T> apply(Observable<T> observable) {
                 // Same threading as flowableIoMain, but for Observable streams.
-                return observable.subscribeOn(e.a.e1.b_2.c())
-                        .unsubscribeOn(e.a.e1.b_2.c())
-                        .observeOn(e.a.s0.d.a_2.b());
+                return observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }

@@ -1,0 +1,4 @@
+package com.albeza.albeza_v2.bean;
+
+public class CancelBuyingGroupGoodsInfo {
+}

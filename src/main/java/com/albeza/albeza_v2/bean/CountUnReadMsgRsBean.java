@@ -1,0 +1,7 @@
+package com.albeza.albeza_v2.bean;
+
+public class CountUnReadMsgRsBean {
+
+    public static class DataBean {
+    }
+}

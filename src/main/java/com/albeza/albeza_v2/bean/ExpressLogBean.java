@@ -1,0 +1,19 @@
+package com.albeza.albeza_v2.bean;
+
+public class ExpressLogBean {
+    private String time;
+    private String phone;
+    private String context;
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getContext() {
+        return context;
+    }
+}

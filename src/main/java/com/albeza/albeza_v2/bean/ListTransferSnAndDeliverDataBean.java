@@ -1,0 +1,19 @@
+package com.albeza.albeza_v2.bean;
+
+public class ListTransferSnAndDeliverDataBean {
+    private String deliverSn;
+    private String sn;
+    private boolean exitConfirmStatus;
+
+    public String getDeliverSn() {
+        return deliverSn;
+    }
+
+    public String getSn() {
+        return sn;
+    }
+
+    public boolean isExitConfirmStatus() {
+        return exitConfirmStatus;
+    }
+}

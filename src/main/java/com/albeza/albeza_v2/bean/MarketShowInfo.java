@@ -1,0 +1,27 @@
+package com.albeza.albeza_v2.bean;
+
+public class MarketShowInfo {
+
+    public static class DataBean {
+        private String marketName;
+        private String showImg;
+        private String showButton;
+        private String marketType;
+
+        public String getMarketName() {
+            return marketName;
+        }
+
+        public String getShowImg() {
+            return showImg;
+        }
+
+        public String getShowButton() {
+            return showButton;
+        }
+
+        public String getMarketType() {
+            return marketType;
+        }
+    }
+}

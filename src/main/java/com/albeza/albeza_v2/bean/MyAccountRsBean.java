@@ -1,0 +1,37 @@
+package com.albeza.albeza_v2.bean;
+
+public class MyAccountRsBean {
+
+    public static class DataBean {
+        private String myIncome;
+        private String teamIncome;
+        private String profitBalance;
+        private String otherBalance;
+        private String profitBalanceNo;
+        private String otherBalanceNo;
+
+        public String getMyIncome() {
+            return myIncome;
+        }
+
+        public String getTeamIncome() {
+            return teamIncome;
+        }
+
+        public String getProfitBalance() {
+            return profitBalance;
+        }
+
+        public String getOtherBalance() {
+            return otherBalance;
+        }
+
+        public String getProfitBalanceNo() {
+            return profitBalanceNo;
+        }
+
+        public String getOtherBalanceNo() {
+            return otherBalanceNo;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.albeza.albeza_v2.bean;
+
+public class PersonActiveCountDetailInfo {
+
+    public static class Data {
+        private String merchantNo;
+        private String sn;
+        private String hardwareModel;
+        private String activeTime;
+        private String outMerchantName;
+
+        public String getMerchantNo() {
+            return merchantNo;
+        }
+
+        public String getSn() {
+            return sn;
+        }
+
+        public String getHardwareModel() {
+            return hardwareModel;
+        }
+
+        public String getActiveTime() {
+            return activeTime;
+        }
+
+        public String getOutMerchantName() {
+            return outMerchantName;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class SubBankInfo {
+
+    public static class DataBean implements Serializable {
+        private String bank_name;
+
+        public String getBank_name() {
+            return bank_name;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.albeza.albeza_v2.bean;
+
+public class TerminalCountRewardCycleListInfo {
+
+    public static class Data {
+        private String examineCycle;
+        private String examineName;
+
+        public String getExamineCycle() {
+            return examineCycle;
+        }
+
+        public String getExamineName() {
+            return examineName;
+        }
+    }
+}

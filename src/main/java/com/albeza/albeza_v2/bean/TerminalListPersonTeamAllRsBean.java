@@ -1,0 +1,47 @@
+package com.albeza.albeza_v2.bean;
+
+import java.util.List;
+
+public class TerminalListPersonTeamAllRsBean {
+
+    public static class DataBean {
+        private String userName;
+        private String inviteCode;
+        private String directly;
+        private String count;
+        private List<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> hardwareList;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getInviteCode() {
+            return inviteCode;
+        }
+
+        public String getDirectly() {
+            return directly;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public List<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> getHardwareList() {
+            return hardwareList;
+        }
+
+        public static class HardwareListBean {
+            private String hardwareModel;
+            private String count;
+
+            public String getHardwareModel() {
+                return hardwareModel;
+            }
+
+            public String getCount() {
+                return count;
+            }
+        }
+    }
+}

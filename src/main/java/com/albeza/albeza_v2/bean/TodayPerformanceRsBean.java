@@ -1,0 +1,32 @@
+package com.albeza.albeza_v2.bean;
+
+public class TodayPerformanceRsBean {
+
+    public static class DataBean {
+        private String income;
+        private String transCount;
+        private String activeNumber;
+        private String standatdNumber;
+        private String terminalNumber;
+
+        public String getIncome() {
+            return income;
+        }
+
+        public String getTransCount() {
+            return transCount;
+        }
+
+        public String getActiveNumber() {
+            return activeNumber;
+        }
+
+        public String getStandatdNumber() {
+            return standatdNumber;
+        }
+
+        public String getTerminalNumber() {
+            return terminalNumber;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.albeza.common.lib.utils;
+
+/**
+ * Short toast, as ToastUtils shows it.
+ */
+public class ToastHelper {
+
+    public static void showShort(String msg) {
+        ToastUtils.show(msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.albeza.shop_library.utils;
+
+/**
+ * The logger under its shorter name; see LogUtils2.
+ */
+public class LogUtils extends LogUtils2 {
+}

@@ -1,0 +1,5 @@
+package android.support.v4.view;
+
+/** Stand-in for the old support library class that the served SmartRefreshLayout 2.x (built against it) names; the app is on AndroidX, so this hands on to androidx.core.view.NestedScrollingParent. */
+public interface NestedScrollingParent extends androidx.core.view.NestedScrollingParent {
+}

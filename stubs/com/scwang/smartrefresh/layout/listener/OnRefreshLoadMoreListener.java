@@ -1,0 +1,20 @@
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/** Stand-in for SmartRefreshLayout 1.x's OnRefreshLoadMoreListener: a 2.x listener handing the 1.x layout on. */
+public interface OnRefreshLoadMoreListener extends com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    void onRefresh(RefreshLayout refreshLayout);
+
+    void onLoadMore(RefreshLayout refreshLayout);
+
+    @Override
+    default void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onRefresh((RefreshLayout) refreshLayout);
+    }
+
+    @Override
+    default void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onLoadMore((RefreshLayout) refreshLayout);
+    }
+}

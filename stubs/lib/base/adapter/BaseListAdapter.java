@@ -1,0 +1,26 @@
+package lib.base.adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+import l.b.a.q_2;
+import l.b.a.r;
+
+/**
+ * Stand-in for the list adapter library's adapter (SuperAdapter) under the look-alike name
+ * lib.base.adapter.BaseListAdapter: the same adapter as l.b.a.q_2, whose row binding d hands on
+ * to convert here.
+ */
+public abstract class BaseListAdapter<T> extends q_2<T> {
+    public BaseListAdapter(Context context, List<T> items, int layoutResId) {
+        super(context, items, layoutResId);
+    }
+
+    public abstract void convert(ListViewHolder holder, int viewType, int layoutPosition, T item);
+
+    @Override
+    public final void d(r holder, int viewType, int layoutPosition, T item) {
+        convert(holder, viewType, layoutPosition, item);
+    }
+}

@@ -1,0 +1,86 @@
+package me.bakumon.statuslayoutmanager.library;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for bakumon's StatusLayoutManager (not served), with the calls the code makes under
+ * their shortened names: it swaps the content view in its parent for the empty layout and back.
+ */
+public class StatusLayoutManager implements e_2 {
+    private final View contentLayout;
+    private final View emptyLayout;
+    private View current;
+
+    private StatusLayoutManager(Builder builder) {
+        contentLayout = builder.contentLayout;
+        emptyLayout = builder.emptyLayout;
+        current = contentLayout;
+    }
+
+    /** getEmptyLayout */
+    public View l() {
+        return emptyLayout;
+    }
+
+    public void showEmptyLayout() {
+        replaceWith(emptyLayout);
+    }
+
+    public void showSuccessLayout() {
+        replaceWith(contentLayout);
+    }
+
+    /** showEmptyLayout */
+    @Override
+    public void t() {
+        showEmptyLayout();
+    }
+
+    /** showSuccessLayout */
+    @Override
+    public void w() {
+        showSuccessLayout();
+    }
+
+    private void replaceWith(View view) {
+        if (view == current) return;
+        ViewGroup parent = (ViewGroup) current.getParent();
+        if (parent == null) return;
+        int index = parent.indexOfChild(current);
+        parent.removeViewAt(index);
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+        parent.addView(view, index, contentLayout.getLayoutParams());
+        current = view;
+    }
+
+    public static class Builder {
+        private final View contentLayout;
+        private View emptyLayout;
+
+        public Builder(View contentLayout) {
+            this.contentLayout = contentLayout;
+        }
+
+        /** setEmptyLayout */
+        public Builder Q(View emptyLayout) {
+            this.emptyLayout = emptyLayout;
+            return this;
+        }
+
+        /** setErrorLayout: the code never shows the error layout, so it is not needed. */
+        public Builder S(int errorLayoutId) {
+            return this;
+        }
+
+        /** setDefaultLayoutsBackgroundColor: it colours only the library's own default layouts, which the code never shows. */
+        public Builder L(int color) {
+            return this;
+        }
+
+        /** build */
+        public StatusLayoutManager w() {
+            return new StatusLayoutManager(this);
+        }
+    }
+}
