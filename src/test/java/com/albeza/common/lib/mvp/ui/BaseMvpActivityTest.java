@@ -29,14 +29,19 @@ import org.robolectric.annotation.Config;
 public class BaseMvpActivityTest {
 
     public static class GreetingPresenter extends BasePresenter<ScreenActivity> {
-        String seenInOnCreate;
-
         void greet() {
             if (isViewAttached()) view.greeting = "hello " + view.bundle.getString("name");
+        }
+
+        Object[] attached() {
+            return new Object[]{view, context};
         }
     }
 
     public static class CountPresenter extends BasePresenter<ScreenActivity> {
+        ScreenActivity view() {
+            return view;
+        }
     }
 
     @RequiresPresenter(presenter = GreetingPresenter.class)
@@ -91,15 +96,15 @@ public class BaseMvpActivityTest {
         ScreenActivity activity = start(ScreenActivity.class).get();
         assertEquals("hello agent", activity.greeting);
         assertSame(activity.presenter, activity.getPresenter());
-        assertSame(activity, activity.presenter.view);
-        assertSame(activity, activity.presenter.context);
+        assertSame(activity, activity.presenter.attached()[0]);
+        assertSame(activity, activity.presenter.attached()[1]);
     }
 
     @Test
     public void presentersNamedInEveryFormAreInjectedIntoTheirFields() {
         ShortFormActivity shortForm = start(ShortFormActivity.class).get();
         assertNotNull(shortForm.counter);
-        assertSame(shortForm, shortForm.counter.view);
+        assertSame(shortForm, shortForm.counter.view());
         CreateFormActivity created = start(CreateFormActivity.class).get();
         assertNotNull(created.counter);
         assertEquals("hello agent", created.greeting);
