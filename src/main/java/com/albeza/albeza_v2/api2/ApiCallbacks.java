@@ -15,7 +15,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
      * implement several with different result types.
      */
     interface StringDataCallbackA<T> {
-        void fetchStringDataA(String id, @NonNull final SimpleCallback<T> callback);
+        void revokeBuyingOrder(String id, @NonNull final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackA<T> {
@@ -39,7 +39,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface MapDataCallbackF<T> {
-        void requestMapDataF(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
+        void fetchAccountProfitDetailJump(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackG<T> {
@@ -47,11 +47,11 @@ public interface ApiCallbacks extends PresenterCallbacks {
          * Neither the parameter nor the callback is final or annotated. Only the callback type
          * binds implementers.
          */
-        void requestMapDataG(Map<String, Object> params, SimpleCallback<T> callback);
+        void loadPromoteCheck(Map<String, Object> params, SimpleCallback<T> callback);
     }
 
     interface StringDataCallbackB<T> {
-        void fetchStringDataB(String id, final SimpleCallback<T> callback);
+        void getLogisticsInformation(String id, final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackH<T> {
@@ -147,11 +147,11 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface DataCallbackC<T> {
-        void executeDataC(final SimpleCallback<T> callback);
+        void cancelBindWx(final SimpleCallback<T> callback);
     }
 
     interface MapRecordCallbackA<T> {
-        void requestMapRecordA(Map<String, Object> params, @NonNull final CodeCallback<T> callback);
+        void replaceCustomMerchantRate(Map<String, Object> params, @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackA<T> {
@@ -159,19 +159,19 @@ public interface ApiCallbacks extends PresenterCallbacks {
          * This is the paged form with a CodeCallback result. The page, pageSize and params values
          * are forwarded as given.
          */
-        void requestPagedRecordA(int page, int pageSize,
+        void queryCustomMerchantServiceFeeSnList(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackB<T> {
-        void requestPagedRecordB(int page, int pageSize,
+        void queryCustomMerchantServiceFeeRecords(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackC<T> {
-        void requestPagedRecordC(int page, int pageSize,
+        void queryCustomMerchantServiceFees(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
@@ -181,31 +181,31 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface MapRecordCallbackC<T> {
-        void requestMapRecordC(Map<String, Object> params, @NonNull final CodeCallback<T> callback);
+        void queryUserReceiveUsers(Map<String, Object> params, @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackD<T> {
-        void requestPagedRecordD(int page, int pageSize,
+        void queryTeamNewPurchaseLevels(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackE<T> {
-        void requestPagedRecordE(int page, int pageSize,
+        void queryTerminalTransferMerchantLogs(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface MapDataCallbackO<T> {
-        void requestMapDataO(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
+        void queryTerminalTransferMerchant(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackP<T> {
-        void requestMapDataP(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
+        void fetchTransListByOrderNo(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackQ<T> {
-        void requestMapDataQ(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
+        void fetchBalanceHisJump(Map<String, Object> params, @NonNull final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackR<T> {
@@ -283,7 +283,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface DataCallbackD<T> {
-        void executeDataD(final SimpleCallback<T> callback);
+        void listBuyingTypes(final SimpleCallback<T> callback);
     }
 
     interface RecordCallbackA<T> {
@@ -313,7 +313,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedDetailCallbackC<T> {
-        void requestPagedDetailC(int page, int pageSize,
+        void listLowerLevelPurchaseOrders(int page, int pageSize,
                                  Map<String, Object> params,
                                  final CountCallback<T> callback);
     }
@@ -323,7 +323,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedRecordCallbackG<T> {
-        void requestPagedRecordG(int page, int pageSize,
+        void fetchAccountProfitDetails(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
@@ -367,7 +367,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedDetailCallbackD<T> {
-        void requestPagedDetailD(int page, int pageSize,
+        void listDirectPurchaseOrders(int page, int pageSize,
                                  Map<String, Object> params,
                                  final CountCallback<T> callback);
     }
@@ -387,25 +387,25 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedRecordCallbackL<T> {
-        void requestPagedRecordL(int page, int pageSize,
+        void queryPersonalStandardEnd(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackM<T> {
-        void requestPagedRecordM(int page, int pageSize,
+        void queryPersonalStanding(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackN<T> {
-        void requestPagedRecordN(int page, int pageSize,
+        void queryPersonalActive(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackO<T> {
-        void requestPagedRecordO(int page, int pageSize,
+        void queryPersonalAll(int page, int pageSize,
                                  Map<String, Object> params,
                                  @NonNull final CodeCallback<T> callback);
     }
@@ -508,7 +508,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface MapDataCallbackW<T> {
-        void requestMapDataW(Map<String, Object> params, final SimpleCallback<T> callback);
+        void updateLoginMobilePhone(Map<String, Object> params, final SimpleCallback<T> callback);
     }
 
     interface PagedRecordCallbackV<T> {
@@ -518,7 +518,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface RecordCallbackF<T> {
-        void executeRecordF(@NonNull final CodeCallback<T> callback);
+        void loadUserInfo(@NonNull final CodeCallback<T> callback);
     }
 
     interface PagedRecordCallbackW<T> {
@@ -622,7 +622,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface StringDataCallbackE<T> {
-        void fetchStringDataE(@NonNull String id, final SimpleCallback<T> callback);
+        void updateNickName2(@NonNull String id, final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackAa<T> {
@@ -700,7 +700,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface MapDataCallbackAf<T> {
-        void requestMapDataAf(Map<String, Object> params, final SimpleCallback<T> callback);
+        void queryDeviceDetail(Map<String, Object> params, final SimpleCallback<T> callback);
     }
 
     interface DataCallbackM<T> {
@@ -738,7 +738,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface RecordCallbackG<T> {
-        void executeRecordG(@NonNull final CodeCallback<T> callback);
+        void loadAboutUs(@NonNull final CodeCallback<T> callback);
     }
 
     interface MapRecordCallbackY<T> {
@@ -1087,7 +1087,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedRecordCallbackBa<T> {
-        void requestPagedRecordBa(int page, int pageSize,
+        void queryPersonStandardCountDetail(int page, int pageSize,
                                   Map<String, Object> params,
                                   @NonNull final CodeCallback<T> callback);
     }
@@ -1099,7 +1099,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedRecordCallbackBc<T> {
-        void requestPagedRecordBc(int page, int pageSize,
+        void queryPersonStandardCount(int page, int pageSize,
                                   Map<String, Object> params,
                                   @NonNull final CodeCallback<T> callback);
     }
@@ -1179,7 +1179,7 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface PagedStringCallbackC<T> {
-        void queryPagedStringC(String keyword, int page, int pageSize, final SimpleCallback<T> callback);
+        void listPurchaseOrderSns(String keyword, int page, int pageSize, final SimpleCallback<T> callback);
     }
 
     interface MapDataCallbackAq<T> {
@@ -1204,19 +1204,19 @@ public interface ApiCallbacks extends PresenterCallbacks {
     }
 
     interface StringDataCallbackM<T> {
-        void fetchStringDataM(String id, final SimpleCallback<T> callback);
+        void cancelBuyingGoods(String id, final SimpleCallback<T> callback);
     }
 
     interface StringDataCallbackN<T> {
-        void fetchStringDataN(String id, final SimpleCallback<T> callback);
+        void receiveGoods(String id, final SimpleCallback<T> callback);
     }
 
     interface StringDataCallbackO<T> {
-        void fetchStringDataO(String id, final SimpleCallback<T> callback);
+        void getPurchaseOrderDetails(String id, final SimpleCallback<T> callback);
     }
 
     interface PagedDetailCallbackF<T> {
-        void requestPagedDetailF(int page, int pageSize,
+        void listPurchaseOrders(int page, int pageSize,
                                  Map<String, Object> params,
                                  final CountCallback<T> callback);
     }
@@ -1264,5 +1264,860 @@ public interface ApiCallbacks extends PresenterCallbacks {
      */
     interface MapDataCallbackAt<T> {
         void requestMapDataAt(Map<String, Object> params, final SimpleCallback<T> callback);
+    }
+
+    // The requests below are named as the presenters that implement them name them.
+    interface AccountChainListRequest<T> {
+        void requestAccountChainList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface AccountDetailApi<T> {
+        void loadAccountDetail(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ActiveListNewlyRequest<T> {
+        void loadNewlyActiveList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface ActiveQueryListApi<T> {
+        void getActiveQueryList(int pageNo, int pageSize, Map<String, Object> mrequestParams, CodeCallback<T> callback);
+    }
+
+    interface ActiveRewardInfoApi<T> {
+        void getActiveRewardInfo(Map<String, Object> mRequestParams, CodeCallback<T> callback);
+    }
+
+    interface AdLinkModel<T> {
+        void getAdLink(String requestTag, String url, SimpleCallback<T> callback);
+    }
+
+    interface AdQueryModel<T> {
+        void queryAd(String url, SimpleCallback<T> callback);
+    }
+
+    interface AllianceLevelListApi<T> {
+        void getAllianceLevelList(CodeCallback<T> callback);
+    }
+
+    interface AllianceNoHasXYApi<T> {
+        void loadAllianceNoHasXY(SimpleCallback<T> callback);
+    }
+
+    interface AllyDeliverGoods<T> {
+        void allyDeliverGoods(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface AppCustomConfigApi<T> {
+        void getAppCustomConfig(CodeCallback<T> callback);
+    }
+
+    interface AppCustomConfigDescRequest<T> {
+        void loadAppCustomConfigDesc(String moduleNo, CodeCallback<T> resultCallback);
+    }
+
+    interface AppInfoLoader<T> {
+        void loadAppInfo(SimpleCallback<T> callback);
+    }
+
+    interface AuthBindCardModel<T> {
+        void authBindCard(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BalanceOutListApi<T> {
+        void getBalanceOutList(int pageNo, int pageSize, CodeCallback<T> callback);
+    }
+
+    interface BalancePayModel<T> {
+        void payByBalance(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface BalanceTypeApi<T> {
+        void getBalanceType(String balanceType, CodeCallback<T> callback);
+    }
+
+    interface BankAndCnapModel<T> {
+        void listBankAndCnap(String accountNo, String cityName, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BankCardListModel<T> {
+        void listBankCards(CodeCallback<T> resultCallBack);
+    }
+
+    interface BankInfoListModel<T> {
+        void listBankInfo(SimpleCallback<T> resultCallBack);
+    }
+
+    interface BankNameModel<T> {
+        void getBankName(T accountNo, T cityName, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BannerListRequest<T> {
+        void loadBanners(SimpleCallback<T> callback);
+    }
+
+    interface BeforeBuyingGoodsRequest<T> {
+        void requestBeforeBuyingGoods(String goodsNo, SimpleCallback<T> callback);
+    }
+
+    interface BeforeBuyingGroupApi<T> {
+        void loadBeforeBuyingGroupGoods(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface BeforeReplaceSettleTypeAndRateModel<T> {
+        void beforeReplaceSettleTypeAndRate(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BeforeTerminalChangeApi<T> {
+        void requestBeforeTerminalChange(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BindSettleCardModel<T> {
+        void bindNewSettleCard(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface BindTerminalNumRequest<T> {
+        void loadBindTerminalNum(Map<String, Object> mRequestParams, CodeCallback<T> resultCallback);
+    }
+
+    interface BuyingGoodsRequest<T> {
+        void requestBuyingGoods(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface BuyingGroupGoodsApi<T> {
+        void loadBuyingGroupGoods(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface CancelBuyingGroupApi<T> {
+        void cancelBuyingGroupGoods(String batchNo, SimpleCallback<T> callback);
+    }
+
+    interface CaptchaLoader<T> {
+        void loadCaptcha(String uuid, SimpleCallback<T> callback);
+    }
+
+    interface CashWithdrawalApi<T> {
+        void getCashWithdrawal(Map<String, Object> mRequestParams, CodeCallback<T> callback);
+    }
+
+    interface CertificateSaveModel<T> {
+        void saveCertificates(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ChangeParentFlagModel<T> {
+        void changeParentFlag(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ChangeTeamLeaderFlagApi<T> {
+        void changeTeamLeaderFlag(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface ChangeVVRequest<T> {
+        void changeVV(Map<String, Object> mParams, CodeCallback<T> resultCallback);
+    }
+
+    interface CheckBindCardModel<T> {
+        void checkBindCard(SimpleCallback<T> resultCallBack);
+    }
+
+    interface CheckDeliver<T> {
+        void checkDeliver(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface CheckDeliverNew<T> {
+        void checkDeliverNew(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface CheckIdCardUploadImgModel<T> {
+        void checkIdCardUploadImg(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CheckOldPayPwdApi<T> {
+        void verifyOldPayPwd(T oldPayPwd, SimpleCallback<T> callback);
+    }
+
+    interface CheckSettleAccountHasIdCardModel<T> {
+        void checkSettleAccountHasIdCard(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CheckTerCanTransferModel<T> {
+        void checkTerminalCanTransfer(Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface CheckTerminalTransferApi<T> {
+        void checkTerminalCanTransfer2(Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface CheckVvInfoModel<T> {
+        void checkVvInfo(Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CurrentMonthIncomeApi<T> {
+        void loadCurrentMonthIncome(CodeCallback<T> resultCallBack);
+    }
+
+    interface CustomGoodsInfoListModel<T> {
+        void loadCustomGoodsInfoList(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface CustomSnTransferListModel<T> {
+        void loadCustomSnTransferList(int page, int limit, Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface CustomTerminalListModel<T> {
+        void loadCustomTerminalList(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface DataCountApi<T> {
+        void loadTeamCount(CodeCallback<T> resultCallBack);
+        void loadMyCount(CodeCallback<T> resultCallBack);
+    }
+
+    interface DataHomeApi<T> {
+        void loadDataHome(Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface DataRankingApi<T> {
+        void loadDataRanking(int pageNumber, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface DataTrendApi<T> {
+        void loadAverageTransAmountDataTrend(Map<String, Object> params, CodeCallback<T> resultCallBack);
+        void loadDataTrend(Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface DefaultCardModel<T> {
+        void setDefaultCard(T cardId, SimpleCallback<T> resultCallBack);
+    }
+
+    interface DeleteAddressApi<T> {
+        void deleteAddress2(T addressId, SimpleCallback<T> resultCallBack);
+    }
+
+    interface DeliverGoods<T> {
+        void deliverGoods(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface DiscountGoodsDetailsApi<T> {
+        void requestGoodsDetails(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface DiscountPurchaseOrderApi<T> {
+        void requestPurchaseOrders(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface DownloadModel<T> {
+        void downloadFile(String url, SimpleCallback<T> callback);
+    }
+
+    interface ExtendRewardListRequest<T> {
+        void loadExtendRewardList(int pageNo, int pageSize, Map<String, Object> mRequestParams, CodeCallback<T> resultCallback);
+    }
+
+    interface FewMerchantApi<T> {
+        void loadFewMerchants(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface FewTerminalApi<T> {
+        void loadFewTerminals(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface FewUserApi<T> {
+        void loadFewUsers(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface ForgetPasswordApi<T> {
+        void forgetPassword(T mobileNo, T password, T smsCode, SimpleCallback<T> callback);
+    }
+
+    interface GetVvInfoModel<T> {
+        void getVvInfo(Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface GoodsChangeHardwareApi<T> {
+        void loadGoodsChangeHardware(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface GoodsDetails<T> {
+        void loadGoodsDetails(String Id, Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface GoodsList<T> {
+        void loadGoodsList(int pageIndex, int pageSize, Map<String, Object> mParams, CountCallback<T> resultCallBack);
+    }
+
+    interface GoodsTab<T> {
+        void loadGoodsTabs(CountCallback<T> resultCallBack);
+    }
+
+    interface GotoMerchantApi<T> {
+        void loadGotoMerchant(SimpleCallback<T> callback);
+    }
+
+    interface GroupGoodsDetailsApi<T> {
+        void loadGoodsGroupDetails(String goodsNo, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface GroupMerchantListRequest<T> {
+        void loadGroupMerchantList(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface GroupPurchaseOrderApi<T> {
+        void loadGroupPurchaseOrders(String goodsNo, CodeCallback<T> callback);
+    }
+
+    interface HardwareTypeListApi<T> {
+        void loadHardwareTypes(Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface HasPopLoader<T> {
+        void loadHasPop(SimpleCallback<T> callback);
+    }
+
+    interface HisMarketShowListRequest<T> {
+        void loadHisMarketShowList(Map<String, Object> mParams, CodeCallback<T> resultCallback);
+    }
+
+    interface HisMarketShowTeamListRequest<T> {
+        void loadHisMarketShowTeamList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> resultCallback);
+    }
+
+    interface HisRewardRequest<T> {
+        void loadHisReward(int pageNo, int pageSize, CodeCallback<T> resultCallback);
+    }
+
+    interface InTransferIntegralApi<T> {
+        void loadInTransferIntegrals(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface IntegralExchangeDeliverRequest<T> {
+        void requestIntegralExchangeDeliver(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface IntegralExchangeModel<T> {
+        void exchangeIntegral(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface IntegralPayModel<T> {
+        void payByIntegral(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface IntegralRecordDetailApi<T> {
+        void requestRecordDetail(String recordNo, CodeCallback<T> callback);
+    }
+
+    interface IntegralRecordListApi<T> {
+        void requestIntegralRecords(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface IntegralTransferApi<T> {
+        void requestTransferIntegral(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface IntegralTransferUserListApi<T> {
+        void requestTransferUserList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface InvitePerformanceRequest<T> {
+        void loadInvitePerformance(Map<String, Object> mRequestParams, CodeCallback<T> resultCallback);
+    }
+
+    interface LevelManagementApi<T> {
+        void loadLevelManagement(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface LimTimeRewardInfoApi<T> {
+        void getLimTimeRewardInfo(String id, Map<String, Object> mRequestParams, CodeCallback<T> callback);
+    }
+
+    interface LimTimeRewardListApi<T> {
+        void getLimTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface LimitedTimeRewardDetailApi<T> {
+        void getLimitedTimeRewardDetail(String id, Map<String, Object> mRequestParams, CodeCallback<T> callback);
+    }
+
+    interface LimitedTimeRewardListApi<T> {
+        void getLimitedTimeRewardList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface ListDataCallbackA<T> {
+        void uploadHeadIcon(List<T> filePath, SimpleCallback<T> callback);
+    }
+
+    interface LoginRequest<T> {
+        void login(String loginType, String userName, String password, String smsCode, String agreementNames, CodeCallback<T> callback);
+    }
+
+    interface LogoutModel<T> {
+        void logout(SimpleCallback<T> resultCallBack);
+    }
+
+    interface ManualOperUserLevelApi<T> {
+        void setManualOperUserLevel(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface MarketShowListQuery<T> {
+        void queryMarketShowList(Map<String, Object> bussParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MarketShowRequest<T> {
+        void loadMarketShowList(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface MemberInfoQuery<T> {
+        void queryMemberInfo(Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
+    interface MemberLevelUpdate<T> {
+        void updateMemberLevel(Map<String, Object> param, SimpleCallback<T> resultCallBack);
+    }
+
+    interface MemberListQuery<T> {
+        void queryMemberList(int pageNo, int pageSize, Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
+    interface MerchantDayMonthDetailRequest<T> {
+        void loadMerchantDayMonthDetail(Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface MerchantDetailRequest<T> {
+        void loadMerchantDetail(Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface MerchantListRequest<T> {
+        void loadMerchantList(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface MerchantRewardCycleRequest<T> {
+        void loadMerchantRewardCycles(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface ModelDescListQuery<T> {
+        void queryModelDescList(int pageNo, int pageSize, Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
+    interface MonthUrgeQuery<T> {
+        void queryMonthUrge(Map<String, Object> bussParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface MountAchievementQuery<T> {
+        void queryMountAchievement(Map<String, Object> bussParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface MyAccountApi<T> {
+        void getMyAccount(CodeCallback<T> callback);
+    }
+
+    interface MyAddressListApi<T> {
+        void loadMyAddressList(SimpleCallback<T> resultCallBack);
+    }
+
+    interface MyIntegralApi<T> {
+        void requestMyIntegral(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface MyInviterApi<T> {
+        void getMyInviter(CodeCallback<T> callback);
+    }
+
+    interface MyInviterRequest<T> {
+        void loadMyInviter(Map<String, Object> params, CodeCallback<T> resultCallback);
+    }
+
+    interface NewMyAccountApi<T> {
+        void getNewMyAccount(CodeCallback<T> callback);
+    }
+
+    interface NewlyActiveListApi<T> {
+        void getNewlyActiveList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface NoticeDetailsApi<T> {
+        void loadNoticeDetails(String noticeNo, Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface NoticeListApi<T> {
+        void loadNoticeList(int pageNo, int pageSize, Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface NoticeReadApi<T> {
+        void markNoticeRead(Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface OrderQueryModel<T> {
+        void queryOrder(String purchaseOrderNo, SimpleCallback<T> callback);
+    }
+
+    interface OutTransferIntegralApi<T> {
+        void loadOutTransferIntegrals(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface PagedEntityCallbackA<T> {
+        void queryTeamAll(int pageNo, int pageSize, Map<String, Object> mParams, PagedCallback<T> callback);
+    }
+
+    interface PersonActiveCountDetailLoader<T> {
+        void loadPersonActiveCountDetail(int page, int pageNum, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface PersonActiveCountLoader<T> {
+        void loadPersonActiveCount(int page, int pageNum, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface PersonTransCountModel<T> {
+        void loadPersonTransCount(int page, int limit, Map<String, Object> mrequestParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface PlatformAgreementDetailModel<T> {
+        void getPlatformAgreementDetail(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface PlatformAgreementListModel<T> {
+        void listPlatformAgreements(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface PopupNoticeApi<T> {
+        void loadPopupNotices(CountCallback<T> resultCallBack);
+    }
+
+    interface PosterModel<T> {
+        void loadPoster(Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ProfitCountDetailsLoader<T> {
+        void loadProfitCountDetails(Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface ProfitCountLoader<T> {
+        void loadProfitCounts(int page, int pageNum, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface ProfitDetailsApi<T> {
+        void getProfitDetails(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface ProfitDetailsLoader<T> {
+        void loadProfitDetails(int page, int pageNum, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface ProfitTypeListApi<T> {
+        void getProfitTypeList(CodeCallback<T> callback);
+    }
+
+    interface ProfitTypeListLoader<T> {
+        void loadProfitTypeList(CodeCallback<T> callback);
+    }
+
+    interface ProvinceCityApi<T> {
+        void loadProvinceAndCity(SimpleCallback<T> resultCallBack);
+    }
+
+    interface PublicDataLoader<T> {
+        void loadPublicData(SimpleCallback<T> callback);
+    }
+
+    interface ReceiverInfoRequest<T> {
+        void loadReceiverInfo(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface RegisterModel<T> {
+        void register(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface ReplaceBpInfoApi<T> {
+        void loadReplaceBpInfo(String sn, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface ReplaceBusinessProductRequest<T> {
+        void replaceBusinessProduct(Map<String, Object> mParams, CodeCallback<T> f);
+    }
+
+    interface ReplaceSettleTypeModel<T> {
+        void replaceSettleType(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface SaveAddressApi<T> {
+        void saveAddress2(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ScanCodeRequest {
+        void requestScanCode(Map mParams, SimpleCallback callback);
+    }
+
+    interface ScanSnGroupInfoModel<T> {
+        void scanSnGetGroupInfo(Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface ScrollNoticeApi<T> {
+        void loadScrollNotices(CountCallback<T> resultCallBack);
+    }
+
+    interface SelectMarketShowConfigTabApi<T> {
+        void loadSelectMarketShowConfigTab(CodeCallback<T> resultCallBack);
+    }
+
+    interface SendSmsCodeRequest {
+        void sendSmsCode(Map mParams, SimpleCallback callback);
+    }
+
+    interface SetLevelDataApi<T> {
+        void setLevelData(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface SetPayPwdApi<T> {
+        void setPayPwd(T oldPayPwd, T newPayPwd, T smsCode, SimpleCallback<T> callback);
+    }
+
+    interface SettleCardListModel<T> {
+        void listSettleCards(SimpleCallback<T> resultCallBack);
+    }
+
+    interface ShowTeamLeaderListApi<T> {
+        void loadShowTeamLeaderList(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface SnListGroupByHardwareModel<T> {
+        void loadSnListGroupByHardwareNo(int page, int limit, Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface StandardRewardInfoApi<T> {
+        void getStandardRewardInfo(Map<String, Object> mRequestParams, CodeCallback<T> callback);
+    }
+
+    interface StationMessageApi<T> {
+        void loadStationMessages(int pageNo, int pageSize, Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface TeamActiveCountLoader<T> {
+        void loadTeamActiveCount(int page, int pageNum, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface TeamCountListApi<T> {
+        void loadTeamCountList(int pageNumber, int pageSize, Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TeamMemberListRequest<T> {
+        void loadTeamMemberList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> resultCallback);
+    }
+
+    interface TeamNewMemberInfoApi<T> {
+        void loadTeamNewMemberInfo(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TeamNewMemberInfoCountApi<T> {
+        void loadTeamNewMemberInfoCountDayMonth(Map<String, Object> mParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TeamPurchaseOrderDetails<T> {
+        void loadTeamPurchaseOrderDetails(String orderNo, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TeamPurchaseOrderList<T> {
+        void loadTeamPurchaseOrders(int pageIndex, int pageSize, Map<String, Object> mParams, CountCallback<T> resultCallBack);
+    }
+
+    interface TeamTransCountModel<T> {
+        void loadTeamTransCount(int page, int limit, Map<String, Object> mrequestParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TerminalChangeActiveLogApi<T> {
+        void loadTerminalChangeActiveLogs(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface TerminalChangeActiveRequest<T> {
+        void activeTerminalChange(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface TerminalChangeHardwareLogListModel<T> {
+        void loadTerminalChangeHardwareLogList(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface TerminalChangeHardwareModel<T> {
+        void changeTerminalHardware(Map<String, Object> params, SimpleCallback<T> callback);
+    }
+
+    interface TerminalChangeRateLogApi<T> {
+        void loadTerminalChangeRateLogs(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface TerminalCountRewardCycleRequest<T> {
+        void loadTerminalCountRewardCycles(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface TerminalDetailDayMonthModel<T> {
+        void showTerminalDetailDayMonth(Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface TerminalDetailListModel<T> {
+        void loadTerminalDetailList(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface TerminalDetailModel<T> {
+        void showTerminalDetail(Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface TerminalListByChangeDataModel<T> {
+        void loadTerminalListByChangeData(int pageNo, int pageSize, Map<String, Object> params, CodeCallback<T> callback);
+    }
+
+    interface TerminalListRequest<T> {
+        void loadTerminalList(int pageNo, int pageSize, Map<String, Object> mRequestParams, CodeCallback<T> resultCallback);
+    }
+
+    interface TerminalNumModel<T> {
+        void showTerminalNum(String personTeamType, CountCallback<T> resultCallBack);
+    }
+
+    interface TerminalUserListRequest<T> {
+        void loadTerminalUsers(int pageNo, int pageSize, Map<String, Object> mInPutParams, CodeCallback<T> callback);
+    }
+
+    interface TodayPerformanceRequest<T> {
+        void loadTodayPerformance(String personTeamType, Map<String, Object> mParams, CodeCallback<T> resultCallback);
+    }
+
+    interface TotalPerformanceRequest<T> {
+        void loadTotalPerformance(CodeCallback<T> resultCallback);
+    }
+
+    interface TradeTypeListModel<T> {
+        void loadTradeTypeList(CodeCallback<T> resultCallBack);
+    }
+
+    interface TransChainListRequest<T> {
+        void requestTransChainList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface TransListDayMonthModel<T> {
+        void loadTransListDayMonth(int page, int limit, Map<String, Object> mrequestParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TransListModel<T> {
+        void loadTransList(int page, int limit, Map<String, Object> mrequestParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TransTotalQuery<T> {
+        void queryTransTotal(Map<String, Object> bussParams, CodeCallback<T> resultCallBack);
+    }
+
+    interface TransferConfirmModel<T> {
+        void confirmTransfer(Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferDeliverSnApi<T> {
+        void loadTransferDeliverSns(String orderNo, int pageNo, int pageSize, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferRecordRequest<T> {
+        void loadTransferRecords(int pageNo, int pageSize, Map<String, Object> mrequestParams, CodeCallback<T> callback);
+    }
+
+    interface TransferRequest<T> {
+        void requestTransfer(Map<String, Object> mParams, SimpleCallback<T> f);
+    }
+
+    interface TransferShowListModel<T> {
+        void loadTransferShowList(SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferSnApi<T> {
+        void loadTransferSns(String orderNo, int pageNo, int pageSize, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferSnDeliverModel<T> {
+        void loadTransferSnDeliverSn(String orderNo, int page, int limit, Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferSnDeliverQuietModel<T> {
+        void loadTransferSnDeliverSnQuiet(String orderNo, int page, int limit, Map<String, Object> mrequestParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferSnRateModel<T> {
+        void getTransferSnRate(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferTerminalRecordModel<T> {
+        void getTransferTerminalRecord(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface TransferUserInfoApi<T> {
+        void requestTransferUserInfo(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface TransferUserSearchRequest<T> {
+        void requestTransferUserSearch(Map<String, Object> mParams, CodeCallback<T> callback);
+    }
+
+    interface TranslateParam<T> {
+        void loadTranslateParam(SimpleCallback<T> resultCallBack);
+    }
+
+    interface TreeTransListRequest<T> {
+        void loadTreeTransList(int pageNo, int pageSize, Map<String, Object> mParams, CodeCallback<T> resultCallback);
+    }
+
+    interface TxInfoRequest<T> {
+        void requestTxInfo(Map<String, Object> mParams, SimpleCallback<T> callback);
+    }
+
+    interface UnbindSettleCardApi<T> {
+        void unbindSettleCard2(T cardId, SimpleCallback<T> callback);
+    }
+
+    interface UnreadCountApi<T> {
+        void loadUnreadMessageCount(Map<String, Object> params, CodeCallback<T> resultCallBack);
+    }
+
+    interface UnstandardReduceInfoApi<T> {
+        void getUnstandardReduceInfo(Map<String, Object> mRequestParams, CodeCallback<T> callback);
+    }
+
+    interface UpdateLoginPasswordApi<T> {
+        void updateLoginPassword(T newLoginPwd, T smsCode, SimpleCallback<T> callback);
+    }
+
+    interface UpdatePayPwdApi<T> {
+        void updatePayPwd(T oldPayPwd, T newPayPwd, T smsCode, SimpleCallback<T> callback);
+    }
+
+    interface UpdateTradeVoiceFlagModel<T> {
+        void updateTradeVoiceFlag(Map<String, Object> params, SimpleCallback<T> resultCallBack);
+    }
+
+    interface UpdateTransferSnRateModel<T> {
+        void updateTransferSnRate(Map<String, Object> mParams, SimpleCallback<T> resultCallBack);
+    }
+
+    interface UploadFileApi<T> {
+        void uploadFiles(String imageType, List<String> filePaths, SimpleCallback<T> callback);
+    }
+
+    interface UserLevelDataQuery<T> {
+        void queryUserLevelData(Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
+    interface VerifySmsCodeRequest {
+        void verifySmsCode2(Map mParams, SimpleCallback callback);
+    }
+
+    interface VersionChecker<T> {
+        void checkVersion2(SimpleCallback<T> callback);
+    }
+
+    interface VipLevelQuery<T> {
+        void queryVipLevel(Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
+    interface WageRewardInfoQuery<T> {
+        void queryWageRewardInfo(int pageNo, int pageSize, Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
+    interface WithdrawListQuery<T> {
+        void queryWithdrawList(int pageNo, int pageSize, CodeCallback<T> resultCallBack);
+    }
+
+    interface XYBannerListApi<T> {
+        void loadXYBannerList(SimpleCallback<T> callback);
     }
 }

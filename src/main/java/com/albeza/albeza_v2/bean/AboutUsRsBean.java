@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of user/aboutUs, as the screens read it.
+ */
 public class AboutUsRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of blockChain/accountChainList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class AccountChainListRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of accountNew/accountProfitDetail/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class AccountProfitDetailRsBean {
 
     public static class DataBean {

@@ -2,17 +2,20 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of active/activeList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ActiveListNewlyRsBean {
 
     public static class DataBean {
         private boolean show;
-        private List<ActiveListNewlyRsBean.DataBean.SnActiveListBean> snActiveList;
+        private List<SnActiveListBean> snActiveList;
 
         public boolean isShow() {
             return show;
         }
 
-        public List<ActiveListNewlyRsBean.DataBean.SnActiveListBean> getSnActiveList() {
+        public List<SnActiveListBean> getSnActiveList() {
             return snActiveList;
         }
 

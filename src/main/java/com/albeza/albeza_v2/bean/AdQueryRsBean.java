@@ -1,14 +1,17 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of the ad query (AdApi.fetchAd), as the screens read it.
+ */
 public class AdQueryRsBean {
     private boolean status;
-    private AdQueryRsBean.Data data;
+    private Data data;
 
     public boolean isStatus() {
         return status;
     }
 
-    public AdQueryRsBean.Data getData() {
+    public Data getData() {
         return data;
     }
 

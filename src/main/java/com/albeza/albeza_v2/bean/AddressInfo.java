@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
 
+/**
+ * The answer of address/save, address/list, as the screens read it.
+ */
 public class AddressInfo {
 
     public static class DataBean implements Serializable {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * A row of the after-sale order list.
+ */
 public class AfterSaleInfo {
 
     public static class DataBeanX {

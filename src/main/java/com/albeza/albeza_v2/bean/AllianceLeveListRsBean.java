@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of teamNew/allianceLevelList, as the screens read it.
+ */
 public class AllianceLeveListRsBean {
 
     public static class DataBean {

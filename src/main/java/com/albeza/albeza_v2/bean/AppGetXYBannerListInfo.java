@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of app/getXYBannerList, as the screens read it.
+ */
 public class AppGetXYBannerListInfo {
 
     public static class Data {

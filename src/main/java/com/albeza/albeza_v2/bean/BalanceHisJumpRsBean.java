@@ -1,9 +1,12 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of account/balanceHisJump, as the screens read it.
+ */
 public class BalanceHisJumpRsBean {
     private boolean success;
     private String message;
-    private BalanceHisJumpRsBean.DataBean data;
+    private DataBean data;
 
     public boolean isSuccess() {
         return success;
@@ -13,7 +16,7 @@ public class BalanceHisJumpRsBean {
         return message;
     }
 
-    public BalanceHisJumpRsBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 

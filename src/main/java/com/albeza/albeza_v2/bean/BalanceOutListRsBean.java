@@ -2,17 +2,20 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of account/balanceOutList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class BalanceOutListRsBean {
 
     public static class DataBean {
         private String totalAmount;
-        private List<BalanceOutListRsBean.DataBean.ListBean> list;
+        private List<ListBean> list;
 
         public String getTotalAmount() {
             return totalAmount;
         }
 
-        public List<BalanceOutListRsBean.DataBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

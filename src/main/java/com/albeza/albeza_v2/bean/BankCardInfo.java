@@ -2,13 +2,16 @@ package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
 
+/**
+ * The answer of settleAccount/settleCardList, as the screens read it.
+ */
 public class BankCardInfo {
 
     public static class DataBean implements Serializable {
-        private String bankCode;
-        private String bankName;
-        private String accountName;
         private String accountNo;
+        private String bankName;
+        private String bankCode;
+        private String accountName;
         private String iconUrl;
         private String id;
         private boolean selected;
@@ -16,20 +19,20 @@ public class BankCardInfo {
         private String bgUrl;
         private String cardType;
 
-        public String getBankCode() {
-            return bankCode;
+        public String getAccountNo() {
+            return accountNo;
         }
 
         public String getBankName() {
             return bankName;
         }
 
-        public String getAccountName() {
-            return accountName;
+        public String getBankCode() {
+            return bankCode;
         }
 
-        public String getAccountNo() {
-            return accountNo;
+        public String getAccountName() {
+            return accountName;
         }
 
         public String getIconUrl() {

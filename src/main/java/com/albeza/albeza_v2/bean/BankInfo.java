@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of common/listBankInfo, as the screens read it.
+ */
 public class BankInfo {
 
     public static class DataBean {

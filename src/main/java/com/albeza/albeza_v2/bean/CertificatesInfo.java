@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The ID card read for binding a settlement card: both photos and what OCR read.
+ */
 public class CertificatesInfo {
     private String positivePic;
     private String reversePic;

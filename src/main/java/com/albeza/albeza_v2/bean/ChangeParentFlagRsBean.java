@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of teamNew/changeParentFlag, as the screens read it.
+ */
 public class ChangeParentFlagRsBean {
     private boolean success;
     private String message;

@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
 
+/**
+ * The answer of terminal/checkTerminalCanTransferNew, as the screens read it.
+ */
 public class CheckTerCanTransferNewRsBean {
 
     public static class DataBean implements Serializable {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of goods/deliverGoods, as the screens read it.
+ */
 public class CheckVVInfoRsBean {
     private boolean success;
     private String message;

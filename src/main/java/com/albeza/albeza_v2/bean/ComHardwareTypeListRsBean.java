@@ -2,14 +2,17 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of common/hardwareTypeList, as the screens read it.
+ */
 public class ComHardwareTypeListRsBean {
 
     public static class DataBean {
         private String hardwareNo;
-        private List<ComHardwareTypeListRsBean.DataBean.ActiveConfigListBean> activeConfigList;
-        private String companyNo;
-        private String companyName;
+        private List<ActiveConfigListBean> activeConfigList;
         private String hardwareModel;
+        private String companyName;
+        private String companyNo;
         private String changeActivity;
         private String haveDeposit;
 
@@ -17,20 +20,20 @@ public class ComHardwareTypeListRsBean {
             return hardwareNo;
         }
 
-        public List<ComHardwareTypeListRsBean.DataBean.ActiveConfigListBean> getActiveConfigList() {
+        public List<ActiveConfigListBean> getActiveConfigList() {
             return activeConfigList;
         }
 
-        public String getCompanyNo() {
-            return companyNo;
+        public String getHardwareModel() {
+            return hardwareModel;
         }
 
         public String getCompanyName() {
             return companyName;
         }
 
-        public String getHardwareModel() {
-            return hardwareModel;
+        public String getCompanyNo() {
+            return companyNo;
         }
 
         public String getChangeActivity() {
@@ -42,15 +45,15 @@ public class ComHardwareTypeListRsBean {
         }
 
         public static class ActiveConfigListBean {
-            private String activityNo;
             private String activityName;
-
-            public String getActivityNo() {
-                return activityNo;
-            }
+            private String activityNo;
 
             public String getActivityName() {
                 return activityName;
+            }
+
+            public String getActivityNo() {
+                return activityNo;
             }
         }
     }

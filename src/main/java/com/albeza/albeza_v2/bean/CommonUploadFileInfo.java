@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of common/uploadFile/{imageType}, as the screens read it.
+ */
 public class CommonUploadFileInfo {
 
     public static class Data {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of account/currentMonthIncome, as the screens read it.
+ */
 public class CurrentmonthincomeRsBean {
 
     public static class DataBean {

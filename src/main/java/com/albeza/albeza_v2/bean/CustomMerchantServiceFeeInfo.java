@@ -1,12 +1,16 @@
 package com.albeza.albeza_v2.bean;
 
 import java.util.List;
+import java.io.Serializable;
 
+/**
+ * The answer of terminal/customMerchantServiceFeeRecord/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class CustomMerchantServiceFeeInfo {
 
-    public static class Data {
+    public static class Data implements Serializable {
         private String hardwareNo;
-        private List<CustomMerchantServiceFeeInfo.Data.RateListBean> rateList;
+        private List<RateListBean> rateList;
         private String hardwareModel;
         private String count;
         private String imgUrl;
@@ -15,7 +19,7 @@ public class CustomMerchantServiceFeeInfo {
             return hardwareNo;
         }
 
-        public List<CustomMerchantServiceFeeInfo.Data.RateListBean> getRateList() {
+        public List<RateListBean> getRateList() {
             return rateList;
         }
 
@@ -31,16 +35,16 @@ public class CustomMerchantServiceFeeInfo {
             return imgUrl;
         }
 
-        public static class RateListBean {
-            private String rate;
+        public static class RateListBean implements Serializable {
             private String rateShowName;
-
-            public String getRate() {
-                return rate;
-            }
+            private String rate;
 
             public String getRateShowName() {
                 return rateShowName;
+            }
+
+            public String getRate() {
+                return rate;
             }
         }
     }

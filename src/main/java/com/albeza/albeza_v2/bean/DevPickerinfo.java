@@ -1,9 +1,12 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * An entry of the pickers: its id and the name shown.
+ */
 public class DevPickerinfo {
-    private String pickerViewText;
     private String id;
     private String name;
+    private String pickerViewText;
 
     public DevPickerinfo() {
     }
@@ -11,10 +14,6 @@ public class DevPickerinfo {
     public DevPickerinfo(String id, String name) {
         this.id = id;
         this.name = name;
-    }
-
-    public String getPickerViewText() {
-        return pickerViewText;
     }
 
     public String getId() {
@@ -27,5 +26,9 @@ public class DevPickerinfo {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getPickerViewText() {
+        return pickerViewText;
     }
 }

@@ -2,12 +2,15 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of discount/listDiscountRecord/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class DiscountListPurchaseOrderInfo {
 
     public static class Data {
         private String inAmount;
         private String outAmount;
-        private List<DiscountListPurchaseOrderInfo.Data.DiscountRecordData> discountRecordData;
+        private List<DiscountRecordData> discountRecordData;
 
         public String getInAmount() {
             return inAmount;
@@ -17,7 +20,7 @@ public class DiscountListPurchaseOrderInfo {
             return outAmount;
         }
 
-        public List<DiscountListPurchaseOrderInfo.Data.DiscountRecordData> getDiscountRecordData() {
+        public List<DiscountRecordData> getDiscountRecordData() {
             return discountRecordData;
         }
 

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * A step of a parcel's logistics trace.
+ */
 public class ExpressLogBean {
     private String time;
     private String phone;

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of extendReward/extendRewardList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ExtendRewardListRsBean {
 
     public static class DataBean {

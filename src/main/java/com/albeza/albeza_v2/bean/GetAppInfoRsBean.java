@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of app/getAppInfo, settleAccount/settleCardList, as the screens read it.
+ */
 public class GetAppInfoRsBean {
 
     public static class DataBean {

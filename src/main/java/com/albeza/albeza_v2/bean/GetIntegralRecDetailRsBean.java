@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of integral/getIntegralRecordDetail/{recordNo}, as the screens read it.
+ */
 public class GetIntegralRecDetailRsBean {
 
     public static class DataBean {

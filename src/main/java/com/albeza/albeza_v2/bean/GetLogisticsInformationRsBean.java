@@ -1,14 +1,17 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of goods/getLogisticsInformation/{orderNo}, as the screens read it.
+ */
 public class GetLogisticsInformationRsBean {
     private boolean success;
-    private GetLogisticsInformationRsBean.DataBean data;
+    private DataBean data;
 
     public boolean isSuccess() {
         return success;
     }
 
-    public GetLogisticsInformationRsBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 

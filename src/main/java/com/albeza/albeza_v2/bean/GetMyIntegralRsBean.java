@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of integral/getMyIntegral, as the screens read it.
+ */
 public class GetMyIntegralRsBean {
 
     public static class DataBean {

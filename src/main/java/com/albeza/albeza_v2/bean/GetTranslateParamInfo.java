@@ -3,66 +3,69 @@ package com.albeza.albeza_v2.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * The answer of common/getTranslateParam, as the screens read it.
+ */
 public class GetTranslateParamInfo {
 
     public static class DataBean implements Serializable {
-        private List<GetTranslateParamInfo.DataBean.DiscountServiceTypeBean> discountServiceType;
-        private List<GetTranslateParamInfo.DataBean.IntegralChangeTypeBean> integralChangeType;
-        private List<GetTranslateParamInfo.DataBean.IntegralServiceTypeBean> integralServiceType;
-        private List<GetTranslateParamInfo.DataBean.LogisticsCompanyBean> logisticsCompany;
+        private List<DiscountServiceTypeBean> discountServiceType;
+        private List<IntegralChangeTypeBean> integralChangeType;
+        private List<IntegralServiceTypeBean> integralServiceType;
+        private List<LogisticsCompanyBean> logisticsCompany;
 
-        public List<GetTranslateParamInfo.DataBean.DiscountServiceTypeBean> getDiscountServiceType() {
+        public List<DiscountServiceTypeBean> getDiscountServiceType() {
             return discountServiceType;
         }
 
-        public List<GetTranslateParamInfo.DataBean.IntegralChangeTypeBean> getIntegralChangeType() {
+        public List<IntegralChangeTypeBean> getIntegralChangeType() {
             return integralChangeType;
         }
 
-        public List<GetTranslateParamInfo.DataBean.IntegralServiceTypeBean> getIntegralServiceType() {
+        public List<IntegralServiceTypeBean> getIntegralServiceType() {
             return integralServiceType;
         }
 
-        public List<GetTranslateParamInfo.DataBean.LogisticsCompanyBean> getLogisticsCompany() {
+        public List<LogisticsCompanyBean> getLogisticsCompany() {
             return logisticsCompany;
         }
 
         public static class DiscountServiceTypeBean implements Serializable {
-            private String text;
             private String value;
-
-            public String getText() {
-                return text;
-            }
+            private String text;
 
             public String getValue() {
                 return value;
+            }
+
+            public String getText() {
+                return text;
             }
         }
 
         public static class IntegralChangeTypeBean implements Serializable {
-            private String text;
             private String value;
-
-            public String getText() {
-                return text;
-            }
+            private String text;
 
             public String getValue() {
                 return value;
+            }
+
+            public String getText() {
+                return text;
             }
         }
 
         public static class IntegralServiceTypeBean implements Serializable {
-            private String text;
             private String value;
-
-            public String getText() {
-                return text;
-            }
+            private String text;
 
             public String getValue() {
                 return value;
+            }
+
+            public String getText() {
+                return text;
             }
         }
 

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of blockChain/getTxInfo, as the screens read it.
+ */
 public class GetTxInfoRsBean {
 
     public static class DataBean {

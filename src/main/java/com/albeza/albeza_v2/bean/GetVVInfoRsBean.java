@@ -1,9 +1,12 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of user/getVvInfo, as the screens read it.
+ */
 public class GetVVInfoRsBean {
-    private GetVVInfoRsBean.DataBean data;
+    private DataBean data;
 
-    public GetVVInfoRsBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -2,12 +2,15 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of terminal/customMerchantServiceFeeRecord/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class GoodsTabInfo {
 
     public static class DataBean {
-        private List<GoodsTabInfo.DataBean.TabsBean> tabs;
+        private List<TabsBean> tabs;
 
-        public List<GoodsTabInfo.DataBean.TabsBean> getTabs() {
+        public List<TabsBean> getTabs() {
             return tabs;
         }
 

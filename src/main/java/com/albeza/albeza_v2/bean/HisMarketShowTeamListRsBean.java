@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of extendRewardNew/hisMarketShowTeamList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class HisMarketShowTeamListRsBean {
 
     public static class DataBean {

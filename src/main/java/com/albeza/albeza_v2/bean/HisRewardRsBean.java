@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of extendReward/hisReward/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class HisRewardRsBean {
 
     public static class DataBean {

@@ -2,16 +2,19 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of user/integralExchangeDeliver, as the screens read it.
+ */
 public class IntegralExchangeDeliverRsBean {
     private boolean success;
-    private List<IntegralExchangeDeliverRsBean.Data> data;
+    private List<Data> data;
     private String message;
 
     public boolean isSuccess() {
         return success;
     }
 
-    public List<IntegralExchangeDeliverRsBean.Data> getData() {
+    public List<Data> getData() {
         return data;
     }
 
@@ -20,20 +23,20 @@ public class IntegralExchangeDeliverRsBean {
     }
 
     public static class Data {
-        private String userRole;
-        private String userNo;
         private String userName;
+        private String userNo;
+        private String userRole;
 
-        public String getUserRole() {
-            return userRole;
+        public String getUserName() {
+            return userName;
         }
 
         public String getUserNo() {
             return userNo;
         }
 
-        public String getUserName() {
-            return userName;
+        public String getUserRole() {
+            return userRole;
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of extendReward/invitePerformance, as the screens read it.
+ */
 public class InvitePerformanceRsBean {
 
     public static class DataBean {

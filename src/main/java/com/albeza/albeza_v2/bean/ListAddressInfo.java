@@ -2,12 +2,15 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of common/listProvinceAndCity, as the screens read it.
+ */
 public class ListAddressInfo {
 
     public static class DataBean {
         private String code;
         private String name;
-        private List<ListAddressInfo.DataBean.ChildrenBeanX> children;
+        private List<ChildrenBeanX> children;
 
         public String getCode() {
             return code;
@@ -17,14 +20,14 @@ public class ListAddressInfo {
             return name;
         }
 
-        public List<ListAddressInfo.DataBean.ChildrenBeanX> getChildren() {
+        public List<ChildrenBeanX> getChildren() {
             return children;
         }
 
         public static class ChildrenBeanX {
             private String code;
             private String name;
-            private List<ListAddressInfo.DataBean.ChildrenBeanX.ChildrenBean> children;
+            private List<ChildrenBean> children;
 
             public String getCode() {
                 return code;
@@ -34,7 +37,7 @@ public class ListAddressInfo {
                 return name;
             }
 
-            public List<ListAddressInfo.DataBean.ChildrenBeanX.ChildrenBean> getChildren() {
+            public List<ChildrenBean> getChildren() {
                 return children;
             }
 

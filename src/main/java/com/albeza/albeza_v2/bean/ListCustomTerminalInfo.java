@@ -1,17 +1,20 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of goodsChangeHardware/terminalDetailList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ListCustomTerminalInfo {
 
     public static class Data {
-        private String goodsNo;
         private String goodsName;
-
-        public String getGoodsNo() {
-            return goodsNo;
-        }
+        private String goodsNo;
 
         public String getGoodsName() {
             return goodsName;
+        }
+
+        public String getGoodsNo() {
+            return goodsNo;
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of integral/listInTransferIntegral/{pageNo}/{pageSize}, integral/listOutTransferIntegral/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ListTransferIntegralRsBean {
 
     public static class DataBean {

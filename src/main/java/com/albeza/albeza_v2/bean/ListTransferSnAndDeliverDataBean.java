@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of terminal/listTerminalChangeRateLog/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ListTransferSnAndDeliverDataBean {
     private String deliverSn;
     private String sn;

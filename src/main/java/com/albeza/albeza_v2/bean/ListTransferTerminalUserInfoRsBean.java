@@ -3,6 +3,9 @@ package com.albeza.albeza_v2.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * The answer of terminal/transferShowList, user/receiveUser, user/deliverUserSearch, as the screens read it.
+ */
 public class ListTransferTerminalUserInfoRsBean {
 
     public static class DataBean implements Serializable {
@@ -11,7 +14,7 @@ public class ListTransferTerminalUserInfoRsBean {
         private String mobilePhone;
         private boolean check;
         private String inviteCode;
-        private List<ListTransferTerminalUserInfoRsBean.DataBean.VnLevelConfigList> vnLevelConfigList;
+        private List<VnLevelConfigList> vnLevelConfigList;
 
         public String getToUserNo() {
             return toUserNo;
@@ -37,20 +40,20 @@ public class ListTransferTerminalUserInfoRsBean {
             return inviteCode;
         }
 
-        public List<ListTransferTerminalUserInfoRsBean.DataBean.VnLevelConfigList> getVnLevelConfigList() {
+        public List<VnLevelConfigList> getVnLevelConfigList() {
             return vnLevelConfigList;
         }
 
         public static class VnLevelConfigList implements Serializable {
-            private String vnLevel;
             private String levelName;
-
-            public String getVnLevel() {
-                return vnLevel;
-            }
+            private String vnLevel;
 
             public String getLevelName() {
                 return levelName;
+            }
+
+            public String getVnLevel() {
+                return vnLevel;
             }
         }
     }

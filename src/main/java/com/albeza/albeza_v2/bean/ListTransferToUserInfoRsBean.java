@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
 
+/**
+ * The answer of integral/listTransferToUserInfo/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ListTransferToUserInfoRsBean {
 
     public static class DataBean implements Serializable {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of extendReward/marketShowList, as the screens read it.
+ */
 public class MarketShowInfo {
 
     public static class DataBean {

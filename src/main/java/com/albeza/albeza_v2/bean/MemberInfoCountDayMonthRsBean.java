@@ -2,27 +2,30 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of settleAccount/settleCardList, as the screens read it.
+ */
 public class MemberInfoCountDayMonthRsBean {
 
     public static class DataBean {
-        private List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> transAmount;
-        private List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> activeTerminal;
-        private List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> unstandardTerminal;
-        private List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> averageTransAmount;
+        private List<InfoDataBean> transAmount;
+        private List<InfoDataBean> activeTerminal;
+        private List<InfoDataBean> unstandardTerminal;
+        private List<InfoDataBean> averageTransAmount;
 
-        public List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> getTransAmount() {
+        public List<InfoDataBean> getTransAmount() {
             return transAmount;
         }
 
-        public List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> getActiveTerminal() {
+        public List<InfoDataBean> getActiveTerminal() {
             return activeTerminal;
         }
 
-        public List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> getUnstandardTerminal() {
+        public List<InfoDataBean> getUnstandardTerminal() {
             return unstandardTerminal;
         }
 
-        public List<MemberInfoCountDayMonthRsBean.DataBean.InfoDataBean> getAverageTransAmount() {
+        public List<InfoDataBean> getAverageTransAmount() {
             return averageTransAmount;
         }
 

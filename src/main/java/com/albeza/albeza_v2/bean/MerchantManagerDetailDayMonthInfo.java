@@ -2,13 +2,16 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of goods/getLogisticsInformation/{orderNo}, as the screens read it.
+ */
 public class MerchantManagerDetailDayMonthInfo {
 
     public static class Data {
         private String transMonthCount;
         private String transCount;
-        private List<MerchantManagerDetailDayMonthInfo.Data.MerchantTransData> merchantTransData;
-        private List<MerchantManagerDetailDayMonthInfo.Data.MerchantTransDataCount> merchantTransDataCount;
+        private List<MerchantTransData> merchantTransData;
+        private List<MerchantTransDataCount> merchantTransDataCount;
 
         public String getTransMonthCount() {
             return transMonthCount;
@@ -18,11 +21,11 @@ public class MerchantManagerDetailDayMonthInfo {
             return transCount;
         }
 
-        public List<MerchantManagerDetailDayMonthInfo.Data.MerchantTransData> getMerchantTransData() {
+        public List<MerchantTransData> getMerchantTransData() {
             return merchantTransData;
         }
 
-        public List<MerchantManagerDetailDayMonthInfo.Data.MerchantTransDataCount> getMerchantTransDataCount() {
+        public List<MerchantTransDataCount> getMerchantTransDataCount() {
             return merchantTransDataCount;
         }
 

@@ -1,17 +1,20 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of goods/getLogisticsInformation/{orderNo}, as the screens read it.
+ */
 public class MerchantManagerRewardConfigCycleListInfo {
 
     public static class Data {
-        private String examineCycle;
         private String examineName;
-
-        public String getExamineCycle() {
-            return examineCycle;
-        }
+        private String examineCycle;
 
         public String getExamineName() {
             return examineName;
+        }
+
+        public String getExamineCycle() {
+            return examineCycle;
         }
     }
 }

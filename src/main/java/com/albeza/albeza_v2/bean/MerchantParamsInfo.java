@@ -2,53 +2,56 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The merchant list's parameters: its sort types and search types.
+ */
 public class MerchantParamsInfo {
 
     public static class DataBean {
-        private List<MerchantParamsInfo.DataBean.SortTypesBean> sortTypes;
-        private List<MerchantParamsInfo.DataBean.SearchTypesBean> searchTypes;
+        private List<SortTypesBean> sortTypes;
+        private List<SearchTypesBean> searchTypes;
 
-        public List<MerchantParamsInfo.DataBean.SortTypesBean> getSortTypes() {
+        public List<SortTypesBean> getSortTypes() {
             return sortTypes;
         }
 
-        public List<MerchantParamsInfo.DataBean.SearchTypesBean> getSearchTypes() {
+        public List<SearchTypesBean> getSearchTypes() {
             return searchTypes;
         }
 
         public static class SortTypesBean {
             private String key;
-            private String description;
             private String value;
+            private String description;
 
             public String getKey() {
                 return key;
             }
 
-            public String getDescription() {
-                return description;
-            }
-
             public String getValue() {
                 return value;
+            }
+
+            public String getDescription() {
+                return description;
             }
         }
 
         public static class SearchTypesBean {
             private String key;
-            private String description;
             private String value;
+            private String description;
 
             public String getKey() {
                 return key;
             }
 
-            public String getDescription() {
-                return description;
-            }
-
             public String getValue() {
                 return value;
+            }
+
+            public String getDescription() {
+                return description;
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of dataCount/mountAchievement, as the screens read it.
+ */
 public class MountAchievementInfo {
 
     public static class Data {

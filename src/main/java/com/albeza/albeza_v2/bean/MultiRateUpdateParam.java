@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * One product's rate change in a merchant rate update request.
+ */
 public class MultiRateUpdateParam {
     private String bpId;
     private String bpName;

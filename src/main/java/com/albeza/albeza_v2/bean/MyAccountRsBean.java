@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of account/myAccount, as the screens read it.
+ */
 public class MyAccountRsBean {
 
     public static class DataBean {

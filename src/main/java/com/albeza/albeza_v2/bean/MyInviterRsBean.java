@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of team/myInviter, teamNew/myInviter, as the screens read it.
+ */
 public class MyInviterRsBean {
 
     public static class DataBean {

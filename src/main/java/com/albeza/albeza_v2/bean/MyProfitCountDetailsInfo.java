@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of dataCount/myProfitCountListDetails, as the screens read it.
+ */
 public class MyProfitCountDetailsInfo {
 
     public static class Data {

@@ -2,15 +2,18 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of dataCount/myProfitCountList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class MyProfitCountInfo {
 
     public static class Data {
-        private List<MyProfitCountInfo.Data.Children> children;
+        private List<Children> children;
         private String showKey;
         private String showName;
         private String amount;
 
-        public List<MyProfitCountInfo.Data.Children> getChildren() {
+        public List<Children> getChildren() {
             return children;
         }
 
@@ -28,7 +31,7 @@ public class MyProfitCountInfo {
 
         public static class Children {
             private boolean showExp;
-            private List<MyProfitCountInfo.Data.Children.ChildrenExp> childrenExpList;
+            private List<ChildrenExp> childrenExpList;
             private String showName;
             private String amount;
             private String showKey;
@@ -41,11 +44,11 @@ public class MyProfitCountInfo {
                 this.showExp = showExp;
             }
 
-            public List<MyProfitCountInfo.Data.Children.ChildrenExp> getChildrenExpList() {
+            public List<ChildrenExp> getChildrenExpList() {
                 return childrenExpList;
             }
 
-            public void setChildrenExpList(List<MyProfitCountInfo.Data.Children.ChildrenExp> childrenExpList) {
+            public void setChildrenExpList(List<ChildrenExp> childrenExpList) {
                 this.childrenExpList = childrenExpList;
             }
 

@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of dataCount/profitTypeList, as the screens read it.
+ */
 public class MyProfitDetailsInfo {
 
     public static class ListBean {
@@ -50,7 +53,7 @@ public class MyProfitDetailsInfo {
     public static class Data {
         private String count;
         private String amount;
-        private List<MyProfitDetailsInfo.ListBean> list;
+        private List<ListBean> list;
 
         public String getCount() {
             return count;
@@ -60,7 +63,7 @@ public class MyProfitDetailsInfo {
             return amount;
         }
 
-        public List<MyProfitDetailsInfo.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
     }

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of notice/noticeList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class NoticeDetailsRsBean {
 
     public static class DataBean {

@@ -1,10 +1,13 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * An option of the sort and search drop-downs, with whether it is chosen.
+ */
 public class OptionTypeInfo {
-    private String value;
     private String key;
-    private boolean checked;
+    private String value;
     private String description;
+    private boolean checked;
 
     public OptionTypeInfo(String key, String value, String description, boolean checked) {
         this.key = key;
@@ -13,19 +16,19 @@ public class OptionTypeInfo {
         this.checked = checked;
     }
 
-    public String getValue() {
-        return value;
-    }
-
     public String getKey() {
         return key;
     }
 
-    public boolean isChecked() {
-        return checked;
+    public String getValue() {
+        return value;
     }
 
     public String getDescription() {
         return description;
+    }
+
+    public boolean isChecked() {
+        return checked;
     }
 }

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of dataCount/personActiveCountDetail/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class PersonActiveCountDetailInfo {
 
     public static class Data {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of agreement/platformAgreementList, as the screens read it.
+ */
 public class PlatformAgreementListInfo {
 
     public static class Data {

@@ -1,17 +1,20 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of account/profitTypeList, as the screens read it.
+ */
 public class ProfitTypeListRsBean {
 
     public static class DataBean {
-        private String value;
         private String text;
-
-        public String getValue() {
-            return value;
-        }
+        private String value;
 
         public String getText() {
             return text;
+        }
+
+        public String getValue() {
+            return value;
         }
     }
 }

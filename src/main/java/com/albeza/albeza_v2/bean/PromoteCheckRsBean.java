@@ -1,9 +1,12 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of common/promoteCheck, as the screens read it.
+ */
 public class PromoteCheckRsBean {
     private boolean success;
     private String message;
-    private PromoteCheckRsBean.DataBean data;
+    private DataBean data;
 
     public boolean isSuccess() {
         return success;
@@ -13,7 +16,7 @@ public class PromoteCheckRsBean {
         return message;
     }
 
-    public PromoteCheckRsBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * A group of the group code list.
+ */
 public class QueryGroupCodeInfo {
 
     public static class DataBean {

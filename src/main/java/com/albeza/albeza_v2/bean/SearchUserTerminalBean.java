@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of terminal/searchUserTerminal/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class SearchUserTerminalBean {
 
     public static class Data {

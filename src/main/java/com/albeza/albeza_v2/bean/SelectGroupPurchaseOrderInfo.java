@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of goods/selectGroupPurchaseOrder/{batchNo}, as the screens read it.
+ */
 public class SelectGroupPurchaseOrderInfo {
 
     public static class Data {

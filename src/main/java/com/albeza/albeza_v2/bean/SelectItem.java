@@ -1,12 +1,15 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * A row of the selection dialogs: a name and value, with up to two more pairs.
+ */
 public class SelectItem {
     private String name;
     private String value;
     private String name2;
     private String value2;
-    private String value3;
     private String name3;
+    private String value3;
 
     public SelectItem(String name, String value) {
         this.name = name;
@@ -45,11 +48,11 @@ public class SelectItem {
         return value2;
     }
 
-    public String getValue3() {
-        return value3;
-    }
-
     public String getName3() {
         return name3;
+    }
+
+    public String getValue3() {
+        return value3;
     }
 }

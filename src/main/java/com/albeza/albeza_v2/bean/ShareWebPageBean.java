@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * What a web page share sends: title, text, image and address.
+ */
 public class ShareWebPageBean {
     private String title;
     private String content;

@@ -2,13 +2,16 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of pay/queryOrder/{purchaseOrderNo}, as the screens read it.
+ */
 public class ShowTeamLeaderListRsBean {
 
     public static class DataBean {
         private String currentLevel;
         private String currentLevelName;
         private String currentRateShowName;
-        private List<ShowTeamLeaderListRsBean.DataBean.TeamLeaderListBean> levels;
+        private List<TeamLeaderListBean> levels;
 
         public String getCurrentLevel() {
             return currentLevel;
@@ -22,7 +25,7 @@ public class ShowTeamLeaderListRsBean {
             return currentRateShowName;
         }
 
-        public List<ShowTeamLeaderListRsBean.DataBean.TeamLeaderListBean> getLevels() {
+        public List<TeamLeaderListBean> getLevels() {
             return levels;
         }
 

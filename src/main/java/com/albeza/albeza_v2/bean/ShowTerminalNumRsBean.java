@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of terminalCount/showTerminalNum/{personTeamType}, as the screens read it.
+ */
 public class ShowTerminalNumRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of notice/stationMessageInfoList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class StationMessageInfoListRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of count/teamCountList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TeamCountListRsBean {
 
     public static class DataBean {

@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
 
+/**
+ * The answer of goods/getTeamPurchaseOrderDetails/{orderNo}, goods/listTeamPurchaseOrder/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TeamPurchaseOrdeInfo {
 
     public static class DataBean implements Serializable {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of goodsChangeHardware/terminalChangeHardwareLogList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TerminalChangeHardwareLogListInfo {
 
     public static class Data {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of terminalCount/showTerminalDetailDayMonth, as the screens read it.
+ */
 public class TerminalDetailDayMonthRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of terminal/terminalListByChange/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TerminalListByChangeDataRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of terminalCount/terminalListPersonStandardEnd/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TerminalListPersonStandardEndRsBean {
 
     public static class DataBean {

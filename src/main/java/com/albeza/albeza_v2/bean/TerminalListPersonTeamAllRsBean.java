@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of terminalCount/terminalListPersonTeamAll/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TerminalListPersonTeamAllRsBean {
 
     public static class DataBean {
@@ -9,7 +12,7 @@ public class TerminalListPersonTeamAllRsBean {
         private String inviteCode;
         private String directly;
         private String count;
-        private List<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> hardwareList;
+        private List<HardwareListBean> hardwareList;
 
         public String getUserName() {
             return userName;
@@ -27,7 +30,7 @@ public class TerminalListPersonTeamAllRsBean {
             return count;
         }
 
-        public List<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> getHardwareList() {
+        public List<HardwareListBean> getHardwareList() {
             return hardwareList;
         }
 

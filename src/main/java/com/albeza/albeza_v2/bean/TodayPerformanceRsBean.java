@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of app/todayPerformance/{personTeamType}, as the screens read it.
+ */
 public class TodayPerformanceRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of app/totalPerformance, as the screens read it.
+ */
 public class TotalPerformanceRsBean {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of trans/transListDayMonth/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TradeTypeListRsBean {
 
     public static class DataBean {

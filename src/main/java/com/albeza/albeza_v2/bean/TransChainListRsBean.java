@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of blockChain/transChainList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TransChainListRsBean {
 
     public static class DataBean {

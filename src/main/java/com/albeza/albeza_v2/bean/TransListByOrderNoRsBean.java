@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of trans/transListByOrderNo, as the screens read it.
+ */
 public class TransListByOrderNoRsBean {
     private boolean success;
     private String message;

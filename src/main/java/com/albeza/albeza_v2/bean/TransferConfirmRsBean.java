@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of terminal/transferConfirm, as the screens read it.
+ */
 public class TransferConfirmRsBean {
     private int code;
     private boolean success;

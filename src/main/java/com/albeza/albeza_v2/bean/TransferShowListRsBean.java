@@ -2,23 +2,26 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of terminal/transferShowList, as the screens read it.
+ */
 public class TransferShowListRsBean {
-    private List<TransferShowListRsBean.Data> data;
+    private List<Data> data;
 
-    public List<TransferShowListRsBean.Data> getData() {
+    public List<Data> getData() {
         return data;
     }
 
     public static class Data {
-        private String rejectionType;
         private String rejectionTypeMsg;
-
-        public String getRejectionType() {
-            return rejectionType;
-        }
+        private String rejectionType;
 
         public String getRejectionTypeMsg() {
             return rejectionTypeMsg;
+        }
+
+        public String getRejectionType() {
+            return rejectionType;
         }
     }
 }

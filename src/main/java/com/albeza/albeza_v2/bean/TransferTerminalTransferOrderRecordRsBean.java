@@ -2,15 +2,18 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of terminal/transferTerminalTransferOrderRecord, as the screens read it.
+ */
 public class TransferTerminalTransferOrderRecordRsBean {
-    private TransferTerminalTransferOrderRecordRsBean.Data data;
+    private Data data;
 
-    public TransferTerminalTransferOrderRecordRsBean.Data getData() {
+    public Data getData() {
         return data;
     }
 
     public static class Data {
-        private List<TransferTerminalTransferOrderRecordRsBean.Data.SnList> snList;
+        private List<SnList> snList;
         private String hardwareModel;
         private String num;
         private List<ChooseMapShow> activeChooseCashMapShow;
@@ -45,7 +48,7 @@ public class TransferTerminalTransferOrderRecordRsBean {
         private boolean fromStandardCashShow;
         private boolean fromStandardScoreShow;
 
-        public List<TransferTerminalTransferOrderRecordRsBean.Data.SnList> getSnList() {
+        public List<SnList> getSnList() {
             return snList;
         }
 

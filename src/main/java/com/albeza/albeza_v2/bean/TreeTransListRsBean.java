@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of trans/treeTransList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class TreeTransListRsBean {
 
     public static class DataBean {
@@ -12,7 +15,7 @@ public class TreeTransListRsBean {
         private String activeMerchantNum;
         private String monthTransAmount;
         private String threeMonthTransAmount;
-        private List<TreeTransListRsBean.DataBean.HistTransAmountListBean> histTransAmountList;
+        private List<HistTransAmountListBean> histTransAmountList;
 
         public String getParentName() {
             return parentName;
@@ -42,7 +45,7 @@ public class TreeTransListRsBean {
             return threeMonthTransAmount;
         }
 
-        public List<TreeTransListRsBean.DataBean.HistTransAmountListBean> getHistTransAmountList() {
+        public List<HistTransAmountListBean> getHistTransAmountList() {
             return histTransAmountList;
         }
 

@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of active/unstandardRecudeInfo, as the screens read it.
+ */
 public class UnstandardRecudeInfoRsBean {
 
     public static class DataBean {

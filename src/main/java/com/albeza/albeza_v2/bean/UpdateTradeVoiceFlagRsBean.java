@@ -1,5 +1,8 @@
 package com.albeza.albeza_v2.bean;
 
+/**
+ * The answer of user/updateTradeVoiceFlag, as the screens read it.
+ */
 public class UpdateTradeVoiceFlagRsBean {
     private boolean success;
 

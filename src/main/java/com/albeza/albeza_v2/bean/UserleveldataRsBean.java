@@ -2,13 +2,16 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of teamNew/levelManagement, as the screens read it.
+ */
 public class UserleveldataRsBean {
 
     public static class DataBean {
         private String userLevelText;
         private String userLevel;
         private String levelAdjustLimit;
-        private List<UserleveldataRsBean.DataBean.LevelsBean> levels;
+        private List<LevelsBean> levels;
 
         public String getUserLevelText() {
             return userLevelText;
@@ -22,7 +25,7 @@ public class UserleveldataRsBean {
             return levelAdjustLimit;
         }
 
-        public List<UserleveldataRsBean.DataBean.LevelsBean> getLevels() {
+        public List<LevelsBean> getLevels() {
             return levels;
         }
 

@@ -2,12 +2,15 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of team/memberList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class ViplevelRsBean {
 
     public static class DataBean {
         private String initLevelText;
         private String initLevel;
-        private List<ViplevelRsBean.DataBean.LevelsBean> levels;
+        private List<LevelsBean> levels;
         private String levelAdjustLimit;
 
         public String getInitLevelText() {
@@ -18,7 +21,7 @@ public class ViplevelRsBean {
             return initLevel;
         }
 
-        public List<ViplevelRsBean.DataBean.LevelsBean> getLevels() {
+        public List<LevelsBean> getLevels() {
             return levels;
         }
 

@@ -2,17 +2,20 @@ package com.albeza.albeza_v2.bean;
 
 import java.util.List;
 
+/**
+ * The answer of account/withdrawlList/{pageNo}/{pageSize}, as the screens read it.
+ */
 public class WithdrawllistRsBean {
 
     public static class DataBean {
         private String totalAmount;
-        private List<WithdrawllistRsBean.DataBean.ListBean> list;
+        private List<ListBean> list;
 
         public String getTotalAmount() {
             return totalAmount;
         }
 
-        public List<WithdrawllistRsBean.DataBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -60,7 +60,7 @@ public interface ApiCallbacks {
 
     interface AdQueryCallback { void onAdResult(String tag, AdQueryRsBean.Data data, String first, String second); }
     interface PairResultCallback { void onPairResult(String first, String second); }
-    interface MessageCallback { void onMessage(String text); }
+    interface MessageCallback { void showMessage(String text); }
     interface LogoutCallback { void reqLogout(); }
     interface UpdateTradeVoiceFlagCallback { void reqUpdateTradeVoiceFlag(Map<String, Object> params); }
     interface FinishCallback { void finish(); }
@@ -75,14 +75,14 @@ public interface ApiCallbacks {
     interface TerminalTransferMerchantLogCallback { void reqTerminalTransferMerchantLog(int pageNum, int pageSize, Map<String, Object> params); }
     interface TerminalTransferMerchantCallback { void reqTerminalTransferMerchant(Map<String, Object> params); }
     interface TeamNewPurchaseLevelCallback { void reqTeamNewPurchaseLevelLis(int pageNum, int pageSize, Map<String, Object> params); }
-    interface TaggedDataCallback { void onTagged(String tag, Map<String, Object> params); }
+    interface TaggedDataCallback { void reqBeforeReplaceSettleTypeAndRate(String type, Map<String, Object> params); }
     interface ReplaceSettleTypeCallback { void reqReplaceSettleType(Map<String, Object> params); }
 
     /**
      * Unlike the map-based paged callbacks, this one hands over the list view itself, with a tag
      * and paging values, and passes no filter map.
      */
-    interface PageActionCallback { void onPageAction(com.albeza.albeza_v2.h.list.DeliverSnListView view, String tag, int pageNum, int pageSize); }
+    interface PageActionCallback { void onPageAction(com.albeza.albeza_v2.mvp.SnListView view, String tag, int pageNum, int pageSize); }
 
     interface LoadCallback { void load(Map<String, Object> params); }
     interface ResetCallback { void reset(); }
@@ -100,7 +100,7 @@ public interface ApiCallbacks {
     interface MonthUrgeMonthCallback { void reqMonthUrgeMonth(Map<String, Object> params); }
     interface MarketShowListCallback { void reqMarketShowList(Map<String, Object> params); }
     interface PagedQueryCallback { void queryPage(int pageNum, int pageSize, Map<String, Object> params); }
-    interface SaveCallback { void save(Map<String, Object> params); }
+    interface SaveCallback { void onSave(Map<String, Object> params); }
     interface QueryPageCallback { void onQueryPage(int pageNum, int pageSize, Map<String, Object> params); }
     interface ConfirmCallback { void onConfirm(); }
     interface PagedDataCallback { void onPagedData(int pageNum, int pageSize, Map<String, Object> params); }
@@ -108,7 +108,7 @@ public interface ApiCallbacks {
     interface TransTotalCallback { void reqTransTotalBy(Map<String, Object> params); }
     interface TransDayMonthCallback { void reqTransListDayMonthData(int pageNum, int pageSize, Map<String, Object> params); }
     interface HideCallback { void onHide(); }
-    interface FetchCallback { void fetch(Map<String, Object> params); }
+    interface FetchCallback { void onFetch(Map<String, Object> params); }
     interface TeamInviterCallback { void reqTeamNewMyInviterData(Map<String, Object> params); }
     interface TeamMemberListCallback { void reqTeamNewMemberListData(int pageNum, int pageSize, Map<String, Object> params); }
     interface ChildQueryCallback { void onChildQuery(int pageNum, int pageSize, Map<String, Object> params); }
@@ -371,4 +371,94 @@ public interface ApiCallbacks {
      * This follows the single-map request shape used throughout the file.
      */
     interface ReqACallback { void req_A(Map<String, Object> params); }
+
+    // The requests below are named as the presenters that implement them name them.
+    interface AboutUsCallback { void reqAboutUs(); }
+    interface AddressCallback { void onAddress(Map<String, Object> mParams); }
+    interface AddressListCallback { void reqAddressList(); }
+    interface AllianceNoHasXYCallback { void reqAllianceNoHasXY(); }
+    interface AppCustomConfigCallback { void reqAppCustomConfig(); }
+    interface AppCustomConfigDescCallback { void reqAppCustomConfigDesc(String configDesc); }
+    interface AuthBindCardCallback { void reqAuthBindCard(Map<String, Object> mParams); }
+    interface BalanceOutListCallback { void reqBalanceOutList(int pageNo, int pageSize); }
+    interface BalanceTypeCallback { void reqBalanceTypeData(String balanceType); }
+    interface BankCardListCallback { void reqBankCardList(); }
+    interface BankListCallback { void reqBankList(); }
+    interface BeforeTerminalChangeCallback { void reqBeforeTerminalChangeActive(Map<String, Object> mParams); }
+    interface BindCardCheckCallback { void reqBindCardCheck(); }
+    interface BindTerminalNumCallback { void reqBindTerminalNum(Map<String, Object> mParams); }
+    interface BuyCallback { void onBuy(Map<String, Object> params); }
+    interface CancelBuyingGoodsCallback { void reqCancelBuyingGoods(String orderNo); }
+    interface CancelBuyingGroupCallback { void reqCancelBuyingGroupGoods(String batchNo); }
+    interface CardCallback { void reqCards(); }
+    interface CardInfoCallback { void reqCardInfo(String cardId); }
+    interface CardValidateCallback { void reqCardValidate(String cardId); }
+    interface CashWithDrawalCallback { void reqCashWithDrawalData(Map<String, Object> params); }
+    interface CheckTerCanTransferCallback { void reqCheckTerCanTransfer(Map<String, Object> mParams); }
+    interface CurrentMonthIncomeCallback { void reqCurrentMonthIncomeData(); }
+    interface DeleteAddressCallback { void deleteAddress(String id); }
+    interface ErrorMessageCallback { void showError2(String orderNo); }
+    interface ExtendRewardListCallback { void reqExtendRewardListData(int pageNo, int pageSize, Map<String, Object> params); }
+    interface FStringCallback { void onFString(String purchaseOrderNo); }
+    interface ForgetPasswordCallback { void reqForgetPassword(String username, String password, String smscode); }
+    interface GoodsListCallback { void reqGoodsList(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface GoodsTabCallback { void reqGoodsTabs(); }
+    interface GotoMerchantCallback { void reqGotoMerchant(); }
+    interface GroupCallback { void onGroup(Map<String, Object> params); }
+    interface GroupPurchaseOrderCallback { void reqSelectGroupPurchaseOrder(String batchNo); }
+    interface HardwareTypeListCallback { void reqHardwareTypeList(Map<String, Object> mParams); }
+    interface HisRewardCallback { void reqHisRewardData(int pageNo, int pageSize); }
+    interface IndexCallback { void onIndex(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface IntegralRecordDetailCallback { void reqIntegralRecordDetail(String recordNo); }
+    interface IntegralRecordListCallback { void reqIntegralRecordList(int pageIndex, int pageRows, Map<String, Object> mParams); }
+    interface ItemActionCallback { void dispatch(com.albeza.albeza_v2.h.list.DeliverSnListView view, String orderNo, int pageNo, int pageSize); }
+    interface LifecycleCallback {
+        void reqBannerData();
+        void reqOtherData();
+        void reqLoadIndexData();
+        void reqExtraData();
+        void reqMoreData();
+    }
+    interface LoginCallback { void reqLogin(String logintype, String account, String password, String smscode, String agreementNames); }
+    interface MacTransDetCallback { void reqMacTransDet(Map<String, Object> mParams); }
+    interface MemberInfoCallback { void reqMemberInfo(Map<String, Object> mParams); }
+    interface MyAccountCallback { void reqMyAccountData(); }
+    interface MyInviterCallback { void reqMyInviterData(); }
+    interface MyProfitTypeListCallback { void reqMyProfitTypeList(); }
+    interface PageDataCallback { void onPageData(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface PartnerCallback { void onPartner(Map<String, Object> params); }
+    interface ProfitDetailsCallback { void reqProfitDetails(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface ProfitTypeListCallback { void reqProfitTypeList(); }
+    interface PurchaseOrderDetailCallback { void reqPurchaseOrderDetail(String orderNo); }
+    interface ReceiveGoodsCallback { void reqReceiveGoods(String orderNo); }
+    interface ReceiverInfoCallback { void reqReceiverInfo(Map<String, Object> mParams); }
+    interface SmsVerifyCallback { void verifySmsCode(Map<String, Object> mParams); }
+    interface SnListCallback { void reqSnList(com.albeza.albeza_v2.h.list.SnListView view, String orderNo, int pageNo, int pageSize); }
+    interface SubBankListCallback { void reqSubBankList(String accountNo, String cityName); }
+    interface SubBankNameCallback { void reqSubBankName(String accountNo, String cityName); }
+    interface SubmitResultCallback { void onSubmitResult(Map<String, Object> mParams); }
+    interface TeamPurchaseOrderDetailsCallback { void reqTeamPurchaseOrderDetails(String goodsNo); }
+    interface TerminalChangeActivesLogCallback { void reqListTerminalChangeActivesLog(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface TerminalListCallback { void reqTerminalList(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface TerminalStandingCallback { void reqTerminalListPersonStandarding(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface TotalPerformanceCallback { void reqTotalPerformanceData(); }
+    interface TransListCallback { void reqTransList(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface TransferCallback { void reqTransfer(Map<String, Object> mParams); }
+    interface TransferIntegralListCallback { void reqTransferIntegralList(String type, int pageIndex, int pageRows, Map<String, Object> mParams); }
+    interface TransferRecordCallback { void reqTransferRecords(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface TransferTerminalUserInfoCallback { void reqListTransferTerminalUserInfo(int pageNo, int pageSize, Map<String, Object> mParams); }
+    interface TransferToUserInfoCallback { void reqTransferToUserInfo(Map<String, Object> mParams); }
+    interface TransferToUserListCallback { void reqTransferToUserList(int pageIndex, int pageRows, Map<String, Object> mParams); }
+    interface TranslateParamCallback { void reqTranslateParam(); }
+    interface UpdateLoginMobilePhoneCallback { void reqUpdateLoginMobilePhone(Map<String, Object> mParams); }
+    interface UpdateLoginPasswordCallback { void reqUpdateLoginPassword(String newloginpwd, String smscode); }
+    interface UpdateNickNameCallback { void reqUpdateNickName(String nickName); }
+    interface UploadHeadIconCallback { void reqUploadHeadIcon(List<String> filePaths); }
+    interface UserInfoCallback { void reqUserInfo(); }
+    interface UserLevelDataCallback { void reqUserLevelData(Map<String, Object> mParams); }
+    interface VipLevelCallback { void reqVipLevel(Map<String, Object> mParams); }
+    interface WageRewardInfoCallback { void reqWageRewardInfoData(int pageNo, int pageSize, Map<String, Object> params); }
+    interface WagerewardCallback { void reqWagerewardData(int pageNo, int pageSize, Map<String, Object> params); }
+    interface WithdrawlListCallback { void reqWithdrawlListData(int pageNo, int pageSize); }
+    interface XYBannerListCallback { void reqXYBannerList(); }
 }

@@ -203,7 +203,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     }
 
     private void loadTeamData() {
-        teamPresenter.reqPubData();
+        teamPresenter.getPubData();
     }
 
     /***************************************[标题、切换界面]******************************************/
@@ -1004,7 +1004,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     }
 
     @Override
-    public void showSuspendWindowIgnored(String tag, String error, int errCode) { }
+    public void showNoticeRead(String tag, String error, int errCode) { }
 
     @Override
     public void showPubData(PubDataInfo.DataBean mPubDataInfo) {
@@ -1067,7 +1067,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     }
 
     @Override
-    public void onGoodsDetailsSuccess(GoodsDetailsInfo.DataBean goodsDetailsInfo) {
+    public void showGoodsDetails(GoodsDetailsInfo.DataBean goodsDetailsInfo) {
         // A null result still opens the purchase screen, with an empty bean.
         if (goodsDetailsInfo == null) {
             goodsDetailsInfo = new GoodsDetailsInfo.DataBean();

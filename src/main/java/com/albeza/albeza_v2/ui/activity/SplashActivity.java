@@ -122,21 +122,21 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
         // after the dialog is built.
         downloadFlag = updateFlag;
         updateDialog = AppUpdater.builder(mContext)
-                .updateFlag(updateFlag)
-                .finishOnDownload(true)
-                .downloadUrl(url)
-                .verDesc(remark)
-                .cancelCallback(new AppUpdater.CancelCallback() {
+                .setUpdateFlag(updateFlag)
+                .setFinishOnDownload(true)
+                .setDownloadUrl(url)
+                .setVerDesc(remark)
+                .setCancelCallback(new AppUpdater.CancelCallback() {
                     @Override
                     public void onCancel() {
                         afterCheckVersion2();
                     }
-                }).confirmCallback(new AppUpdater.ConfirmCallback() {
+                }).setConfirmCallback(new AppUpdater.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         checkStoragePermission();
                     }
-                }).cancelDownloadCallback(new AppUpdater.CancelDownloadCallback() {
+                }).setCancelDownloadCallback(new AppUpdater.CancelDownloadCallback() {
                     @Override
                     public void onCancelDownload() {
                         j_2.c("=================取消下载的回调");
@@ -156,7 +156,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     // privacy dialog and the navigation that follows.
     private void afterCheckVersion2() {
         j_2.c("========afterCheckVersion()");
-        startPresenter.requestAppCustomConfig();
+        startPresenter.reqAppCustomConfig();
     }
 
     private void handleUpdateCancel() {
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     }
 
     private void requestCheckVersion() {
-        versionPresenter.requestAppInfo();
+        versionPresenter.checkVersion();
     }
 
     private void checkVersionInfo(String updateFlag, String url, String remark, String serverVersion, String lowestVersion) throws Exception {
@@ -772,6 +772,6 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
 
     public void autoRequestUserInfo() { // login
         j_2.c("========autoRequestUserInfo");
-        userInfoPresenter.requestUserInfo();
+        userInfoPresenter.reqUserInfo();
     }
 }

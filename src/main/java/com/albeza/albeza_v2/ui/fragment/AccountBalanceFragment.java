@@ -93,7 +93,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
     }
 
     private void requestPage() {
-        presenter.requestBalanceOutList(pageNo,pageSize);
+        presenter.reqBalanceOutList(pageNo,pageSize);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class AccountProfitFragment extends MvpFragment implements CurrentMonthIn
      * replaces the adapter contents.
      */
     private void requestPage() {
-        presenter.requestCurrentMonthIncome();
+        presenter.reqCurrentMonthIncomeData();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
 
 
     private void requestPage() {
-        presenter.requestWithdrawlList(pageNo, pageSize);
+        presenter.reqWithdrawlListData(pageNo, pageSize);
     }
 
     @Override

@@ -211,7 +211,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
         refreshLayout.setOnRefreshListener(new OnRefreshListener() { // 设置监听器
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull-to-refresh always restarts from the first page, so onTerminalListLoaded
+                // A pull-to-refresh always restarts from the first page, so showChangeDataList
                 // replaces the list instead of appending.
                 pageNo = 1;
                 requestTerminalList();
@@ -445,13 +445,13 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
     }
 
     @Override
-    public void onError(String msessage) {
+    public void showBeforeChangeFailed(String msessage) {
         showError(msessage);
     }
 
     // Stores the hardware types that the filter popup and the activity lookup read from.
     @Override
-    public void onHardwareTypesLoaded(List<ComHardwareTypeListRsBean.DataBean> dataList) {
+    public void showHardwareTypeList(List<ComHardwareTypeListRsBean.DataBean> dataList) {
         // An empty or null response leaves any previously loaded type list in place.
         if (dataList == null || dataList.isEmpty()) {
             // 无数据情况
@@ -488,7 +488,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
 
     private void showFilterPopup() {
         // When the hardware types are not loaded yet, this only starts the request, and the popup
-        // opens on a later tap once onHardwareTypesLoaded has filled the list.
+        // opens on a later tap once showHardwareTypeList has filled the list.
         if (hardwareTypeList == null || hardwareTypeList.isEmpty()) {
             requestHardwareTypes();
         } else {
@@ -777,7 +777,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
     }
 
     @Override
-    public void onTerminalListLoaded(List<TerminalListByChangeDataRsBean.DataBean> dataList, int totalCount1) {
+    public void showChangeDataList(List<TerminalListByChangeDataRsBean.DataBean> dataList, int totalCount1) {
         // The total is taken only from the first page's response, so later pages cannot change the
         // displayed count.
         if (pageNo == 1) {
@@ -854,7 +854,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
         updateSelectedVisibility();
     }
     @Override
-    public void onChangeFailed(TerminalChangeInfo msessage) {
+    public void showTerminalChange(TerminalChangeInfo msessage) {
         showError(msessage.getMessage());
     }
 }

@@ -211,7 +211,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
 
     private void loadTeamInfo() {
         Map<String, Object> params = new HashMap<>();
-        mTeamPresenter.reqVipLevelData(params);
+        mTeamPresenter.reqVipLevel(params);
     }
 
     private void applyThemeColorToUrl() {
@@ -765,8 +765,8 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
     }
 
     @Override
-    public void onPermissionsGranted3(int requestCode, @NonNull List perms) {
-        super.onPermissionsGranted3(requestCode, perms);
+    public void onPermissionsGranted(int requestCode, @NonNull List perms) {
+        super.onPermissionsGranted(requestCode, perms);
         Log.e("ShareActionActivity", "onPermissionsGranted(ShareActionActivity.java:221)" + "onPermissionsGranted:" + requestCode + ":" + perms.size());
         if (requestCode == REQUEST_CODE_SAVE_IMAGE) {
             saveImageFromUrl();

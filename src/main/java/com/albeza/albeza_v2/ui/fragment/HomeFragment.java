@@ -336,7 +336,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     // showing, and there are pending order numbers. The cast assumes the host is MainAutoActivity.
     private void checkRewardNotice() {
         MainAutoActivity mMainAutoActivity = (MainAutoActivity) getActivity();
-        if (!mMainAutoActivity.canShowDialog) return;
+        if (!mMainAutoActivity.noticeFlowDone) return;
         if (!isViewShown) return;
         PubDataInfo.DataBean pubDataBean = UserData.getInstance().getPubDataBean();
         if (pubDataBean == null) return;
@@ -360,7 +360,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     private void refreshHomeData() {
-        bannerPresenter.reqBannerInfoList();
+        bannerPresenter.reqBannerData();
         scrollNoticePresenter.done();
         requestAdQuery();
     }
@@ -370,7 +370,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     private void requestLogin() {
-        loginPresenter.reqLogin();
+        loginPresenter.reqUserInfo();
     }
 
     // Fallback used when the config request fails: restores the JSON saved in showAppCustomConfig
@@ -532,7 +532,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     // Inflates the detached module views that renderHomeConfig later adds in config order.
-    private void initView() {
+    private void initModuleViews() {
         initBannerView();
         initExcellentView();
         initActivitiesView();
@@ -1250,7 +1250,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     //请求累计总业绩
     public void requestTotalPerformance() {
-        totalPerformancePresenter.onHide();
+        totalPerformancePresenter.reqTotalPerformanceData();
     }
 
     // Message id 2 marks that a notice popup is needed; showVipPopup checks this flag.
@@ -1275,7 +1275,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     @Override
     protected void initWidget() {
         //1,初始化各个页面控件view
-        initView();
+        initModuleViews();
         //2,初始化商店商品数据
         initShop();
         eventOnClick();
@@ -1368,7 +1368,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     @Override
-    public void showAllianceNoHasXY(String tag, AllianceNoHasXYInfo.Data response) {
+    public void showAllianceNoXy(String tag, AllianceNoHasXYInfo.Data response) {
         if (response == null) return;
         if (TextUtils.isEmpty(response.getProductEntranceUrl())) {
             llXiaoy.setVisibility(View.GONE);
@@ -1499,7 +1499,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     public void requestPubDataInfo() {
-        pubDataPresenter.reqPubData();
+        pubDataPresenter.getPubData();
     }
 
     public boolean hasMyPoints() {
@@ -1575,7 +1575,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
                                 // Marked as shown before the config request, so the popup does not
                                 // come back.
                                 vipPopupShown = true;
-                                configPresenter.reqConfig();
+                                configPresenter.getConfig();
                             }
                         });
             }
@@ -1687,12 +1687,12 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     @Override
-    public void showError(String tag, String message) {
+    public void showPopupError(String tag, String message) {
 
     }
 
     @Override
-    public void showBannerInfoList(List<ListAdverInfoRsBean.DataBean> datas) {
+    public void showBanners(List<ListAdverInfoRsBean.DataBean> datas) {
         LogUtils2.log("============showBannerInfoList:" + new Gson().toJson(datas));
         if (datas == null || datas.isEmpty()) {
             serverBannerList.clear();
@@ -1864,7 +1864,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     // exist. xyBannerSecond is not cleared when a later response has fewer items, so the old
     // second banner stays.
     @Override
-    public void showXYBannerList(String mTag, List<AppGetXYBannerListInfo.Data> response) {
+    public void showBanners(String mTag, List<AppGetXYBannerListInfo.Data> response) {
         if (response == null) return;
         xyBannerList = response;
         if (response.size() > 0) {

@@ -66,7 +66,7 @@ import com.albeza.albeza_v2.bean.ShopInfo;
 import com.albeza.albeza_v2.bean.TodayPerformanceRsBean;
 import com.albeza.albeza_v2.bean.TotalPerformanceRsBean;
 import com.albeza.albeza_v2.model.MessageIdHolder;
-import com.albeza.albeza_v2.model.RefreshHomeEvent;
+import com.albeza.albeza_v2.event.RefreshHomeEvent;
 import com.albeza.albeza_v2.advert.AdLinkPresenter;
 import com.albeza.albeza_v2.advert.AdLinkView;
 import com.albeza.albeza_v2.advert.AdQueryPresenter;
@@ -409,7 +409,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     // on its own callback (showBanners, showScrollNotices, showAdQuery), and each of those
     // rebuilds the banner or notice area by itself.
     private void refreshHomeData() {
-        activityPresenter.reqBannerList();
+        activityPresenter.reqBannerData();
         bannerPresenter.done();
         refreshMerchantInfo();
     }
@@ -419,7 +419,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     }
 
     private void requestDataSync() {
-        dataSyncPresenter.reqLoginInfo();
+        dataSyncPresenter.reqUserInfo();
     }
 
     // Fallback for when the custom-config request fails. It rebuilds the home modules from the
@@ -900,7 +900,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         bannerContainer.addView(bannerDisplayView);
     }
 
-    private void initView() {
+    private void initModuleViews() {
         // 处理首页的 广告管理
         initBannerView();
         // 初始化超值优品
@@ -1334,7 +1334,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     }
 
     public void requestRefreshData() {
-        profitPresenter.reqPubData();
+        profitPresenter.getPubData();
     }
 
 
@@ -1343,7 +1343,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     }
 
     public void requestTeamData() {
-        totalPresenter.onHide();
+        totalPresenter.reqTotalPerformanceData();
     }
 
 
@@ -1564,7 +1564,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     }
 
     public void refreshTransData() {
-        transPresenter.reqAllianceNoXy();
+        transPresenter.reqAllianceNoHasXY();
     }
 
     public void openCardManage() {
@@ -1913,7 +1913,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     }
 
     @Override
-    public void showXYBannerList(String tag, List<AppGetXYBannerListInfo.Data> response) {
+    public void showBanners(String tag, List<AppGetXYBannerListInfo.Data> response) {
         // Entry 0 fills the main slot and entry 1 fills the second slot. Only a null response is
         // ignored; an empty list hides the whole entrance row.
         if (response == null) return;
@@ -2077,7 +2077,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     protected void initData() {
         // Views must be created before the shop grid and click wiring, because later callbacks
         // assume the inflated section views exist.
-        initView();
+        initModuleViews();
         initShopSection();
         eventOnClick();
         setTitleBackground();

@@ -122,6 +122,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
     TextView tvXieyiUser;//用户协议
     @BindView(R.id.cb_xy)
     CheckedTextView cbXy;
+    RelativeLayout rlLoginPhone;
     @BindView(R.id.login_eye)
     ImageView loginEye;
     @InjectPresenter
@@ -306,7 +307,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
         hideSoftKeyboard(mContext);
         agreementNames = getAgreementNames();
         hideLoading();
-        loginPresenter.login(loginType, phone, password, smsCode, agreementNames);
+        loginPresenter.reqLogin(loginType, phone, password, smsCode, agreementNames);
 
     }
 
@@ -361,7 +362,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
     @Override
     public void showLoginSuccess(String unifyPay) {
         Logger.log("=loginSuccess==================loginSuccess");
-        appPresenter.requestPubData();
+        appPresenter.getPubData();
     }
 
     @Override

@@ -538,7 +538,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         // re-issued, so account, login, public data and ad state are refreshed.
         if (!hidden) {
             Logger.debug("=====if=====MyFragment===onHiddenChanged:" + hidden);
-            userPresenter.getMyAccount();
+            userPresenter.reqMyAccountData();
             loadAccountOverview();
             accountPresenter.onAction();
             refreshIntegralContainer();
@@ -616,8 +616,8 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         updateTopLayoutOrientation();
     }
     private void refreshAllData(){
-        userPresenter.getMyAccount();//我的用户接口
-        myAccountPresenter.getAboutUs();
+        userPresenter.reqMyAccountData();//我的用户接口
+        myAccountPresenter.reqAboutUs();
         accountPresenter.onAction();//第一个账户余额接口
         loadAccountOverview();
         refreshIntegralContainer();
@@ -716,7 +716,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         }
     }
     private void loadAccountOverview() {  //登录信息
-        overviewPresenter.reqLoginInfo();
+        overviewPresenter.reqUserInfo();
     }
 
     public void loadAdData() {

@@ -201,9 +201,9 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
              */
             d.g.a.j_2.c("=====if=====MyFragment===onHiddenChanged:" + hidden);
             //查询数据
-            myAccountPresenter.loadMyAccount();
+            myAccountPresenter.reqMyAccountData();
             // 获取用户状态
-            loginPresenter.loadLoginInfo();
+            loginPresenter.reqUserInfo();
             accountPresenter.onAction();
             refreshIntegralContainer();
             refreshNoticeRedPoint();
@@ -507,8 +507,8 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
 
     private void refreshAllData() {
         //查询数据
-        myAccountPresenter.loadMyAccount();
-        aboutUsPresenter.loadAboutUs();
+        myAccountPresenter.reqMyAccountData();
+        aboutUsPresenter.reqAboutUs();
         accountPresenter.onAction();
         // 刷新各种角标的显示逻辑
         loadLoginData();
@@ -587,7 +587,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         // otherwise the banner is never filled.
         if (AppVariant.isLtbApp() && AppVariant.isJlbApp()) {
             String originalUrl = AdQueryUrls.getAdQueryBackupUrl();
-            adQueryPresenter.queryAd(originalUrl);
+            adQueryPresenter.onNotice(originalUrl);
         }
     } // end refreshWalletData
 
@@ -1056,11 +1056,11 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
     private LoginPresenter loginPresenter;
 
     public void loadPubData() {
-        pubDataPresenter.loadPubData();
+        pubDataPresenter.getPubData();
     }
 
     private void loadLoginData() {
-        loginPresenter.loadLoginInfo();
+        loginPresenter.reqUserInfo();
     }
 
     @BindView(R.id.pull_refresh_scroll_view)

@@ -600,7 +600,7 @@ public class RegisterAppFragment extends MvpFragment implements CaptchaView, Sms
     public void showRegisterResult(String result) {
         LogUtils2.log("注册成功的手机号码--->" + result);
         //登录的处理逻辑：调接口实现自动登录
-        mLoginPresenter.onFiveArgs("PASSWORD_LOGIN", phonetring, pwdString, smsCode, "");
+        mLoginPresenter.reqLogin("PASSWORD_LOGIN", phonetring, pwdString, smsCode, "");
     }
 
     @Override

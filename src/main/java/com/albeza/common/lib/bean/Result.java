@@ -15,24 +15,11 @@ public class Result<T> {
         return success;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public int getTotal() {
         return count;
     }
 
     public T getData() {
         return data;
-    }
-
-    @Override
-    public String toString() {
-        return "Result{code=" + code + ", message='" + message + "', count=" + count + ", success=" + success + ", data=" + data + '}';
     }
 }

@@ -3,6 +3,8 @@ package com.albeza.common.lib.utils;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -122,5 +124,16 @@ public class DateUtils {
         final DateTimeSelector dateTimeSelector = new DateTimeSelector();//时间选择类
 
         textView.setOnClickListener(new DatePickerClickListener(dateTimeSelector,context,textView,mode));
+    }
+
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern).format(date);
+    }
+
+    /**
+     * Year-month-day picker; the chosen date goes to the listener.
+     */
+    public static void showDatePicker(Context context, OnTimeSelectListener listener) {
+        PickerUtils.showTimePicker(context, listener);
     }
 }

@@ -136,4 +136,13 @@ public class NumberFormatUtils {
     }
 
 
+    /**
+     * The number text without thousands separators, e.g. "1,234.50" gives "1234.50"; empty gives "0".
+     */
+    public static String parseNumber(String source) {
+        if (TextUtils.isEmpty(source)) {
+            return "0";
+        }
+        return source.replace(",", "").trim();
+    }
 }

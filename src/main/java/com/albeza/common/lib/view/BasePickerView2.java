@@ -187,10 +187,6 @@ public abstract class BasePickerView2 {
         }
     }
 
-    public boolean isDialog() {
-        return options.isDialog;
-    }
-
     public Dialog getDialog() {
         return dialog;
     }

@@ -59,12 +59,6 @@ public class CommomDialog extends Dialog {
         return this;
     }
 
-    public CommomDialog setTitle(boolean visible, String title) {
-        this.titleVisible = visible;
-        this.title = title;
-        return this;
-    }
-
     public CommomDialog setTitleVisible(boolean visible) {
         this.titleVisible = visible;
         return this;

@@ -17,8 +17,6 @@ import java.util.Calendar;
  * (now when unset); startDate/endDate bound the years (1900-2100 when unset).
  */
 public class PickerOptions2 {
-    public static final int TYPE_PICKER_TIME = 2;
-
     public final int buildType;
     public Context context;
     public ViewGroup decorView;

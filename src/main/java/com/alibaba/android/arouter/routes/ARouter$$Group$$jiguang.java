@@ -3,13 +3,13 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.albeza.albeza_v2.ui.activity.home.OpenClickActivity;
+import com.albeza.albeza_v2.ui.activity.jiguang.OpenClickActivity;
 
 import java.util.Map;
 
 /**
- * Registers the "jiguang" group, which has a single activity route. OpenClickActivity lives in the
- * "home" package, but its key is "/jiguang/OpenClickActivity", so lookups must use that prefix.
+ * Registers the "jiguang" group, which has a single activity route, OpenClickActivity under the key
+ * "/jiguang/OpenClickActivity".
  */
 public class ARouter$$Group$$jiguang implements IRouteGroup {
   @Override

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 
 import com.albeza.common.lib.crypto.SignUtils;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** How passwords leave the app and how the stored user record is encrypted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CryptoRulesTest {
 
     @Test

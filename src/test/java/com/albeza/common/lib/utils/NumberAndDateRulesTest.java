@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The amount and date rules that lists, filters and charts rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NumberAndDateRulesTest {
 
     @Test

@@ -179,7 +179,7 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
         tvCheckversionNo.setText("版本号 V" + ApiUtils.getVersionName());
         // Fires the about-us request before the cached config is read; the response arrives later
         // through showAboutUs.
-        aboutUsPresenter.getAboutUs();
+        aboutUsPresenter.reqAboutUs();
         // Any parse failure of the cached JSON is swallowed, leaving agreementUrl at its previous
         // value.
         try {
@@ -305,7 +305,7 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
                 break;
             case R.id.tv_to_checkversion:// 检查更新
                 showLoading();
-                versionPresenter.getAppInfo();
+                versionPresenter.checkVersion();
                 break;
             case R.id.rl_about_gzh:// 关注公众号
                 goActivity("/apppages/PublicQrcodeAct");

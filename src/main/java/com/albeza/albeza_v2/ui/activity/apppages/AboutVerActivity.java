@@ -95,7 +95,7 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView {
                     1, params);
         } else {
             //检查最新版本号
-            presenter.requestAppInfo();
+            presenter.checkVersion();
         }
     }
 

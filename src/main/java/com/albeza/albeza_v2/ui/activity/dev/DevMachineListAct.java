@@ -235,7 +235,7 @@ public class DevMachineListAct extends BaseMvpActivity
         mode = "1";
         // Custom-activity changes always go in mode "1" with the current checked serial numbers.
         // This is a pre-check request, and its result drives the activity picker through
-        // onBeforeChangeActiveLoaded.
+        // showBeforeChangeSuccess.
         if (checkedSnListSelection.isEmpty() || checkedSnListSelection.size() == 0) {
             showError("请勾选需要更改的机具");
             return;
@@ -250,7 +250,7 @@ public class DevMachineListAct extends BaseMvpActivity
         requestParams.put("startSn", startSn);
         requestParams.put("endSn", endSn);
         requestParams.put("newActivityNo", "");
-        changePresenter.reqBeforeChangeActive(requestParams);
+        changePresenter.reqBeforeTerminalChangeActive(requestParams);
     }
 
     // 提交划拨检查数据
@@ -266,7 +266,7 @@ public class DevMachineListAct extends BaseMvpActivity
     }
 
     @Override
-    public void onCheckTransferSuccess(CheckTerCanTransferNewRsBean.DataBean response,int selectNum) {
+    public void showTransferData(CheckTerCanTransferNewRsBean.DataBean response,int selectNum) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("checkBean", response);
         // This cast assumes checkedSnList is an ArrayList. The fields holding the selection are
@@ -276,7 +276,7 @@ public class DevMachineListAct extends BaseMvpActivity
     }
 
     @Override
-    public void onChangeFailed(TerminalChangeInfo msessage) {
+    public void showTerminalChange(TerminalChangeInfo msessage) {
         // failure process
         showError(msessage.getMessage());
         // The screen closes after any failure of the change request, not only after a success.
@@ -324,14 +324,14 @@ public class DevMachineListAct extends BaseMvpActivity
     // list only until the first non-empty load. After that it always opens the popup and never
     // calls requestBeforeChangeActive() again.
     @Override
-    public void onHardwareTypesLoaded(List<ComHardwareTypeListRsBean.DataBean> dataBeans) {
+    public void showHardwareTypeList(List<ComHardwareTypeListRsBean.DataBean> dataBeans) {
         if (dataBeans != null && !dataBeans.isEmpty()) {
             hardwareTypeList = dataBeans;
         }
     }
 
     // With no hardware types loaded yet, the first tap only starts the type request and shows
-    // nothing. The user has to tap again once onHardwareTypesLoaded has filled hardwareTypeList.
+    // nothing. The user has to tap again once showHardwareTypeList has filled hardwareTypeList.
     private void showFilterPopup() {
         if (hardwareTypeList == null || hardwareTypeList.isEmpty()) {
             // get data first
@@ -354,7 +354,7 @@ public class DevMachineListAct extends BaseMvpActivity
                     endDeliverSn = (String) filterValues.get("endDeliverSn");
 
                     // Page numbering is reset before the refresh so that onRefresh, and so
-                    // onTerminalListLoaded, treats the response as page 1. That page replaces the
+                    // showChangeDataList, treats the response as page 1. That page replaces the
                     // adapter data and rewrites the total count.
                     pageNo = 1;
                     refreshLayout.G();
@@ -383,11 +383,11 @@ public class DevMachineListAct extends BaseMvpActivity
 
 
     @Override
-    public void onTerminalListEmpty(List<TerminalListRsBean.DataBean> datas, int count) {
+    public void showTerminalList(List<TerminalListRsBean.DataBean> datas, int count) {
     }
 
     @Override
-    public void onTerminalListLoaded(List<TerminalListByChangeDataRsBean.DataBean> datas, int count) {
+    public void showChangeDataList(List<TerminalListByChangeDataRsBean.DataBean> datas, int count) {
         // A null list still carries the count. On page 1 the header total is updated, but the
         // empty-state and footer handling below is skipped.
         if (datas == null) {
@@ -615,7 +615,7 @@ public class DevMachineListAct extends BaseMvpActivity
     }
 
     @Override
-    public void showMessage(String msessage) {
+    public void showTransferFailure(String msessage) {
         showError(msessage);
     }
 
@@ -650,7 +650,7 @@ public class DevMachineListAct extends BaseMvpActivity
                     onItemCheckChanged(bean, position, true);
                 }
                 if(terminalListAdapter!=null){
-                    List<TerminalListByChangeDataRsBean.DataBean> selectedValues = terminalListAdapter.getSelectedValues();
+                    List<TerminalListByChangeDataRsBean.DataBean> selectedValues = terminalListAdapter.getData();
                     if(selectedValues!=null&&!selectedValues.isEmpty()){
                         // The select-all box is ticked only when the selection size equals the
                         // number of rows the adapter reports. For example, 10 loaded rows and 10
@@ -669,7 +669,7 @@ public class DevMachineListAct extends BaseMvpActivity
     }
 
     @Override
-    public void onRequestFailed(String response) {
+    public void showBeforeChangeFailed(String response) {
         showError(response);
     }
 
@@ -681,7 +681,7 @@ public class DevMachineListAct extends BaseMvpActivity
         if (isChecked) {
             if (terminalListAdapter != null) {
                 checkedSnListSelection.clear();
-                changeDataList = terminalListAdapter.getSelectedValues();
+                changeDataList = terminalListAdapter.getData();
                 if (isActiveChangeType()) {
                     if (changeDataList.isEmpty() || changeDataList.size() <= 0) {
                         // not check all
@@ -1064,7 +1064,7 @@ public class DevMachineListAct extends BaseMvpActivity
     }
 
     @Override
-    public void onBeforeChangeActiveLoaded(BeforeTerminalChangeActiveRsBean.DataBean dataBeanList) {
+    public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean dataBeanList) {
         Logger.log("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBeanList));
         // On a non-null response the activity choices open anchored to the selected-count view.
         // Picking one runs applyActiveSelection, which sends the change request.

@@ -856,7 +856,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
     }
 
     @Override
-    public void showBeforeTerminalChangeActiveSuccess(BeforeTerminalChangeActiveRsBean.DataBean bean) {
+    public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean bean) {
         j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(bean));
     }
 

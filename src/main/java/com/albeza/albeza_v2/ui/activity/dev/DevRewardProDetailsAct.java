@@ -510,7 +510,8 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TerminalT
                     }
                 });
             }
-        }).show();
+        });
+        cancelReasonDialog.show();
     }
 
     private void showTransferConfirmDialog() {

@@ -303,7 +303,7 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements Hardwa
             SelectItem selectItem = new SelectItem(data.getHardwareModel(), data.getHardwareNo(), data.getCompanyName(), data.getCompanyNo());
             selectItems.add(selectItem);
         }
-        SelectDialog.newBuilder(mContext).setData(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
+        SelectDialog.newBuilder(mContext).setItems(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
             @Override
             public void onSelected(SelectItem selectItem) {
                 String shortName = selectItem.getName();

@@ -327,7 +327,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
 
     @Override
     public void initView() {
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
 
         tvAddressName.getPaint().setFakeBoldText(true);
         // The "itoc" role enables the institution-amount lines in the price calculation.

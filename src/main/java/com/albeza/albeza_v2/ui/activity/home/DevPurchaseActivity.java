@@ -150,12 +150,12 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsInfoVie
 
 
     @Override
-    public void showMessage(String msg) {
+    public void showGoodsInfoError(String msg) {
 
     }
 
     @Override
-    public void showGoodsCount(BaseGoodsInfo.DataBean bean) {
+    public void showGoodsInfo(BaseGoodsInfo.DataBean bean) {
 
         if (bean != null) {
             String posCount = bean.getPosCount();
@@ -190,14 +190,14 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsInfoVie
             tvRightTitle.setText("我的订单");
         }
 
-        goodsPresenter.getGoodsTabs();
+        goodsPresenter.reqGoodsTabs();
 
 
     }
 
 
     @Override
-    public void showTabs(GoodsTabInfo.DataBean bean) {
+    public void showGoodsTabs(GoodsTabInfo.DataBean bean) {
         // A null bean throws here. Tabs are rebuilt from scratch on each call, so a repeated
         // response replaces the old list instead of appending to it.
         List<GoodsTabInfo.DataBean.TabsBean> tabs1 = bean.getTabs();
@@ -349,6 +349,6 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsInfoVie
         queryParams.clear();
         // The query is rebuilt on every call, so only the matter goods type is sent.
         queryParams.put("goodsType", "matter");
-        purchasePresenter.getGoodsInfo(pageNum, pageSize, queryParams);
+        purchasePresenter.reqGoodsList(pageNum, pageSize, queryParams);
     }
 }

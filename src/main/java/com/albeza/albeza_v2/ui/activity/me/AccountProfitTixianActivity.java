@@ -301,7 +301,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
     @Override
     protected void initData() {
         balanceType = bundle.getString("balanceType");
-        balancePresenter.reqBalanceType(balanceType);
+        balancePresenter.reqBalanceTypeData(balanceType);
         // Banks are taken from the cache when present. Only an empty cache triggers a network
         // request for the bank list, and the card request follows from showBanks.
         bankInfoList = SharedPrefsUtils.getList("bankInfoList");
@@ -333,7 +333,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         photoItems.add(pItem1);
         photoItems.add(pItem2);
         // photoAdapter is created in initView, so this relies on initView running before initData.
-        photoAdapter.setPhotoList(photoItems);
+        photoAdapter.setData(photoItems);
 
     }
 
@@ -388,13 +388,13 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
                 }
             }
         });
-        photoAdapter.setPhotoActionListener(new PhotoGridAdapter.PhotoActionListener() {
+        photoAdapter.setListener(new PhotoGridAdapter.PhotoActionListener() {
             @Override
-            public void onViewPhoto(PhotoInfo.Body mPhotoBodyInfo, int viewPosition) {
+            public void onQuestionClick(PhotoInfo.Body mPhotoBodyInfo, int viewPosition) {
             }
 
             @Override
-            public void onTakePhoto(PhotoInfo.Body model, int choosePosition) {
+            public void onAddClick(PhotoInfo.Body model, int choosePosition) {
                 currentItemId = model.getItem_id();
                 // Photo "1" goes straight to the camera. Both slots here are "2", which opens the
                 // choice sheet.
@@ -966,7 +966,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
     }
 
     @Override
-    protected void onImageResult(File imgFile, Bitmap thumbPic, int itemid) {
+    protected void onImageCompressed(File imgFile, Bitmap thumbPic, int itemid) {
         uploadImage(imgFile);
     }
 
@@ -1010,7 +1010,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         } else if (currentItemId == idCardBackType) {
             typeCode = "A003";
         }
-        showLoadingDialog(getString(R.string.loading_msg)).setCancelable(false);
+        showWaitDialog(getString(R.string.loading_msg)).setCancelable(false);
         uploadPresenter.reqCommonUploadFile(typeCode, uploadFiles);
         // Set after the request is sent and read when the result arrives, so the result marks the
         // slot with this path.

@@ -880,7 +880,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
         // The loading dialog cannot be cancelled, so the user cannot start another upload while
         // one is running. An overlapping upload would overwrite currentItemId and uploadFiles
         // before the result arrives.
-        showLoadingDialog(getString(R.string.loading_msg)).setCancelable(false);  //确保此框是点击外面不可取消的
+        showWaitDialog(getString(R.string.loading_msg)).setCancelable(false);  //确保此框是点击外面不可取消的
         uploadPresenter.reqCommonUploadFile(templateId, uploadFiles);
         // The local path is recorded only after the request is issued. onUploadResult copies it
         // into the photo item, so it must still refer to this upload when the result comes back.
@@ -927,7 +927,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
 
     //查询公共数据
     public void queryAgreement() {
-        bindCardPresenter.reqPubData();
+        bindCardPresenter.getPubData();
     }
 
     @Override
@@ -1011,7 +1011,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
 
     //上传照片后操作
     @Override
-    public void onUploadResult(CommonUploadFileInfo.Data response) {
+    public void showUploadResult(CommonUploadFileInfo.Data response) {
         // A null response leaves every field and photo item unchanged. The previous upload result,
         // if any, stays in effect.
         if (response == null) return;
@@ -1051,7 +1051,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     @Override
     protected void eventOnClick() {
         //照片项的点击
-        photoAdapter.setOnPhotoActionListener(new PhotoGridAdapter.PhotoActionListener() {
+        photoAdapter.setListener(new PhotoGridAdapter.PhotoActionListener() {
             @Override
             public void onAddClick(PhotoInfo.Body model, int choosePosition) {
                 //打开相机 或者选择照片
@@ -1113,7 +1113,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
 
                     // An invalid card leaves the previous bankName and text unchanged. Only a card
                     // that passes this check clears them and starts a new lookup.
-                    if (!BankCardUtils.getInstance().isBankCard(accountNo)) {
+                    if (!BankCardUtils.getInstance().isValidBankCard(accountNo)) {
                         showError("请输入正确的银行卡号");
                         return;
                     }
@@ -1234,7 +1234,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 }
                 //查询分行，需要选择省市、
                 accountNo = let_card_no.getEditContent();
-                if (!BankCardUtils.getInstance().isBankCard(accountNo)) {
+                if (!BankCardUtils.getInstance().isValidBankCard(accountNo)) {
                     showError("请输入正确的银行卡号");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
@@ -1260,7 +1260,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (!BankCardUtils.getInstance().isBankCard(accountNo)) {
+                if (!BankCardUtils.getInstance().isValidBankCard(accountNo)) {
                     showError("请输入正确的银行卡号");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;

@@ -294,7 +294,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
         // 采集图片 adapter 设置
         photoAdapter = new PhotoGridAdapter(this);
         sgvIncomeMerchcaIntoPhotos.setAdapter(photoAdapter);
-        photoAdapter.setOnPhotoActionListener(new PhotoGridAdapter.PhotoActionListener() {
+        photoAdapter.setListener(new PhotoGridAdapter.PhotoActionListener() {
             @Override
             public void onAddClick(PhotoInfo.Body model, int choosePosition) {
                 currentPhotoItemId = model.getItem_id();
@@ -381,14 +381,14 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                         return;
                     }
                     BankCardUtils.getInstance();
-                    if (!BankCardUtils.checkBankCard(accountNo)) {
+                    if (!BankCardUtils.isValidBankCard(accountNo)) {
                         showError("请输入正确的银行卡号");
                         return;
                     }
                     // 开户行先清空，再调接口
                     bankName = "";
                     et_open_bank.setText(bankName);
-                    bankNamePresenter.reqBankName(accountNo, "");
+                    bankNamePresenter.reqSubBankName(accountNo, "");
                 }
             }
         });
@@ -468,7 +468,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                     return;
                 }
                 BankCardUtils.getInstance();
-                if (!BankCardUtils.checkBankCard(accountNo)) {
+                if (!BankCardUtils.isValidBankCard(accountNo)) {
                     showError("请输入正确的银行卡号");
                     return;
                 }
@@ -486,7 +486,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                 }
                 accountNo = let_card_no.getEditContent();
                 BankCardUtils.getInstance();
-                if (!BankCardUtils.checkBankCard(accountNo)) {
+                if (!BankCardUtils.isValidBankCard(accountNo)) {
                     showError("请输入结算卡号");
                     return;
                 }
@@ -848,7 +848,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
 
         photoItems.add(body_ocr);
         photoItems.add(body_ocr2);
-        photoAdapter.setDatas(photoItems);
+        photoAdapter.setData(photoItems);
     }
 
     @Override
@@ -1076,7 +1076,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             // 身份证国徽面   A003
             type = "A003";
         }
-        showLoadingDialog(getString(R.string.loading_msg)).setCancelable(false);
+        showWaitDialog(getString(R.string.loading_msg)).setCancelable(false);
         uploadPresenter.reqCommonUploadFile(type, uploadPaths);
         // currentPhotoPath is set only after the upload request is started, and showUploadResult
         // reads it later as the local file path of the item being shown.

@@ -152,7 +152,7 @@ public class ManageAddressAct extends BaseMvpActivity implements SaveAddressView
     public void initView() {
         // The activity is registered with ActivityStackManager before anything else, so it is
         // tracked whatever mode it opens in.
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         if (getIntent() != null) {
             intentFlag = getIntent().getStringExtra("intent_flag");
             // Any flag other than "add_address", including null, is taken as edit mode, and that

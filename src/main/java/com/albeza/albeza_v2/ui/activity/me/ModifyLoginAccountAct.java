@@ -177,7 +177,7 @@ public class ModifyLoginAccountAct extends BaseMvpActivity implements CaptchaVie
                 if (TextUtils.isEmpty(idCardNo)) {
                     showError("请输入身份证号");
                     return;
-                } else if (BankCardUtils.getInstance().isIdCardInvalid(idCardNo)) {
+                } else if (BankCardUtils.getInstance().isInvalidIdCard(idCardNo)) {
                     showError("请输入正确的的身份证号码");
                     return;
                 }
@@ -300,7 +300,7 @@ public class ModifyLoginAccountAct extends BaseMvpActivity implements CaptchaVie
         if (TextUtils.isEmpty(idCardNo)) {
             showError("请输入身份证号");
             return;
-        } else if (BankCardUtils.getInstance().isIdCardInvalid(idCardNo)) {
+        } else if (BankCardUtils.getInstance().isInvalidIdCard(idCardNo)) {
             showError("请输入正确的的身份证号码");
             return;
         }
@@ -324,7 +324,7 @@ public class ModifyLoginAccountAct extends BaseMvpActivity implements CaptchaVie
         requestParams.put("idCardNo", idCardNo);
         requestParams.put("mobilePhone", mobilePhone);
         requestParams.put("smsCode", smsCode);
-        identityPresenter.updateMobilePhone(requestParams);
+        identityPresenter.reqUpdateLoginMobilePhone(requestParams);
     }
 
 

@@ -321,7 +321,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements ImageUploadVie
         // The list is cleared first so each upload sends only the newest image.
         imagePaths.clear();
         imagePaths.add(imgFile.getAbsolutePath());
-        headImagePresenter.uploadImages(imagePaths);
+        headImagePresenter.reqUploadHeadIcon(imagePaths);
     }
 
     /**

@@ -178,7 +178,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
 	}
 
 	private void queryCheck(Map<String, Object> params) {
-		presenter.queryPromoteCheck(params);
+		presenter.load(params);
 	}
 
 	/**

@@ -94,7 +94,7 @@ public class RecevingAddressAct extends BaseMvpActivity implements AddressListVi
         llNotData.setVisibility(View.VISIBLE);
         addressListView.setVisibility(View.GONE);
         // addressAdapter is created in initView, so this must not be called before initView runs.
-        addressAdapter.clearData();
+        addressAdapter.clearItems();
         if (addressList != null) {
             addressList.clear();
         }
@@ -112,13 +112,13 @@ public class RecevingAddressAct extends BaseMvpActivity implements AddressListVi
         // adapter's contents.
         addressList.clear();
         addressList.addAll(list);
-        addressAdapter.clearData();
-        addressAdapter.addAll(addressList);
+        addressAdapter.clearItems();
+        addressAdapter.addItems(addressList);
     }
 
     @Override
     public void initView() {
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         if (null != bundle) {
             intentFlag = bundle.getString("intent_flag");
         }
@@ -212,6 +212,6 @@ public class RecevingAddressAct extends BaseMvpActivity implements AddressListVi
         super.onResume();
         // The list is reloaded on every resume, so returning from the add or edit page shows the
         // changes.
-        presenter.loadAddressList();
+        presenter.reqAddressList();
     }
 }

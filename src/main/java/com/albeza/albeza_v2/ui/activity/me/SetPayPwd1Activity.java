@@ -100,7 +100,7 @@ public class SetPayPwd1Activity extends BaseMvpActivity implements VerifyPayPwdV
                 // the maximum is ignored.
                 if (s.length() == 6) {
                     oldPwd = s;
-                    presenter.verifyPayPwd(PasswordCrypto.encrypt(oldPwd));
+                    presenter.checkOldPayPwd(PasswordCrypto.encrypt(oldPwd));
                 }
             }
         });

@@ -108,9 +108,9 @@ public class SetPayPwd3Activity extends BaseMvpActivity implements SmsPayPwdView
         // change also sends the encrypted old password. Both send the captcha from the previous
         // step.
         if ("type_set_pay_pwd".equals(flag)) {
-            presenter.resetPayPwd("", PasswordCrypto.encrypt(pwd2), captcha);
+            presenter.setPayPwd("", PasswordCrypto.encrypt(pwd2), captcha);
         } else {
-            pwdPresenter.changePayPwd(PasswordCrypto.encrypt(oldPwd), PasswordCrypto.encrypt(pwd2), captcha);
+            pwdPresenter.updatePayPwd(PasswordCrypto.encrypt(oldPwd), PasswordCrypto.encrypt(pwd2), captcha);
         }
     }
 
@@ -188,7 +188,7 @@ public class SetPayPwd3Activity extends BaseMvpActivity implements SmsPayPwdView
     @Override
     protected void initView() {
         // This screen is put on the app's activity stack.
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         hintView = (TextView) getViewById(R.id.tv_hint);
         passwordView = (GridPasswordView) getViewById(R.id.pswView);
         confirmButton = (Button) getViewById(R.id.btn_confirm);

@@ -234,7 +234,7 @@ public class SettingActivity extends BaseMvpActivity implements ChangeParentFlag
         }).setPositiveButton("确定", v -> {
             // Only the request is sent here. rlUnbindWx stays visible and the cached bind status
             // is unchanged; the reply only shows its message.
-            unbindWxPresenter.reqCancelBindWx();
+            unbindWxPresenter.retry();
             if (unbindWxDialog != null && unbindWxDialog.isShowing()) {
                 unbindWxDialog.dismiss();
                 unbindWxDialog = null;

@@ -415,7 +415,7 @@ public class TeamOrderDetailsAct extends BaseMvpActivity implements TranslatePar
                 }
                 break;
             case R.id.btn_confirm:
-                presenter.requestTranslateParam();
+                presenter.reqTranslateParam();
                 break;
             case R.id.ctb_todetail:
                 // Passing null to setCloseListener means no extra action runs when the dialog is

@@ -208,7 +208,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
         // every order as a child of a single group in the same order.
         TeamPurchaseOrdeInfo.DataBean dataBean = orders.get(childPosition);
         selectedOrder = dataBean;
-        translatePresenter.reqTeamPurchaseOrder(dataBean.getOrderNo());
+        translatePresenter.reqTeamPurchaseOrderDetails(dataBean.getOrderNo());
     }
 
     // Runs after the request made in onOrderOperate and opens the send-out screen with the stored
@@ -326,7 +326,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
 
     @Override
     public void initView() {
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         // Titles come from resources here, so getTitles is empty until initView has run.
         loadStatusTitles();
     }
@@ -425,7 +425,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
     }
 
     @Override
-    public void showTeamPurchaseOrder(TeamPurchaseOrdeInfo.DataBean data) {//采购订单详情
+    public void showPurchaseOrder(TeamPurchaseOrdeInfo.DataBean data) {//采购订单详情
         bundle = new Bundle();
         bundle.putString("intent_flag","team_order_info");
         bundle.putSerializable("teampurchaseOrdeInfo",data);

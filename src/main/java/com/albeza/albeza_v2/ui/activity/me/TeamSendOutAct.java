@@ -836,7 +836,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
                 }
                 updateSelection(deviceList.size() - 1, true);
             }
-            devCheckAdapter.setDeviceList(deviceList);
+            devCheckAdapter.replaceItems(deviceList);
         } else if ("2".equals(sendMode)) {
             stvSendOutNumber.Y0(count + "台");
         }

@@ -15,18 +15,18 @@ import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.event.NickNameEvent;
-import com.albeza.albeza_v2.presenter.userinfo.UpdateNicknamePresenter;
-import com.albeza.albeza_v2.presenter.userinfo.UpdateNicknameView;
+import com.albeza.albeza_v2.presenter.account.NicknamePresenter;
+import com.albeza.albeza_v2.presenter.account.NicknameView;
 
 /**
  * The presenter is created and injected through these annotations. After submitting, the screen
- * waits for onUpdateNicknameSuccess.
+ * waits for showNicknameResult.
  */
-@RequiresPresenter(presenter = UpdateNicknamePresenter.class)
+@RequiresPresenter(presenter = NicknamePresenter.class)
 @Route(path = "/me/UpdateNicknameAct")
-public class UpdateNicknameAct extends BaseMvpActivity implements UpdateNicknameView {
+public class UpdateNicknameAct extends BaseMvpActivity implements NicknameView {
     @InjectPresenter
-    UpdateNicknamePresenter presenter;
+    NicknamePresenter presenter;
     @BindView(R.id.let_nickName)
     LabelEditText let_nickName;
 
@@ -37,7 +37,7 @@ public class UpdateNicknameAct extends BaseMvpActivity implements UpdateNickname
     private String nickName;
 
     @Override
-    public void onUpdateNicknameSuccess(String msg) {
+    public void showNicknameResult(String msg) {
         // showError is used here to display the success message.
         showError(msg);
         UserData.getUserDataInSP().setNickName(nickName);
@@ -75,7 +75,7 @@ public class UpdateNicknameAct extends BaseMvpActivity implements UpdateNickname
                     showError("请输入新昵称");
                     return;
                 }
-                presenter.updateNickname(nickName);
+                presenter.reqUpdateNickName(nickName);
                 break;
         }
     }

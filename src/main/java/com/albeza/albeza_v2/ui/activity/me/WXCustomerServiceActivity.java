@@ -163,7 +163,7 @@ public class WXCustomerServiceActivity extends BaseMvpActivity implements AboutU
     protected void initData() {
         // The phone number arrives through showAboutUs. Until then customerPhone is "" and tapping
         // the call row has no effect.
-        presenter.getAboutUs();//获取联系电话
+        presenter.reqAboutUs();//获取联系电话
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ModifyPwdLoginActivity extends BaseMvpActivity implements ChangeLog
                 }
                 // The password is encrypted before it reaches the presenter; captcha is the token
                 // from the SMS verification step. mobileNo is read in but not sent here.
-                presenter.modifyLoginPwd(PasswordCrypto.encrypt(password), captcha);
+                presenter.reqUpdateLoginPassword(PasswordCrypto.encrypt(password), captcha);
                 break;
         }
     }

@@ -129,7 +129,7 @@ public class ModifyPwdSmsActivity extends BaseMvpActivity implements CaptchaView
     protected void initView() {
         // The activity goes onto a shared stack, presumably so a later step can close the whole
         // flow.
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
     }
 
 
@@ -203,7 +203,7 @@ public class ModifyPwdSmsActivity extends BaseMvpActivity implements CaptchaView
                     requestParams.put("type", "UPDATE_PAY_PASSWORD");
                 }
                 requestParams.put("smsCode", smsCode);
-                submitPresenter.verify(requestParams);
+                submitPresenter.verifySmsCode(requestParams);
 
                 break;
         }

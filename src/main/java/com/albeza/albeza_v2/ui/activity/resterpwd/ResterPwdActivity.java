@@ -84,7 +84,7 @@ public class ResterPwdActivity extends BaseMvpActivity implements View.OnClickLi
 
     @Override
     protected void initView() {
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
     }
 
     @Override
@@ -111,12 +111,12 @@ public class ResterPwdActivity extends BaseMvpActivity implements View.OnClickLi
                 showError("两次输入的密码不一致");
                 return;
             }
-            presenter.resetPassword(mobileNo,PasswordCrypto.md5(pwd),captcha);
+            presenter.reqForgetPassword(mobileNo,PasswordCrypto.md5(pwd),captcha);
         }
     }
 
     @Override
-    public void showErrorAndLogin(String str) {
+    public void showSetPasswordResult(String str) {
         showError(str);
         goTopActivity("/login/loginapp_act");
         finish();

@@ -521,7 +521,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
                 // The new SN is the last item, at index size minus 1.
                 updateChecked(addedSnList.size() - 1, true);
             }
-            checkAdapter.setSnList(addedSnList);
+            checkAdapter.replaceItems(addedSnList);
         } else if ("2".equals(mode)) {
             stvSendOutNumber.Y0(allowSend + "台");
         }
@@ -559,7 +559,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
                 }
                 updateChecked(addedSnList.size() - 1, true);
             }
-            checkAdapter.setSnList(addedSnList);
+            checkAdapter.replaceItems(addedSnList);
         } else if ("2".equals(mode)) {
             stvSendOutNumber.Y0(allowSend + "台");
         }
@@ -584,7 +584,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
     }
 
     @Override
-    public void showDeliverGoodsError(int code, String message) {
+    public void showCheckTerCanTransferError(int code, String message) {
 
     }
 

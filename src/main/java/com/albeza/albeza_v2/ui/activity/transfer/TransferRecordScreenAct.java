@@ -242,6 +242,12 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 {
         return "划拨记录";
     }
 
+    protected void setSelectDefaultIndex(int tabLayoutIndex) {
+        if (tabLayout != null) {
+            tabLayout.setCurrentTab(tabLayoutIndex);
+        }
+    }
+
     @Override
     protected int getCommonTabLayout() {
         return R.id.tab_layout;

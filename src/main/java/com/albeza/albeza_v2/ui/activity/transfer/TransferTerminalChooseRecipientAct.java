@@ -325,12 +325,12 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         //监听软键盘弹出与消失
         KeyboardVisibilityObserver.with((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
-            public void onKeyboardShow() {
+            public void onKeyboardShown() {
                 j_2.c("键盘弹出");
             }
 
             @Override
-            public void onKeyboardHide() {
+            public void onKeyboardHidden() {
                 // The same keyword can also be searched by the focus-loss listener, so one edit
                 // may send two requests.
                 keyword = etInput.getText().toString().trim();
@@ -503,7 +503,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
     }
 
     @Override
-    public void showRemoteStringError(int code, String msg) {
+    public void showCheckTerCanTransferError(int code, String msg) {
 
     }
 

@@ -106,7 +106,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
     private List<SelectItem> activeConfigSelects = new ArrayList<>();
 
     @Override
-    public void showTerminalChangeResult(TerminalChangeInfo msessage) {
+    public void showTerminalChange(TerminalChangeInfo msessage) {
         showError(msessage.getMessage());
 
         // selectedPosition and the selected activity fields are set by the item action and the
@@ -290,7 +290,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
                         String value = item.getName();
                         String id = item.getValue();
                         // The name and number are kept until the change result arrives, because
-                        // showTerminalChangeResult copies them into the row.
+                        // showTerminalChange copies them into the row.
                         selectedActivityName = value;
                         selectedActivityNo = id;
                         itemView.setRightText(value);

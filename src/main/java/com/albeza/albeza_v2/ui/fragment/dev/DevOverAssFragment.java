@@ -118,7 +118,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
             requestRewardCycles();
         }
         buildFilterItems();
-        FilterPopups.showOverAssFilter(context, dropDownView, filterValues, hardwareItems,cycleItems,standardStatusItems, new FilterPopups.OnFilterConfirmListener() {
+        FilterPopups.showOverAssFilter(mContext, dropDownView, filterValues, hardwareItems,cycleItems,standardStatusItems, new FilterPopups.OnFilterConfirmListener() {
             @Override
             public void onConfirm(Map<Object, String> dates) {
                 // The confirmed map replaces filterValues, so its selection and position keys
@@ -172,7 +172,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
     @Override
     protected void initView() {
         // Footer shown under the list when a later page comes back empty.
-        noDataView = LayoutInflater.from(context).inflate(R.layout.layout_nodata_gravy, null);
+        noDataView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(rvList,"暂无数据~");
 
         // Hardware types and reward cycles are fetched up front so the filter popup usually has

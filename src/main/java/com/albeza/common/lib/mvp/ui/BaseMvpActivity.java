@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
@@ -44,19 +45,19 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Base of the screens: sets the content view, binds the views, creates and attaches the presenters
  * named in RequiresPresenter, sets up the toolbar when setTitle gives a title, then runs initView,
- * eventOnClick and initData. bundle holds the extras the screen was started with.
+ * eventOnClick and initData. bundle holds the extras the screen was started with. P names the
+ * screen's presenter type.
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
 
     protected final String tag = this.getClass().getSimpleName();
-    protected Context mContext;
+    public Context mContext;
     protected Bundle bundle;
     protected Toolbar toolbar;
     protected TextView titleView;
     protected TextView backView;
     protected TextView rightTitleView;
 
-    private PresenterFactory presenterProviders;
     private PresenterManager mvpDelegate;
     private ProgressDialog progressDialog;
     private Unbinder unbinder;
@@ -72,10 +73,9 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
     protected abstract String setTitle();
 
     /**
-     * @return 返回该Activity的第一个Presenter
+     * Runs before the content view is set.
      */
-    protected P getPresenter() {
-        return presenterProviders.getPresenter(0);
+    protected void initSystemDataBeforeView() {
     }
 
     @Override
@@ -86,10 +86,10 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         bundle = getIntent().getExtras();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        initSystemDataBeforeView();
         setContentView(getContentView());
         unbinder = ButterKnife.bind(this);
-        presenterProviders = PresenterFactory.of(this);
-        mvpDelegate = new PresenterManager(presenterProviders);
+        mvpDelegate = new PresenterManager(PresenterFactory.of(this));
         mvpDelegate.attachView(this, this);
         mvpDelegate.onRestoreState(savedInstanceState);
         if (!TextUtils.isEmpty(setTitle())) {
@@ -99,6 +99,10 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
         initView();
         eventOnClick();
         initData();
+    }
+
+    protected int getResColor(@ColorRes int colorRes) {
+        return ContextCompat.getColor(this, colorRes);
     }
 
     public <T extends View> T getViewById(@IdRes int resId) {
@@ -236,10 +240,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends AppCompat
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .with(extras)
                 .navigation(mContext);
-    }
-
-    protected void goActivityForResult(@NonNull final String url, int requestCode) {
-        goActivityForResult(url, null, requestCode);
     }
 
     protected void goActivityForResult(@NonNull final String url, @Nullable Bundle extras, int requestCode) {

@@ -1,5 +1,6 @@
 package com.albeza.common.lib.mvp.ui;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.albeza.common.lib.R;
 import com.albeza.common.lib.mvp.annotation.PresenterFactory;
@@ -25,16 +29,26 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
- * Base of the fragments: inflates getLayoutId, creates and attaches the presenters named in
- * RequiresPresenter, then runs initView, initViews and initData once the view exists. onVisible
- * runs each time the fragment is shown (resumed while not hidden, or unhidden).
+ * Base of the fragments: inflates getLayoutId and binds its views, creates and attaches the
+ * presenters named in RequiresPresenter, then runs initView, initViews, initWidget, initListener
+ * and initData once the view exists. onVisible runs each time the fragment is shown (resumed while
+ * not hidden, or unhidden); the first showing also runs lazyLoadData and onLazyLoad.
  */
 public abstract class MvpFragment extends Fragment implements BaseView {
 
     protected final String tag = this.getClass().getSimpleName();
     protected Context mContext;
+    protected Activity mActivity;
+    protected LayoutInflater mInflater;
+    /**
+     * Extras a subclass puts together for the screen it opens next.
+     */
+    protected Bundle mBundle;
+    protected Bundle extras;
     private PresenterManager mvpDelegate;
     private ProgressDialog progressDialog;
+    private Unbinder unbinder;
+    private boolean lazyLoaded;
 
     public abstract int getLayoutId();
 
@@ -44,16 +58,38 @@ public abstract class MvpFragment extends Fragment implements BaseView {
     protected void initViews() {
     }
 
+    protected void initWidget() {
+    }
+
+    protected void initListener() {
+    }
+
     protected void initData() {
     }
 
     protected void onVisible() {
     }
 
+    protected void lazyLoadData() {
+    }
+
+    protected void onLazyLoad() {
+    }
+
+    private void shown() {
+        onVisible();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            lazyLoadData();
+            onLazyLoad();
+        }
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        mActivity = (Activity) context;
     }
 
     @Override
@@ -67,7 +103,19 @@ public abstract class MvpFragment extends Fragment implements BaseView {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        mInflater = inflater;
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -75,14 +123,16 @@ public abstract class MvpFragment extends Fragment implements BaseView {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initViews();
+        initWidget();
+        initListener();
         initData();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden()) {
-            onVisible();
+        if (!isHidden() && getUserVisibleHint()) {
+            shown();
         }
     }
 
@@ -90,7 +140,15 @@ public abstract class MvpFragment extends Fragment implements BaseView {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            onVisible();
+            shown();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            shown();
         }
     }
 
@@ -153,6 +211,30 @@ public abstract class MvpFragment extends Fragment implements BaseView {
                 .with(extras)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .navigation(getActivity());
+    }
+
+    protected void navigate(@NonNull String url) {
+        goActivity(url, null);
+    }
+
+    protected void goActivityWithBundle(@NonNull String url, @Nullable Bundle extras) {
+        goActivity(url, extras);
+    }
+
+    protected void goActivityWithExtras(@NonNull String url, @Nullable Bundle extras) {
+        goActivity(url, extras);
+    }
+
+    protected void goActivityForBundle(@NonNull String url, @Nullable Bundle extras) {
+        goActivity(url, extras);
+    }
+
+    protected void navigateWithBundle(@NonNull String url, @Nullable Bundle extras) {
+        goActivity(url, extras);
+    }
+
+    protected void navigateTo(@NonNull String url, @Nullable Bundle extras) {
+        goActivity(url, extras);
     }
 
     /**

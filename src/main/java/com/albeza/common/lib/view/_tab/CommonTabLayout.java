@@ -91,6 +91,11 @@ public class CommonTabLayout extends FrameLayout {
         return currentTab;
     }
 
+    public void setIndicatorColor(int color) {
+        indicatorPaint.setColor(color);
+        invalidate();
+    }
+
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }

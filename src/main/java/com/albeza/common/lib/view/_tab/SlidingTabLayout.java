@@ -139,10 +139,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         updateTabs();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     public int getTabCount() {
         return tabsContainer.getChildCount();
     }

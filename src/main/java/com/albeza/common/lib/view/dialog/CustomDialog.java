@@ -14,7 +14,8 @@ import com.albeza.common.lib.R;
 
 /**
  * Dialog with a title, a message or a view of the caller's, and up to two buttons; a button shows
- * only once it is set, and runs its listener (which closes the dialog if it wants).
+ * only once it is set, and runs its listener (which closes the dialog if it wants); a button set
+ * without a listener closes the dialog.
  */
 public class CustomDialog extends Dialog {
 
@@ -72,7 +73,7 @@ public class CustomDialog extends Dialog {
         TextView button = findViewById(id);
         button.setText(text);
         button.setVisibility(View.VISIBLE);
-        button.setOnClickListener(listener);
+        button.setOnClickListener(listener != null ? listener : v -> dismiss());
         return this;
     }
 }

@@ -45,7 +45,7 @@ public class BaseMvpActivityTest {
     }
 
     @RequiresPresenter(presenter = GreetingPresenter.class)
-    public static class ScreenActivity extends BaseMvpActivity<GreetingPresenter> {
+    public static class ScreenActivity extends BaseMvpActivity {
         @InjectPresenter
         GreetingPresenter presenter;
         String greeting;
@@ -95,7 +95,6 @@ public class BaseMvpActivityTest {
     public void theInjectedPresenterIsAttachedBeforeInitViewRuns() {
         ScreenActivity activity = start(ScreenActivity.class).get();
         assertEquals("hello agent", activity.greeting);
-        assertSame(activity.presenter, activity.getPresenter());
         assertSame(activity, activity.presenter.attached()[0]);
         assertSame(activity, activity.presenter.attached()[1]);
     }

@@ -43,7 +43,7 @@ public class XiaoYMerJpushAct extends BaseMvpActivity implements MerchantGotoVie
      * arrives in showMerchantGoto or showError.
      */
     public void loadData(){
-        presenter.requestGotoMerchantInfo();
+        presenter.reqGotoMerchant();
     }
 
     @Override

@@ -1,0 +1,160 @@
+package com.albeza.albeza_v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.albeza.albeza_v2.api.RetrofitManager;
+import com.albeza.common.lib.utils.SharedPrefsUtils;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import server.StubServer;
+
+/**
+ * What StartProgram and the start tests share: the backend stand-in in-process with the sample
+ * data, the app's own base-URL setting pointed at it, the route bridge, following the app's
+ * navigation through the next started intent, and PNGs of what a screen shows.
+ */
+public final class StartHarness {
+    public static final String PHONE = "13800138000";
+    public static final String PASSWORD = "Abc12345";
+    private static StubServer server;
+
+    private StartHarness() {}
+
+    /** Starts the stand-in once a JVM and points the app's setting (test_key 3) at it. */
+    public static StubServer server() throws Exception {
+        if (server == null) {
+            server = StubServer.start(new File("stubs/server/sample-data.json"), 0);
+        }
+        // Rx work runs on the calling thread, so an answer has arrived when a click returns.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        SharedPrefsUtils.putInt("test_key", 3);
+        SharedPrefsUtils.putString("test_key_url", server.url());
+        // RetrofitManager keeps the Api it built first: built again for the setting just written.
+        Field instance = RetrofitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        bridgeRoutes();
+        return server;
+    }
+
+    /**
+     * ARouter's generated group tables name every class of their group, so a group compiles only
+     * once all of them do. Until then the routes of the classes that are in this build are put in
+     * ARouter's Warehouse from the tables' own lines, as the group table would put them.
+     */
+    public static int bridgeRoutes() throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        f.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, RouteMeta> routes = (Map<String, RouteMeta>) f.get(null);
+        File dir = new File("src/main/java/com/alibaba/android/arouter/routes");
+        Pattern put = Pattern.compile("atlas\\.put\\(\"([^\"]+)\", RouteMeta\\.build\\(RouteType\\.(\\w+), (\\w+)\\.class, \"[^\"]*\", \"(\\w+)\"");
+        Pattern imp = Pattern.compile("import ([\\w.]+);");
+        int n = 0;
+        for (File table : dir.listFiles((d, name) -> name.contains("$$Group$$"))) {
+            String src = new String(Files.readAllBytes(table.toPath()), StandardCharsets.UTF_8);
+            Matcher m = put.matcher(src);
+            while (m.find()) {
+                if (routes.containsKey(m.group(1))) continue;
+                Matcher i = imp.matcher(src);
+                String cls = null;
+                while (i.find()) if (i.group(1).endsWith("." + m.group(3))) cls = i.group(1);
+                try {
+                    Class<?> c = Class.forName(cls);
+                    routes.put(m.group(1), RouteMeta.build(RouteType.valueOf(m.group(2)), c, m.group(1), m.group(4), null, -1, Integer.MIN_VALUE));
+                    n++;
+                } catch (ClassNotFoundException | NullPointerException e) {
+                    // not in this build yet
+                }
+            }
+        }
+        return n;
+    }
+
+    /** Runs the main looper (and waits for the router's threads) until the condition holds. */
+    public static boolean waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The next activity the app started, waited for. */
+    public static Intent nextStarted(long millis) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        return found[0];
+    }
+
+    /** Starts the activity an intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws Exception {
+        Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> ac = Robolectric.buildActivity(c, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ac.get();
+    }
+
+    private static boolean ownedBy(Dialog d, Activity a) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && c != a) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c == a;
+    }
+
+    /** Draws the activity and, above it, a dialog that shows; writes target/screens/NAME.png. */
+    public static File shot(Activity a, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = a.getWindow().getDecorView();
+        int w = Math.max(v.getWidth(), 1), h = Math.max(v.getHeight(), 1);
+        Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bm);
+        v.draw(c);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && ownedBy(d, a)) {
+            View dv = d.getWindow().getDecorView();
+            c.drawARGB(100, 0, 0, 0);
+            c.save();
+            c.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(c);
+            c.restore();
+        }
+        File out = new File("target/screens/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return out;
+    }
+}
