@@ -111,6 +111,15 @@ public final class StartHarness {
         return done.getAsBoolean();
     }
 
+    /**
+     * A tap: ButterKnife's click listeners ignore taps until the main looper has run the
+     * runnable that re-enables them, so the looper runs after each one.
+     */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next activity the app started, waited for. */
     public static Intent nextStarted(long millis) throws InterruptedException {
         Intent[] found = new Intent[1];

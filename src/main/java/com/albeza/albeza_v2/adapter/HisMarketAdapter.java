@@ -263,7 +263,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
                     TextView tv_left_title = itemView.findViewById(R.id.tv_left_title);
                     RelativeLayout rl_title = itemView.findViewById(R.id.rl_title);
                     TextView tv_title = itemView.findViewById(R.id.tv_title);
-                    TextView tv_total_reward = itemView.findViewById(R.id.tv_total_reward); // 金额
+                    TextView tv_item_total_reward = itemView.findViewById(R.id.tv_total_reward); // 金额
                     if(!TextUtils.isEmpty(textBean.getLeaderRewardTitle())){ // 如果有左侧标题则显示
                         tv_left_title.setVisibility(View.VISIBLE);
                         tv_left_title.getPaint().setFakeBoldText(true);
@@ -280,7 +280,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
                         tv_title.setText("");
                     }
 
-                    tv_total_reward.setText(MoneyUtils.formatMoney(currentValue));
+                    tv_item_total_reward.setText(MoneyUtils.formatMoney(currentValue));
                     TextView tv_value_type_name = itemView.findViewById(R.id.tv_value_type_name); // 描述
                     tv_value_type_name.setText(valueTypeName);
                     ll_hisdata_middle_container.addView(itemView);
@@ -294,7 +294,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
                         tv_tab_title.setVisibility(View.GONE);
                     }
 
-                    TableView tv_total_reward = itemView.findViewById(R.id.tableview_data); // 数据TabView
+                    TableView tableview_data = itemView.findViewById(R.id.tableview_data); // 数据TabView
                     List<Object> leaderRewardList = textBean.getLeaderRewardList(); // 后台传过来的是Object，利用Gson来解析
                     List<HisMarketShowListRsBean.DataBean.TextsBean.leaderRewardTitleListBean> leaderRewardTitleList = textBean.getLeaderRewardTitleList();
                     // 重组标题数组
@@ -331,7 +331,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
                         bodyArr = bodyListItem.toArray(new String[0]);
                         bodyList.add(bodyArr);
                     }
-                    tv_total_reward.setHeader(TABLE_HEAD)//设置顶部标题栏
+                    tableview_data.setHeader(TABLE_HEAD)//设置顶部标题栏
                             .setContent(bodyList)//设置主体内容
                             .refreshTable();
                     ll_hisdata_middle_container.addView(itemView);

@@ -28,7 +28,7 @@ public class PayMethodAdapter extends BaseListAdapter<BuyingGoodsInfo.DataBean.S
     }
 
     @Override
-    public void bindData(ListViewHolder holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean data, int position) {
+    public void convert(ListViewHolder holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean data, int position) {
         CheckBox cb_select_check = holder.getView(R.id.cb_select_check);
         ImageView iv_move_type = holder.getView(R.id.iv_move_type);
         TextView tv_move_title = holder.getView(R.id.tv_move_title);

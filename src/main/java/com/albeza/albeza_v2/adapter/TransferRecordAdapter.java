@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
-import com.albeza.albeza_v2.adapter.TransferDetailAdapter.TransferDetailListener;
+import com.albeza.albeza_v2.adapter.TransferIntegralAdapter.TransferDetailListener;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.TransferRecordRsBean;
 import com.albeza.albeza_v2.ui.view.CustomButton;

@@ -2113,6 +2113,10 @@ public interface ApiCallbacks extends PresenterCallbacks {
         void queryWageRewardInfo(int pageNo, int pageSize, Map<String, Object> param, CodeCallback<T> resultCallBack);
     }
 
+    interface WageRewardQuery<T> {
+        void queryWageReward(int pageNo, int pageSize, Map<String, Object> param, CodeCallback<T> resultCallBack);
+    }
+
     interface WithdrawListQuery<T> {
         void queryWithdrawList(int pageNo, int pageSize, CodeCallback<T> resultCallBack);
     }

@@ -8,8 +8,8 @@ public class AdQueryUrls {
 
     public static String getAdQueryUrl(){
         String url = "https://ad-prod.example/advAuth/adQuery?code=477&secret=YOUR_SECRET";
-        // "test_key" selects the backend: 0 and 2 give production, 1 gives staging, 4 gives test.
-        // Any other value keeps the production default set above.
+        // "test_key" selects the backend: 0 and 2 give production, 1 gives staging, 4 gives test,
+        // 3 the custom address stored under "test_key_url". Any other value keeps the default.
         int type = SharedPrefsUtils.getInt("test_key", 0);
         switch (type) {
             case 0:
@@ -20,6 +20,9 @@ public class AdQueryUrls {
                 break;
             case 2:
                 url = "https://ad-prod.example/advAuth/adQuery?code=477&secret=YOUR_SECRET";
+                break;
+            case 3:
+                url = url.replaceFirst("^https://[^/]+/", SharedPrefsUtils.getString("test_key_url", "https://api.prod.example/"));
                 break;
             case 4:
                 url = "https://ad-test.example/advAuth/adQuery?code=199&secret=YOUR_SECRET";
@@ -47,6 +50,9 @@ public class AdQueryUrls {
             case 2:
                 url = "https://ad-prod.example/advAuth/adQuery?code=482&secret=YOUR_SECRET";
                 break;
+            case 3:
+                url = url.replaceFirst("^https://[^/]+/", SharedPrefsUtils.getString("test_key_url", "https://api.prod.example/"));
+                break;
             case 4:
                 url = "https://ad-test.example/advAuth/adQuery?code=201&secret=YOUR_SECRET";
                 break;
@@ -72,6 +78,9 @@ public class AdQueryUrls {
                 break;
             case 2:
                 url = "https://ad-prod.example/advAuth/adQuery?code=479&secret=YOUR_SECRET";
+                break;
+            case 3:
+                url = url.replaceFirst("^https://[^/]+/", SharedPrefsUtils.getString("test_key_url", "https://api.prod.example/"));
                 break;
             case 4:
                 url = "https://ad-test.example/advAuth/adQuery?code=200&secret=YOUR_SECRET";

@@ -154,7 +154,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             } else if (TextUtils.equals("A004", imageType)) {//结算银行卡照片
                 cameraWithPermission(true, 0, CameraActivity.c_2.BANK_CARD);
             } else if (TextUtils.equals("16", imageType)){//活体图片
-                cameraWithMode(true, 0 , CameraActivity.c_2.LIVENESS ,modeCamera);
+                openCamera(true, 0 , CameraActivity.c_2.LIVENESS ,modeCamera);
             }else {
                 captureImage(true, 0);
             }
@@ -229,8 +229,8 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
                 return;
             }
             videoDownloadIdle = false;
-            showLoadingDialog("视频下载中...").setCancelable(false);
-            Logger.debug(TAG, "视频链接-->" + videoUrl);
+            showWaitDialog("视频下载中...").setCancelable(false);
+            Logger.debug(tag, "视频链接-->" + videoUrl);
             new Thread(() -> {
                 downloadVideo();
             }).start();
@@ -254,20 +254,20 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             public void onError(Throwable throwable) {
                 hideLoading();
                 ToastUtils.showToast("视频下载失败，请重新下载！");
-                Logger.debug(TAG, "downloadVideo-->视频下载失败-->" + throwable);
+                Logger.debug(tag, "downloadVideo-->视频下载失败-->" + throwable);
                 videoDownloadIdle = true;
             }
 
             @Override
             public void onPrepare() {
-                Logger.debug(TAG, "downloadVideo-->视频开始下载");
+                Logger.debug(tag, "downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String targetFilePath) {
                 hideLoading();
                 videoDownloadIdle = true;
-                Logger.debug(TAG, "downloadVideo-->视频下载完成-->" + targetFilePath);
+                Logger.debug(tag, "downloadVideo-->视频下载完成-->" + targetFilePath);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, targetFilePath)) {
                     ToastUtils.showToast("视频保存成功");
                 } else {
@@ -295,7 +295,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             LocationHelper locationHelper = LocationHelper.getInstance();
             locationHelper.setLocationListener(new LocationHelper.LocationListener() {
                 @Override
-                public void onLocationChanged(String latitude, String longitude) {
+                public void onLocation(String latitude, String longitude) {
                     String location = longitude + "," + latitude;
                     mainHandler.post(new Runnable() {
                         @Override
@@ -735,7 +735,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcShareWechat(String resultJson) {
-            Logger.debug(TAG, "转发分享" + resultJson);
+            Logger.debug(tag, "转发分享" + resultJson);
             if (TextUtils.isEmpty(resultJson)) {
                 return;
             }
@@ -793,7 +793,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcCopy(String resultContent) {
-            Logger.debug(TAG, "复制文案-->resultContent:" + resultContent);
+            Logger.debug(tag, "复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }

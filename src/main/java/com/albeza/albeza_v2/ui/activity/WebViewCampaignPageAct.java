@@ -158,20 +158,20 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
             public void onFailure(Throwable throwable) {
                 hideLoading();
                 ToastUtils.showShort("视频下载失败，请重新下载！");
-                Logger.logWithTag(TAG, "downloadVideo-->视频下载失败-->" + throwable);
+                Logger.logWithTag(tag, "downloadVideo-->视频下载失败-->" + throwable);
                 videoDownloadIdle = true;
             }
 
             @Override
             public void onPrepare() {
-                Logger.logWithTag(TAG, "downloadVideo-->视频开始下载");
+                Logger.logWithTag(tag, "downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String path) {
                 hideLoading();
                 videoDownloadIdle = true;
-                Logger.logWithTag(TAG, "downloadVideo-->视频下载完成-->" + path);
+                Logger.logWithTag(tag, "downloadVideo-->视频下载完成-->" + path);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, path)) {
                     ToastUtils.showShort("视频保存成功");
                 } else {
@@ -311,8 +311,8 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
             return;
         }
         videoDownloadIdle = false;
-        showLoadingDialog("视频下载中...").setCancelable(false);
-        Logger.logWithTag(TAG, "视频链接-->" + videoUrl);
+        showWaitDialog("视频下载中...").setCancelable(false);
+        Logger.logWithTag(tag, "视频链接-->" + videoUrl);
         new Thread(() -> {
             //开始下载
             downloadVideo();
@@ -437,7 +437,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
                 this.cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.BANK_CARD);
             } else if (TextUtils.equals("16", certType)) {
                 //拍摄活体检测照
-                this.openCamera(true, 0, CameraActivity.MongolianLayerType.LIVENESS, ABPhotoActivity.LIVENESS_MODE);
+                this.openCamera(true, 0, CameraActivity.MongolianLayerType.LIVENESS, ABPhotoActivity.modeCamera);
             } else {
                 //拍摄其他
                 this.captureImage(true, 0);
@@ -502,7 +502,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
 
         @JavascriptInterface
         public void xlkcCopy(String resultContent) {
-            Logger.logWithTag(TAG, "复制文案-->resultContent:" + resultContent);
+            Logger.logWithTag(tag, "复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }
@@ -549,7 +549,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
 
         @JavascriptInterface
         public void xlkcShareWechat(String shareDesc) {
-            Logger.logWithTag(TAG, "====xlkcShareWechat转发分享" + shareDesc);
+            Logger.logWithTag(tag, "====xlkcShareWechat转发分享" + shareDesc);
             if (TextUtils.isEmpty(shareDesc)) {
                 return;
             }

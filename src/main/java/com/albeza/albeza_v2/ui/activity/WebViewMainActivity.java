@@ -116,7 +116,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
     @Override
     protected void eventOnClick() {
         super.eventOnClick();
-        mBack.setOnClickListener(new View.OnClickListener() {
+        backView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -401,7 +401,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
         videoDownloader.setListener(new RequestCallback() {
             @Override
             public void onPrepare() {
-                j_2.d(TAG, "downloadVideo-->视频开始下载");
+                j_2.d(tag, "downloadVideo-->视频开始下载");
             }
             @Override
             public void onSuccess(String data) {
@@ -409,7 +409,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
                 // save would report the download as still running.
                 hideLoading();
                 videoDownloadIdle = true;
-                j_2.d(TAG, "downloadVideo-->视频下载完成-->" + data);
+                j_2.d(tag, "downloadVideo-->视频下载完成-->" + data);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, data)) {
                     ToastUtils.show("视频保存成功");
                 } else {
@@ -420,7 +420,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
             public void onError(Throwable e) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                j_2.d(TAG, "downloadVideo-->视频下载失败-->" + e);
+                j_2.d(tag, "downloadVideo-->视频下载失败-->" + e);
                 videoDownloadIdle = true;
             }
         }).start();
@@ -462,8 +462,8 @@ public class WebViewMainActivity extends BaseWebViewAct {
         // The flag is set before the thread starts, so a second tap cannot slip in; the
         // non-cancelable dialog also blocks the UI meanwhile.
         videoDownloadIdle = false;
-        showLoadingDialog("视频下载中...").setCancelable(false);
-        j_2.d(TAG, "视频链接-->" + videoUrl);
+        showWaitDialog("视频下载中...").setCancelable(false);
+        j_2.d(tag, "视频链接-->" + videoUrl);
         new Thread(() -> downloadVideo()).start();
     }
 

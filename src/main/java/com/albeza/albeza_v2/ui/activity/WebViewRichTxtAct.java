@@ -145,7 +145,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
     @Override
     protected void eventOnClick() {
         super.eventOnClick();
-        mBack.setOnClickListener(v -> {
+        backView.setOnClickListener(v -> {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
@@ -307,7 +307,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         @JavascriptInterface
         public void xlkcCopy(String resultContent) {
 
-            Logger.logWithTag(TAG, "复制文案-->resultContent:" + resultContent);
+            Logger.logWithTag(tag, "复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }
@@ -331,7 +331,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         @JavascriptInterface
         public void xlkcShareWechat(String resultContent) {
 
-            Logger.logWithTag(TAG, "====xlkcShareWechat转发分享" + resultContent);
+            Logger.logWithTag(tag, "====xlkcShareWechat转发分享" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }
@@ -498,8 +498,8 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         }
 
         videoDownloadIdle = false;
-        showLoadingDialog("视频下载中...").setCancelable(false);
-        Logger.logWithTag(TAG, "视频链接-->" + videoUrl);
+        showWaitDialog("视频下载中...").setCancelable(false);
+        Logger.logWithTag(tag, "视频链接-->" + videoUrl);
         new Thread(() -> {
             downloadVideoFile();
         }).start();
@@ -527,20 +527,20 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             public void onError(Throwable e) {
                 hideLoading();
                 ToastUtils.showToast("视频下载失败，请重新下载！");
-                Logger.logWithTag(TAG, "downloadVideo-->视频下载失败-->" + e);
+                Logger.logWithTag(tag, "downloadVideo-->视频下载失败-->" + e);
                 videoDownloadIdle = true;
             }
 
             @Override
             public void onPrepare() {
-                Logger.logWithTag(TAG, "downloadVideo-->视频开始下载");
+                Logger.logWithTag(tag, "downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String result) {
                 hideLoading();
                 videoDownloadIdle = true;
-                Logger.logWithTag(TAG, "downloadVideo-->视频下载完成-->" + result);
+                Logger.logWithTag(tag, "downloadVideo-->视频下载完成-->" + result);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, result)) {
                     ToastUtils.showToast("视频保存成功");
                 } else {

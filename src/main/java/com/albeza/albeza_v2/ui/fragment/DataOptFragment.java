@@ -343,7 +343,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
         titlebar.setTitleBgValue(ColorUtils.getTitleBgValue(context));
         tvMinedevTitle.getPaint().setFakeBoldText(true);
         tvThismonthYjTitle.getPaint().setFakeBoldText(true);
-        initData();
+        initPageData();
         initRefreshLayout();
     }
 
@@ -351,7 +351,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
     // hardware list is requested here so the trend filter has choices ready. Until the first
     // summary arrives, the pie chart is drawn with the grey placeholder slices, and the trend view
     // is shown with the ranking list hidden.
-    private void initData() {
+    private void initPageData() {
         SharedPrefsUtils.putBoolean("data_opt_olume_total", true);
         volumeHidden = SharedPrefsUtils.getBoolean("data_opt_olume_total", true);
         //挂靠代理商员工业绩

@@ -33,7 +33,7 @@ import com.albeza.albeza_v2.bean.DataHomeInfo;
 import com.albeza.albeza_v2.bean.DataRankingInfo;
 import com.albeza.albeza_v2.bean.MountAchievementInfo;
 import com.albeza.albeza_v2.bean.OptionTypeInfo;
-import com.albeza.albeza_v2.mvp.dashboard.AverageTransAmountPresenter;
+import com.albeza.albeza_v2.h.dashboard.AverageTransAmountTrendPresenter;
 import com.albeza.albeza_v2.h.dashboard.DataHomePresenter;
 import com.albeza.albeza_v2.h.dashboard.DataHomeView;
 import com.albeza.albeza_v2.h.dashboard.DataRankingPresenter;
@@ -83,7 +83,7 @@ import com.squareup.otto.Subscribe;
         DataHomePresenter.class,
         MountAchievementPresenter.class,
         DataRankingPresenter.class,
-        AverageTransAmountPresenter.class,
+        AverageTransAmountTrendPresenter.class,
         HardwareTypeListPresenter.class
 })
 @Route(path = "/home/DataOptFragments")
@@ -98,7 +98,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     @InjectPresenter
     HardwareTypeListPresenter hardwareTypePresenter;
     @InjectPresenter
-    AverageTransAmountPresenter trendPresenter;
+    AverageTransAmountTrendPresenter trendPresenter;
 
     @BindView(R.id.h_scrollview_ranking_title)
     HListViewScrollView h_scrollview_ranking_title;
@@ -326,8 +326,8 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         // gives a table width of 1020.
         tableWidth = w_screen - 60;
 
-        initData();
-        initListener();
+        initPageData();
+        initPageListener();
     }
 
     // Fires home, achievement, ranking and trend requests together. Their responses arrive
@@ -339,7 +339,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         reqTrendData();
     }
 
-    private void initData() {
+    private void initPageData() {
         // The flag is forced to true on every init, so profits always start visible and the
         // default in the next read never applies.
         SharedPrefsUtils.putBoolean("data_opt_olume_total",true);
@@ -417,7 +417,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         addTableTitle(rankingTitleRow);
     }
 
-    private void initListener() {
+    private void initPageListener() {
         refreshLayoutData.K(true);
         refreshLayoutData.B0(true);
         refreshLayoutData.setOnRefreshListener(new OnRefreshListener() {
@@ -558,7 +558,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
             //先清空
             clearTableContent();
         }
-        // Set before the request is sent, and reset only by showDataRankingList or onReqFailed.
+        // Set before the request is sent, and reset only by showRankingList or showRankingError.
         isLoadingMore = true;
         rankingParams.put("directly", directlyOnly);
         rankingParams.put("sort", sortKey);
@@ -1373,7 +1373,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     }
 
     @Override
-    public void onReqFailed(String msg) {
+    public void showRankingError(String msg) {
         isLoadingMore = false;
     }
 
@@ -1381,8 +1381,8 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
      * home-排行榜-排行榜列表
      */
     @Override
-    public void showDataRankingList(List<DataRankingInfo.Data> dataBeans, int size) {
-        // Cleared on both success and failure (onReqFailed), so load-more is unblocked whatever
+    public void showRankingList(List<DataRankingInfo.Data> dataBeans, int size) {
+        // Cleared on both success and failure (showRankingError), so load-more is unblocked whatever
         // the outcome.
         isLoadingMore = false;
 

@@ -164,7 +164,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
     private void requestDeviceTypes() {
         queryParams.clear();
 
-        recordPresenter.getHardwareTypeList(queryParams);
+        recordPresenter.reqHardwareTypeList(queryParams);
     }
 
     private void startScan() {
@@ -194,7 +194,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
         queryParams.put("status", devStatusType);
         queryParams.put("startUpdateTime", beginTime);
         queryParams.put("endUpdateTime", endTime);
-        logPresenter.getChangeActivesLogList(pageNo, pageSize, queryParams);
+        logPresenter.reqListTerminalChangeActivesLog(pageNo, pageSize, queryParams);
 
     }
 

@@ -57,12 +57,10 @@ public class DevDatesAppDownloadFragment extends MvpFragment {
         }
     }
 
-    @Override
     protected void setListeners() {
 
     }
 
-    @Override
     protected void releaseResources() {
 
     }

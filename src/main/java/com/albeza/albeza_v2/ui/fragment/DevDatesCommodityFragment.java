@@ -238,12 +238,12 @@ public class DevDatesCommodityFragment extends MvpFragment {
         }else{
             bannerAdapter = new GoodsImagePagerAdapter(getContext());
         }
-        bannerAdapter.setBannerDatas(bannerDatas);
+        bannerAdapter.setImages(bannerDatas);
         bannerView = new GoodsDisplayView(getContext());
         bannerView.setAdapter(bannerAdapter);
         rl_banner.addView(bannerView);
 
-        bannerAdapter.setOnPagerActionListener(new GoodsImagePagerAdapter.PagerActionListener() {
+        bannerAdapter.setListener(new GoodsImagePagerAdapter.PagerActionListener() {
             @Override
             public void onPrimaryAction(String mBannerInfo, String url) {
             }

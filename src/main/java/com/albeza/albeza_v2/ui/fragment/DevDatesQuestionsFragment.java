@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.albeza.common.lib.mvp.ui.MvpFragment;
 import com.albeza.albeza_v2.R;
-import com.albeza.albeza_v2.adapter.HelpCenterListAdapter;
+import com.albeza.albeza_v2.adapter.HelpCenterAdapter;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
 import com.albeza.albeza_v2.ui.view.X5WebView;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -30,7 +30,7 @@ public class DevDatesQuestionsFragment extends MvpFragment {
     @BindView(R.id.tv_device_explain)  X5WebView webView;
 
 
-    private HelpCenterListAdapter adapter;
+    private HelpCenterAdapter adapter;
     private GoodsDetailsInfo.DataBean.HelpInfoBean helpInfo;
     private String helpCenterSource = "";
     private String emptyText = "";
@@ -84,7 +84,7 @@ public class DevDatesQuestionsFragment extends MvpFragment {
             listView.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
             webView.setVisibility(View.GONE);
-            adapter = new HelpCenterListAdapter(mContext);
+            adapter = new HelpCenterAdapter(mContext);
             if(helpInfo.getHelpCenters()!=null){
                 helpCenters = helpInfo.getHelpCenters();
             }
@@ -94,7 +94,7 @@ public class DevDatesQuestionsFragment extends MvpFragment {
                 return ;
             }else{
                 if(helpCenters.size() > 0){
-                    adapter.setGroupList(helpCenters);
+                    adapter.appendHelpCenters(helpCenters);
                 }
 
                 listView.setAdapter(adapter);

@@ -123,7 +123,7 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
     protected void initViews() {
         // Defaults to "", which is sent as subType when the argument is absent.
         subType = getArguments().getString("subType", "");
-        adapter = new MeetingTicketAdapter(context);
+        adapter = new MeetingTicketAdapter(mContext);
         lv_meeting_ticked.setAdapter(adapter);
         lv_meeting_ticked.setOnItemClickListener(this);
 

@@ -163,7 +163,7 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
     protected void lazyLoadData() {
         super.lazyLoadData();
         d.g.a.j_2.c("======PurchaseDatesFragment lazyLoadData:");
-        d.g.a.j_2.c("======PurchaseDatesFragment lazyLoadData:isPrepared：" + isPrepared + "===isVisible:" + isVisible);
+        d.g.a.j_2.c("======PurchaseDatesFragment lazyLoadData:isPrepared：" + (getView() != null) + "===isVisible:" + isVisible());
         // Both the first visible load and collapseDropDown restart at page 1.
         resetAndRequest();
     }
@@ -185,7 +185,7 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
     @Override
     public void collapseDropDown() {
         d.g.a.j_2.c("======PurchaseDatesFragment switchRefresh:");
-        d.g.a.j_2.c("======PurchaseDatesFragment switchRefresh:isPrepared：" + isPrepared + "===isVisible:" + isVisible);
+        d.g.a.j_2.c("======PurchaseDatesFragment switchRefresh:isPrepared：" + (getView() != null) + "===isVisible:" + isVisible());
         resetAndRequest();
     }
 

@@ -179,7 +179,7 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 System.out.print(mp + "-----" + what + "-------" + extra);
-                LogUtils2.logTagged(TAG, mp + "-----" + what + "-------" + extra);
+                LogUtils2.logTagged(tag, mp + "-----" + what + "-------" + extra);
                 // Returning true marks the error as handled, so MediaPlayer does not also fire a
                 // completion callback. Navigation happens here instead.
                 cancelCountDown();
@@ -302,7 +302,7 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
         countDownTimer = new CountDownTimer(durationSeconds * 1000+500, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils2.logTagged(TAG, "===onTick ---millisUntilFinished:" + millisUntilFinished);
+                LogUtils2.logTagged(tag, "===onTick ---millisUntilFinished:" + millisUntilFinished);
                 // 剩余秒数显示到倒计时控件
                 long timeValue = millisUntilFinished / 1000;
                 // A remainder below one second would show 0, so the label keeps showing 1 until
@@ -315,7 +315,7 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
 
             @Override
             public void onFinish() {
-                LogUtils2.logTagged(TAG, "===onFinish() ---millisUntilFinished:");
+                LogUtils2.logTagged(tag, "===onFinish() ---millisUntilFinished:");
                 // When the countdown ends, the page moves on by the same routerKey rule as the
                 // skip button.
                 navigateByRouterKey();

@@ -81,7 +81,7 @@ public class WebViewAdvertAct extends BaseWebViewAct {
     @Override
     protected void eventOnClick() {
         super.eventOnClick();
-        mBack.setOnClickListener(new View.OnClickListener() {
+        backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The toolbar back button follows the same rule as the hardware back key: history

@@ -368,9 +368,9 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
             }
             updateDialog = AppUpdater.builder(mContext)
                     .setUpdateFlag(currentVersion)                              //更新标记
-                    .setDownloaded(true)
+                    .setFinishOnDownload(true)
                     .setDownloadUrl(updateUrl)       //更新路径
-                    .setUpdateRemark(updateRemark)                       //更新描述
+                    .setVerDesc(updateRemark)                       //更新描述
                     .setCancelCallback(new AppUpdater.CancelCallback() {
                         @Override
                         public void onCancel() {
@@ -551,7 +551,7 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
         if (requestCode == 30) {
             DialogUtils.createDefaultDialog(mContext,
                     getString(R.string.permission_call_phone_title),
-                    String.format(getString(R.string.permission_ccall_phone_hint), getString(R.string.app_name)));
+                    String.format(getString(R.string.permission_ccall_phone_hint), getString(R.string.app_name)), null);
         } else if (requestCode == 40) {
             showPermissionSettingsDialog();
         }

@@ -183,8 +183,8 @@ public class AboutVerActivity extends BaseMvpActivity implements AppInfoView {
                 // 发现新版本，提示更新
                 AppUpdater.builder(mContext)
                         .setUpdateFlag(updateFlag)
-                        .setAppUrl(appUrl)
-                        .setUpdateRemark(updateRemark)
+                        .setDownloadUrl(appUrl)
+                        .setVerDesc(updateRemark)
                         .build()
                         .showUpdateDialog();
             } else {

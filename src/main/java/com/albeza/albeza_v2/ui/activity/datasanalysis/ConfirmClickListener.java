@@ -27,6 +27,7 @@ class ConfirmClickListener implements View.OnClickListener {
     final LinearLayout withdrawalFeeLayout;
     final EditText withdrawalFeeValueEdit;
     final TextView currentRateValueView;
+    private final RateChangeDialogListener rateChangeListener;
 
     ConfirmClickListener(final ChangeRateDialogContent dialogContent,
                          final EditText tradeRateValueEdit,
@@ -39,11 +40,25 @@ class ConfirmClickListener implements View.OnClickListener {
         this.withdrawalFeeLayout = withdrawalFeeLayout;
         this.withdrawalFeeValueEdit = withdrawalFeeValueEdit;
         this.currentRateValueView = currentRateValueView;
+        this.rateChangeListener = null;
+    }
+
+    ConfirmClickListener(RateChangeDialogListener rateChangeListener, EditText tvTradeRateValue, LinearLayout llWithdrawalFeel, EditText etWithdrawalFeeValue, TextView tvCurrentRateValue) {
+        this.dialogContent = null;
+        this.rateChangeListener = rateChangeListener;
+        this.tradeRateValueEdit = tvTradeRateValue;
+        this.withdrawalFeeLayout = llWithdrawalFeel;
+        this.withdrawalFeeValueEdit = etWithdrawalFeeValue;
+        this.currentRateValueView = tvCurrentRateValue;
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
+        if (rateChangeListener != null) {
+            onClickV3(view);
+            return;
+        }
 
         if (this.dialogContent.activity.selectedV3Rate == null) {
             this.dialogContent.activity.showError("请选择更改的商户费率");
@@ -127,5 +142,83 @@ class ConfirmClickListener implements View.OnClickListener {
             this.dialogContent.activity.v3RateDialog.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    // The V3 dialog of MerchantManagerDetailSpecialAct: the same checks, without analytics.
+    private void onClickV3(View v) {
+        if (rateChangeListener.activity.selectedV3Rate == null) {
+            rateChangeListener.activity.showError("请选择更改的商户费率");
+            return;
+        }
+
+        String tradeRateValue = tradeRateValueEdit.getText().toString();
+        if (ValueUtils.isBlank(tradeRateValue)) {
+            rateChangeListener.activity.showError("请输入交易费率");
+            return;
+        }
+        String tvTradeRateMin = rateChangeListener.activity.selectedV3Rate.getTransMinRate();
+        String tvTradeRateMax = rateChangeListener.activity.selectedV3Rate.getTransMaxRate();
+        // Both limits are inclusive. Example: with min 0.5 and max 0.6, 0.55 passes and 0.61 is
+        // rejected.
+        if (Double.parseDouble(tradeRateValue) < Double.parseDouble(tvTradeRateMin)) {
+            rateChangeListener.activity.showError("交易费率区间为：" + tvTradeRateMin + "~" + tvTradeRateMax);
+            return;
+        } else if (Double.parseDouble(tradeRateValue) > Double.parseDouble(tvTradeRateMax)) {
+            rateChangeListener.activity.showError("交易费率区间为：" + tvTradeRateMin + "~" + tvTradeRateMax);
+            return;
+        }
+
+        String withdrawFeeValue = "";
+        // A hidden fee row sends "0" as the withdraw rate.
+        if (View.VISIBLE == withdrawalFeeLayout.getVisibility()) {
+            if ("MULTIPLE".equals(rateChangeListener.activity.selectedV3Rate.getWithdrawMode())) {
+
+
+                // MULTIPLE mode uses the stored item value instead of the field text, because the
+                // field shows the label with its unit.
+                withdrawFeeValue = rateChangeListener.activity.withdrawRateValue;
+                if (ValueUtils.isBlank(withdrawFeeValue)) {
+                    rateChangeListener.activity.showError("请选择交易提现费");
+                    return;
+                }
+            } else {
+                withdrawFeeValue = withdrawalFeeValueEdit.getText().toString();
+                if (ValueUtils.isBlank(withdrawFeeValue)) {
+                    rateChangeListener.activity.showError("请输入交易提现费");
+                    return;
+                }
+                String tvWithdrawalFeeUnitMin = rateChangeListener.activity.selectedV3Rate.getWithdrawMinRate();
+                String tvWithdrawalFeeUnitMax = rateChangeListener.activity.selectedV3Rate.getWithdrawMaxRate();
+                if (Double.parseDouble(withdrawFeeValue) < Double.parseDouble(tvWithdrawalFeeUnitMin)) {
+                    rateChangeListener.activity.showError("交易提现费区间为：" + tvWithdrawalFeeUnitMin + "~" + tvWithdrawalFeeUnitMax);
+                    return;
+                } else if (Double.parseDouble(withdrawFeeValue) > Double.parseDouble(tvWithdrawalFeeUnitMax)) {
+                    rateChangeListener.activity.showError("交易提现费区间为：" + tvWithdrawalFeeUnitMin + "~" + tvWithdrawalFeeUnitMax);
+                    return;
+                }
+            }
+        }
+
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("sn", rateChangeListener.activity.sn);
+
+        //当前费率
+        String oldBpName = currentRateValueView.getText().toString();
+        params.put("oldBpName", oldBpName);
+        //变更后的费率
+        String newBpName = tradeRateValue + "%" + "+" + withdrawFeeValue
+                + ("PERCENT".equals(rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit()) ? "%" : "元");
+        params.put("payType", rateChangeListener.activity.selectedV3Rate.getPayType());//支付类型
+        params.put("transRate", tradeRateValue);//交易费率
+        params.put("withdrawRate", TextUtils.isEmpty(withdrawFeeValue) ? "0" : withdrawFeeValue);//提现费率值
+        params.put("withdrawRateUnit", rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit());//提现费率单位
+
+        j_2.c("===toReplaceBusinessProductData:" + new Gson().toJson(params));
+        rateChangeListener.activity.reqReplaceBusinessProduct(params);
+
+        if (rateChangeListener.activity.rateDialogV3 != null && rateChangeListener.activity.rateDialogV3.isShowing()) {
+            rateChangeListener.activity.rateDialogV3.dismiss();
+        }
     }
 }

@@ -27,50 +27,50 @@ class RateSelectedCallback implements MerchantManagerDetailSpecialAct.RateSelect
         clickListener.rateChangeListener.activity.selectedV3Rate = item;
 
         if (clickListener.rateChangeListener.activity.selectedV3Rate != null) {
-            clickListener.withdrawFeeLayout.setVisibility(View.VISIBLE);
+            clickListener.withdrawalFeeLayout.setVisibility(View.VISIBLE);
             clickListener.changeRateLayout.setVisibility(View.VISIBLE);
             clickListener.currentRateLayout.setVisibility(View.VISIBLE);
         }
         // Every selection clears both the entered rate and the withdraw fee, so values typed for
         // another pay type cannot be carried over.
         clickListener.tradeTypeView.setText(clickListener.rateChangeListener.activity.selectedV3Rate.getPayTypeName());
-        clickListener.currentRateView.setText("");
-        clickListener.tradeRateEdit.setText("");
-        clickListener.tradeRateEdit.setHint(clickListener.rateChangeListener.activity.selectedV3Rate.getTransMinRate() + "~" + clickListener.rateChangeListener.activity.selectedV3Rate.getTransMaxRate());
+        clickListener.currentRateValueView.setText("");
+        clickListener.tradeRateValueEdit.setText("");
+        clickListener.tradeRateValueEdit.setHint(clickListener.rateChangeListener.activity.selectedV3Rate.getTransMinRate() + "~" + clickListener.rateChangeListener.activity.selectedV3Rate.getTransMaxRate());
 
         //提现费
-        clickListener.withdrawFeeUnitView.setText(("PERCENT").equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit()) ? "%" : "元");
+        clickListener.withdrawalFeeUnitView.setText(("PERCENT").equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit()) ? "%" : "元");
         // An empty or "0" withdraw rate shows only the trade rate, for example "0.6%"; otherwise
         // "0.6%+3元".
         if (TextUtils.isEmpty(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRate()) || "0".equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRate())) {
             //显示当前费率+0
-            clickListener.currentRateView.setText(clickListener.rateChangeListener.activity.selectedV3Rate.getTransRate() + "%");
+            clickListener.currentRateValueView.setText(clickListener.rateChangeListener.activity.selectedV3Rate.getTransRate() + "%");
         } else {
-            clickListener.currentRateView.setText(clickListener.rateChangeListener.activity.selectedV3Rate.getTransRate() + "%" + "+"
+            clickListener.currentRateValueView.setText(clickListener.rateChangeListener.activity.selectedV3Rate.getTransRate() + "%" + "+"
                     + clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRate() + (("PERCENT").equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit()) ? "%" : "元"));
         }
-        clickListener.withdrawFeeEdit.setText("");
+        clickListener.withdrawalFeeValueEdit.setText("");
         if ("MULTIPLE".equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMode())) {
-            clickListener.withdrawFeeEdit.setFocusable(false);
-            clickListener.withdrawFeeEdit.setHint("请选择交易提现费");
-            clickListener.withdrawFeeEdit.setInputType(EditorInfo.TYPE_NULL);
+            clickListener.withdrawalFeeValueEdit.setFocusable(false);
+            clickListener.withdrawalFeeValueEdit.setHint("请选择交易提现费");
+            clickListener.withdrawalFeeValueEdit.setInputType(EditorInfo.TYPE_NULL);
             // Exactly one option is chosen at once and the picker arrow is hidden; with several
             // the value must be picked, and with none the row is hidden.
             if (clickListener.rateChangeListener.activity.withdrawRateItems.size() == 1) {
                 String valueName = clickListener.rateChangeListener.activity.withdrawRateItems.get(0).getName();
                 clickListener.rateChangeListener.activity.withdrawRateValue = clickListener.rateChangeListener.activity.withdrawRateItems.get(0).getValue();
 
-                clickListener.withdrawFeeEdit.setText(valueName);
-                clickListener.withdrawFeeUnitView.setVisibility(View.GONE);
-                clickListener.withdrawFeeArrowView.setVisibility(View.GONE);
+                clickListener.withdrawalFeeValueEdit.setText(valueName);
+                clickListener.withdrawalFeeUnitView.setVisibility(View.GONE);
+                clickListener.withdrawalFeeUnitArrow.setVisibility(View.GONE);
             } else {
                 clickListener.rateChangeListener.activity.withdrawRateValue = "";
-                clickListener.withdrawFeeUnitView.setVisibility(View.GONE);
-                clickListener.withdrawFeeArrowView.setVisibility(View.VISIBLE);
+                clickListener.withdrawalFeeUnitView.setVisibility(View.GONE);
+                clickListener.withdrawalFeeUnitArrow.setVisibility(View.VISIBLE);
                 if (clickListener.rateChangeListener.activity.withdrawRateItems.size() == 0) {
-                    clickListener.withdrawFeeLayout.setVisibility(View.GONE);
+                    clickListener.withdrawalFeeLayout.setVisibility(View.GONE);
                 } else {
-                    clickListener.withdrawFeeLayout.setVisibility(View.VISIBLE);
+                    clickListener.withdrawalFeeLayout.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -78,29 +78,29 @@ class RateSelectedCallback implements MerchantManagerDetailSpecialAct.RateSelect
 
             if ("0".equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMinRate())
                     && "0".equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMaxRate())) {
-                clickListener.withdrawFeeLayout.setVisibility(View.GONE);
+                clickListener.withdrawalFeeLayout.setVisibility(View.GONE);
             } else {
-                clickListener.withdrawFeeLayout.setVisibility(View.VISIBLE);
-                clickListener.withdrawFeeEdit.setFocusable(true);
-                clickListener.withdrawFeeEdit.setFocusableInTouchMode(true);
-                clickListener.withdrawFeeEdit.requestFocus();
-                clickListener.withdrawFeeEdit.findFocus();
+                clickListener.withdrawalFeeLayout.setVisibility(View.VISIBLE);
+                clickListener.withdrawalFeeValueEdit.setFocusable(true);
+                clickListener.withdrawalFeeValueEdit.setFocusableInTouchMode(true);
+                clickListener.withdrawalFeeValueEdit.requestFocus();
+                clickListener.withdrawalFeeValueEdit.findFocus();
 
-                clickListener.withdrawFeeUnitView.setVisibility(View.VISIBLE);
-                clickListener.withdrawFeeArrowView.setVisibility(View.GONE);
+                clickListener.withdrawalFeeUnitView.setVisibility(View.VISIBLE);
+                clickListener.withdrawalFeeUnitArrow.setVisibility(View.GONE);
 
                 // The input type is set before the filters; the later filter calls replace this
                 // first one.
-                clickListener.withdrawFeeEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                clickListener.withdrawFeeEdit.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalLength(1)});
-                clickListener.withdrawFeeEdit.setHint(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMinRate() + "~" + clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMaxRate());
-                clickListener.withdrawFeeUnitView.setText(("PERCENT").equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit()) ? "%" : "元");
+                clickListener.withdrawalFeeValueEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                clickListener.withdrawalFeeValueEdit.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalLength(1)});
+                clickListener.withdrawalFeeValueEdit.setHint(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMinRate() + "~" + clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawMaxRate());
+                clickListener.withdrawalFeeUnitView.setText(("PERCENT").equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit()) ? "%" : "元");
                 // PERCENT uses DecimalInputFilter's default precision; other units allow one
                 // decimal place.
                 if (("PERCENT").equals(clickListener.rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit())) {
-                    clickListener.withdrawFeeEdit.setFilters(new InputFilter[]{new DecimalInputFilter()});
+                    clickListener.withdrawalFeeValueEdit.setFilters(new InputFilter[]{new DecimalInputFilter()});
                 } else {
-                    clickListener.withdrawFeeEdit.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalLength(1)});
+                    clickListener.withdrawalFeeValueEdit.setFilters(new InputFilter[]{new DecimalInputFilter().setDecimalLength(1)});
                 }
 
             }

@@ -12,16 +12,32 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 class WithdrawFeeLayoutClickListener implements View.OnClickListener {
     final ChangeRateDialogContent dialogContent;
     final EditText withdrawalFeeValueEdit;
+    private final RateChangeDialogListener rateChangeListener;
 
     WithdrawFeeLayoutClickListener(final ChangeRateDialogContent dialogContent, final EditText withdrawalFeeValueEdit) {
         super();
         this.dialogContent = dialogContent;
         this.withdrawalFeeValueEdit = withdrawalFeeValueEdit;
+        this.rateChangeListener = null;
+    }
+
+    WithdrawFeeLayoutClickListener(RateChangeDialogListener rateChangeListener, EditText etWithdrawalFeeValue) {
+        this.dialogContent = null;
+        this.rateChangeListener = rateChangeListener;
+        this.withdrawalFeeValueEdit = etWithdrawalFeeValue;
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
+        if (rateChangeListener != null) {
+            if ("MULTIPLE".equals(rateChangeListener.activity.selectedV3Rate.getWithdrawMode())) {
+                if (rateChangeListener.activity.withdrawRateItems.size() > 1) {
+                    rateChangeListener.activity.showWithdrawFeeSelect(withdrawalFeeValueEdit, rateChangeListener.activity.withdrawRateItems);
+                }
+            }
+            return;
+        }
         String withdrawMode = this.dialogContent.activity.selectedV3Rate.getWithdrawMode();
         if ("MULTIPLE".equals(withdrawMode) && this.dialogContent.activity.withdrawRateOptions.size() > 1) {
             this.dialogContent.activity.showWithdrawRateSelector(withdrawalFeeValueEdit, this.dialogContent.activity.withdrawRateOptions);

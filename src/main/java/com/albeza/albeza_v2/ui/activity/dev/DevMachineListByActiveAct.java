@@ -401,7 +401,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
         changeParams.put("snList", changeSnList);
         changeParams.put("mode", changeMode);
         changeParams.put("num", num);
-        checkTerminalTransferPresenter.reqCheckTerCanTransfer(changeParams);
+        checkTerminalTransferPresenter.onFetch(changeParams);
     }
 
     /**

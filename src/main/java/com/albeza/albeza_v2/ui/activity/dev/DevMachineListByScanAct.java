@@ -238,7 +238,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
      */
     private void loadDevList() {
         HashMap<String, Object> data = new HashMap<>();
-        scanPresenter.getHardwareTypeList(data);
+        scanPresenter.reqHardwareTypeList(data);
     }
 
     /**

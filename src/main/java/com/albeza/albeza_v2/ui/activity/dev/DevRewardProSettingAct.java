@@ -973,7 +973,7 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                                     Map<String, Object> map = new HashMap<>();
                                     map.put("userNo", userNo);
                                     map.put("vvLevelFlag", vvLevelFlag);
-                                    rewardSetPresenter.handle(map);
+                                    rewardSetPresenter.onResultData(map);
                                 } else if (cbItemNormal.isChecked()) {
                                     vvDialog.dismiss();
                                 }
@@ -1014,7 +1014,7 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
         map.put("activeIntegralRewardRateShow", jhJfRate);
         map.put("standardRewardRateShow", dbXjRate);
         map.put("standardIntegralRewardRateShow", dbJfRate);
-        rewardPresenter.reqTransferApply(map);
+        rewardPresenter.reqTransfer(map);
 
     }
 

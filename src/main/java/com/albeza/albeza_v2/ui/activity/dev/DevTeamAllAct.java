@@ -244,7 +244,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
     private void requestHardwareTypes() {
 
         HashMap<String, Object> params = new HashMap<>();
-        hardwareTypePresenter.requestHardwareTypeList(params);
+        hardwareTypePresenter.reqHardwareTypeList(params);
     }
     @Override
     protected void initView() {

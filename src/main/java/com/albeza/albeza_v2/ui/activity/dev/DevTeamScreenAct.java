@@ -339,7 +339,7 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements Hardwa
             case R.id.rl_dev_type:
                 //设备类型
                 HashMap<String, Object> hardwareTypeParam = new HashMap<>();
-                presenter.getHardwareTypeList(hardwareTypeParam);
+                presenter.reqHardwareTypeList(hardwareTypeParam);
                 break;
             case R.id.rl_begin_time:
                 //开始时间

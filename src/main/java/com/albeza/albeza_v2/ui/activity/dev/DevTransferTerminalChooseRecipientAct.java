@@ -453,7 +453,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
         requestParams.put("num", num);
         requestParams.put("count", count);
         requestParams.put("toUserNo", toUserNo);
-        transferPresenter.reqTerminalTransfer(requestParams);
+        transferPresenter.reqTransfer(requestParams);
     }
 
     // The merchant transfer sends only the first element of snList and the selected recipient's

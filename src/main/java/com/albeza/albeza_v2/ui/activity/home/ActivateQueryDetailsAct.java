@@ -227,13 +227,13 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
         // Money and points can both be present. Money comes first with "+" and the points
         // appended, points alone show on their own, and a value that is empty or does not parse
         // above zero is left out. If neither is above zero the text falls back to "0元".
-        if (!TextUtils.isEmpty(activeRewardInfo.getOwnselfReward()) && MoneyUtils.parseAmount(activeRewardInfo.getOwnselfReward()) > 0) {
+        if (!TextUtils.isEmpty(activeRewardInfo.getOwnselfReward()) && MoneyUtils.toDouble(activeRewardInfo.getOwnselfReward()) > 0) {
             ownSelfRewardText = activeRewardInfo.getOwnselfReward() + "元";
             //自返积分
-            if (!TextUtils.isEmpty(activeRewardInfo.getOwnselfIntegralReward()) && MoneyUtils.parseAmount(activeRewardInfo.getOwnselfIntegralReward()) > 0) {
+            if (!TextUtils.isEmpty(activeRewardInfo.getOwnselfIntegralReward()) && MoneyUtils.toDouble(activeRewardInfo.getOwnselfIntegralReward()) > 0) {
                 ownSelfRewardText = ownSelfRewardText + "+" + activeRewardInfo.getOwnselfIntegralReward() + "积分";
             }
-        } else if (!TextUtils.isEmpty(activeRewardInfo.getOwnselfIntegralReward()) && MoneyUtils.parseAmount(activeRewardInfo.getOwnselfIntegralReward()) > 0){
+        } else if (!TextUtils.isEmpty(activeRewardInfo.getOwnselfIntegralReward()) && MoneyUtils.toDouble(activeRewardInfo.getOwnselfIntegralReward()) > 0){
             ownSelfRewardText = activeRewardInfo.getOwnselfIntegralReward() + "积分";
         } else {
             ownSelfRewardText = "0元";

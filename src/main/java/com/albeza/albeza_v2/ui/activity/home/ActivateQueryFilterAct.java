@@ -304,7 +304,7 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements HardwareT
      */
     private void requestHardwareTypes() {
         HashMap<String, Object> params = new HashMap<>();
-        presenter.getHardwareTypeList(params);
+        presenter.reqHardwareTypeList(params);
     }
 
     /**

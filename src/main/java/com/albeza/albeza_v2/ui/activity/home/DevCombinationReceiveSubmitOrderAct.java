@@ -680,7 +680,7 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
             // handler reads them back in that order.
             seNameList.add(new SelectItem(expName.getUserName(), expName.getUserNo(), expName.getUserRole(), ""));
         }
-        exchangePersonDialog = CommomButtomDialog.with(mContext)
+        (exchangePersonDialog = CommomButtomDialog.with(mContext)
                 .setView(R.layout.commom_select_express_dialog_view)
                 .setViewListener(new CommomButtomDialog.ContentViewListener() {
                     @Override
@@ -719,7 +719,7 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                         rv_express_data.setAdapter(itemAdapter);
                         itemAdapter.K(seNameList);
                     }
-                }).show();
+                })).show();
 
     }
 

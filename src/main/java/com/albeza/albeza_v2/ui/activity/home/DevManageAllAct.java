@@ -408,7 +408,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         }
         devAdapter = new DevManageAdapter(mContext);
         //详情点击
-        devAdapter.setOnDetailListener(new DevManageAdapter.OnDetailListener() {
+        devAdapter.setOnDetailListener(new DevManageAdapter.OnItemToDetailListener() {
             @Override
             public void onDetail(int position, TerminalListRsBean.DataBean dataBean) {
                 String mSn = dataBean.getSn();
@@ -419,7 +419,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         });
 
         //选中点击
-        devAdapter.setOnCheckListener(new DevManageAdapter.OnCheckListener() {
+        devAdapter.setOnCheckListener(new DevManageAdapter.OnItemToCheckListener() {
             @Override
             public void onCheck(View view, int pos, TerminalListRsBean.DataBean dataBean) {
                 // The checkbox state is flipped by hand and the selection list is updated to
@@ -439,7 +439,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
 
 
         //设置费率点击
-        devAdapter.setOnChangeRateListener(new DevManageAdapter.OnChangeRateListener() {
+        devAdapter.setOnChangeRateListener(new DevManageAdapter.OnItemToChangeMRateListener() {
             @Override
             public void onChangeRate(View view, int pos, TerminalListRsBean.DataBean dataBean) {
                 //初始化可供更改的业务产品相关数据

@@ -107,6 +107,8 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements H
     ImageView ivEndTime;
     @BindView(R.id.rl_begin_time)
     RelativeLayout rlBeginTime;
+    @BindView(R.id.rl_sn)
+    RelativeLayout rlSn;
     @BindView(R.id.rl_end_time)
     RelativeLayout rlEndTime;
     @BindView(R.id.tv_dev_type)

@@ -290,6 +290,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     private boolean integralSupported = false;
     private boolean discountSelected = false;//用于选择折扣
     private boolean itocUser = false;  //判断 是否是机构用户
+    private String mSenstorPageTitle;
     private String integralExchangeMode = ""; // 积分兑换配送方式
     private String deliverUserName = "";      // 积分兑换-配送人员姓名
     private String deliverUserNo = "";        // 积分兑换-配送人员编号

@@ -262,7 +262,7 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseOrderDet
             showError("订单号不能为空！");
         }
         //请求订单详情
-        presenter.reqOrderDetail(orderId);
+        presenter.reqPurchaseOrderDetail(orderId);
 
 
     }

@@ -18,6 +18,7 @@ import com.albeza.albeza_v2.payment.IntegralExchangePresenter;
 import com.albeza.albeza_v2.payment.IntegralExchangeView;
 import com.albeza.albeza_v2.payment.IntegralPayPresenter;
 import com.albeza.albeza_v2.payment.IntegralPayView;
+import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
 
 import java.util.HashMap;
@@ -80,6 +81,7 @@ public class PayAccountPwdAct extends BaseMvpActivity implements BalancePayView,
                 pay(s);
             }
         });
+        new OfoKeyboard(this).attachTo(pswView, true);
     }
 
     @Override

@@ -130,6 +130,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
     private String transIntegral = "";
     private String[] labels = new String[0];
     // 入口标识
+    private static final String TAG = "PurchaseOrderActs";
     private String intentFlag;
     @InjectPresenter
     PurchaseOrderListPresenter orderPresenter;
@@ -329,7 +330,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
 
     private void loadBuyingTypes() {
         HashMap<String, Object> params = new HashMap<>();
-        buyingTypePresenter.reqTypeList(params);
+        buyingTypePresenter.reqHardwareTypeList(params);
     }
 
     @Override
@@ -570,10 +571,10 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
                     // whatever the status.
                     if (1 == action) {
                         if (orderStatus == 2) {
-                            receiptPresenter.confirmReceipt(currentOrderNo);
+                            receiptPresenter.reqReceiveGoods(currentOrderNo);
                         }
                     } else {
-                        cancelPresenter.cancelOrder(currentOrderNo);
+                        cancelPresenter.reqCancelBuyingGoods(currentOrderNo);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

@@ -233,7 +233,7 @@ public class PurchaseOrderScreenAct extends AbstractCommonTabLayout3 implements 
 
     private void requestBuyingTypes() {
         HashMap<String, Object> postMap = new HashMap<>();
-        presenter.reqTypeList(postMap);
+        presenter.reqHardwareTypeList(postMap);
     }
 
     private void requestHardwareTypes() {

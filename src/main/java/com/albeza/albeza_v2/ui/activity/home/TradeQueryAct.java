@@ -169,7 +169,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
      * paging may advance. An empty page records where to retry.
      */
     @Override
-    public void showTradeList(List<TransListRsBean.DataBean> list, int count) {
+    public void showTransList(List<TransListRsBean.DataBean> list, int count) {
         Log.d("tag", "===========showActiveListData:" + new Gson().toJson(list));
         if (list != null && !list.isEmpty()) {
             // Removing the footer first means a later page of data never shows under a "no data"

@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.bean.DevPickerinfo;
 import com.albeza.albeza_v2.bean.HardwareTypeListRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.h.list.HardwareTypeListPresenter;
-import com.albeza.albeza_v2.mvp.list.HardwareTypeListView;
+import com.albeza.albeza_v2.h.list.HardwareTypeListView;
 import com.albeza.albeza_v2.util.DialogUtils;
 import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.ui.view.MyGridView;
@@ -49,7 +49,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 @RequiresPresenter(presenter = HardwareTypeListPresenter.class)
 @Route(path = "/home/TradeQueryFilterAct")
-public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareTypeListView, com.albeza.albeza_v2.mvp.hardware.HardwareTypeListView, EasyPermissions.PermissionCallbacks {
+public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareTypeListView, com.albeza.albeza_v2.hardware.HardwareTypeListView, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.iv_back)
     TextView ivBack;
@@ -248,7 +248,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
      */
     private void loadHardwareTypes() {
         HashMap<String, Object> params = new HashMap<>();
-        presenter.getComHardwareTypeList(params);
+        presenter.reqHardwareTypeList(params);
     }
 
     private void openScanner() {

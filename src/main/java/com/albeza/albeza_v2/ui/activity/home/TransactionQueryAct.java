@@ -21,7 +21,7 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.PickerUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.adapter.TransactionListAdapter;
-import com.albeza.albeza_v2.api.TradeTypeListRsBean;
+import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.bean.TransListByOrderNoRsBean;
@@ -357,7 +357,7 @@ public class TransactionQueryAct extends BaseMvpActivity
     }
 
     @Override
-    public void onTradeTypesLoaded(List<TradeTypeListRsBean.DataBean> response, int pageCount) {
+    public void showTradeTypeList(List<TradeTypeListRsBean.DataBean> response, int pageCount) {
         // An empty or null reply keeps the previous list, so toggleFilterPanel keeps asking to
         // load it.
         if (response != null && !response.isEmpty()) {
@@ -366,7 +366,7 @@ public class TransactionQueryAct extends BaseMvpActivity
     }
 
     @Override
-    public void onTransListDayMonthLoaded(TransListDayMonthRsBean.DataBean mData, int pageCount) {
+    public void showTransListDayMonth(TransListDayMonthRsBean.DataBean mData, int pageCount) {
         Log.d("tag", "===========showActiveListData:" + new Gson().toJson(mData));
         if (mData == null) {
             return;
@@ -586,7 +586,7 @@ public class TransactionQueryAct extends BaseMvpActivity
 
     // Paged results are not shown; only the day/month list fills the screen.
     @Override
-    public void onTransListPageLoaded(List<TransListRsBean.DataBean> mData, int pageCount) {
+    public void showTransList(List<TransListRsBean.DataBean> mData, int pageCount) {
     }
 
 

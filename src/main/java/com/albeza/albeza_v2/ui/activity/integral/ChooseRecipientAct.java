@@ -87,7 +87,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
         // 传入搜索关键字
         params.clear();
         params.put("keyword", inputData);
-        presenter.getTransferToUserList(pageIndex, pageSize, params);
+        presenter.reqTransferToUserList(pageIndex, pageSize, params);
     }
 
     private void setupRefreshLayout() {
@@ -159,7 +159,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
         // running a second search right after the Enter key has already sent one.
         KeyboardVisibilityObserver.observe((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
-            public void onKeyboardShow() {
+            public void onKeyboardShown() {
                 j_2.c("键盘弹出");
                 // Showing the keyboard again re-arms the search so the next hide or Enter can send
                 // a new query.
@@ -167,7 +167,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
             }
 
             @Override
-            public void onKeyboardHide() {
+            public void onKeyboardHidden() {
                 // An empty or all-space keyword leaves the flag set with no request sent. Only the
                 // next keyboard show or a result clears it.
                 if (!searchInProgress) {

@@ -218,7 +218,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
         queryParams.put("startCreateTime", beginTime);
         queryParams.put("endCreateTime", endTime);
 
-        presenter.getIntegralRecordList(pageIndex, pageSize, queryParams);
+        presenter.reqIntegralRecordList(pageIndex, pageSize, queryParams);
     }
 
     @Override

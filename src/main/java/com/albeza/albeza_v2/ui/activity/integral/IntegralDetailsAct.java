@@ -91,7 +91,7 @@ public class IntegralDetailsAct extends BaseMvpActivity implements IntegralRecor
     private void requestDetail() {
         // With no record number no request is sent and every row keeps its layout text.
         if (!TextUtils.isEmpty(recordNo)) {
-            presenter.requestIntegralRecordDetail(recordNo);
+            presenter.reqIntegralRecordDetail(recordNo);
         }
     }
 

@@ -55,6 +55,8 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
     Toolbar toolbar;
     @BindView(R.id.ll_select)
     LinearLayout llSelect;
+    @BindView(R.id.iv_select_icon)
+    ImageView ivSelectIcon;
     @BindView(R.id.rl_top_count_num)
     RelativeLayout rlTopCountNum;
     @BindView(R.id.tab_layout)
@@ -218,7 +220,7 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
 
     private void loadParams() {
         pendingPicker = 0;
-        presenter.requestTranslateParam();
+        presenter.reqTranslateParam();
     }
 
     private void showReasonPicker(final TextView tvChangeReason, List<GetTranslateParamInfo.DataBean.IntegralServiceTypeBean> serviceTypes) {
@@ -366,7 +368,7 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
                     showChangeTypePicker(tvChangeTypeValue, changeTypes);
                 } else {
                     pendingPicker = 1;
-                    presenter.requestTranslateParam();
+                    presenter.reqTranslateParam();
                 }
                 break;
             case R.id.rl_change_reason:
@@ -374,7 +376,7 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
                     showReasonPicker(tvChangeReasonValue, serviceTypes);
                 } else {
                     pendingPicker = 2;
-                    presenter.requestTranslateParam();
+                    presenter.reqTranslateParam();
                 }
                 break;
             case R.id.rl_begin_time:

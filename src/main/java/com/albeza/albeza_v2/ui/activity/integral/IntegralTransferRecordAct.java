@@ -116,7 +116,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
         }
         // pageNum must already be set before this call: 1 for a refresh, tab change or filter, or
         // the next page for load-more.
-        transferRecordPresenter.getTransferIntegralList(transferType, pageNum, pageSize, queryParams);
+        transferRecordPresenter.reqTransferIntegralList(transferType, pageNum, pageSize, queryParams);
     }
 
     /**
@@ -241,7 +241,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
     public void initView() {
         // initTitles runs here so titles is filled before the tab layout asks for titles and icon
         // arrays.
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         initTitles();
     }
 

@@ -139,7 +139,7 @@ public class MyDiscountScreenAct extends BaseMvpActivity implements TranslatePar
     }
 
     private void requestDiscountParams() {
-        presenter.requestTranslateParam();
+        presenter.reqTranslateParam();
     }
 
     /**

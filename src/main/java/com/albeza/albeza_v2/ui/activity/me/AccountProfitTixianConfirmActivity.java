@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -106,12 +105,6 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
     @Override
     protected int getContentView() {
         return R.layout.activity_account_profit_tixian_confirm;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

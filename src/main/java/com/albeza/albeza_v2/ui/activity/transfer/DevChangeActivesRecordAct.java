@@ -210,7 +210,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
         params.put("status", statusType);
         params.put("startUpdateTime", beginTime);
         params.put("endUpdateTime", endTime);
-        listPresenter.reqTerminalChangeActivesLog(pageNo, pageSize, params);
+        listPresenter.reqListTerminalChangeActivesLog(pageNo, pageSize, params);
     }
 
 

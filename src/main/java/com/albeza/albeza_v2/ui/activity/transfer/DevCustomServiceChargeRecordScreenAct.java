@@ -298,7 +298,7 @@ public class DevCustomServiceChargeRecordScreenAct extends BaseMvpActivity imple
         switch (view.getId()) {
             case R.id.rl_dev_type:
                 HashMap<String, Object> param = new HashMap<>();
-                presenter.requestHardwareTypeList(param);
+                presenter.reqHardwareTypeList(param);
                 break;
             case R.id.iv_scan_sn_select:
                 openScanner();

@@ -732,7 +732,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
         requestParams.put("toUserNo", toUserNo);
         requestParams.put("snStart", snStart);
         requestParams.put("snEnd", snEnd);
-        remoteStringPresenter.submitTransfer(requestParams);
+        remoteStringPresenter.reqTransfer(requestParams);
     }
 
     private void checkTerCanTransfer() {
@@ -752,7 +752,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
         requestParams.put("toUserNo", toUserNo);
         requestParams.put("snStart", snStart);
         requestParams.put("snEnd", snEnd);
-        checkPresenter.checkTerCanTransfer(requestParams);
+        checkPresenter.reqCheckTerCanTransfer(requestParams);
     }
 
     @OnClick({R.id.rb_dev_send1, R.id.rb_dev_send2, R.id.rl_dev_type , R.id.iv_scan_select, R.id.iv_scan_begin

@@ -305,7 +305,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 	 */
 	private void loadHardwareTypes() {
 		Map<String, Object> params=new HashMap<>();
-		hardwarePresenter.requestHardwareTypeList(params);
+		hardwarePresenter.reqHardwareTypeList(params);
 	}
     private void openScreenFilter() {
         Bundle bundle = new Bundle();
@@ -389,7 +389,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 		requestParams.put("createTimeBegin", createTimeBegin);
 		requestParams.put("createTimeEnd", createTimeEnd);
 		requestParams.put("type", transferType);
-		recordPresenter.requestTransferRecords(pageIndex, pageSize, requestParams);
+		recordPresenter.reqTransferRecords(pageIndex, pageSize, requestParams);
 	}
 
 	/**

@@ -292,7 +292,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         requestParams.put("toUserNo", toUserNo);
         requestParams.put("snStart", snStart);
         requestParams.put("snEnd", snEnd);
-        submitPresenter.reqTransferTerminal(requestParams);
+        submitPresenter.reqTransfer(requestParams);
     }
 
     /**

@@ -62,7 +62,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * CameraActivity, compress it with Luban and hand the result to onImageCompressed together with
  * the item id recorded when the pick started.
  */
-public abstract class BaseImagePickFragment<P extends BasePresenter> extends BaseWebFragment implements BaseView,
+public abstract class BaseImagePickFragment<P extends BasePresenter> extends BaseWebFragment<P> implements BaseView,
         EasyPermissions.PermissionCallbacks {
     protected Activity activity2;
     protected Context appContext;

@@ -362,7 +362,7 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
             public void onFailure(String msg) {
                 showError(msg);
             }
-        }).start().start();
+        }).build().save();
     }
 
     /**
@@ -393,7 +393,7 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
                     public void onFailure(String msg) {
                         showError(msg);
                     }
-                }).start().start();
+                }).build().save();
 
             }
             break;
@@ -625,7 +625,7 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
 
         // presenterDelegate is created only in onViewCreated. A fragment detached before its view
         // was created would throw here, and so would onSaveInstanceState.
-        presenterDelegate.detach();
+        presenterDelegate.detachView();
         activity = null;
         AppBus.getInstance().unregister(this);
         super.onDetach();
@@ -635,7 +635,7 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        presenterDelegate.saveState(outState);
+        presenterDelegate.onSaveState(outState);
     }
 
     @Override
@@ -653,7 +653,7 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
         helper = PresenterFactory.create(this);
         presenterDelegate = new PresenterManager(helper);
         presenterDelegate.attachView(getActivity(), this);
-        presenterDelegate.restoreState(savedInstanceState);
+        presenterDelegate.onRestoreState(savedInstanceState);
         // Marks a load as pending before initWebView, so a fragment that is already visible loads
         // right away through tryLazyLoad.
         lazyLoadPending = true;

@@ -178,6 +178,18 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
         return false;
     }
 
+    /** An apk link or a share link is handled here rather than loaded. */
+    protected boolean shouldInterceptUrl(@NonNull String url) {
+        return handleApkDownload(url) || handleShareUrl(url);
+    }
+
+    /** Shows or hides the title bar ("closeJFWin" 0 hides it). */
+    protected void isShowToolbar(boolean show) {
+        if (toolbar != null) {
+            toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public void saveImageFromUrl(String url) {
         ImageSaver.with(mContext).setUrl(url).setCallback(new ImageSaver.ResultCallback() {
             @Override

@@ -120,7 +120,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
         buildFilterItems();
         FilterPopups.showOverAssFilter(mContext, dropDownView, filterValues, hardwareItems,cycleItems,standardStatusItems, new FilterPopups.OnFilterConfirmListener() {
             @Override
-            public void onConfirm(Map<Object, String> dates) {
+            public void onFilterConfirmed(Map<Object, String> dates) {
                 // The confirmed map replaces filterValues, so its selection and position keys
                 // become the state the popup gets next time.
                 filterValues =dates;

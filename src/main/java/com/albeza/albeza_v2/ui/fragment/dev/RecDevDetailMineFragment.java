@@ -471,7 +471,7 @@ public class RecDevDetailMineFragment extends MvpFragment implements BuyingTypeV
         switch (status) {
             case 0: //待付款
                 if (1 == action) {//去支付
-                    queryOrderPresenter.queryOrder(orderNo);
+                    queryOrderPresenter.onFString(orderNo);
                 } else {//取消订单
                     strConfirm.append("确定取消订单")
                             .append(orderNo);
@@ -501,11 +501,11 @@ public class RecDevDetailMineFragment extends MvpFragment implements BuyingTypeV
             public void onClick(View view) {
                 if (1 == action) {
                     if (status == 2) {//确认收货
-                        orderActionPresenter.confirmReceipt(orderNo);
+                        orderActionPresenter.reqReceiveGoods(orderNo);
                     }
                 } else {//取消订单
                     // Any action other than 1 cancels, whatever the order status.
-                    orderCancelPresenter.cancelOrder(orderNo);
+                    orderCancelPresenter.reqCancelBuyingGoods(orderNo);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

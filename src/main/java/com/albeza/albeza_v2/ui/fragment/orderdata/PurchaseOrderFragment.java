@@ -862,7 +862,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
                     if (!TextUtils.isEmpty(batchNo)) {
                         // 批次订单支付
                         intentFlag = "submit_pay";
-                        combinationPayPresenter.reqGroupPurchaseOrder(batchNo);
+                        combinationPayPresenter.reqSelectGroupPurchaseOrder(batchNo);
                         return;
                     } else {
                         // 单个订货支付
@@ -896,7 +896,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         //有批次号的待付款、待发货订单直接查询组合订单
         if (!TextUtils.isEmpty(batchNo) && (orderStatus == 0 || 1 == orderStatus)) {
             intentFlag = "clean_order_pay";
-            combinationPayPresenter.reqGroupPurchaseOrder(batchNo);
+            combinationPayPresenter.reqSelectGroupPurchaseOrder(batchNo);
             return;
         }
 
@@ -910,13 +910,13 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
                         if (1 == action) {
                             if (orderStatus == 2) {
                                 // 确认收货
-                                orderReceivePresenter.confirmReceive(currentOrderNo);
+                                orderReceivePresenter.reqReceiveGoods(currentOrderNo);
                             }
                         } else {
                             switch (orderStatus) {
                                 case 0:
                                     // 取消订单
-                                    orderClosePresenter.closeOrder(currentOrderNo);
+                                    orderClosePresenter.reqCancelBuyingGoods(currentOrderNo);
                                     break;
                                 case 1:
                                     // 取消兑换

@@ -1,0 +1,151 @@
+package com.albeza.albeza_v2.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.fragment.AccountProfitFragment;
+import com.albeza.common.lib.view.LabelEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account pages: records from the server, a profit type's details, withdrawing, the cards. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountTest {
+
+    private static int rows(View root) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    private static Fragment tab(AccountActivity a, int index) throws Exception {
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index);
+        StartHarness.waitFor(() -> pager.getAdapter() != null, 1000);
+        Fragment[] f = new Fragment[1];
+        StartHarness.waitFor(() -> {
+            for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+                if (x.getClass() == tabClass(index) && x.getView() != null && rows(x.getView()) > 0) f[0] = x;
+            }
+            return f[0] != null;
+        }, 5000);
+        return f[0];
+    }
+
+    private static Class<?> tabClass(int index) {
+        return new Class<?>[]{com.albeza.albeza_v2.ui.fragment.AccountBalanceFragment.class,
+                AccountProfitFragment.class, com.albeza.albeza_v2.ui.fragment.AccountTiXianFragment.class}[index];
+    }
+
+    @Test
+    public void accountTabsShowTheServersRecords() throws Exception {
+        MeStandIn.start();
+        AccountActivity a = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        Fragment balance = tab(a, 0);
+        assertNotNull("balance records arrive", balance);
+        assertEquals(2, rows(balance.getView()));
+        StartHarness.shot(a, "me_AccountActivity");
+        Fragment withdrawals = tab(a, 2);
+        assertNotNull("withdrawal records arrive", withdrawals);
+        assertEquals(2, rows(withdrawals.getView()));
+    }
+
+    @Test
+    public void aProfitRowOpensTheDetailsOfItsType() throws Exception {
+        MeStandIn.start();
+        AccountActivity a = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        AccountProfitFragment profit = (AccountProfitFragment) tab(a, 1);
+        assertEquals(2, rows(profit.getView()));
+        profit.R1(null, 0, 1);
+        Intent next = StartHarness.nextStarted(5000);
+        assertEquals(AccountProfitDetilsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("transType"));
+        assertEquals("ACTIVATE", next.getStringExtra("serviceType"));
+
+        AccountProfitDetilsActivity details = StartHarness.start(next);
+        StartHarness.waitFor(() -> rows(details.getWindow().getDecorView()) == 2, 5000);
+        assertEquals(2, rows(details.getWindow().getDecorView()));
+        assertTrue(((TextView) details.findViewById(R.id.tv_count_num)).getText().toString().contains("1280.50"));
+        StartHarness.shot(details, "me_AccountProfitDetilsActivity");
+    }
+
+    private static AccountProfitTixianConfirmActivity confirm() {
+        Bundle b = new Bundle();
+        b.putString("balanceType", "1");
+        b.putString("money", "100.00");
+        b.putString("settleBankId", "C01");
+        b.putString("bankName", "工商银行");
+        b.putString("bankUserName", "张三");
+        b.putString("subAccountNo", "0123");
+        b.putString("actualFee", "98.00");
+        b.putString("feeMsg", "手续费2.00元");
+        return Robolectric.buildActivity(AccountProfitTixianConfirmActivity.class, new Intent().putExtras(b)).setup().get();
+    }
+
+    @Test
+    public void withdrawalIsSentWithTheSmsCode() throws Exception {
+        MeStandIn.start();
+        AccountProfitTixianConfirmActivity c = confirm();
+        assertEquals("100.00", ((TextView) c.findViewById(R.id.tv_tixian_money)).getText().toString());
+        assertEquals("工商银行(0123)", ((TextView) c.findViewById(R.id.iv_bank_name)).getText().toString());
+        ((LabelEditText) c.findViewById(R.id.let_imagecode)).setEditContent("abcd");
+        c.findViewById(R.id.btn_getsmscode).performClick();
+        StartHarness.waitFor(() -> !c.findViewById(R.id.btn_getsmscode).isEnabled(), 5000);
+        assertFalse("the code was sent: the button counts down", c.findViewById(R.id.btn_getsmscode).isEnabled());
+        ((LabelEditText) c.findViewById(R.id.let_smsCode)).setEditContent("123456");
+        StartHarness.shot(c, "me_AccountProfitTixianConfirmActivity");
+        c.findViewById(R.id.btn_tx).performClick();
+        StartHarness.waitFor(c::isFinishing, 5000);
+        assertTrue(c.isFinishing());
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withdrawalRulesOnInput() throws Exception {
+        MeStandIn.start();
+        AccountProfitTixianConfirmActivity c = confirm();
+        c.findViewById(R.id.btn_getsmscode).performClick();
+        assertEquals("图形验证码不能为空！", ShadowToast.getTextOfLatestToast());
+        assertTrue(c.findViewById(R.id.btn_getsmscode).isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        c.findViewById(R.id.btn_tx).performClick();
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(c.isFinishing());
+    }
+
+    @Test
+    public void mySettleCardsListsTheServersCards() throws Exception {
+        MeStandIn.start();
+        MySettleCardAct a = Robolectric.buildActivity(MySettleCardAct.class).setup().get();
+        ListView list = a.findViewById(R.id.lv_settle_card);
+        StartHarness.waitFor(() -> list.getAdapter().getCount() == 2, 5000);
+        assertEquals(2, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("工商银行", ((TextView) first.findViewById(R.id.tv_bank_name)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.tv_account_no)).getText().toString().endsWith("0123"));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_default).getVisibility());
+        assertEquals(View.GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.tv_default).getVisibility());
+        StartHarness.shot(a, "me_MySettleCardAct");
+    }
+}
