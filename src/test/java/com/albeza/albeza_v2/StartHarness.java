@@ -53,6 +53,13 @@ public final class StartHarness {
         if (server == null) {
             server = StubServer.start(new File("stubs/server/sample-data.json"), 0);
         }
+        // SharedPrefsUtils and UserData keep what they read first; each run starts from this
+        // application's (empty) preferences.
+        Field prefs = SharedPrefsUtils.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        SharedPrefsUtils.getInstance();
+        com.albeza.albeza_v2.api.UserData.setInstance(null);
         // Rx work runs on the calling thread, so an answer has arrived when a click returns.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -98,6 +105,13 @@ public final class StartHarness {
             }
         }
         return n;
+    }
+
+    /** How many routes ARouter knows now (from the bridge, or from the app's tables once they compile). */
+    public static int routes() throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        f.setAccessible(true);
+        return ((Map<?, ?>) f.get(null)).size();
     }
 
     /** Runs the main looper (and waits for the router's threads) until the condition holds. */

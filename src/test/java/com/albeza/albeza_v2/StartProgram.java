@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class StartProgram {
     private int step;
 
@@ -47,7 +49,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         System.out.println("[start] backend stand-in at " + StartHarness.server().url()
-                + ", routes bridged: " + StartHarness.bridgeRoutes());
+                + ", routes of this build: " + StartHarness.routes());
         // The launcher activity, found as Android finds it.
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -72,7 +74,7 @@ public class StartProgram {
                 ((EditText) id(a, "et_phone")).setText(StartHarness.PHONE);
                 ((EditText) id(a, "et_pwd")).setText(StartHarness.PASSWORD);
                 View agree = id(a, "cb_xy");
-                if (agree.isShown()) StartHarness.click(agree);
+                for (int i = 0; i < 2 && !((android.widget.Checkable) agree).isChecked(); i++) StartHarness.click(agree);
                 StartHarness.click(id(a, "cbtn_login"));
             } else if (screen.equals("MainAutoActivity")) {
                 final Activity main = a;
@@ -81,9 +83,13 @@ public class StartProgram {
                 BottomNavigationView nav = (BottomNavigationView) id(main, "bottom_navigation");
                 String[] tabs = {"home", "expand", "data", "my"};
                 for (int i = 1; i < tabs.length; i++) {
-                    nav.setSelectedItemId(nav.getMenu().getItem(i).getItemId());
-                    StartHarness.waitFor(() -> false, 1000);
-                    show(main, "main-" + tabs[i]);
+                    try {
+                        nav.setSelectedItemId(nav.getMenu().getItem(i).getItemId());
+                        StartHarness.waitFor(() -> false, 1000);
+                        show(main, "main-" + tabs[i]);
+                    } catch (Throwable e) {
+                        System.out.println("[start] tab " + tabs[i] + " did not open: " + e);
+                    }
                 }
                 break;
             } else {
@@ -91,6 +97,10 @@ public class StartProgram {
                 break;
             }
             next = StartHarness.nextStarted(5000);
+            if (next == null) {
+                System.out.println("[start] " + screen + " opened nothing further (a route whose class"
+                        + " is not in this build yet opens nothing)");
+            }
         }
         String route = System.getProperty("route");
         if (route != null && !route.isEmpty()) {

@@ -100,7 +100,7 @@ public interface ApiCallbacks {
     interface MonthUrgeMonthCallback { void reqMonthUrgeMonth(Map<String, Object> params); }
     interface MarketShowListCallback { void reqMarketShowList(Map<String, Object> params); }
     interface PagedQueryCallback { void queryPage(int pageNum, int pageSize, Map<String, Object> params); }
-    interface SaveCallback { void onSave(Map<String, Object> params); }
+    interface SaveCallback { void onSave(Map<String, Object> params); void onSaveDone(Map<String, Object> params); }
     interface QueryPageCallback { void onQueryPage(int pageNum, int pageSize, Map<String, Object> params); }
     interface ConfirmCallback { void onConfirm(); }
     interface PagedDataCallback { void onPagedData(int pageNum, int pageSize, Map<String, Object> params); }

@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.activecount.PersonActiveCountPresenter;
 import com.albeza.albeza_v2.activecount.PersonActiveCountView;
 import com.albeza.albeza_v2.adapter.StatisDaysAdapter;
-import com.albeza.albeza_v2.adapter.StatisTeamAdapter;
+import com.albeza.albeza_v2.adapter.PersonActiveCountAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.bean.PersonActiveCountInfo;
@@ -63,7 +63,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
     @BindView(R.id.listView)
     ListView listView;
     private StatisDaysAdapter zyAdapter;
-    private StatisTeamAdapter teamAdapter;
+    private PersonActiveCountAdapter teamAdapter;
     private StatusLayoutManager statusLayoutManager;
     private View emptyFooterView;
 
@@ -245,7 +245,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
             statusLayoutManager.w();
             retryPage = -1;
             if (pageNum == 1) {
-                teamAdapter.setDataList(dataList);
+                teamAdapter.replaceAll(dataList);
                 if (teamAdapter != null) {
                     teamAdapter.setDirectly(isTeamMode);
                 }
@@ -253,7 +253,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
             } else {
                 teamAdapter.addAll(dataList);
             }
-            teamAdapter.notifyDataChanged();
+            teamAdapter.notifyDataSetHasChanged();
         } else {
             retryPage = pageNum;
             if (pageNum == 1) {
@@ -306,7 +306,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
 
         zyAdapter = new StatisDaysAdapter(mContext);
         zyAdapter.updateFilter(transType, dateType);
-        teamAdapter = new StatisTeamAdapter(mContext);
+        teamAdapter = new PersonActiveCountAdapter(mContext);
         teamAdapter.updateQueryType("activation_team", dateType);
 
         listView.setAdapter(zyAdapter);

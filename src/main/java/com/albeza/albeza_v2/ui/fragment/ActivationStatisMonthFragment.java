@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.activecount.PersonActiveCountPresenter;
 import com.albeza.albeza_v2.activecount.PersonActiveCountView;
 import com.albeza.albeza_v2.adapter.StatisDaysAdapter;
-import com.albeza.albeza_v2.adapter.StatisTeamAdapter;
+import com.albeza.albeza_v2.adapter.PersonActiveCountAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.bean.PersonActiveCountInfo;
@@ -62,7 +62,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
     ListView listView;
 
     private StatisDaysAdapter zyAdapter;
-    private StatisTeamAdapter teamAdapter;
+    private PersonActiveCountAdapter teamAdapter;
     private StatusLayoutManager statusLayoutManager;
     private View emptyFooterView;
     /**
@@ -241,7 +241,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
             statusLayoutManager.w();
             retryPage = -1;
             if (pageNum == 1) {
-                teamAdapter.setDataList(dataList);
+                teamAdapter.replaceAll(dataList);
                 if (teamAdapter != null) {
                     teamAdapter.setDirectly(isTeamMode);
                 }
@@ -249,7 +249,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
             } else {
                 teamAdapter.addAll(dataList);
             }
-            teamAdapter.notifyDataChanged();
+            teamAdapter.notifyDataSetHasChanged();
         } else {
             retryPage = pageNum;
             if (pageNum == 1) {
@@ -299,7 +299,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         rlTeamScreen.setVisibility(View.GONE);
         zyAdapter = new StatisDaysAdapter(mContext);
         zyAdapter.updateFilter(transType, dateType);
-        teamAdapter = new StatisTeamAdapter(mContext);
+        teamAdapter = new PersonActiveCountAdapter(mContext);
         teamAdapter.updateQueryType("activation_team", dateType);
 
         listView.setAdapter(zyAdapter);

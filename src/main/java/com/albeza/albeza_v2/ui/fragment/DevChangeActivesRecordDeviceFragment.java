@@ -28,15 +28,15 @@ import com.albeza.common.lib.utils.PickerUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.adapter.ProfitTypeGridAdapter3;
-import com.albeza.albeza_v2.adapter.TerminalChangeHardwareLogAdapter;
+import com.albeza.albeza_v2.adapter.TerminalChangeLogAdapter;
 import com.albeza.albeza_v2.bean.ListCustomTerminalInfo;
 import com.albeza.albeza_v2.bean.ListTerminalChangeActivesLogRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.TerminalChangeHardwareLogListInfo;
-import com.albeza.albeza_v2.mvp.device.ListCustomTerminalPresenter;
-import com.albeza.albeza_v2.mvp.device.ListCustomTerminalView;
-import com.albeza.albeza_v2.mvp.device.TerminalChangeHardwareLogListPresenter;
-import com.albeza.albeza_v2.mvp.device.TerminalChangeHardwareLogListView;
+import com.albeza.albeza_v2.terminal.CustomTerminalPresenter;
+import com.albeza.albeza_v2.terminal.CustomTerminalView;
+import com.albeza.albeza_v2.terminal.TerminalHardwareLogPresenter;
+import com.albeza.albeza_v2.terminal.TerminalHardwareLogView;
 import com.albeza.albeza_v2.utils.SelectPopupHelper;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
@@ -59,8 +59,8 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
  *@description: 换机激活记录-设备变更
  */
 
-@CreatePresenter(presenter = {TerminalChangeHardwareLogListPresenter.class, ListCustomTerminalPresenter.class})
-public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implements TerminalChangeHardwareLogListView, ListCustomTerminalView {
+@CreatePresenter(presenter = {TerminalHardwareLogPresenter.class, CustomTerminalPresenter.class})
+public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implements TerminalHardwareLogView, CustomTerminalView {
     @BindView(R.id.drop_down_view)
     DropDownView dropDownView;
     @BindView(R.id.tv_tofilter)
@@ -70,12 +70,12 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @PresenterVariable
-    TerminalChangeHardwareLogListPresenter terminalChangeLogPresenter;
+    TerminalHardwareLogPresenter terminalChangeLogPresenter;
 
     @PresenterVariable
-    ListCustomTerminalPresenter customTerminalPresenter;
+    CustomTerminalPresenter customTerminalPresenter;
 
-    private TerminalChangeHardwareLogAdapter adapter;
+    private TerminalChangeLogAdapter adapter;
 
     private List<ListTerminalChangeActivesLogRsBean.DataBean> dataBeans = new ArrayList<>();
     private Map<String, Object> params = new HashMap<>();
@@ -125,7 +125,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
         // that come back empty.
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvChangeDevQuery, getResources().getString(R.string.status_empty_msg));
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
-        adapter = new TerminalChangeHardwareLogAdapter(mContext);
+        adapter = new TerminalChangeLogAdapter(mContext);
         lvChangeDevQuery.setAdapter(adapter);
 
         // Filter setup also starts the hardware request. initRefresh then loads the first page of
@@ -247,7 +247,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
         nextPageIndex = -1;
         // Page 1 replaces the list and sets the adapter again. Later pages append to it.
         if (pageIndex == 1) {
-            this.adapter.setList(dataBeans);
+            this.adapter.replaceAll(dataBeans);
             lvChangeDevQuery.setAdapter(adapter);
         } else {
             adapter.addAll(dataBeans);

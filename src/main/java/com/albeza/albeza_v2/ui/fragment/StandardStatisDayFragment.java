@@ -154,7 +154,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
     }
 
     private void showFilterPopup() {
-        PopupHelper.showStandardTeamPopup(context, screenParams, dateType, tvTofilter, dropDownView, transNumberOptions, teamMemberOptions, new PopupHelper.OnPopupClickListener() {
+        PopupHelper.showStandardTeamPopup(mContext, screenParams, dateType, tvTofilter, dropDownView, transNumberOptions, teamMemberOptions, new PopupHelper.OnPopupClickListener() {
             @Override
             public void onPopupOnClick(String type, Map<String, Object> dates) {
                 screenParams = dates;
@@ -283,11 +283,11 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
     protected void initViews() {
         AppBus.getInstance().register(getContext());
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
-        emptyFooterView = LayoutInflater.from(context).inflate(R.layout.layout_nodata_gravy, null);
+        emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
 
-        // This reads the field bundle, not the local bundle declared lower down, so the field must
-        // already be set before initViews runs.
-        String tempTransType = bundle.getString("transType");
+        // Reads the arguments that MvpFragment keeps in mBundle; the local bundle lower down
+        // reads the same arguments.
+        String tempTransType = mBundle.getString("transType");
         if (!TextUtils.isEmpty(tempTransType)) {
             transType = tempTransType;
         }
@@ -297,7 +297,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         receiver = new ExpandReceiver();
         // Registered here and unregistered in onDestroy. The receiver lets list items report
         // clicks on their expand buttons.
-        context.registerReceiver(receiver, intent);
+        mContext.registerReceiver(receiver, intent);
 
         //重置掉条件
         resetScreenParams();
@@ -317,11 +317,11 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
         rlTeamScreen.setVisibility(View.GONE);
 
-        zyAdapter = new PersonStandardCountAdapter(context);
+        zyAdapter = new PersonStandardCountAdapter(mContext);
         zyAdapter.updateFilter(transType, dateType);
         listView.setAdapter(zyAdapter);
 
-        teamAdapter = new PersonStandardCountAdapter2(context);
+        teamAdapter = new PersonStandardCountAdapter2(mContext);
         teamAdapter.updateTypes("standard_team", dateType);
 
         refreshLayout.K(true);
@@ -367,7 +367,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         // The null check covers the case where onDestroy runs without initViews having registered
         // the receiver.
         if (receiver != null) {
-            context.unregisterReceiver(receiver);
+            mContext.unregisterReceiver(receiver);
         }
     }
 

@@ -107,7 +107,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         AppBus.getInstance().register(getContext());
 
         // 初始化无数据的footerView
-        footerView = LayoutInflater.from(context).inflate(R.layout.layout_nodata_gravy, null);
+        footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         TextView tv_nodata = footerView.findViewById(R.id.tv_nodata);
         tv_nodata.setText("仅展示近6个月的数据");
 
@@ -116,7 +116,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
 
         // transType stays "trans_zy" unless the arguments supply a non-empty value. Personal mode
         // hides the time filter bar.
-        String _transType = args.getString("transType");
+        String _transType = mBundle.getString("transType");
         if (!TextUtils.isEmpty(_transType)) {
             transType = _transType;
         }
@@ -133,7 +133,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         receiver = new TransDayAdapterReceiver();
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
         // fragment.
-        context.registerReceiver(receiver, intentFilter);
+        mContext.registerReceiver(receiver, intentFilter);
 
         resetFilter();
 
@@ -154,7 +154,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         teamId = bundle.getString("team_id", "");
         agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
 
-        adapter = new PersonTransStatisAdapter(context);
+        adapter = new PersonTransStatisAdapter(mContext);
         adapter.setFilter(transType,dateType);
 
         listView.setAdapter(adapter);
@@ -270,7 +270,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
      * 筛选条件
      */
     private void showFilterPopup() {
-        PopupHelper.showTransMonthPopup(context, dateType, filterParams, tvTofilter, dropDownView, numberItems, memberItems,
+        PopupHelper.showTransMonthPopup(mContext, dateType, filterParams, tvTofilter, dropDownView, numberItems, memberItems,
                 new PopupHelper.OnPopupClickListener() {
                     @Override
                     public void onPopupOnClick(String resetType, Map<String, Object> res) {
@@ -438,7 +438,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
     public void onDestroy() {
         super.onDestroy();
         if (receiver != null) {
-            context.unregisterReceiver(receiver);
+            mContext.unregisterReceiver(receiver);
         }
     }
 

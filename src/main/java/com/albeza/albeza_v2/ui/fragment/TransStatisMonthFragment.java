@@ -224,7 +224,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
     }
 
     @Override
-    public void collapseDropDown() {
+    public void refreshContent() {
         collapseFilter();
     }
 

@@ -122,7 +122,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
 
         // Registers this screen with ActivityStackManager so it can be closed together with
         // related screens.
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         // Must run before the tab layout asks for titles and icon arrays, since those are sized
         // from screenItems.
         loadScreenItems();

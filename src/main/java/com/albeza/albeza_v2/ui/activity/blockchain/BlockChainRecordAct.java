@@ -183,7 +183,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
 
     @Override
     public void initView() {
-        ActivityStackManager.pushActivity(this);
+        ActivityStackManager.getInstance().pushActivity(this);
 
         // Only users whose stored role is exactly "itoc" get the alternate tab titles. A null role
         // falls back to the default set.

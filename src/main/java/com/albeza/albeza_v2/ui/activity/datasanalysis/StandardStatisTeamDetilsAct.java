@@ -239,7 +239,7 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
         // Page 1 replaces the list and resets the adapter; later pages are appended.
         if (pageNumber == 1) {
             if (adapter != null) {
-                adapter.setDirectly(directly);
+                adapter.setDirectOnly(directly);
             }
             adapter.replaceAll(data);
             listView.setAdapter(adapter);

@@ -232,7 +232,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
         map.put("activeTimeEnd", endTime);
         map.put("activityNo", activityNo);
         map.put("changeActivity", changeActivity);
-        presenter.reqActiveQueryList(pageNo, pageSize, map);
+        presenter.getActiveQueryList(pageNo, pageSize, map);
     }
 
     @Override

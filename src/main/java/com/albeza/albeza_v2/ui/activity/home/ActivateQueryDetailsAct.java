@@ -143,7 +143,7 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
         // value in the map.
         map.put("sn", ""+sn);
         map.put("examineCycle", type);
-        presenter.requestStandardRewardInfo(map);
+        presenter.getStandardRewardInfo(map);
     }
 
     /**
@@ -153,7 +153,7 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
         Map<String, Object> map = new HashMap<>();
         map.put("sn", ""+sn);
         map.put("merchantNo", ""+merchantNo);
-        presenter.requestActiveRewardInfo(map);
+        presenter.getActiveRewardInfo(map);
     }
 
     /**
@@ -501,7 +501,7 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
                 Map<String,Object> params = new HashMap<>();
                 // Unlike the other requests, merchantNo goes in as is and sn is not sent.
                 params.put("merchantNo", merchantNo);
-                presenter.requestUnstandardReduceInfo(params);
+                presenter.getUnstandardReduceInfo(params);
                 break;
             default:
                 break;

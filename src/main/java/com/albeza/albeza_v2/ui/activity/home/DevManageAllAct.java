@@ -684,7 +684,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             changeParams.put("startSn", startSn);
             changeParams.put("endSn", endSn);
             changeParams.put("newActivityNo", "");
-            changePresenter.getBeforeTerminalChangeActive(changeParams);
+            changePresenter.reqBeforeTerminalChangeActive(changeParams);
             return;
         }
         showError("请勾选需要更改的机具");
@@ -809,7 +809,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         params.put("sn", sn);
         // The reply arrives in showReplaceBp, which opens the rate dialog. An error reply shows
         // nothing.
-        canReplaceBpPresenter.listCanReplaceBpInfo(sn, params);
+        canReplaceBpPresenter.onTextData(sn, params);
     }
     //修改费率
     private void replaceBusinessProduct(Map<String, Object> mReplaceBusinessProductParams){

@@ -297,7 +297,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
 
     private void requestData() {
         HashMap<String, Object> map = new HashMap<String, Object>();
-        presenter.reqWagereward(pageNum, pageSize, map);
+        presenter.reqWagerewardData(pageNum, pageSize, map);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
         // The same map is reused for every request, so "wageMonth" is overwritten each time, not
         // added again.
         params.put("wageMonth", wageMonth);
-        presenter.reqWageRewardInfo(pageIndex, pageSize, params);
+        presenter.reqWageRewardInfoData(pageIndex, pageSize, params);
     }
 
     /**

@@ -119,7 +119,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
      * 请求数据
      */
     private void requestHistory() {
-        presenter.reqHisReward(pageIndex, pageSize);
+        presenter.reqHisRewardData(pageIndex, pageSize);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
         map.put("sort", sort);
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        alliesPresenter.reqExtendRewardList(pageNo, pageSize, map);
+        alliesPresenter.reqExtendRewardListData(pageNo, pageSize, map);
     }
 
     private void requestPerformanceData() {

@@ -366,7 +366,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
 
     private void requestViplevels() {
         HashMap<String, Object> params = new HashMap<>();
-        viplevelPresenter.reqVipLevelData(params);
+        viplevelPresenter.reqVipLevel(params);
     }
 
     private void showShareDialog() {

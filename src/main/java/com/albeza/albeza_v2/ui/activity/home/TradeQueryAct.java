@@ -157,7 +157,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
         // match.
         queryParams.put("pageNo", pageNo); //页码
         queryParams.put("pageSize", pageSize); //每页条数
-        presenter.getTransList(pageNo,pageSize,queryParams);
+        presenter.reqTransList(pageNo,pageSize,queryParams);
     }
 
     private void showToast(String content) {

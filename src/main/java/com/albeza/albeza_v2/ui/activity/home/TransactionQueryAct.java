@@ -252,7 +252,7 @@ public class TransactionQueryAct extends BaseMvpActivity
         requestParams.put("changeActivity", changeActivity);
         requestParams.put("pageNo", pageNo);
         requestParams.put("pageSize", pageSize);
-        transPagePresenter.reqTransListPage(
+        transPagePresenter.reqTransList(
                 pageNo, pageSize, requestParams);
     }
 

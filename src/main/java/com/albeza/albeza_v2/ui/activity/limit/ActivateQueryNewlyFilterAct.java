@@ -237,7 +237,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
             selectItems.add(item);
         }
 
-        SelectDialog.newBuilder(mContext).items(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
+        SelectDialog.newBuilder(mContext).setItems(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
             @Override
             public void onSelected(SelectItem item) {
                 String name = item.getName();
@@ -284,7 +284,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
         selectItems.add(new SelectItem("已达标", "2"));
         selectItems.add(new SelectItem("未达标", "3"));
 
-        SelectDialog.newBuilder(mContext).items(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
+        SelectDialog.newBuilder(mContext).setItems(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
             @Override
             public void onSelected(SelectItem item) {
                 String name = item.getName();
@@ -302,7 +302,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
         selectItems.add(new SelectItem("是", "1"));
         selectItems.add(new SelectItem("否", "0"));
 
-        SelectDialog.newBuilder(mContext).items(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
+        SelectDialog.newBuilder(mContext).setItems(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
             @Override
             public void onSelected(SelectItem item) {
                 String name = item.getName();
@@ -352,7 +352,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
             return;
         }
 
-        SelectDialog.newBuilder(mContext).items(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
+        SelectDialog.newBuilder(mContext).setItems(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
             @Override
             public void onSelected(SelectItem item) {
                 String name = item.getName();
@@ -377,7 +377,7 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
         selectItems.add(new SelectItem("未达标", "3"));
         selectItems.add(new SelectItem("已达标", "2"));
 
-        SelectDialog.newBuilder(mContext).items(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
+        SelectDialog.newBuilder(mContext).setItems(selectItems).build().show(textView, new SelectDialog.SelectCallback() {
             @Override
             public void onSelected(SelectItem item) {
                 String name = item.getName();

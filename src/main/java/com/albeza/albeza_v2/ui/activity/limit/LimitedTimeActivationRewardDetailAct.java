@@ -139,12 +139,12 @@ public class LimitedTimeActivationRewardDetailAct extends BaseMvpActivity {
         // Money comes first, with points appended only when both are positive. For example, "10"
         // and "5" give "10元+5积分", "0" and "5" give "5积分", and neither positive gives "0元".
         String ownerOfTheRewardMachine = "0元";
-        if (!TextUtils.isEmpty(info.getFirstRegistOwnselfAmount()) && MoneyUtils.parseAmount(info.getFirstRegistOwnselfAmount()) > 0) {
+        if (!TextUtils.isEmpty(info.getFirstRegistOwnselfAmount()) && MoneyUtils.toDouble(info.getFirstRegistOwnselfAmount()) > 0) {
             ownerOfTheRewardMachine = info.getFirstRegistOwnselfAmount() + "元";
-            if (!TextUtils.isEmpty(info.getFirstRegistOwnselfIntegral()) && MoneyUtils.parseAmount(info.getFirstRegistOwnselfIntegral()) > 0) {
+            if (!TextUtils.isEmpty(info.getFirstRegistOwnselfIntegral()) && MoneyUtils.toDouble(info.getFirstRegistOwnselfIntegral()) > 0) {
                 ownerOfTheRewardMachine += "+" + info.getFirstRegistOwnselfIntegral() + "积分";
             }
-        } else if (!TextUtils.isEmpty(info.getFirstRegistOwnselfIntegral()) && MoneyUtils.parseAmount(info.getFirstRegistOwnselfIntegral()) > 0) {
+        } else if (!TextUtils.isEmpty(info.getFirstRegistOwnselfIntegral()) && MoneyUtils.toDouble(info.getFirstRegistOwnselfIntegral()) > 0) {
             ownerOfTheRewardMachine = info.getFirstRegistOwnselfIntegral() + "积分";
         }
         tvOwnerOfTheRewardMachineValue.setText(ownerOfTheRewardMachine);

@@ -147,7 +147,7 @@ public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
   @Override
   protected void eventOnClick() {
     super.eventOnClick();
-    mBack.setOnClickListener(new View.OnClickListener() {
+    backView.setOnClickListener(new View.OnClickListener() {
 
       @Override
       @SensorsDataInstrumented

@@ -7,9 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -44,15 +41,10 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
     SmsCodePresenter smsCodePresenter;
     @InjectPresenter
     SmsVerifyPresenter verifyPresenter;
-    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView(R.id.etxt_imagecode)
     EditText etxtImagecode;
-    @BindView(R.id.ivew_code)
     ImageView ivewCode;
-    @BindView(R.id.et_captcha)
     EditText etCaptcha;
-    @BindView(R.id.tv_get_captcha)
     TextView tvGetCaptcha;
 
     private String imageUuid = "";
@@ -71,6 +63,11 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
 
     @Override
     protected void initView() {
+        etPhone = findViewById(R.id.et_phone);
+        etxtImagecode = findViewById(R.id.etxt_imagecode);
+        ivewCode = findViewById(R.id.ivew_code);
+        etCaptcha = findViewById(R.id.et_captcha);
+        tvGetCaptcha = findViewById(R.id.tv_get_captcha);
         // ResterPwdActivity closes the flow through the stack once the password is set.
         ActivityStackManager.getInstance().pushActivity(this);
     }
@@ -82,6 +79,9 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
 
     @Override
     protected void eventOnClick() {
+        ivewCode.setOnClickListener(this::onViewClicked);
+        tvGetCaptcha.setOnClickListener(this::onViewClicked);
+        findViewById(R.id.btn_forget_next).setOnClickListener(this::onViewClicked);
     }
 
     private void refreshCaptcha() {
@@ -110,7 +110,6 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
         return true;
     }
 
-    @OnClick({R.id.ivew_code, R.id.tv_get_captcha, R.id.btn_forget_next})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.ivew_code) {

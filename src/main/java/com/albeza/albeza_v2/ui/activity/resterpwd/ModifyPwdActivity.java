@@ -3,8 +3,6 @@ package com.albeza.albeza_v2.ui.activity.resterpwd;
 import android.os.Bundle;
 import android.view.View;
 
-import butterknife.OnClick;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.R;
@@ -39,9 +37,10 @@ public class ModifyPwdActivity extends BaseMvpActivity {
 
     @Override
     protected void eventOnClick() {
+        findViewById(R.id.rl_modify_loginpwd).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.rl_modify_paypwd).setOnClickListener(this::onViewClicked);
     }
 
-    @OnClick({R.id.rl_modify_loginpwd, R.id.rl_modify_paypwd})
     public void onViewClicked(View view) {
         Bundle next = new Bundle();
         if (view.getId() == R.id.rl_modify_loginpwd) {

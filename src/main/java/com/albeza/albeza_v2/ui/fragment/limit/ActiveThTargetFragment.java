@@ -148,7 +148,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
         queryParams.put("changeActivity", this.changeActivity);
 
         if (presenter != null) {
-            presenter.onYear(pageNo, pageSize, queryParams);
+            presenter.getActiveListNewly(pageNo, pageSize, queryParams);
         }
     }
 
@@ -184,7 +184,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
         changeActivity = "";  //是否换活动
     }
 
-    private void initView() {
+    private void initEmptyViews() {
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvDataActiveQuery, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
     }
@@ -209,7 +209,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
     @Override
     protected void initWidget() {
 
-        initView();
+        initEmptyViews();
 
         adapter = new ActiveQueryListAdapter(mContext);
         lvDataActiveQuery.setAdapter(adapter);

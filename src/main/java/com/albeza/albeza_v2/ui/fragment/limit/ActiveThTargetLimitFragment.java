@@ -103,7 +103,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
 
     // Must run before any list response arrives, because showLimitedRewardList uses both
     // statusLayoutManager and emptyView.
-    private void initView(){
+    private void initEmptyViews() {
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvDataActiveThetargetLimitQuery, getResources().getString(R.string.status_empty_msg));
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
     }
@@ -164,7 +164,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
 
     @Override
     protected void initData() {
-        initView();
+        initEmptyViews();
         adapter = new LimitedTimeRewardAdapter(mContext);
         lvDataActiveThetargetLimitQuery.setAdapter(adapter);
 

@@ -102,7 +102,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
     private Map<String, Object> queryParams = new HashMap<>();
 
 
-    private void initView(){
+    private void initEmptyViews() {
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvDataActiveQuery, getResources().getString(R.string.status_empty_msg));
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
     }
@@ -164,7 +164,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
 
     @Override
     protected void initData() {
-        initView();
+        initEmptyViews();
         // The return value of getArguments is discarded.
         getArguments();
         adapter = new LimitTimeRewardAdapter(mContext);

@@ -405,7 +405,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
         // childPosition indexes orderList directly. This relies on the adapter holding that same
         // list through setList.
         selectedOrder = orderList.get(childPosition);
-        orderPresenter.reqTeamOrderDetail(selectedOrder.getOrderNo());
+        orderPresenter.reqTeamPurchaseOrderDetails(selectedOrder.getOrderNo());
     }
     @Subscribe
     public void onTabMsgEvent(ReqEvent event){

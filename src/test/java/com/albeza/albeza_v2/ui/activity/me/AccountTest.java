@@ -90,6 +90,49 @@ public class AccountTest {
         StartHarness.shot(details, "me_AccountProfitDetilsActivity");
     }
 
+    private static AccountProfitTixianActivity withdraw() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("balanceType", "1");
+        AccountProfitTixianActivity a = Robolectric.buildActivity(AccountProfitTixianActivity.class, new Intent().putExtras(b)).setup().get();
+        StartHarness.waitFor(() -> ((TextView) a.findViewById(R.id.tv_bank_user_name)).getText().length() > 0, 5000);
+        return a;
+    }
+
+    private static void tapWithdraw(AccountProfitTixianActivity a, String money) {
+        ((android.widget.EditText) a.findViewById(R.id.et_money)).setText(money);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.btn_tx).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withdrawingFromTheProfitAccountLeadsToTheConfirmation() throws Exception {
+        MeStandIn.start();
+        AccountProfitTixianActivity a = withdraw();
+        StartHarness.shot(a, "me_AccountProfitTixianActivity");
+        tapWithdraw(a, "100");
+        Intent next = StartHarness.nextStarted(5000);
+        assertNotNull("the server's card check leads on", next);
+        assertEquals(AccountProfitTixianConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100", next.getStringExtra("money"));
+        assertEquals("C01", next.getStringExtra("settleBankId"));
+        assertEquals("2", next.getStringExtra("actualFee"));
+        assertEquals("提现手续费: 每笔固定2元", next.getStringExtra("feeMsg"));
+    }
+
+    @Test
+    public void withdrawalAmountRules() throws Exception {
+        MeStandIn.start();
+        AccountProfitTixianActivity a = withdraw();
+        tapWithdraw(a, "");
+        assertEquals("输入提现金额不能为空!", ShadowToast.getTextOfLatestToast());
+        tapWithdraw(a, "5");
+        assertEquals("单笔提现金额10.00~50000.00元", ShadowToast.getTextOfLatestToast());
+        tapWithdraw(a, "2000");
+        assertEquals("输入提现金额不能大于可提现金额！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
     private static AccountProfitTixianConfirmActivity confirm() {
         Bundle b = new Bundle();
         b.putString("balanceType", "1");
@@ -110,6 +153,7 @@ public class AccountTest {
         assertEquals("100.00", ((TextView) c.findViewById(R.id.tv_tixian_money)).getText().toString());
         assertEquals("工商银行(0123)", ((TextView) c.findViewById(R.id.iv_bank_name)).getText().toString());
         ((LabelEditText) c.findViewById(R.id.let_imagecode)).setEditContent("abcd");
+        shadowOf(Looper.getMainLooper()).idle();
         c.findViewById(R.id.btn_getsmscode).performClick();
         StartHarness.waitFor(() -> !c.findViewById(R.id.btn_getsmscode).isEnabled(), 5000);
         assertFalse("the code was sent: the button counts down", c.findViewById(R.id.btn_getsmscode).isEnabled());
@@ -126,10 +170,12 @@ public class AccountTest {
         MeStandIn.start();
         AccountProfitTixianConfirmActivity c = confirm();
         c.findViewById(R.id.btn_getsmscode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("图形验证码不能为空！", ShadowToast.getTextOfLatestToast());
         assertTrue(c.findViewById(R.id.btn_getsmscode).isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         c.findViewById(R.id.btn_tx).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(c.isFinishing());
     }

@@ -1,0 +1,108 @@
+package com.albeza.albeza_v2.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.advert.WebViewAdvertAct;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Web pages: a page served on this machine opens, and its JavaScript bridge calls are answered. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WebPageTest {
+    private static HttpServer http;
+    private static String page;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/page.html", ex -> {
+            byte[] b = "<html><body><button onclick=\"xlkc.xlkcCopy('{&quot;urlStr&quot;:&quot;INV-2001&quot;}')\">copy</button></body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, b.length);
+            try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+        });
+        http.start();
+        page = "http://127.0.0.1:" + http.getAddress().getPort() + "/page.html";
+    }
+
+    @AfterClass
+    public static void stop() { http.stop(0); }
+
+    private static Intent open(Class<?> c, String flag, String closeWin) {
+        Intent i = new Intent(Intent.ACTION_VIEW).setClassName("com.albeza.albeza_v2", c.getName());
+        i.putExtra("title", "活动");
+        i.putExtra("canps_query", page);
+        i.putExtra("intent_flag", flag);
+        if (closeWin != null) i.putExtra("closeJFWin", closeWin);
+        return i;
+    }
+
+    @Test
+    public void aServedPageOpensAndItsCopyCallFillsTheClipboard() throws Exception {
+        StartHarness.server();
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, open(WebViewActivity.class, "canps_query", null)).setup().get();
+        ShadowWebView web = shadowOf((android.webkit.WebView) a.findViewById(R.id.web_view));
+        assertEquals(page, web.getLastLoadedUrl());
+        // the page the web view was given is the one served here
+        assertTrue(new String(new URL(web.getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("xlkcCopy"));
+        Object bridge = web.getJavascriptInterface("xlkc");
+        Method copy = bridge.getClass().getMethod("xlkcCopy", String.class);
+        copy.invoke(bridge, "{\"urlStr\":\"INV-2001\"}");
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("INV-2001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        StartHarness.shot(a, "webview");
+    }
+
+    @Test
+    public void bridgeRulesAndTitleBar() throws Exception {
+        StartHarness.server();
+        // closeJFWin 0 hides the title bar
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, open(WebViewActivity.class, "canps_query", "0")).setup().get();
+        assertEquals(View.GONE, a.findViewById(R.id.toolbar).getVisibility());
+        Object bridge = shadowOf((android.webkit.WebView) a.findViewById(R.id.web_view)).getJavascriptInterface("xlkc");
+        // an empty copy request leaves the clipboard alone
+        bridge.getClass().getMethod("xlkcCopy", String.class).invoke(bridge, "");
+        assertFalse(((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        // a failed unsubscribe closes the page
+        bridge.getClass().getMethod("xlkcUnsubscribeFail", String.class).invoke(bridge, "{}");
+        assertTrue(a.isFinishing());
+        // a page's "share and promote" (pageTag 5) opens the media catalog page the pub data names
+        com.albeza.albeza_v2.api.UserData.getUserDataInSP().getPubDataBean().setAuthMediaCatalog(true);
+        com.albeza.albeza_v2.api.UserData.getUserDataInSP().getPubDataBean().setMediaCatalogUrl(page + "?from=app");
+        WebViewRichTxtAct rich = Robolectric.buildActivity(WebViewRichTxtAct.class, open(WebViewRichTxtAct.class, "canps_query", null)).setup().get();
+        Object richBridge = shadowOf((android.webkit.WebView) rich.findViewById(R.id.web_view)).getJavascriptInterface("xlkc");
+        richBridge.getClass().getMethod("xlkcEnterAppPage", String.class).invoke(richBridge, "{\"pageTag\":\"5\"}");
+        Intent catalog = StartHarness.nextStarted(3000);
+        assertEquals(WebViewActivity.class.getName(), catalog.getComponent().getClassName());
+        assertTrue(catalog.getStringExtra("canps_query").startsWith(page + "?from=app&h5Color="));
+        // the launch advert's web page loads the same way, with its title
+        WebViewAdvertAct ad = Robolectric.buildActivity(WebViewAdvertAct.class, open(WebViewAdvertAct.class, "canps_query", null)).setup().get();
+        assertEquals(page, shadowOf((android.webkit.WebView) ad.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+}

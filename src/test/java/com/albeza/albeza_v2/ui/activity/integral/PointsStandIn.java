@@ -1,0 +1,47 @@
+package com.albeza.albeza_v2.ui.activity.integral;
+
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.api.UserData;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import server.StubServer;
+
+/** The backend stand-in for the points tests, with the sample user logged in as the app keeps it. */
+public final class PointsStandIn {
+    private PointsStandIn() {}
+
+    public static StubServer start() throws Exception {
+        StubServer s = StartHarness.server();
+        JsonObject answer = post(s, "user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8)))) + "\"}");
+        UserData.setInstance(new Gson().fromJson(answer.get("data"), UserData.class));
+        return s;
+    }
+
+    /** A call made as the app makes it, with the session's token. */
+    public static JsonObject post(StubServer s, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(s.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (UserData.getInstance() != null && UserData.getInstance().getLoginToken() != null) {
+            c.setRequestProperty("LOGIN_TOKEN", UserData.getInstance().getLoginToken());
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}

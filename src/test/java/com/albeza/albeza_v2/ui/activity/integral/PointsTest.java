@@ -1,0 +1,152 @@
+package com.albeza.albeza_v2.ui.activity.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Points: the balance and its records from the server, and a transfer to a chosen recipient. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PointsTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent route(Class<?> c) {
+        return new Intent().setClassName("com.albeza.albeza_v2", c.getName());
+    }
+
+    @Test
+    public void myPointsShowTheBalanceAndItsRecordsWithTheirDetail() throws Exception {
+        PointsStandIn.start();
+        MyIntegralAct my = Robolectric.buildActivity(MyIntegralAct.class, route(MyIntegralAct.class)).setup().get();
+        assertEquals("1200", text(my, R.id.tv_integral_value));
+        assertEquals("300积分将于2026-12-31过期", text(my, R.id.tv_myintegral_remark));
+        assertEquals(View.VISIBLE, my.findViewById(R.id.ll_totransfer_container).getVisibility());
+        StartHarness.shot(my, "points-my");
+
+        StartHarness.click(my.findViewById(R.id.tv_jf_mx));
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(IntegralDetailListAct.class.getName(), next.getComponent().getClassName());
+        IntegralDetailListAct list = StartHarness.start(next);
+        ListView lv = list.findViewById(R.id.lv_data_trade_query);
+        // the first page comes from the list's own automatic refresh
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 3, 3000));
+        StartHarness.shot(list, "points-records");
+
+        lv.performItemClick(lv.getChildAt(0), 0, 0);
+        Intent detail = StartHarness.nextStarted(3000);
+        assertEquals(IntegralDetailsAct.class.getName(), detail.getComponent().getClassName());
+        IntegralDetailsAct d = StartHarness.start(detail);
+        StartHarness.shot(d, "points-detail");
+        assertEquals("JF0001", ((com.albeza.common.lib.view.HorizontalItemView) d.findViewById(R.id.hiv_integral_recordNo)).getRightText());
+    }
+
+    private IntegralTransferAct transferPage() {
+        Intent i = route(IntegralTransferAct.class).putExtra("integralNum", "1200").putExtra("transferUnit", "100");
+        return Robolectric.buildActivity(IntegralTransferAct.class, i).setup().get();
+    }
+
+    @Test
+    public void pointsGoToTheChosenRecipient() throws Exception {
+        StubServer s = PointsStandIn.start();
+        IntegralTransferAct t = transferPage();
+        StartHarness.click(t.findViewById(R.id.rl_choose_name));
+        Intent pick = StartHarness.nextStarted(3000);
+        assertEquals(ChooseRecipientAct.class.getName(), pick.getComponent().getClassName());
+        ChooseRecipientAct c = StartHarness.start(pick);
+        ListView users = c.findViewById(R.id.lv_data);
+        assertEquals(2, users.getAdapter().getCount());
+        StartHarness.shot(c, "points-recipient");
+        users.performItemClick(users.getChildAt(1), 1, 1);
+        assertTrue(c.isFinishing());
+        shadowOf(t).receiveResult(pick, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        assertEquals("王五", text(t, R.id.et_choose_name));
+
+        ((EditText) t.findViewById(R.id.et_point_transfer_number)).setText("300");
+        StartHarness.shot(t, "points-transfer");
+        StartHarness.click(t.findViewById(R.id.cbtn_comfired_totransfer));
+        assertTrue(t.isFinishing());
+        JsonArray out = PointsStandIn.post(s, "integral/listOutTransferIntegral/1/20", "{}").getAsJsonArray("data");
+        assertEquals("U2002", out.get(out.size() - 1).getAsJsonObject().get("userNo").getAsString());
+        assertEquals("300", out.get(out.size() - 1).getAsJsonObject().get("integralNum").getAsString());
+    }
+
+    @Test
+    public void aTransferIsCheckedBeforeItIsSent() throws Exception {
+        PointsStandIn.start();
+        IntegralTransferAct t = transferPage();
+        View send = t.findViewById(R.id.cbtn_comfired_totransfer);
+        StartHarness.click(send);
+        assertEquals("请选择接收人名称", ShadowToast.getTextOfLatestToast());
+
+        StartHarness.click(t.findViewById(R.id.rl_choose_name));
+        Intent pick = StartHarness.nextStarted(3000);
+        Intent result = new Intent();
+        com.albeza.albeza_v2.bean.ListTransferToUserInfoRsBean.DataBean u = new com.google.gson.Gson().fromJson(
+                "{\"userNo\":\"U2001\",\"userName\":\"李四\",\"mobilePhone\":\"13900139001\",\"inviteCode\":\"A2001\"}",
+                com.albeza.albeza_v2.bean.ListTransferToUserInfoRsBean.DataBean.class);
+        result.putExtra("USER_BEAN", u);
+        shadowOf(t).receiveResult(pick, Activity.RESULT_OK, result);
+        EditText amount = t.findViewById(R.id.et_point_transfer_number);
+        amount.setText("150");
+        StartHarness.click(send);
+        assertEquals("转让积分为100的倍数", ShadowToast.getTextOfLatestToast());
+        amount.setText("1300");
+        StartHarness.click(send);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("转让积分") || ShadowToast.getTextOfLatestToast().startsWith("积分不足"));
+        assertTrue(!t.isFinishing());
+    }
+    @Test
+    public void transferRecordsAreShownByDirection() throws Exception {
+        PointsStandIn.start();
+        IntegralTransferRecordAct r = Robolectric.buildActivity(IntegralTransferRecordAct.class, route(IntegralTransferRecordAct.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = r.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 3000));
+        StartHarness.shot(r, "points-transfer-records");
+        // the second tab (转出), as its tab listener reports it
+        r.getCurrentTab(1);
+        // the sample's outgoing transfer (200) comes first; a transfer made by another test may follow
+        assertTrue(StartHarness.waitFor(() -> list.getChildCount() > 0
+                && "200积分".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_snnum_value)).getText().toString()), 3000));
+    }
+    @Test
+    public void myDiscountShowsItsBalanceAndRecords() throws Exception {
+        PointsStandIn.start();
+        // the page asks before its list adapter exists: answers arrive on the main thread, as on a phone
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(
+                x -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
+        Intent i = route(MyDiscountAct.class).putExtra("intent_flag", "goldDiscount");
+        MyDiscountAct m = Robolectric.buildActivity(MyDiscountAct.class, i).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("88.50", text(m, R.id.tv_integral_value));
+        assertEquals("120.00", text(m, R.id.tv_blance_in_amount));
+        assertEquals("31.50", text(m, R.id.tv_blance_out_amount));
+        ListView lv = m.findViewById(R.id.listView);
+        assertTrue(lv.getAdapter().getCount() >= 2);
+        StartHarness.shot(m, "points-discount");
+    }
+}
