@@ -82,7 +82,9 @@ public class StartProgram {
                 show(main, "main-home");
                 BottomNavigationView nav = (BottomNavigationView) id(main, "bottom_navigation");
                 String[] tabs = {"home", "expand", "data", "my"};
-                for (int i = 1; i < tabs.length; i++) {
+                // The data tab (another part's fragment) last, so that a tab that fails to open
+                // leaves the others shown.
+                for (int i : new int[]{1, 3, 2}) {
                     try {
                         nav.setSelectedItemId(nav.getMenu().getItem(i).getItemId());
                         StartHarness.waitFor(() -> false, 1000);

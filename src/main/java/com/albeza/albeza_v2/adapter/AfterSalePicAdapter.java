@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.albeza.albeza_v2.R;
 import com.albeza.shop_library.adapter.BaseListAdapter;
-import com.albeza.shop_library.adapter.BaseViewHolder;
+import com.albeza.shop_library.adapter.ListViewHolder;
 
 /**
  * List of after-sale pictures; each item is an image source Glide loads into the row.
@@ -18,8 +18,8 @@ public class AfterSalePicAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, String s, int position) {
-        Glide.with(mContext).load(s).into((ImageView) holder.getView(R.id.iv_picture));
+    public void convert(ListViewHolder holder, String s, int position) {
+        Glide.with(context).load(s).into((ImageView) holder.getView(R.id.iv_picture));
 
     }
 

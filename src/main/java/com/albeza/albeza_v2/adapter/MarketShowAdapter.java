@@ -25,8 +25,8 @@ import java.util.List;
  * Cards of the running markets on the actives-progress page, one card per market entry: title and
  * start text, the entry's image, one row per text entry (the same row layouts as the history
  * cards), the end text, and the receive and follow buttons. A text entry whose widthHigh is "6"
- * waits for the month figures: the first bind of such an entry after setDatas asks the loading
- * listener for them.
+ * waits for the month figures: setDatas asks the loading listener for them when the new list holds
+ * such an entry.
  */
 public class MarketShowAdapter extends RecyclerView.Adapter<MarketShowAdapter.Holder> {
 
@@ -46,7 +46,6 @@ public class MarketShowAdapter extends RecyclerView.Adapter<MarketShowAdapter.Ho
     private List<MarketShowListData.DataBean> datas = new ArrayList<>();
     // 无机具用户（返回码1000999）：每张卡片都显示领取按钮
     private boolean vnUser;
-    private boolean monthRequested;
     private OnLoadingListener loadingListener;
     private OnMarketActionListener actionListener;
 
@@ -60,8 +59,20 @@ public class MarketShowAdapter extends RecyclerView.Adapter<MarketShowAdapter.Ho
 
     public void setDatas(List<MarketShowListData.DataBean> datas) {
         this.datas = datas == null ? new ArrayList<MarketShowListData.DataBean>() : datas;
-        monthRequested = false;
         notifyDataSetChanged();
+        if (loadingListener != null && hasMonthEntry()) {
+            loadingListener.onLoading(); // 月度数据回填后刷新
+        }
+    }
+
+    private boolean hasMonthEntry() {
+        for (MarketShowListData.DataBean item : datas) {
+            if (item.getTexts() == null) continue;
+            for (MarketShowListData.DataBean.TextsBean text : item.getTexts()) {
+                if ("6".equals(text.getWidthHigh())) return true;
+            }
+        }
+        return false;
     }
 
     public void setVnUser(boolean vnUser) {
@@ -148,10 +159,6 @@ public class MarketShowAdapter extends RecyclerView.Adapter<MarketShowAdapter.Ho
             ((TextView) row.findViewById(R.id.tv_value_type_name)).setText(valueTypeName);
             container.addView(row);
         } else if ("1".equals(text.getWidthHigh()) || "6".equals(text.getWidthHigh())) { // 一行：标题 值
-            if ("6".equals(text.getWidthHigh()) && !monthRequested && loadingListener != null) {
-                monthRequested = true; // 月度数据只请求一次，结果回填后刷新
-                loadingListener.onLoading();
-            }
             View row = View.inflate(context, R.layout.layout_actives_progress_item_hvalues, null);
             ((TextView) row.findViewById(R.id.tv_title)).setText(text.getText());
             ((TextView) row.findViewById(R.id.tv_values)).setText(text.getCurrentValue() + valueTypeName);

@@ -399,7 +399,7 @@ public interface ApiCallbacks {
     interface DeleteAddressCallback { void deleteAddress(String id); }
     interface ErrorMessageCallback { void showError2(String orderNo); }
     interface ExtendRewardListCallback { void reqExtendRewardListData(int pageNo, int pageSize, Map<String, Object> params); }
-    interface FStringCallback { void onFString(String purchaseOrderNo); }
+    interface FStringCallback { void queryOrder(String purchaseOrderNo); }
     interface ForgetPasswordCallback { void reqForgetPassword(String username, String password, String smscode); }
     interface GoodsListCallback { void reqGoodsList(int pageNo, int pageSize, Map<String, Object> mParams); }
     interface GoodsTabCallback { void reqGoodsTabs(); }

@@ -16,7 +16,7 @@ public class OrderQueryPresenter extends BasePresenter<OrderQueryView>
     private com.albeza.albeza_v2.order.OrderQueryPresenter orderApi;
 
     @Override
-    public void onFString(String purchaseOrderNo) {
+    public void queryOrder(String purchaseOrderNo) {
 
         // No query is made when the view is detached.
         if (!isViewAttached()) return;

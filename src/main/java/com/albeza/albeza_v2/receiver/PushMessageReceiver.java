@@ -69,10 +69,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         return  i;
     }
      private Intent defaultSplashJump(Context context){
-         // Only CLEAR_TOP is set here, with no NEW_TASK. Starting this from a receiver context
-         // therefore depends on how the platform treats non-activity contexts.
+         // NEW_TASK as well, because this receiver's context is not an activity.
          Intent i = new Intent(context, SplashActivity.class);
-         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | JPUSH_ACT_FLAG);
          return  i;
     }
     //需要检查时，若 MainAutoActivity 不在前台，则改为默认跳转

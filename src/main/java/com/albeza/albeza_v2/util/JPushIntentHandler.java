@@ -121,6 +121,7 @@ public class JPushIntentHandler {
             bundle.putString("intent_flag", "jpush_change_leaval");
             intent = new Intent(context, MainAutoActivity.class);
             intent.putExtras(bundle);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         } else if ("goldDiscount".equals(type)) {// 我的优惠页面
             // type = goldDiscount : 进入我的优惠页面
@@ -128,6 +129,7 @@ public class JPushIntentHandler {
             bundle.putString("intent_flag", "goldDiscount");
             intent = new Intent(context, MyDiscountAct.class);
             intent.putExtras(bundle);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         } else if ("activePage".equals(type)) {// 跳转活动页
             JPush.DataBean data = jPush.getData();
@@ -143,6 +145,7 @@ public class JPushIntentHandler {
                 bundle.putString("intent_flag", "canps_query");
                 intent = WebViewNavigator.createWebViewIntent(context);
                 intent.putExtras(bundle);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
         }
         return intent;

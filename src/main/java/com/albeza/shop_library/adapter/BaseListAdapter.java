@@ -45,6 +45,12 @@ public abstract class BaseListAdapter<E> extends BaseAdapter {
         return items;
     }
 
+    /** The names the screens call these by. */
+    public void setDatas(List<E> items) { replaceItems(items); }
+    public void setData(List<E> items) { replaceItems(items); }
+    public void addDatas(List<E> items) { addItems(items); }
+    public List<E> getDatas() { return items; }
+
     public int getSelectedPosition() {
         return this.selectedPosition;
     }

@@ -19,7 +19,7 @@ import com.albeza.common.lib.mvp.ui.MvpFragment;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
 import com.albeza.albeza_v2.R;
-import com.albeza.albeza_v2.adapter.ProfitCountAdapter;
+import com.albeza.albeza_v2.adapter.ProfitStatisAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.MyProfitCountDetailsInfo;
 import com.albeza.albeza_v2.bean.MyProfitCountInfo;
@@ -52,7 +52,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 	ListView lsitview;
 	Unbinder unbinder;
 
-	private ProfitCountAdapter adapter;
+	private ProfitStatisAdapter adapter;
 	@InjectPresenter
 	MyProfitCountPresenter presenter;
 	@InjectPresenter
@@ -153,7 +153,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		teamId = bundle.getString("team_id", "");
 		agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
 
-		adapter = new ProfitCountAdapter(mContext);
+		adapter = new ProfitStatisAdapter(mContext);
 		adapter.setDateType(dateType);
 
 		lsitview.setAdapter(adapter);
@@ -192,8 +192,8 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 
 
 	@Override
-	protected void loadData() {
-		super.loadData();
+	protected void lazyLoadData() {
+		super.lazyLoadData();
 		reloadData();
 	}
 
@@ -256,8 +256,8 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 					childrenBean.setShowExp(true); //展开扩展条目
 				}
 				d.g.a.j_2.c(dataList.size()+"");
-				adapter.setDatas(dataList);
-				adapter.notifyExpandChanged();
+				adapter.replaceAll(dataList);
+				adapter.notifyDataSetHasChanged();
 			}
 		}
 	}
@@ -300,7 +300,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 				// Uses the response list itself, so later adapter appends and receiver lookups
 				// assume it is still this object.
 				dataList = dataBeanList;
-				adapter.setDatas(dataBeanList);
+				adapter.replaceAll(dataBeanList);
 				// Setting the adapter again resets the list to the top on the first page.
 				lsitview.setAdapter(adapter);
 
@@ -342,8 +342,8 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		expanded = true;
 		//点击某一个子条目的时候，只是把它对应的所有扩展属性都展示即可
 		childBean.setShowExp(true); //展开扩展条目
-		adapter.setDatas(dataList);
-		adapter.notifyExpandChanged();
+		adapter.replaceAll(dataList);
+		adapter.notifyDataSetHasChanged();
 	}
 
 

@@ -20,7 +20,7 @@ import com.albeza.common.lib.mvp.ui.MvpFragment;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
 import com.albeza.albeza_v2.R;
-import com.albeza.albeza_v2.adapter.ProfitCountAdapter;
+import com.albeza.albeza_v2.adapter.ProfitStatisAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.MyProfitCountDetailsInfo;
 import com.albeza.albeza_v2.bean.MyProfitCountInfo;
@@ -61,7 +61,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
 
     Unbinder unbinder;
     private StatusLayoutManager statusLayoutManager;
-    private ProfitCountAdapter adapter;
+    private ProfitStatisAdapter adapter;
     private ExpPositionReceiver expPositionReceiver;
     private View emptyView;
 
@@ -131,7 +131,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         teamId = bundle.getString("team_id", "");
         agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
 
-        adapter = new ProfitCountAdapter(mContext);
+        adapter = new ProfitStatisAdapter(mContext);
         adapter.setDateType(dateType);
         lsitview.setAdapter(adapter);
         refreshLayout.K(true);
@@ -251,12 +251,12 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
                 // pages added through adapter.addAll also show up in the group positions the
                 // receiver looks up.
                 dataList = mDataBean;
-                adapter.setDatas(mDataBean);
+                adapter.replaceAll(mDataBean);
                 lsitview.setAdapter(adapter);
             } else {
                 adapter.addAll(mDataBean);
             }
-            adapter.refresh();
+            adapter.notifyDataSetHasChanged();
         } else {
             // Remember the empty page so the next load-more retries it.
             resumePage = page;
@@ -295,8 +295,8 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         }
         hasExpandedItem = true;
         childItem.setShowExp(true);
-        adapter.setDatas(dataList);
-        adapter.refresh();
+        adapter.replaceAll(dataList);
+        adapter.notifyDataSetHasChanged();
 
     }
 
@@ -329,8 +329,8 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
                     hasExpandedItem = false;
                     childItem.setShowExp(false);
                     // 重置数据
-                    adapter.setDatas(dataList);
-                    adapter.refresh();
+                    adapter.replaceAll(dataList);
+                    adapter.notifyDataSetHasChanged();
                 } else {
                     List<MyProfitCountInfo.Data.Children.ChildrenExp> childrenExpList = childItem.getChildrenExpList();
                     if (childrenExpList == null || childrenExpList.size() == 0) {
@@ -349,8 +349,8 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
                         hasExpandedItem = true;
                         childItem.setShowExp(true);
                         // 重置数据
-                        adapter.setDatas(dataList);
-                        adapter.refresh();
+                        adapter.replaceAll(dataList);
+                        adapter.notifyDataSetHasChanged();
                     }
                 }
 

@@ -241,6 +241,7 @@ public class StartFlowTest {
         instance.setAccessible(true);
         instance.set(null, null);
         assertEquals("http://127.0.0.1:9/", RetrofitManager.getInstance().getBaseUrl());
+        instance.set(null, null);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,13 @@ import java.nio.charset.StandardCharsets;
 public class WebPageTest {
     private static HttpServer http;
     private static String page;
+
+    /** ARouter finishes its interceptors' start on its own threads: a test that ends first would cut it short. */
+    @Before
+    public void routerReady() throws Exception {
+        StartHarness.server();
+        StartHarness.waitFor(() -> false, 300);
+    }
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -101,6 +109,11 @@ public class WebPageTest {
         Intent catalog = StartHarness.nextStarted(3000);
         assertEquals(WebViewActivity.class.getName(), catalog.getComponent().getClassName());
         assertTrue(catalog.getStringExtra("canps_query").startsWith(page + "?from=app&h5Color="));
+        // the campaign and main web screens load the same served page
+        for (Class<? extends android.app.Activity> c : java.util.Arrays.asList(WebViewCampaignPageAct.class, WebViewMainActivity.class)) {
+            android.app.Activity w = Robolectric.buildActivity(c, open(c, "canps_query", null)).setup().get();
+            assertEquals(c.getSimpleName(), page, shadowOf((android.webkit.WebView) w.findViewById(R.id.web_view)).getLastLoadedUrl());
+        }
         // the launch advert's web page loads the same way, with its title
         WebViewAdvertAct ad = Robolectric.buildActivity(WebViewAdvertAct.class, open(WebViewAdvertAct.class, "canps_query", null)).setup().get();
         assertEquals(page, shadowOf((android.webkit.WebView) ad.findViewById(R.id.web_view)).getLastLoadedUrl());

@@ -143,7 +143,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
 
         // Loaded early so the filter can open at once; if this fails, tapping the filter retries
         // instead of opening.
-        profitTypePresenter.reqProfitTypeList(); // 查询交易明细类型的列表
+        profitTypePresenter.reqMyProfitTypeList(); // 查询交易明细类型的列表
 
         adapter = new ProfitDetailsAdapter(mContext);
         listView.setAdapter(adapter);
@@ -247,7 +247,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
                 // No types yet means the first load failed or is still pending; request them again
                 // instead of opening an empty filter.
                 if (typeItems == null || typeItems.isEmpty()) {
-                    profitTypePresenter.reqProfitTypeList(); // 查询交易明细类型的列表
+                    profitTypePresenter.reqMyProfitTypeList(); // 查询交易明细类型的列表
                 } else {
                     showFilter();
                 }

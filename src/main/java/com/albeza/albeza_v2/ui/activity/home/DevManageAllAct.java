@@ -544,7 +544,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         queryParams.put("pageSize", pageSize + "");
         queryParams.put("activityNo", activityNo + "");
         queryParams.put("changeActivity", changeActivity + "");
-        devManagePresenter.getTerminalList(pageNo, pageSize, queryParams);
+        devManagePresenter.reqTerminalList(pageNo, pageSize, queryParams);
     }
 
     @Override

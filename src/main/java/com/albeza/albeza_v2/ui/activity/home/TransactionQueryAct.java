@@ -257,7 +257,7 @@ public class TransactionQueryAct extends BaseMvpActivity
     }
 
     private void loadTradeTypes() {
-        tradeTypePresenter.reqTradeTypeList();
+        tradeTypePresenter.onConfirm();
     }
 
     // Builds the day/month query from the current filter fields. timeType is always "1". pageNo is
@@ -316,7 +316,7 @@ public class TransactionQueryAct extends BaseMvpActivity
             FilterPopups.showTransactionQueryFilter(mContext, dropDownView, filterParams, hardwareSelectItems, tradeTypeSelectItems,
                     new FilterPopups.OnFilterConfirmListener() {
                         @Override
-                        public void onFilterConfirm(Map<Object, String> dates) {
+                        public void onFilterConfirmed(Map<Object, String> dates) {
                             tv_amount_msg.setVisibility(View.VISIBLE);
                             tvTotalAmount.setVisibility(View.VISIBLE);
                             tvTotalNumbers.setVisibility(View.VISIBLE);

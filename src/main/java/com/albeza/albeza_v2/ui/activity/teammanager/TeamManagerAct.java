@@ -303,7 +303,7 @@ public class TeamManagerAct extends BaseMvpActivity
     private void requestInviterInfo() {
         // The level list is needed before the filter popup can be built; showFilterPopup calls
         // this again if it is still missing.
-        basePresenter.reqAllianceLevelList();
+        basePresenter.close();
     }
     // showParentFlag takes priority: unless it is "1", the inviter block stays hidden whatever is
     // passed.
@@ -658,7 +658,7 @@ public class TeamManagerAct extends BaseMvpActivity
                 break;
             case R.id.tv_toset_share_leval:
                 HashMap<String,Object> params = new HashMap<>();
-                vipLevelPresenter.reqVipLevelData(params);
+                vipLevelPresenter.reqVipLevel(params);
                 break;
             case R.id.tv_act_sort_type:
                 showSortDropDown();

@@ -471,7 +471,7 @@ public class RecDevDetailMineFragment extends MvpFragment implements BuyingTypeV
         switch (status) {
             case 0: //待付款
                 if (1 == action) {//去支付
-                    queryOrderPresenter.onFString(orderNo);
+                    queryOrderPresenter.queryOrder(orderNo);
                 } else {//取消订单
                     strConfirm.append("确定取消订单")
                             .append(orderNo);

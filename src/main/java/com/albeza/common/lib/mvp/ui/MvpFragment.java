@@ -95,6 +95,7 @@ public abstract class MvpFragment extends Fragment implements BaseView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mBundle = getArguments();
         mvpDelegate = new PresenterManager(PresenterFactory.of(this));
         mvpDelegate.attachView(getActivity(), this);
         mvpDelegate.onRestoreState(savedInstanceState);

@@ -26,10 +26,12 @@ public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
 
     protected abstract int setCurrentTab();
 
+    protected CommonTabLayout mTabLayout;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommonTabLayout tabLayout = findViewById(getCommonTabLayout());
+        CommonTabLayout tabLayout = mTabLayout = findViewById(getCommonTabLayout());
         String[] titles = getTitles();
         ArrayList<CustomTabEntity> entities = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {

@@ -18,6 +18,7 @@ import com.albeza.albeza_v2.bean.AdQueryRsBean;
 import com.albeza.albeza_v2.util.AdQueryUrls;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,13 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdvertTest {
+
+    /** ARouter finishes its interceptors' start on its own threads: a test that ends first would cut it short. */
+    @Before
+    public void routerReady() throws Exception {
+        StartHarness.server();
+        StartHarness.waitFor(() -> false, 300);
+    }
 
     @Test
     public void theAdvertQueryGoesToTheSettingsAddressAndIsAnswered() throws Exception {

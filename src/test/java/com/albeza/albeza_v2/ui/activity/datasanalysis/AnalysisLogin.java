@@ -29,6 +29,10 @@ public final class AnalysisLogin {
         try (InputStream in = c.getInputStream()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        // ARouter keeps the context it first saw; each test has an application of its own.
+        java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        ctx.setAccessible(true);
+        if (ctx.get(null) != null) ctx.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         UserData.getUserDataInSP().setLoginToken(body.replaceAll("(?s).*\"loginToken\"\\s*:\\s*\"([^\"]+)\".*", "$1"));
     }
 }

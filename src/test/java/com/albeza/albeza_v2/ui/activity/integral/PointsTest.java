@@ -149,4 +149,18 @@ public class PointsTest {
         assertTrue(lv.getAdapter().getCount() >= 2);
         StartHarness.shot(m, "points-discount");
     }
+    @Test
+    public void theRecordsFilterHandsBackWhatWasChosen() throws Exception {
+        PointsStandIn.start();
+        IntegralDetailListAct list = Robolectric.buildActivity(IntegralDetailListAct.class, route(IntegralDetailListAct.class)).setup().get();
+        StartHarness.click(list.findViewById(R.id.tv_integrallist_tofilter));
+        Intent open = StartHarness.nextStarted(3000);
+        assertEquals(IntegralDetailsListScreenAct.class.getName(), open.getComponent().getClassName());
+        IntegralDetailsListScreenAct f = StartHarness.start(open);
+        ((EditText) f.findViewById(R.id.et_assic_orderno_value)).setText("JH20261201001");
+        StartHarness.shot(f, "points-records-filter");
+        StartHarness.click(f.findViewById(R.id.btn_confirm));
+        assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
+        assertEquals("JH20261201001", shadowOf(f).getResultIntent().getStringExtra("associatedOrderNo"));
+    }
 }

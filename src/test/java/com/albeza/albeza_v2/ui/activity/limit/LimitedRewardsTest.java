@@ -51,4 +51,18 @@ public class LimitedRewardsTest {
         assertEquals(2, ((ListView) d.findViewById(R.id.lv_thetarget_detail_list)).getAdapter().getCount());
         StartHarness.shot(d, "limit-reward-detail");
     }
+    @Test
+    public void aDevicesLimitedTimeTargetOpensItsDetail() throws Exception {
+        PointsStandIn.start();
+        Intent i = new Intent().setClassName("com.albeza.albeza_v2", LimitActivesActivity.class.getName());
+        LimitActivesActivity a = Robolectric.buildActivity(LimitActivesActivity.class, i).setup().get();
+        StartHarness.waitFor(() -> false, 300);
+        ListView tools = tab(a, ActiveToolLimitFragment.class).getView().findViewById(R.id.lv_data_active_query);
+        tools.performItemClick(tools.getChildAt(0), 0, 0);
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(LimitedTimeActivationDevDetailAct.class.getName(), next.getComponent().getClassName());
+        LimitedTimeActivationDevDetailAct d = StartHarness.start(next);
+        assertEquals("机具SN号：SN10001", ((TextView) d.findViewById(R.id.tv_limit_activedev_sn)).getText().toString());
+        StartHarness.shot(d, "limit-device-detail");
+    }
 }

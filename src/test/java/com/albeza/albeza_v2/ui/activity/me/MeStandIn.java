@@ -17,10 +17,10 @@ import java.security.MessageDigest;
 import server.StubServer;
 
 /** The backend stand-in for the me-group tests, with the sample user logged in as the app keeps it. */
-final class MeStandIn {
+public final class MeStandIn {
     private MeStandIn() {}
 
-    static StubServer start() throws Exception {
+    public static StubServer start() throws Exception {
         StubServer s = StartHarness.server();
         String md5 = String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8))));

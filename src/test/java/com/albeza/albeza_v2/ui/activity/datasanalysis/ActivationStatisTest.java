@@ -1,0 +1,62 @@
+package com.albeza.albeza_v2.ui.activity.datasanalysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Activation statistics (激活查询): the day list of the server, its paging, and the activation detail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ActivationStatisTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AnalysisLogin.login();
+    }
+
+    @Test
+    public void dayListShowsTheServersActivationsPagesAndOpensTheDetail() throws Exception {
+        ActivationStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), ActivationStatisAct.class).putExtra("transType", "activation_zy"));
+        Fragment day = a.getSupportFragmentManager().getFragments().get(0);
+        ListView list = day.getView().findViewById(R.id.listView);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-06-29", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("29台 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        StartHarness.shot(a, "datasanalysis-activation-statis");
+
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) day.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 12, 3000));
+
+        row.findViewById(R.id.tv_money).performClick();
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(ActivationStatisDetilsAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("2024-06-29", next.getStringExtra("dataTime"));
+
+        ActivationStatisDetilsAct d = StartHarness.start(next);
+        ListView detail = d.findViewById(R.id.listView);
+        assertTrue(StartHarness.waitFor(() -> detail.getAdapter() != null && detail.getAdapter().getCount() == 3, 3000));
+        View first = detail.getAdapter().getView(0, null, detail);
+        assertEquals("商户01", ((TextView) first.findViewById(R.id.tv_mer_name)).getText().toString());
+        assertEquals("2024-06-29", d.tvTime.getText().toString());
+        StartHarness.shot(d, "datasanalysis-activation-detail");
+    }
+}

@@ -1,0 +1,56 @@
+package com.albeza.albeza_v2.ui.activity.datasanalysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Profit statistics (收益统计): the server's daily profits and a day's profit detail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfitStatisTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AnalysisLogin.login();
+    }
+
+    @Test
+    public void dailyProfitsShowTheServersAmountsAndOpenTheDayDetail() throws Exception {
+        ProfitStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), ProfitStatisAct.class).putExtra("selectTab", "0"));
+        Fragment day = a.getSupportFragmentManager().getFragments().get(0);
+        ListView list = day.getView().findViewById(R.id.lsitview);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-06-29", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        StartHarness.shot(a, "datasanalysis-profit-statis");
+
+        row.findViewById(R.id.tv_money).performClick();
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(ProfitStatisDetilsAct.class.getName(), next.getComponent().getClassName());
+        ProfitStatisDetilsAct d = StartHarness.start(next);
+        ListView detail = d.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> detail.getAdapter() != null && detail.getAdapter().getCount() == 2, 3000));
+        assertEquals("2笔", d.tvCountNum.getText().toString());
+        View first = detail.getAdapter().getView(0, null, detail);
+        assertEquals("交易分润", ((TextView) first.findViewById(R.id.tv_order)).getText().toString());
+        StartHarness.shot(d, "datasanalysis-profit-detail");
+    }
+}

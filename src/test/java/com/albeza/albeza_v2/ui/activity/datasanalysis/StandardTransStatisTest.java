@@ -1,0 +1,71 @@
+package com.albeza.albeza_v2.ui.activity.datasanalysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Standard (达标) and trade (交易) statistics: the server's day lists and the standard detail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StandardTransStatisTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AnalysisLogin.login();
+    }
+
+    private static ListView dayList(androidx.fragment.app.FragmentActivity a) throws Exception {
+        Fragment day = a.getSupportFragmentManager().getFragments().get(0);
+        ListView list = day.getView().findViewById(R.id.listView);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        return list;
+    }
+
+    @Test
+    public void standardListShowsTheServersRecordsAndOpensTheDetail() throws Exception {
+        StandardStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), StandardStatisAct.class).putExtra("transType", "standard_zy"));
+        ListView list = dayList(a);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("19期 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        StartHarness.shot(a, "datasanalysis-standard-statis");
+
+        row.findViewById(R.id.tv_money).performClick();
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(StandardStatisDetilsAct.class.getName(), next.getComponent().getClassName());
+        StandardStatisDetilsAct d = StartHarness.start(next);
+        ListView detail = d.findViewById(R.id.listView);
+        assertTrue(StartHarness.waitFor(() -> detail.getAdapter() != null && detail.getAdapter().getCount() == 2, 3000));
+        View first = detail.getAdapter().getView(0, null, detail);
+        assertEquals("达标商户01", ((TextView) first.findViewById(R.id.tv_commodity_name)).getText().toString());
+        assertEquals("否", ((TextView) first.findViewById(R.id.tv_is_repeat)).getText().toString());
+        StartHarness.shot(d, "datasanalysis-standard-detail");
+    }
+
+    @Test
+    public void tradeListShowsTheServersAmounts() throws Exception {
+        TransStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), TransStatisAct.class).putExtra("transType", "trans_zy"));
+        ListView list = dayList(a);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-06-29", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("89000.00元 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        StartHarness.shot(a, "datasanalysis-trans-statis");
+    }
+}

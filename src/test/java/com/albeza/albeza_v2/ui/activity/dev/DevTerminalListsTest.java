@@ -1,0 +1,147 @@
+package com.albeza.albeza_v2.ui.activity.dev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.ui.fragment.dev.DevMineAllFragment;
+import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+
+/** The terminal lists and the terminal detail, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DevTerminalListsTest {
+
+    /** Logs in at the stand-in as the sample user and keeps the token where the app reads it. */
+    public static void login() throws Exception {
+        String url = StartHarness.server().url();
+        String md5 = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8))));
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "user/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(("{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + md5 + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String body;
+        try (InputStream in = c.getInputStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String token = body.replaceAll("(?s).*\"loginToken\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        UserData.getUserDataInSP().setLoginToken(token);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+    }
+
+    private DevMachineListAct openTransferList() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevMachineListAct.class).putExtra("TYPE", "1");
+        DevMachineListAct a = Robolectric.buildActivity(DevMachineListAct.class, i).setup().get();
+        idle();
+        return a;
+    }
+
+    @Test
+    public void transferListShowsTheServersTerminalsPagesAndGoesOnToTheRecipient() throws Exception {
+        DevMachineListAct a = openTransferList();
+        ListView list = a.findViewById(R.id.rv_list);
+        assertEquals("可划拨: 12台", ((TextView) a.findViewById(R.id.tv_dev_team_totalnum)).getText().toString());
+        assertEquals(10, list.getAdapter().getCount());
+        StartHarness.shot(a, "dev-machine-list");
+
+        // load more: the second page brings the last two
+        a.refreshLayout.autoLoadMore();
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 12, 3000));
+
+        // pick the first terminal and transfer: the transfer check leads to choosing the recipient
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.ll_dev_name_container).performClick();
+        a.findViewById(R.id.btn_confirm_tonext).performClick();
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(DevTransferTerminalChooseRecipientAct.class.getName(), next.getComponent().getClassName());
+        ArrayList<String> sns = next.getStringArrayListExtra("snList");
+        assertEquals("SN0001", sns.get(0));
+    }
+
+    @Test
+    public void transferWithoutATerminalChosenIsRefused() throws Exception {
+        DevMachineListAct a = openTransferList();
+        a.findViewById(R.id.btn_confirm_tonext).performClick();
+        idle();
+        assertEquals("请选择划拨的机具", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void mineAllShowsThePersonalTerminalsOfTheServer() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevMineAllAct.class).putExtra("selectTab", 0);
+        DevMineAllAct a = Robolectric.buildActivity(DevMineAllAct.class, i).setup().get();
+        idle();
+        Fragment f = a.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(f instanceof DevMineAllFragment);
+        TextView total = f.getView().findViewById(R.id.tv_dev_team_totalnum);
+        assertEquals("总计:12台", total.getText().toString());
+        ListView list = f.getView().findViewById(R.id.rv_list);
+        assertEquals(10, list.getAdapter().getCount());
+        StartHarness.shot(a, "dev-mine-all");
+    }
+
+    @Test
+    public void teamAllShowsTheTeamsTerminals() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevTeamAllAct.class).putExtra("selectTab", 0);
+        DevTeamAllAct a = Robolectric.buildActivity(DevTeamAllAct.class, i).setup().get();
+        idle();
+        assertEquals("总计:2台", ((TextView) a.findViewById(R.id.tv_dev_team_totalnum)).getText().toString());
+        ListView list = a.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getCount());
+        StartHarness.shot(a, "dev-team-all");
+    }
+
+    @Test
+    public void detailShowsTheTerminalOfTheServer() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevDetailAct.class).putExtra("sn", "SN0001");
+        DevDetailAct a = Robolectric.buildActivity(DevDetailAct.class, i).setup().get();
+        idle();
+        assertEquals("P30", ((TextView) a.findViewById(R.id.tv_detail_name)).getText().toString());
+        assertEquals("SN0001", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_sn_nums)).getRightText().toString());
+        StartHarness.shot(a, "dev-detail");
+    }
+}

@@ -1,0 +1,51 @@
+package com.albeza.albeza_v2.ui.activity.teammanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.AnalysisLogin;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Team management (团队管理): the server's members, paged. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TeamManagerTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AnalysisLogin.login();
+        // Answers reach the screen through the main looper, as on a device: the first request
+        // leaves in eventOnClick, before initData has made the list's adapter.
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void memberListShowsTheServersMembersAndPages() throws Exception {
+        TeamManagerAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), TeamManagerAct.class).putExtras(new Bundle()));
+        ListView list = a.findViewById(R.id.lv_data_team_manager);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("成员01", ((TextView) row.findViewById(R.id.tv_invite_name)).getText().toString());
+        assertEquals("1人", ((TextView) row.findViewById(R.id.tv_tdjyl_value)).getText().toString());
+        StartHarness.shot(a, "teammanager-team-manager");
+
+        a.refreshLayoutTeam.autoLoadMore();
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 12, 3000));
+    }
+}
