@@ -535,7 +535,7 @@ public class MemberInfoAct extends BaseMvpActivity implements
             case R.id.bt_tochange_itocuserleavel: {
                 Map<String, Object> map = new HashMap<>();
                 map.put("singleString", "" + memberNo);
-                itocPresenter.reqLevelManagement(map);
+                itocPresenter.onGroup(map);
                 break;
             }
             case R.id.bt_tochange_userleavel: {
@@ -577,7 +577,7 @@ public class MemberInfoAct extends BaseMvpActivity implements
                 Map<String, Object> map = new HashMap<>();
                 // memberInfo is not null-checked here, unlike the other branches.
                 map.put("userNo", memberInfo.getUserNo());
-                teamLeaderLevelPresenter.reqTeamLeaderList(map);
+                teamLeaderLevelPresenter.onBuy(map);
                 break;
             }
             default:
