@@ -203,6 +203,7 @@ public class StartFlowTest {
     @Test
     public void tokenErrorSendsBackToLoginAndForgetsTheUser() throws Exception {
         login(StartHarness.PHONE, StartHarness.PASSWORD);
+        assertEquals(MainAutoActivity.class.getName(), started(3000)); // login goes on to main first
         assertFalse(UserData.getUserDataInSP().getLoginToken().isEmpty());
         Bundle b = new Bundle();
         b.putInt("mType", 401);
