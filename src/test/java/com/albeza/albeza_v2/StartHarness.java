@@ -60,6 +60,11 @@ public final class StartHarness {
         prefs.set(null, null);
         SharedPrefsUtils.getInstance();
         com.albeza.albeza_v2.api.UserData.setInstance(null);
+        // ClickGuard keeps the time of the last tap it let through: a tap of an earlier test less
+        // than a second ago would refuse this test's first tap.
+        Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
+        tap.setAccessible(true);
+        tap.set(null, 0L);
         // Rx work runs on the calling thread, so an answer has arrived when a click returns.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());

@@ -1,0 +1,260 @@
+package com.albeza.albeza_v2.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
+import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
+import com.albeza.albeza_v2.bean.PubDataInfo;
+import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
+import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.gridpasswordview.GridPasswordView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Buying terminals against the backend stand-in: the goods of the server, their details, the
+ * order sent, the pay method, the pay password and the result the server's order shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeBuyingTest {
+
+    private static String url;
+
+    /** POSTs a JSON body to the stand-in and returns its answer. */
+    static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    /** Logs in as the sample user; keeps the token and the server's public data where the app reads them. */
+    static void login() throws Exception {
+        url = StartHarness.server().url();
+        String md5 = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8))));
+        JsonObject user = post("user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + md5 + "\"}");
+        String token = user.getAsJsonObject("data").get("loginToken").getAsString();
+        UserData.getUserDataInSP().setLoginToken(token);
+        UserData.getUserDataInSP().setUserNo("U10001");
+        JsonObject pub = post("common/getPublicData", "{\"LOGIN_TOKEN\":\"" + token + "\"}");
+        UserData.getUserDataInSP().setPubDataBean(new Gson().fromJson(pub.get("data"), PubDataInfo.DataBean.class));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends android.app.Activity> T open(Class<T> c, Bundle extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        if (extras != null) i.putExtras(extras);
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        idle();
+        return a;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void purchaseShowsTheServersTabsAndGoodsAndAGoodsOpensItsDetails() throws Exception {
+        DevPurchaseActivity a = open(DevPurchaseActivity.class, null);
+        NoScrollViewPager pager = a.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("机具", pager.getAdapter().getPageTitle(0));
+        Fragment first = a.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(first instanceof DevDatesFragment);
+        GridView grid = first.getView().findViewById(R.id.gridView);
+        assertTrue(StartHarness.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 3000));
+        StartHarness.shot(a, "home-dev-purchase");
+
+        // a goods of the grid: its details come from the server and open the details screen
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(DevPurchaseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        GoodsDetailsInfo.DataBean details = (GoodsDetailsInfo.DataBean) next.getSerializableExtra("goods_details_info");
+        assertEquals("G001", details.getGoodsInfo().getGoodsNo());
+    }
+
+    @Test
+    public void detailsBuyOpensTheSubmitOrderWithTheGoods() throws Exception {
+        GoodsDetailsInfo.DataBean details = new Gson().fromJson(
+                post("goods/getGoodsDetails/G001", "{\"LOGIN_TOKEN\":\"" + UserData.getUserDataInSP().getLoginToken() + "\"}").get("data"),
+                GoodsDetailsInfo.DataBean.class);
+        Bundle b = new Bundle();
+        b.putSerializable("goods_details_info", details);
+        b.putString("purchType", "1");
+        DevPurchaseDetailsActivity a = open(DevPurchaseDetailsActivity.class, b);
+        assertEquals("P30 智能终端", ((TextView) a.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.tv_name)).getText().toString());
+        StartHarness.shot(a, "home-dev-purchase-details");
+
+        StartHarness.click(a.findViewById(R.id.btn_buy_now));
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(DevPurDetSubmitOrderV3Act.class.getName(), next.getComponent().getClassName());
+        assertEquals("G001", ((GoodsDetailsInfo.DataBean.GoodsInfoBean) next.getSerializableExtra("goodsInfo")).getGoodsNo());
+    }
+
+    @Test
+    public void submitOrderPaysByBalanceAndTheResultShowsTheServersStatus() throws Exception {
+        GoodsDetailsInfo.DataBean.GoodsInfoBean goods = new Gson().fromJson(
+                post("goods/getGoodsDetails/G001", "{\"LOGIN_TOKEN\":\"" + UserData.getUserDataInSP().getLoginToken() + "\"}")
+                        .getAsJsonObject("data").get("goodsInfo"), GoodsDetailsInfo.DataBean.GoodsInfoBean.class);
+        Bundle b = new Bundle();
+        b.putSerializable("goodsInfo", goods);
+        DevPurDetSubmitOrderV3Act submit = open(DevPurDetSubmitOrderV3Act.class, b);
+        StartHarness.shot(submit, "home-submit-order");
+        StartHarness.click(submit.findViewById(R.id.btn_submit_pay));
+        Intent payMode = StartHarness.nextStarted(3000);
+        assertNotNull(payMode);
+        assertEquals(PayModeAct.class.getName(), payMode.getComponent().getClassName());
+        assertEquals("PO20240602001", payMode.getStringExtra("orderNO"));
+
+        // the balance method the server marks is chosen; paying by balance asks for the pay password
+        PayModeAct mode = StartHarness.start(payMode);
+        StartHarness.shot(mode, "home-pay-mode");
+        StartHarness.click(mode.findViewById(R.id.btn_submit_pay));
+        Intent pwd = StartHarness.nextStarted(3000);
+        assertEquals(PayAccountPwdAct.class.getName(), pwd.getComponent().getClassName());
+        assertEquals("balance", pwd.getStringExtra("payType"));
+
+        PayAccountPwdAct pay = StartHarness.start(pwd);
+        StartHarness.shot(pay, "home-pay-password");
+        ((GridPasswordView) pay.findViewById(R.id.psw_view)).setPassword("123456");
+        Intent result = StartHarness.nextStarted(3000);
+        assertEquals(PayResultAct.class.getName(), result.getComponent().getClassName());
+        // the server's order is still unpaid: the result says so
+        assertEquals("待付款", result.getStringExtra("trans_status"));
+        PayResultAct shown = StartHarness.start(result);
+        assertEquals("待付款", ((TextView) shown.findViewById(R.id.tv_pay_type)).getText().toString());
+        StartHarness.shot(shown, "home-pay-result");
+    }
+
+    // ---- rules the buying path rests on
+
+    private static Bundle payModeExtras(String balance) {
+        BuyingGoodsInfo.DataBean.SupportPayMethodBean m = new BuyingGoodsInfo.DataBean.SupportPayMethodBean();
+        m.setPayType("balance");
+        m.setPayMode("BALANCE_PAY");
+        m.setPayName("余额支付");
+        m.setBalance(balance);
+        ArrayList<BuyingGoodsInfo.DataBean.SupportPayMethodBean> methods = new ArrayList<>();
+        methods.add(m);
+        Bundle b = new Bundle();
+        b.putString("intent_flag", "query_pay");
+        b.putString("orderNO", "PO20240602001");
+        b.putString("price", "645.00");
+        b.putString("cashMode", "1");
+        b.putSerializable("paymethoelist", methods);
+        return b;
+    }
+
+    @Test
+    public void payModeRefusesAMethodWhoseBalanceIsShortAndPaysNothingUnchosen() throws Exception {
+        PayModeAct a = open(PayModeAct.class, payModeExtras("10.00"));
+        ListView list = a.findViewById(R.id.listView);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        StartHarness.click(a.findViewById(R.id.btn_submit_pay));
+        idle();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void payPasswordOfFewerThanSixDigitsSendsNothing() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("intent_flag", "query_pay");
+        b.putString("payType", "balance");
+        b.putString("orderNo", "PO20240602001");
+        PayAccountPwdAct a = open(PayAccountPwdAct.class, b);
+        a.pay("123");
+        idle();
+        assertEquals("请输入6位支付密码", ShadowToast.getTextOfLatestToast());
+        assertNull(StartHarness.nextStarted(300));
+    }
+
+    @Test
+    public void goodsThatNeedRealNameAreBoughtOnlyAfterIt() throws Exception {
+        GoodsDetailsInfo.DataBean details = new Gson().fromJson(
+                post("goods/getGoodsDetails/G002", "{\"LOGIN_TOKEN\":\"" + UserData.getUserDataInSP().getLoginToken() + "\"}").get("data"),
+                GoodsDetailsInfo.DataBean.class);
+        Bundle b = new Bundle();
+        b.putSerializable("goods_details_info", details);
+        DevPurchaseDetailsActivity a = open(DevPurchaseDetailsActivity.class, b);
+        UserData.getUserDataInSP().setBeRealAuth("0");
+        StartHarness.click(a.findViewById(R.id.btn_buy_now));
+        assertNull(StartHarness.nextStarted(300));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        UserData.getUserDataInSP().setBeRealAuth("1");
+        StartHarness.click(a.findViewById(R.id.btn_buy_now));
+        assertEquals(DevPurDetSubmitOrderV3Act.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidOrderOfTheServerShowsPaid() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("intent_flag", "query_pay");
+        b.putString("payType", "balance");
+        b.putString("orderNo", "PO20240601001");
+        PayAccountPwdAct a = open(PayAccountPwdAct.class, b);
+        ((GridPasswordView) a.findViewById(R.id.psw_view)).setPassword("654321");
+        Intent result = StartHarness.nextStarted(3000);
+        assertEquals("支付成功", result.getStringExtra("trans_status"));
+    }
+}
