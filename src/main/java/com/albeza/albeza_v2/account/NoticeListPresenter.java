@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * @备注 获取通知列表
  */
-public class NoticeListPresenter extends BasePresenter implements ApiCallbacks.NoticeListApi<List<NoticeListRsBean.DataBean>> {
+public class NoticeListPresenter extends BasePresenter implements ApiCallbacks.NoticePageApi<List<NoticeListRsBean.DataBean>> {
 
     /**
      * Presenter for the notice list. It pages by page and limit and accepts extra filters.

@@ -1737,10 +1737,12 @@ public interface ApiCallbacks extends PresenterCallbacks {
         void loadNoticeDetails(String noticeNo, Map<String, Object> params, CountCallback<T> resultCallBack);
     }
 
-    /** Two presenters page notices through this, each with its own form; each overrides its own. */
     interface NoticeListApi<T> {
-        default void loadNoticeList(int pageNo, int pageSize, Map<String, Object> params, CountCallback<T> resultCallBack) { }
-        default void getNoticeList(int page, int limit, Map<String, Object> params, PresenterCallbacks.CodeCallback<T> callback) { }
+        void loadNoticeList(int pageNo, int pageSize, Map<String, Object> params, CountCallback<T> resultCallBack);
+    }
+
+    interface NoticePageApi<T> {
+        void getNoticeList(int page, int limit, Map<String, Object> params, PresenterCallbacks.CodeCallback<T> callback);
     }
 
     interface NoticeReadApi<T> {

@@ -31,14 +31,14 @@ public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommonTabLayout tabLayout = mTabLayout = findViewById(getCommonTabLayout());
+        mTabLayout = findViewById(getCommonTabLayout());
         String[] titles = getTitles();
         ArrayList<CustomTabEntity> entities = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             entities.add(new TabEntity(titles[i], getIconSelectIds()[i], getIconUnselectIds()[i]));
         }
-        tabLayout.setTabData(entities);
-        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        mTabLayout.setTabData(entities);
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 getCurrentTab(position);
@@ -48,6 +48,6 @@ public abstract class AbstractCommonTabLayout3 extends BaseMvpActivity {
             public void onTabReselect(int position) {
             }
         });
-        tabLayout.setCurrentTab(setCurrentTab());
+        mTabLayout.setCurrentTab(setCurrentTab());
     }
 }
