@@ -34,12 +34,7 @@ public class AppTest {
         // ARouter's own tables: its interceptor service is found by path.
         assertTrue(warehouse("providersIndex").containsKey(
                 "com.alibaba.android.arouter.facade.service.InterceptorService"));
-        // The app's route groups, once the route tables compile.
-        try {
-            Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
-        } catch (ClassNotFoundException e) {
-            return;
-        }
+        // The app's route groups.
         assertTrue(warehouse("groupsIndex").containsKey("me"));
     }
 }

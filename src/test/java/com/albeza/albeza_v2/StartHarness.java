@@ -12,8 +12,6 @@ import android.view.View;
 
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,13 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -38,7 +31,7 @@ import server.StubServer;
 
 /**
  * What StartProgram and the start tests share: the backend stand-in in-process with the sample
- * data, the app's own base-URL setting pointed at it, the route bridge, following the app's
+ * data, the app's own base-URL setting pointed at it, following the app's
  * navigation through the next started intent, and PNGs of what a screen shows.
  */
 public final class StartHarness {
@@ -74,49 +67,7 @@ public final class StartHarness {
         Field instance = RetrofitManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        bridgeRoutes();
         return server;
-    }
-
-    /**
-     * ARouter's generated group tables name every class of their group, so a group compiles only
-     * once all of them do. Until then the routes of the classes that are in this build are put in
-     * ARouter's Warehouse from the tables' own lines, as the group table would put them.
-     */
-    public static int bridgeRoutes() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        f.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, RouteMeta> routes = (Map<String, RouteMeta>) f.get(null);
-        File dir = new File("src/main/java/com/alibaba/android/arouter/routes");
-        Pattern put = Pattern.compile("atlas\\.put\\(\"([^\"]+)\", RouteMeta\\.build\\(RouteType\\.(\\w+), (\\w+)\\.class, \"[^\"]*\", \"(\\w+)\"");
-        Pattern imp = Pattern.compile("import ([\\w.]+);");
-        int n = 0;
-        for (File table : dir.listFiles((d, name) -> name.contains("$$Group$$"))) {
-            String src = new String(Files.readAllBytes(table.toPath()), StandardCharsets.UTF_8);
-            Matcher m = put.matcher(src);
-            while (m.find()) {
-                if (routes.containsKey(m.group(1))) continue;
-                Matcher i = imp.matcher(src);
-                String cls = null;
-                while (i.find()) if (i.group(1).endsWith("." + m.group(3))) cls = i.group(1);
-                try {
-                    Class<?> c = Class.forName(cls);
-                    routes.put(m.group(1), RouteMeta.build(RouteType.valueOf(m.group(2)), c, m.group(1), m.group(4), null, -1, Integer.MIN_VALUE));
-                    n++;
-                } catch (ClassNotFoundException | NullPointerException e) {
-                    // not in this build yet
-                }
-            }
-        }
-        return n;
-    }
-
-    /** How many routes ARouter knows now (from the bridge, or from the app's tables once they compile). */
-    public static int routes() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        f.setAccessible(true);
-        return ((Map<?, ?>) f.get(null)).size();
     }
 
     /** Runs the main looper (and waits for the router's threads) until the condition holds. */

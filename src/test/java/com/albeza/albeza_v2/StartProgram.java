@@ -48,8 +48,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        System.out.println("[start] backend stand-in at " + StartHarness.server().url()
-                + ", routes of this build: " + StartHarness.routes());
+        System.out.println("[start] backend stand-in at " + StartHarness.server().url());
         // The launcher activity, found as Android finds it.
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -100,8 +99,7 @@ public class StartProgram {
             }
             next = StartHarness.nextStarted(5000);
             if (next == null) {
-                System.out.println("[start] " + screen + " opened nothing further (a route whose class"
-                        + " is not in this build yet opens nothing)");
+                System.out.println("[start] " + screen + " opened nothing further");
             }
         }
         String route = System.getProperty("route");
@@ -121,10 +119,6 @@ public class StartProgram {
             return;
         }
         Intent next = StartHarness.nextStarted(5000);
-        if (next == null) {
-            System.out.println("[start] route " + route + " opened nothing: its class is not in this build"
-                    + " yet, or the app's route tables (ARouter$$Group$$...) are not compiled yet");
-        }
         assertNotNull("route " + route, next);
         Activity a = StartHarness.start(next);
         StartHarness.waitFor(() -> false, 1000);

@@ -141,7 +141,7 @@ public class DataFragment extends MvpFragment implements DataCountView,View.OnCl
             presenter.reqDataCount(0);
             tvButtomMsg.setText("");
         }else{
-            presenter.reqDataCount(1);
+            presenter.reqDataCountByType(1);
             tvButtomMsg.setText("注：团队统计数据，包括自己业务数据");
         }
     }

@@ -122,7 +122,7 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
     }
 
     @Override
-    protected void initFragmentData() {
+    protected void initData() {
         // Created before setupListView, because the first page load can reach
         // showMerchantManagerList, which calls statusLayoutManager.
         statusLayoutManager = StatusLayoutFactory.createStatusLayoutManager(listView, getResources().getString(R.string.status_empty_msg));

@@ -122,7 +122,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
     // Must run after initData has built statusLayoutManager and noDataFooter, because
     // showMerchantManagerList uses both. The defaults set here are list positions, which are later
     // decoded in onConfirm.
-    private void initViews() {
+    private void setupViews() {
         filterParams.clear();
         filterParams.put("mer_range_postion", "1");
         filterParams.put("trans_number_postion", "");
@@ -316,7 +316,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
                             serviceProvideName = dates.get("serviceProvideName").toString();
                             // Each selection is stored as a list position, not a value, so the
                             // position is looked up in the item list to get the value sent to the
-                            // server. The position "1" set in initViews selects the "1" (direct)
+                            // server. The position "1" set in setupViews selects the "1" (direct)
                             // entry. If a position falls outside the list, get throws here and the
                             // filter is not applied.
                             merchantBelong = merRangeItems.get(Integer.valueOf(dates.get("mer_range_postion").toString())).getValue();
@@ -406,7 +406,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
     protected void initData() {
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         noDataFooter = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
-        initViews();
+        setupViews();
     }
 
 

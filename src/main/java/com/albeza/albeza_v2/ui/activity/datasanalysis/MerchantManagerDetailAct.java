@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.adapter.LabaAdapter;
 import com.albeza.albeza_v2.adapter.StandardRewardAdapter;
 import com.albeza.albeza_v2.adapter.StandardRewardAdapter2;
 import com.albeza.albeza_v2.adapter.StatMerchantListAdapter;
-import com.albeza.albeza_v2.api.TradeTypeListRsBean;
+import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
 import com.albeza.albeza_v2.bean.ListCanReplaceBpInfoRsBean;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailDayMonthInfo;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
@@ -352,7 +352,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     }
 
     private void loadTradeTypes() {
-        tradeTypePresenter.reqTradeTypeList();
+        tradeTypePresenter.onConfirm();
     }
 
     private void reqMerchantDetail() {
@@ -375,7 +375,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     }
 
     @Override
-    public void showLoadError(String message) {
+    public void showResultError(String message) {
         showError(message);
     }
 
@@ -404,7 +404,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     // On a non-null result, the stored current rate text takes the picked name before the pick is
     // cleared. The next custom rate dialog then shows it without a refetch.
     @Override
-    public void showReplaceCustomMerchantRate(String dataBean, int count) {
+    public void showRateReplaceResult(String dataBean, int count) {
         if (dataBean == null) {
             customRateValue = "";
             customRateName = "";
@@ -475,7 +475,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     // Closes the settle type dialog only on success. A failure leaves it open so the user can
     // retry.
     @Override
-    public void showReplaceSettleTypeSuccess(String response) {
+    public void showReplaceSettleType(String response) {
         if (settleTypeDialog != null && settleTypeDialog.isShowing()) {
             settleTypeDialog.dismiss();
             settleTypeDialog = null;
@@ -710,7 +710,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     }
 
     @Override
-    public void showReplaceBusinessProductSuccess(String response) {
+    public void showResultString(String response) {
         showError(response);
         reqMerchantDetail();
         reqDayMonthData();
@@ -732,7 +732,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     StringResultPresenter businessProductPresenter;//替换业务产品
 
     // Shared by the business product change and the V3 rate change. Both results land in
-    // showReplaceBusinessProductSuccess.
+    // showResultString.
     final void reqReplaceBusinessProduct(Map<String, Object> params) {
         businessProductPresenter.onAddress(params);
     }
@@ -872,7 +872,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     private CommomDialog settleTypeDialog = null;
 
     // Confirm sends the merchant's current settleType, as loaded. The dialog closes only in
-    // showReplaceSettleTypeSuccess.
+    // showReplaceSettleType.
     private void showSettleTypeDialog() {
         if (null == merchantDetail) {
             return;

@@ -30,7 +30,7 @@ import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.adapter.LabaAdapter;
 import com.albeza.albeza_v2.adapter.StandardRewardAdapter;
-import com.albeza.albeza_v2.api.TradeTypeListRsBean;
+import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.ListCanReplaceBpInfoRsBean;
 import com.albeza.albeza_v2.bean.ListCanReplaceBpInfoRsBean.DataBean;
@@ -216,7 +216,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
             SelectItem selectItem = new SelectItem(entry.getText(), entry.getValue());
             tradeTypeItems.add(selectItem);
         }
-        SelectDialog.newBuilder(mContext).setItems(tradeTypeItems).create()
+        SelectDialog.newBuilder(mContext).setItems(tradeTypeItems).build()
                 .show(tv_jysj, new SelectDialog.SelectCallback() {
                     @Override
                     public void onSelected(SelectItem item) {
@@ -263,7 +263,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
     ScrollView scrollView;
 
     private void reqTradeTypes() {
-        tradeTypePresenter.reqTradeTypeList();
+        tradeTypePresenter.onConfirm();
     }
 
 
@@ -377,7 +377,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
         Map<String, Object> params = new HashMap();
         params.put("sn", sn);
         params.put("type", "1");
-        replaceSettleRatePresenter.reqBeforeReplace("CHANGE_RATE_TYPE", params);
+        replaceSettleRatePresenter.reqBeforeReplaceSettleTypeAndRate("CHANGE_RATE_TYPE", params);
     }
 
     /**
@@ -412,7 +412,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
         Map<String, Object> params = new HashMap();
         params.put("sn", sn);
         params.put("type", "2");
-        replaceSettleRatePresenter.reqBeforeReplace("CHANGE_SETTLE_TYPE ", params);
+        replaceSettleRatePresenter.reqBeforeReplaceSettleTypeAndRate("CHANGE_SETTLE_TYPE ", params);
     }
 
     private String customRateName = "";
@@ -865,7 +865,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
     }
 
 
-    // Routes by the tag sent to reqBeforeReplace; the tags must match exactly, including the
+    // Routes by the tag sent to reqBeforeReplaceSettleTypeAndRate; the tags must match exactly, including the
     // trailing space in the settle-type tag.
     @Override
     public void showReplaceRateSuccess(String type, String response) {

@@ -111,7 +111,7 @@ public class MemberLevalManagerAct extends BaseMvpActivity implements MemberSett
       @SensorsDataInstrumented
       public void onClick(View arg0) {
         // 提交用户等级变更
-        Map<String, String> paraMap = new HashMap<String, String>();
+        Map<String, Object> paraMap = new HashMap<String, Object>();
           // If singleString was missing, concatenating with an empty string turns a null userNo
           // into the text "null".
           paraMap.put("targetUserNo", userNo+"");
