@@ -9,7 +9,7 @@ public class GetGoodsGroupDetailsInfo {
 
     public static class Data {
 
-        public static class GoodsInfoList {
+        public static class GoodsInfoList implements java.io.Serializable {
             private String goodsNo;
             private int buyCount;
             private String buyingColor;

@@ -118,4 +118,52 @@ public class WebPageTest {
         WebViewAdvertAct ad = Robolectric.buildActivity(WebViewAdvertAct.class, open(WebViewAdvertAct.class, "canps_query", null)).setup().get();
         assertEquals(page, shadowOf((android.webkit.WebView) ad.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
+    @Test
+    public void aPagesPhotoFromTheAlbumIsUploadedAndHandedToThePage() throws Exception {
+        com.albeza.albeza_v2.ui.activity.integral.PointsStandIn.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, open(WebViewActivity.class, "canps_query", null)).setup().get();
+        ShadowWebView web = shadowOf((android.webkit.WebView) a.findViewById(R.id.web_view));
+        // the page's file input asks for an album photo of a business licence (A001)
+        Object bridge = web.getJavascriptInterface("xlkc");
+        bridge.getClass().getMethod("xlkcPhotoAlbum", String.class).invoke(bridge, "A001");
+        Intent pick = StartHarness.nextStarted(3000);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpg);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(a.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(jpg.toByteArray()));
+        shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+
+        // the uploaded file's answer goes back to the page's uploadImg, Base64-encoded
+        assertTrue(StartHarness.waitFor(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:uploadImg('"), 5000));
+        String sent = web.getLastLoadedUrl();
+        String json = new String(java.util.Base64.getMimeDecoder().decode(sent.substring(22, sent.length() - 2)), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("https://img.example.invalid/upload/photo-A001.jpg"));
+    }
+    @Test
+    public void aRichPagesBridgeOpensTheAppPagesItNames() throws Exception {
+        StartHarness.server();
+        WebViewRichTxtAct rich = Robolectric.buildActivity(WebViewRichTxtAct.class, open(WebViewRichTxtAct.class, "canps_query", null)).setup().get();
+        Object bridge = shadowOf((android.webkit.WebView) rich.findViewById(R.id.web_view)).getJavascriptInterface("xlkc");
+        Method enter = bridge.getClass().getMethod("xlkcEnterAppPage", String.class);
+        // pageTag 1: a shared record's partner
+        enter.invoke(bridge, "{\"pageTag\":\"1\",\"queryNo\":\"U20001\"}");
+        Intent member = StartHarness.nextStarted(3000);
+        assertEquals(com.albeza.albeza_v2.ui.activity.teammanager.MemberInfoAct.class.getName(), member.getComponent().getClassName());
+        assertEquals("U20001", member.getStringExtra("singleString"));
+        // pageTag 7: a top-up record's order
+        enter.invoke(bridge, "{\"pageTag\":\"7\",\"queryNo\":\"PO0001\"}");
+        Intent order = StartHarness.nextStarted(3000);
+        assertEquals("query_pay", order.getStringExtra("intent_flag"));
+        assertEquals("PO0001", order.getStringExtra("order_id"));
+        // a tag it does not know, or a call that is no JSON, opens nothing
+        enter.invoke(bridge, "{\"pageTag\":\"9\"}");
+        enter.invoke(bridge, "not json");
+        assertEquals(null, StartHarness.nextStarted(500));
+    }
 }

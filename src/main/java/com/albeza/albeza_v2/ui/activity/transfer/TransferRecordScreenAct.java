@@ -276,7 +276,7 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 {
         devType = this.bundle.getString("devType");
         devTypeName = this.bundle.getString("devTypeName");
         devCompanyNo = this.bundle.getString("devCompanyNo");
-        purchaseNickName = this.bundle.getString("purchaseNickName");
+        purchaseNickName = this.bundle.getString("purchaseName");
         purchaseNumber = this.bundle.getString("purchaseNumber");
         purchasePhone = this.bundle.getString("purchasePhone");
         beginTime = this.bundle.getString("beginTime");
@@ -443,9 +443,6 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 {
                 bundle.putString("devType", devType);
                 bundle.putString("devTypeName", devTypeName);
                 bundle.putString("devCompanyNo", devCompanyNo);
-                // The key written here is "purchaseName", but initData reads "purchaseNickName". A
-                // value returned from this screen is therefore not shown again when the screen is
-                // reopened with the same bundle, unless the caller maps the key.
                 bundle.putString("purchaseName", purchaseNickName);
                 bundle.putString("purchaseNumber", purchaseNumber);
                 bundle.putString("purchasePhone", purchasePhone);

@@ -54,4 +54,34 @@ public class BlockchainRecordsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         assertEquals(0, shadowOf(s).getResultIntent().getIntExtra("tabLayoutIndex", -1));
     }
+    @Test
+    public void aDevicesRecordsFilteredByDate() throws Exception {
+        PointsStandIn.start();
+        // as the device list opens it, with the device's sn
+        Intent i = new Intent().setClassName("com.albeza.albeza_v2", BlockChainDevRecordAct.class.getName()).putExtra("sn", "SN10001");
+        BlockChainDevRecordAct a = Robolectric.buildActivity(BlockChainDevRecordAct.class, i).setup().get();
+        TextView total = a.findViewById(R.id.tv_blockchain_totalnum);
+        assertTrue(StartHarness.waitFor(() -> "共计2条".equals(total.getText().toString()), 3000));
+        StartHarness.shot(a, "blockchain-dev-records");
+
+        StartHarness.click(a.findViewById(R.id.ll_select));
+        Intent open = StartHarness.nextStarted(3000);
+        assertEquals(BlockChainDevRecordScreenAct.class.getName(), open.getComponent().getClassName());
+        BlockChainDevRecordScreenAct f = StartHarness.start(open);
+        assertEquals("共计2条", ((TextView) f.findViewById(R.id.tv_blockchain_totalnum)).getText().toString());
+        // the start date: the picker's own date, submitted
+        StartHarness.click(f.findViewById(R.id.rl_begin_time));
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartHarness.click(d.findViewById(com.albeza.common.lib.R.id.btnSubmit));
+        String begin = ((TextView) f.findViewById(R.id.tv_begin_time)).getText().toString();
+        assertTrue(begin, begin.matches("\\d{4}-\\d{2}-\\d{2}"));
+        StartHarness.shot(f, "blockchain-dev-filter");
+        StartHarness.click(f.findViewById(R.id.btn_confirm));
+        assertTrue(f.isFinishing());
+        org.robolectric.shadows.ShadowLog.clear();
+        shadowOf(a).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("blockChain/transChainList/1/10") != null, 3000));
+        String sent = PointsStandIn.lastRequest("blockChain/transChainList/1/10");
+        assertTrue(sent, sent.contains("\"transTimeBegin\":\"" + begin + "\"") && sent.contains("\"sn\":\"SN10001\""));
+    }
 }

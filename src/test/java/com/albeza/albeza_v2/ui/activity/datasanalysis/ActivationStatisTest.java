@@ -59,4 +59,29 @@ public class ActivationStatisTest {
         assertEquals("2024-06-29", d.tvTime.getText().toString());
         StartHarness.shot(d, "datasanalysis-activation-detail");
     }
+
+    @Test
+    public void teamDetailShowsTheServersMembersAndPages() throws Exception {
+        ActivationStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), ActivationStatisAct.class).putExtra("transType", "activation_team"));
+        Fragment day = a.getSupportFragmentManager().getFragments().get(0);
+        ListView list = day.getView().findViewById(R.id.listView);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money).performClick();
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(ActivationStatisTeamDetilsAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("2024-06-29", next.getStringExtra("dataTime"));
+
+        ActivationStatisTeamDetilsAct d = StartHarness.start(next);
+        assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter() != null && d.listView.getAdapter().getCount() == 2, 3000));
+        View first = d.listView.getAdapter().getView(0, null, d.listView);
+        assertEquals("张三", ((TextView) first.findViewById(R.id.tv_team_name)).getText().toString());
+        assertEquals("20台 ", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("共3个成员，激活31台", d.tvNumber.getText().toString());
+        assertEquals("2024-06-29", d.tvTeamTime.getText().toString());
+        StartHarness.shot(d, "datasanalysis-activation-team-detail");
+
+        d.refreshLayout.autoLoadMore();
+        assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter().getCount() == 3, 3000));
+    }
 }

@@ -68,4 +68,26 @@ public class StandardTransStatisTest {
         assertEquals("89000.00元 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         StartHarness.shot(a, "datasanalysis-trans-statis");
     }
+
+    @Test
+    public void teamDetailShowsTheServersMembersAndPages() throws Exception {
+        StandardStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), StandardStatisAct.class).putExtra("transType", "standard_team"));
+        ListView list = dayList(a);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money).performClick();
+        Intent next = StartHarness.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(StandardStatisTeamDetilsAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("2024-06-29", next.getStringExtra("dateTime"));
+
+        StandardStatisTeamDetilsAct d = StartHarness.start(next);
+        assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter() != null && d.listView.getAdapter().getCount() == 2, 3000));
+        View first = d.listView.getAdapter().getView(0, null, d.listView);
+        assertEquals("张三", ((TextView) first.findViewById(R.id.tv_team_name)).getText().toString());
+        assertEquals("7期 ", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("共3个成员，达标12期", d.tvNumber.getText().toString());
+        StartHarness.shot(d, "datasanalysis-standard-team-detail");
+
+        d.refreshLayout.autoLoadMore();
+        assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter().getCount() == 3, 3000));
+    }
 }

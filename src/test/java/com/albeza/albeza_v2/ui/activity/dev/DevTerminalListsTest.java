@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.dev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -143,5 +144,66 @@ public class DevTerminalListsTest {
         assertEquals("P30", ((TextView) a.findViewById(R.id.tv_detail_name)).getText().toString());
         assertEquals("SN0001", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_sn_nums)).getRightText().toString());
         StartHarness.shot(a, "dev-detail");
+    }
+
+    @Test
+    public void multiRateTerminalGetsTheRateChosenPerService() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevDetailAct.class).putExtra("sn", "SN4001");
+        DevDetailAct a = Robolectric.buildActivity(DevDetailAct.class, i).setup().get();
+        idle();
+        StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(DevCustomMerRateAct.class.getName(), next.getComponent().getClassName());
+
+        DevCustomMerRateAct r = StartHarness.start(next);
+        ListView rows = r.findViewById(R.id.lv_change_bp);
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("刷卡：0.60%", ((TextView) row.findViewById(R.id.tv_cbpTitle)).getText().toString());
+        StartHarness.click(row.findViewById(R.id.tv_select));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartHarness.click(picker.findViewById(R.id.tv_confirm));
+        row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("0.55%", ((TextView) row.findViewById(R.id.tv_select)).getText().toString());
+        StartHarness.shot(r, "dev-custom-mer-rate");
+
+        StartHarness.click(r.findViewById(R.id.btn_confirm));
+        assertTrue(r.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(r).getResultCode());
+    }
+
+    @Test
+    public void pickupDetailsOfTheTeamShowTheServersOrders() throws Exception {
+        // as the home screen's 领取机具 opens it in team scope
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), RecDevDetailsAct.class).putExtra("transType", "rec_dev_details_team");
+        RecDevDetailsAct a = StartHarness.start(i);
+        assertEquals(1, a.viewpager.getCurrentItem());
+        View team = a.getSupportFragmentManager().getFragments().get(1).getView();
+        androidx.recyclerview.widget.RecyclerView list = team.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 3000));
+        assertEquals("总计: 2笔", ((TextView) team.findViewById(R.id.tv_total_value)).getText().toString());
+        StartHarness.shot(a, "dev-rec-dev-details-team");
+    }
+
+    @Test
+    public void rateAndActivityListChoiceRules() throws Exception {
+        // a multi-rate change with no rate chosen sends nothing
+        Intent d = new Intent(RuntimeEnvironment.getApplication(), DevDetailAct.class).putExtra("sn", "SN4001");
+        DevDetailAct detail = Robolectric.buildActivity(DevDetailAct.class, d).setup().get();
+        idle();
+        StartHarness.click(detail.findViewById(R.id.ctb_tochange_rate));
+        DevCustomMerRateAct r = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.click(r.findViewById(R.id.btn_confirm));
+        assertEquals("请选择更改的业务产品", ShadowToast.getTextOfLatestToast());
+        assertFalse(r.isFinishing());
+
+        // the activity's terminal list returns nothing until a terminal is ticked
+        com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean type = new com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean();
+        type.setHardwareNo("H01");
+        type.setOnlyGeneral(true);
+        DevMachineListByActiveAct list = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevMachineListByActiveAct.class)
+                .putExtra("keyBean", type).putExtra("jumpType", "1"));
+        StartHarness.click(list.findViewById(R.id.btn_confirm_tonext));
+        assertEquals("请选择划拨的机具", ShadowToast.getTextOfLatestToast());
+        assertFalse(list.isFinishing());
     }
 }

@@ -44,4 +44,21 @@ public final class PointsStandIn {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
+    /** The body of the last request the app logged for the path (its LoggingInterceptor, tag "a"). */
+    public static String lastRequest(String path) {
+        String last = null, url = null;
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogsForTag("a")) {
+            if (l.msg.contains("Request{")) url = l.msg;
+            if (l.msg.startsWith("| RequestParams:") && url != null && url.contains(path)) last = l.msg;
+        }
+        return last;
+    }
+
+    /** Chooses the entry at the index in the select popup that shows (SelectDialog) and confirms it. */
+    public static void pick(int index) {
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.View v = pop.getContentView();
+        ((com.albeza.albeza_v2.ui.view.ScrollerDataPicker) v.findViewById(com.albeza.albeza_v2.R.id.picker)).setDefault(index);
+        StartHarness.click(v.findViewById(com.albeza.albeza_v2.R.id.tv_confirm));
+    }
 }

@@ -163,4 +163,91 @@ public class PointsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
         assertEquals("JH20261201001", shadowOf(f).getResultIntent().getStringExtra("associatedOrderNo"));
     }
+    @Test
+    public void theTransferRecordsFilterAsksTheListAgain() throws Exception {
+        PointsStandIn.start();
+        IntegralTransferRecordAct r = Robolectric.buildActivity(IntegralTransferRecordAct.class, route(IntegralTransferRecordAct.class)).setup().get();
+        StartHarness.click(r.findViewById(R.id.ll_select));
+        Intent open = StartHarness.nextStarted(3000);
+        assertEquals(IntegralTransferRecordScreenAct.class.getName(), open.getComponent().getClassName());
+        IntegralTransferRecordScreenAct f = StartHarness.start(open);
+        assertEquals("发起人姓名", text(f, R.id.tv_name_title));
+        ((EditText) f.findViewById(R.id.et_nickname)).setText("李四");
+        ((EditText) f.findViewById(R.id.et_phone)).setText("13900139001");
+        StartHarness.shot(f, "points-transfer-records-filter");
+        StartHarness.click(f.findViewById(R.id.btn_confirm));
+        assertTrue(f.isFinishing());
+        org.robolectric.shadows.ShadowLog.clear();
+        shadowOf(r).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("integral/listInTransferIntegral/1/10") != null, 3000));
+        String sent = PointsStandIn.lastRequest("integral/listInTransferIntegral/1/10");
+        assertTrue(sent, sent.contains("\"userName\":\"李四\"") && sent.contains("\"mobilePhone\":\"13900139001\""));
+    }
+
+    @Test
+    public void theDiscountFilterAsksTheRecordsAgain() throws Exception {
+        PointsStandIn.start();
+        // answers arrive on the main thread, as on a phone (see myDiscountShowsItsBalanceAndRecords)
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(
+                x -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
+        Intent i = route(MyDiscountAct.class).putExtra("intent_flag", "goldDiscount");
+        MyDiscountAct m = Robolectric.buildActivity(MyDiscountAct.class, i).setup().get();
+        StartHarness.click(m.findViewById(R.id.ll_select));
+        Intent open = StartHarness.nextStarted(3000);
+        assertEquals(MyDiscountScreenAct.class.getName(), open.getComponent().getClassName());
+        MyDiscountScreenAct f = StartHarness.start(open);
+        assertEquals("全部", text(f, R.id.tv_change_type));
+        // the change type: 减少 (the third of 全部, 增加, 减少)
+        StartHarness.click(f.findViewById(R.id.rl_change_type));
+        PointsStandIn.pick(2);
+        assertEquals("减少", text(f, R.id.tv_change_type));
+        ((EditText) f.findViewById(R.id.et_gl_order_no)).setText("DO20261201");
+        StartHarness.shot(f, "points-discount-filter");
+        StartHarness.click(f.findViewById(R.id.btn_toquery));
+        assertTrue(f.isFinishing());
+        org.robolectric.shadows.ShadowLog.clear();
+        shadowOf(m).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("discount/listDiscountRecord/1/10") != null, 3000));
+        String sent = PointsStandIn.lastRequest("discount/listDiscountRecord/1/10");
+        assertTrue(sent, sent.contains("\"type\":\"OUT\"") && sent.contains("\"serviceOrderNo\":\"DO20261201\""));
+    }
+    @Test
+    public void theTransferFilterFollowsTheTabAndKeepsTheChoice() throws Exception {
+        PointsStandIn.start();
+        IntegralTransferRecordAct r = Robolectric.buildActivity(IntegralTransferRecordAct.class, route(IntegralTransferRecordAct.class)).setup().get();
+        // on the 转出 tab the filter asks for the receiver
+        r.getCurrentTab(1);
+        StartHarness.click(r.findViewById(R.id.ll_select));
+        Intent open = StartHarness.nextStarted(3000);
+        IntegralTransferRecordScreenAct f = StartHarness.start(open);
+        assertEquals("接收人姓名", text(f, R.id.tv_name_title));
+        ((EditText) f.findViewById(R.id.et_nickname)).setText("王五");
+        StartHarness.click(f.findViewById(R.id.btn_confirm));
+        org.robolectric.shadows.ShadowLog.clear();
+        shadowOf(r).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("integral/listOutTransferIntegral/1/10") != null, 3000));
+        assertTrue(PointsStandIn.lastRequest("integral/listOutTransferIntegral/1/10").contains("\"userName\":\"王五\""));
+
+        // opened again it shows the choice; reset empties the fields and keeps the screen open
+        StartHarness.click(r.findViewById(R.id.ll_select));
+        Intent again = StartHarness.nextStarted(3000);
+        IntegralTransferRecordScreenAct g = StartHarness.start(again);
+        assertEquals("王五", text(g, R.id.et_nickname));
+        StartHarness.click(g.findViewById(R.id.btn_reset));
+        assertEquals("", text(g, R.id.et_nickname));
+        assertTrue(!g.isFinishing());
+        // a tab tapped on the filter closes it: the list turns to that tab and keeps the filter it had
+        g.getCurrentTab(0);
+        assertTrue(g.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(g).getResultCode());
+        org.robolectric.shadows.ShadowLog.clear();
+        shadowOf(r).receiveResult(again, shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("integral/listInTransferIntegral/1/10") != null, 3000));
+        assertTrue(PointsStandIn.lastRequest("integral/listInTransferIntegral/1/10").contains("\"userName\":\"王五\""));
+        // back from the filter (no result) asks nothing
+        org.robolectric.shadows.ShadowLog.clear();
+        shadowOf(r).receiveResult(again, Activity.RESULT_CANCELED, null);
+        StartHarness.waitFor(() -> false, 300);
+        assertEquals(null, PointsStandIn.lastRequest("TransferIntegral"));
+    }
 }

@@ -65,4 +65,85 @@ public class LimitedRewardsTest {
         assertEquals("机具SN号：SN10001", ((TextView) d.findViewById(R.id.tv_limit_activedev_sn)).getText().toString());
         StartHarness.shot(d, "limit-device-detail");
     }
+    private static LimitActivesActivity rewards() throws Exception {
+        PointsStandIn.start();
+        Intent i = new Intent().setClassName("com.albeza.albeza_v2", LimitActivesActivity.class.getName());
+        LimitActivesActivity a = Robolectric.buildActivity(LimitActivesActivity.class, i).setup().get();
+        StartHarness.waitFor(() -> false, 300);
+        return a;
+    }
+
+    /** Opens a tab's filter with its 筛选, lets the test choose, confirms, and hands the result back to the list. */
+    private static <F extends android.app.Activity> String filter(LimitActivesActivity a, Fragment tab, Class<F> screen,
+            java.util.function.Consumer<F> choose, String path) throws Exception {
+        StartHarness.click(tab.getView().findViewById(R.id.tv_tofilter));
+        Intent open = StartHarness.nextStarted(3000);
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        F f = StartHarness.start(open);
+        choose.accept(f);
+        StartHarness.shot(f, "limit-filter-" + screen.getSimpleName());
+        StartHarness.click(f.findViewById(R.id.btn_toquery));
+        assertTrue(f.isFinishing());
+        org.robolectric.shadows.ShadowLog.clear();
+        org.robolectric.Shadows.shadowOf(a).receiveResult(open, org.robolectric.Shadows.shadowOf(f).getResultCode(),
+                org.robolectric.Shadows.shadowOf(f).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest(path) != null, 3000));
+        return PointsStandIn.lastRequest(path);
+    }
+
+    @Test
+    public void theRewardsFilterAsksTheRewardsAgain() throws Exception {
+        LimitActivesActivity a = rewards();
+        String sent = filter(a, tab(a, ActiveThTargetLimitFragment.class), ActivateQueryLimitRewardFilterAct.class, f -> {
+            assertEquals("全部", ((TextView) f.findViewById(R.id.tv_jz_status_type)).getText().toString());
+            StartHarness.click(f.findViewById(R.id.rl_jz_ststus_type));
+            PointsStandIn.pick(2);
+            assertEquals("已入账", ((TextView) f.findViewById(R.id.tv_jz_status_type)).getText().toString());
+        }, "active/limitedTimeRewardList/1/");
+        assertTrue(sent, sent.contains("\"rechargeStatus\":\"1\""));
+    }
+
+    @Test
+    public void theDevicesFilterAsksTheDevicesAgain() throws Exception {
+        LimitActivesActivity a = rewards();
+        String sent = filter(a, tab(a, ActiveToolLimitFragment.class), ActivateQueryLimitToolFilterAct.class, f -> {
+            ((android.widget.EditText) f.findViewById(R.id.et_dev_sn)).setText("SN10001");
+            StartHarness.click(f.findViewById(R.id.rl_reward_type));
+            PointsStandIn.pick(2);
+            assertEquals("已奖励", ((TextView) f.findViewById(R.id.tv_reward_type)).getText().toString());
+        }, "active/limTimeRewardList/1/");
+        assertTrue(sent, sent.contains("\"sn\":\"SN10001\"") && sent.contains("\"rewardStatus\":\"1\""));
+    }
+
+    @Test
+    public void theActivationsFilterAsksTheActivationsAgain() throws Exception {
+        LimitActivesActivity a = rewards();
+        String sent = filter(a, tab(a, com.albeza.albeza_v2.ui.fragment.limit.ActiveThTargetFragment.class), ActivateQueryNewlyFilterAct.class, f -> {
+            ((android.widget.EditText) f.findViewById(R.id.et_merchant_num)).setText("M0002");
+            StartHarness.click(f.findViewById(R.id.rl_active_jhjl_type));
+            PointsStandIn.pick(1);
+            assertEquals("是", ((TextView) f.findViewById(R.id.tv_active_jh_type)).getText().toString());
+        }, "active/activeList/1/");
+        assertTrue(sent, sent.contains("\"outMerchantNo\":\"M0002\"") && sent.contains("\"activeRewardStatus\":\"1\""));
+    }
+    @Test
+    public void aFiltersTabBarTurnsTheListAndResetLeavesItOpen() throws Exception {
+        LimitActivesActivity a = rewards();
+        a.viewpager.setCurrentItem(2);
+        StartHarness.click(tab(a, ActiveToolLimitFragment.class).getView().findViewById(R.id.tv_tofilter));
+        Intent open = StartHarness.nextStarted(3000);
+        ActivateQueryLimitToolFilterAct f = StartHarness.start(open);
+        // reset empties what was chosen and keeps the screen open
+        StartHarness.click(f.findViewById(R.id.rl_reward_type));
+        PointsStandIn.pick(1);
+        StartHarness.click(f.findViewById(R.id.btn_toreset));
+        assertEquals("", ((TextView) f.findViewById(R.id.tv_reward_type)).getText().toString());
+        assertTrue(!f.isFinishing());
+        // a tab tapped on the filter (here the first) closes it with code 32, and the list turns to that tab
+        f.getCurrentTab(0);
+        assertTrue(f.isFinishing());
+        assertEquals(32, org.robolectric.Shadows.shadowOf(f).getResultCode());
+        org.robolectric.Shadows.shadowOf(a).receiveResult(open, 32, org.robolectric.Shadows.shadowOf(f).getResultIntent());
+        assertEquals(0, a.viewpager.getCurrentItem());
+    }
 }

@@ -89,4 +89,25 @@ public class DevChangeTest {
         assertEquals("SN0001", back.getStringExtra("devSnNo"));
         assertEquals("2", back.getStringExtra("devStatusType"));
     }
+
+    @Test
+    public void activityManageChangesTheActivityOfTickedTerminals() throws Exception {
+        // as the device manage screen opens it (活动管理)
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevActivityManageTabAct.class).putExtra("TYPE", "2");
+        DevActivityManageTabAct a = StartHarness.start(i);
+        androidx.fragment.app.Fragment f = a.getSupportFragmentManager().getFragments().get(0);
+        ListView list = f.getView().findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        assertEquals("数量: 12台", ((TextView) f.getView().findViewById(R.id.tv_dev_team_totalnum)).getText().toString());
+        StartHarness.click(list.getAdapter().getView(0, null, list).findViewById(R.id.ll_dev_name_container));
+        assertEquals("1台", ((TextView) f.getView().findViewById(R.id.tv_has_value)).getText().toString());
+        StartHarness.shot(a, "transfer-dev-activity-manage");
+
+        // next: the server offers the activities the terminals may change to; the choice is sent
+        StartHarness.click(f.getView().findViewById(R.id.btn_confirm_tonext));
+        android.widget.PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker.isShowing());
+        StartHarness.click(picker.getContentView().findViewById(R.id.tv_confirm));
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
 }

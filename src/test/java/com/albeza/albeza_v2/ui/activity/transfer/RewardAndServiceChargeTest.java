@@ -68,7 +68,13 @@ public class RewardAndServiceChargeTest {
 
     /** The reward setting as DevTransferClassListAct opens it for a hardware type. */
     private DevRewardProSettingAct openSetting() throws Exception {
+        return openSetting(false);
+    }
+
+    /** As above; onlyGeneral: the type has only the general activity, so its SNs are picked from a list. */
+    private DevRewardProSettingAct openSetting(boolean onlyGeneral) throws Exception {
         SnListGroupByHardwareDataBean type = new SnListGroupByHardwareDataBean();
+        type.setOnlyGeneral(onlyGeneral);
         type.setHardwareNo("H01");
         type.setHardwareModel("P30");
         type.setGroupNo("G01");
@@ -233,5 +239,27 @@ public class RewardAndServiceChargeTest {
         StartHarness.click(update.findViewById(R.id.cb_all_devactives_check));
         StartHarness.click(update.findViewById(R.id.btn_confirm_tonext));
         assertEquals("暂无费率", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void generalTerminalsArePickedFromTheServersList() throws Exception {
+        DevRewardProSettingAct a = openSetting(true);
+        a.findViewById(R.id.rl_sn_content_one).performClick();
+        Intent asked = StartHarness.nextStarted(3000);
+        assertEquals(com.albeza.albeza_v2.ui.activity.dev.DevMachineListByActiveAct.class.getName(), asked.getComponent().getClassName());
+
+        Activity list = StartHarness.start(asked);
+        ListView rows = list.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 10, 3000));
+        StartHarness.click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.ll_dev_name_container));
+        StartHarness.shot(list, "dev-machine-list-by-active");
+        StartHarness.click(list.findViewById(R.id.btn_confirm_tonext));
+        assertTrue(list.isFinishing());
+        Intent chosen = shadowOf(list).getResultIntent();
+        assertEquals(Arrays.asList("SN0001"), chosen.getStringArrayListExtra("snList"));
+
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, chosen);
+        idle();
+        assertEquals("1台", right(a, R.id.atv_hbts_num));
     }
 }

@@ -109,4 +109,80 @@ public class TransferTest {
         assertEquals(2, list.getAdapter().getItemCount());
         StartHarness.shot(a, "transfer-record");
     }
+
+    @Test
+    public void recordFilterChoiceAsksTheListAgain() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TransferRecordAct.class).putExtra("selectPosition", 0);
+        TransferRecordAct a = Robolectric.buildActivity(TransferRecordAct.class, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartHarness.click(a.findViewById(R.id.ll_select));
+        Intent asked = StartHarness.nextStarted(3000);
+        assertEquals(TransferRecordScreenAct.class.getName(), asked.getComponent().getClassName());
+
+        TransferRecordScreenAct f = StartHarness.start(asked);
+        StartHarness.shot(f, "transfer-record-screen");
+        f.gvTransferStatus.performItemClick(null, 2, 2);
+        f.gvJjmc.performItemClick(null, 0, 0);
+        f.letNicknameValue.setText("张三");
+        StartHarness.click(f.btnConfirm);
+        assertTrue(f.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
+
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, shadowOf(f).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field sent = TransferRecordAct.class.getDeclaredField("requestParams");
+        sent.setAccessible(true);
+        java.util.Map<?, ?> params = (java.util.Map<?, ?>) sent.get(a);
+        assertEquals("3", params.get("orderStatus"));
+        assertEquals("H01", params.get("hardwareNo"));
+        assertEquals("张三", params.get("userName"));
+
+        // opened again, the filter shows the choice in force
+        StartHarness.click(a.findViewById(R.id.ll_select));
+        TransferRecordScreenAct again = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("张三", again.letNicknameValue.getText().toString());
+    }
+
+    @Test
+    public void sendOutTakesTheRecipientChosenFromTheServersUsers() throws Exception {
+        DevTransferSendOutAct a = Robolectric.buildActivity(DevTransferSendOutAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartHarness.click(a.findViewById(R.id.rl_choose_name));
+        Intent asked = StartHarness.nextStarted(3000);
+        assertEquals(TransferTerminalChooseRecipientAct.class.getName(), asked.getComponent().getClassName());
+
+        TransferTerminalChooseRecipientAct r = StartHarness.start(asked);
+        assertEquals(2, r.lvData.getAdapter().getCount());
+        StartHarness.shot(r, "transfer-choose-recipient");
+        StartHarness.click(r.lvData.getAdapter().getView(1, null, r.lvData).findViewById(R.id.ll_item_container));
+        StartHarness.click(r.ctbOk);
+        assertTrue(r.isFinishing());
+
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, shadowOf(r).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("王五", ((TextView) a.findViewById(R.id.et_choose_name)).getText().toString());
+        assertEquals("13900002222", ((TextView) a.findViewById(R.id.tv_choose_phone)).getText().toString());
+    }
+
+    @Test
+    public void recipientRecordFilterAndActivityChoiceRules() throws Exception {
+        // the send-out's recipient list refuses to confirm with nobody ticked
+        TransferTerminalChooseRecipientAct r = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), TransferTerminalChooseRecipientAct.class));
+        StartHarness.click(r.ctbOk);
+        assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
+        assertFalse(r.isFinishing());
+
+        // switching the record filter's tab closes it with the tab only, not as a confirmed filter
+        TransferRecordScreenAct f = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), TransferRecordScreenAct.class).putExtra("tabLayoutIndex", 0));
+        f.getCurrentTab(1);
+        assertTrue(f.isFinishing());
+        assertEquals(0, shadowOf(f).getResultCode());
+        assertEquals(1, shadowOf(f).getResultIntent().getIntExtra("tabLayoutIndex", -1));
+        assertFalse(shadowOf(f).getResultIntent().hasExtra("orderStatus"));
+
+        // the activity change asks for ticked terminals first
+        DevActivityManageTabAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevActivityManageTabAct.class).putExtra("TYPE", "2"));
+        StartHarness.click(a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_confirm_tonext));
+        assertEquals("请勾选需要更改的机具", ShadowToast.getTextOfLatestToast());
+    }
 }

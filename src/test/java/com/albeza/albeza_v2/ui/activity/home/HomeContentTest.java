@@ -1,0 +1,131 @@
+package com.albeza.albeza_v2.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
+import com.albeza.albeza_v2.ui.fragment.MeetingTicketFragment;
+import com.albeza.albeza_v2.ui.fragment.PurchaseDatesFragment;
+import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/** The home page's content screens: partner data, activities, goods tabs, a teaching video, news, posters. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeContentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        HomeBuyingTest.login();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void partnerDataShowsTheServersTotalsAndPartners() throws Exception {
+        ThirdDateQueryAct a = HomeTerminalManageTest.route("/home/ThirdDateQueryAct", new Bundle());
+        assertEquals("36", HomeTerminalManageTest.text(a, R.id.tv_dev_count));
+        assertEquals("20", HomeTerminalManageTest.text(a, R.id.tv_dev_jh_count));
+        ListView list = a.findViewById(R.id.lv_data_trade_query);
+        // every partner came on the first page: the list ends with its no-more footer
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 2, 3000));
+        assertEquals("共计: 2人", HomeTerminalManageTest.text(a, R.id.tv_total));
+        StartHarness.shot(a, "home-partner-data");
+    }
+
+    @Test
+    public void anActivityOfTheServerOpensItsGoods() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("moduleNo", "M01");
+        b.putString("title", "精彩活动");
+        MoreActiviesAct a = HomeTerminalManageTest.route("/home/MoreActiviesAct", b);
+        ListView list = a.findViewById(R.id.lv_more_actives_manager);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 3000));
+        StartHarness.shot(a, "home-more-activities");
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(DevPurchaseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G001", ((GoodsDetailsInfo.DataBean) next.getSerializableExtra("goods_details_info")).getGoodsInfo().getGoodsNo());
+    }
+
+    @Test
+    public void materialAndMeetingTabsListTheServersGoodsAndOneOpensItsDetails() throws Exception {
+        DevPurchaseActivity a = HomeBuyingTest.open(DevPurchaseActivity.class, null);
+        NoScrollViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        HomeBuyingTest.idle();
+        pager.setCurrentItem(2);
+        HomeBuyingTest.idle();
+        PurchaseDatesFragment material = null;
+        MeetingTicketFragment meeting = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PurchaseDatesFragment) material = (PurchaseDatesFragment) f;
+            if (f instanceof MeetingTicketFragment) meeting = (MeetingTicketFragment) f;
+        }
+        GridView grid = material.getView().findViewById(R.id.gridView);
+        ListView tickets = meeting.getView().findViewById(R.id.lv_meeting_ticked);
+        assertTrue(StartHarness.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2
+                && tickets.getAdapter() != null && tickets.getAdapter().getCount() == 2, 3000));
+        StartHarness.shot(a, "home-meeting-tickets");
+        tickets.performItemClick(tickets.getAdapter().getView(1, null, tickets), 1, 1);
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(DevPurchaseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G002", ((GoodsDetailsInfo.DataBean) next.getSerializableExtra("goods_details_info")).getGoodsInfo().getGoodsNo());
+    }
+
+    @Test
+    public void aTeachingVideoPlaysItsCourse() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("coursesBean", new Gson().fromJson("{\"title\":\"P30 开机教学\",\"videoUrl\":\"http://127.0.0.1/v/p30.mp4\"}",
+                GoodsDetailsInfo.DataBean.VideoInfoBean.CoursesBean.class));
+        VideoPlayAct a = HomeTerminalManageTest.route("/home/VideoPlayAct", b);
+        assertEquals("P30 开机教学", HomeTerminalManageTest.text(a, R.id.tv_title));
+        VideoView v = a.findViewById(R.id.video_view);
+        assertEquals("http://127.0.0.1/v/p30.mp4", shadowOf(v).getVideoURIString());
+        assertTrue(v.isPlaying());
+    }
+
+    @Test
+    public void newsCenterListsTheServersNotices() throws Exception {
+        NewsCenterActivity a = HomeTerminalManageTest.route("/home/NewsCenterActivity", new Bundle());
+        RecyclerView list = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 3000));
+        StartHarness.shot(a, "home-news-center");
+    }
+
+    @Test
+    public void postersOfTheServerAreShownAsCards() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("title", "分享推广");
+        ShowBillAct a = HomeTerminalManageTest.route("/home/ShowBillAct", b);
+        RecyclerView cards = a.findViewById(R.id.recyclerView);
+        assertTrue(StartHarness.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2, 3000));
+        StartHarness.shot(a, "home-posters");
+    }
+}
