@@ -1,0 +1,194 @@
+package com.albeza.albeza_v2.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.bean.SubBankInfo;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.common.lib.view.LabelEditText;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** Settle cards and the real-name card: a new card bound, a branch picked, the stored authentication shown. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardsAndBalanceTest {
+
+    private static final String CARD = "6222021234567890128";
+
+    /** My settle cards, then its "添加" in the title bar, as the user adds a card. */
+    private static BindNewSettleCardAct newCardScreen() throws Exception {
+        MySettleCardAct cards = Robolectric.buildActivity(MySettleCardAct.class).setup().get();
+        StartHarness.click(cards.findViewById(R.id.tv_rightTitle));
+        return StartHarness.start(StartHarness.nextStarted(5000));
+    }
+
+    private static LabelEditText field(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    /** The card number typed, then a tap on the bank row: the card field loses focus and the bank is asked for. */
+    private static void enterCard(BindNewSettleCardAct a, String card) {
+        LabelEditText no = field(a, R.id.let_card_no);
+        no.getEditText().requestFocus();
+        no.setEditContent(card);
+        StartHarness.click(a.findViewById(R.id.rl_open_bank));
+    }
+
+    private static String toastAfter(Activity a, int id) {
+        StartHarness.click(a.findViewById(id));
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewPersonalSettleCardIsBoundWithTheSmsCode() throws Exception {
+        MeStandIn.start();
+        BindNewSettleCardAct a = newCardScreen();
+        assertEquals("张三", field(a, R.id.let_name).getEditContent());
+        enterCard(a, CARD);
+        assertEquals("工商银行", ((EditText) a.findViewById(R.id.et_open_bank)).getText().toString());
+        field(a, R.id.let_open_phone).setEditContent("13800138000");
+        field(a, R.id.let_imagecode).setEditContent("abcd");
+        StartHarness.click(a.findViewById(R.id.cbtn_get_getsmscode));
+        assertFalse("the code was sent: the button counts down", a.findViewById(R.id.cbtn_get_getsmscode).isEnabled());
+        field(a, R.id.let_smsCode).setEditContent("123456");
+        StartHarness.shot(a, "me_BindNewSettleCardAct");
+        StartHarness.click(a.findViewById(R.id.cbtn_confirm));
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("结算卡绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBranchIsPickedFromTheServersList() throws Exception {
+        MeStandIn.start();
+        // the list the card screens hand over from common/getBankAndCnap
+        List<SubBankInfo.DataBean> branches = new Gson().fromJson(
+                "[{\"bank_name\":\"中国工商银行北京朝阳支行\"},{\"bank_name\":\"中国工商银行北京海淀支行\"}]",
+                new TypeToken<List<SubBankInfo.DataBean>>() {}.getType());
+        Bundle b = new Bundle();
+        b.putSerializable("subBankList", (Serializable) branches);
+        ARouter.getInstance().build("/me/SelectBankActivity").with(b).navigation(RuntimeEnvironment.getApplication());
+        SelectBankActivity select = StartHarness.start(StartHarness.nextStarted(5000));
+        ListView list = select.findViewById(R.id.lv_select_branch);
+        assertEquals(2, list.getAdapter().getCount());
+        StartHarness.shot(select, "me_SelectBankActivity");
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(select.isFinishing());
+        assertEquals(101, shadowOf(select).getResultCode());
+        SubBankInfo.DataBean chosen = (SubBankInfo.DataBean) shadowOf(select).getResultIntent().getSerializableExtra("subBank");
+        assertEquals("中国工商银行北京海淀支行", chosen.getBank_name());
+    }
+
+    @Test
+    public void anAuthenticatedUserSeesTheStoredNameAndGoesHome() throws Exception {
+        MeStandIn.start();
+        UserData.getUserDataInSP().setIdCardNo("11010519491231002X");
+        ARouter.getInstance().build("/me/AuthBindCardAct").navigation(RuntimeEnvironment.getApplication());
+        AuthBindCardAct a = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("认证信息", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("张三", field(a, R.id.let_name).getEditContent());
+        assertFalse(field(a, R.id.let_id_number).getEditContent().contains("19491231"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bt_container).getVisibility());
+        StartHarness.click(a.findViewById(R.id.cbtn_to_main));
+        assertTrue(a.isFinishing());
+        assertEquals(MainAutoActivity.class.getName(), StartHarness.nextStarted(5000).getComponent().getClassName());
+    }
+
+    /** As a tapped "fundChange" push opens the balance: the route with intent_flag jpush_balance. */
+    private static <T extends Activity> T balance(String path) throws Exception {
+        Bundle b = new Bundle();
+        b.putString("intent_flag", "jpush_balance");
+        ARouter.getInstance().build(path).with(b).navigation(RuntimeEnvironment.getApplication());
+        return StartHarness.start(StartHarness.nextStarted(5000));
+    }
+
+    @Test
+    public void theBalanceShowsTheAccountsRecordsAndLeadsToWithdrawal() throws Exception {
+        MeStandIn.start();
+        BalanceActivity a = balance("/me/BalanceActivity");
+        assertEquals("1280.5", ((TextView) a.findViewById(R.id.tv_balance_profit_value)).getText().toString());
+        ListView list = a.findViewById(R.id.lv_data_mxquery);
+        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 5000);
+        assertEquals(2, list.getAdapter().getCount());
+        StartHarness.shot(a, "me_BalanceActivity");
+        StartHarness.click(a.findViewById(R.id.tv_profit_totx));
+        Intent next = StartHarness.nextStarted(5000);
+        assertEquals(AccountProfitTixianActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("balanceType"));
+    }
+
+    @Test
+    public void balanceRecordsAreFilteredByProfitType() throws Exception {
+        MeStandIn.start();
+        BalanceAllActivity all = balance("/me/BalanceAllActivity");
+        StartHarness.click(all.findViewById(R.id.ll_select));
+        Intent open = StartHarness.nextStarted(5000);
+        assertEquals(BalanceAllScreenActivity.class.getName(), open.getComponent().getClassName());
+        BalanceAllScreenActivity filter = StartHarness.start(open);
+        android.widget.GridView types = filter.findViewById(R.id.gv_type_transType);
+        assertEquals(2, types.getAdapter().getCount());
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1);
+        StartHarness.shot(filter, "me_BalanceAllScreenActivity");
+        StartHarness.click(filter.findViewById(R.id.btn_confirm));
+        assertTrue(filter.isFinishing());
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("2", result.getStringExtra("transType"));
+        assertEquals("1", result.getStringExtra("screenType"));
+        shadowOf(all).receiveResult(open, Activity.RESULT_OK, result);
+        ListView list = all.findViewById(R.id.lv_data_mxquery);
+        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 5000);
+        assertTrue(list.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void cardFormsCheckTheirInputs() throws Exception {
+        MeStandIn.start();
+        BindNewSettleCardAct a = newCardScreen();
+        assertEquals("请输入结算卡号", toastAfter(a, R.id.rl_open_bank));
+        field(a, R.id.let_card_no).setEditContent("12345");
+        assertEquals("请输入正确的银行卡号", toastAfter(a, R.id.rl_open_bank));
+        field(a, R.id.let_card_no).setEditContent("");
+        assertEquals("请输入结算卡号", toastAfter(a, R.id.cbtn_confirm));
+        enterCard(a, CARD);
+        assertEquals("请输入预留手机号码", toastAfter(a, R.id.cbtn_confirm));
+        field(a, R.id.let_open_phone).setEditContent("13800138000");
+        assertEquals("请输入短信验证码", toastAfter(a, R.id.cbtn_confirm));
+        assertEquals("图形验证码不能为空！", toastAfter(a, R.id.cbtn_get_getsmscode));
+        assertFalse(a.isFinishing());
+
+        // the real-name form first wants both sides of the ID card
+        UserData.getUserDataInSP().setBeRealAuth("0");
+        ARouter.getInstance().build("/me/AuthBindCardAct").navigation(RuntimeEnvironment.getApplication());
+        AuthBindCardAct auth = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("请上传被授权人身份证头像面", toastAfter(auth, R.id.cbtn_confirm));
+        field(auth, R.id.let_open_phone).setEditContent("2380013800");
+        field(auth, R.id.let_imagecode).setEditContent("abcd");
+        assertEquals("请输入正确的手机号", toastAfter(auth, R.id.cbtn_get_getsmscode));
+    }
+}

@@ -1,0 +1,161 @@
+package com.albeza.albeza_v2.ui.activity.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albeza.albeza_v2.R;
+import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.api.JPushData;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.PubDataInfo;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.SplashActivity;
+import com.albeza.albeza_v2.ui.activity.home.OrderDetailsAct;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
+import com.albeza.albeza_v2.ui.activity.jiguang.OpenClickActivity;
+import com.allen.library.SuperTextView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+/** A team order shipped by a range of SNs, a notice read in full, a push opened through the vendor channel. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SendOutAndNoticesTest {
+
+    @After
+    public void reset() {
+        MainAutoActivity.isResumed = false;
+        JPushData.getInstance().clearJPushDataBean();
+    }
+
+    /** The team orders, then the first order's ship button: the send-out screen with the server's parameters. */
+    private static TeamSendOutAct sendOutScreen() throws Exception {
+        UserData.getUserDataInSP().getPubDataBean().setAcqMsgMap(new PubDataInfo.DataBean.AcqMsgMap());
+        RxAndroidPlugins.reset();
+        TeamPurchaseOrderAct orders = Robolectric.buildActivity(TeamPurchaseOrderAct.class, new Intent().putExtras(new Bundle())).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> list.findViewById(R.id.btn_order_opera) != null, 5000);
+        StartHarness.click(list.findViewById(R.id.btn_order_opera));
+        Intent next = StartHarness.nextStarted(5000);
+        assertEquals("team_order_info", next.getStringExtra("intent_flag"));
+        return StartHarness.start(next);
+    }
+
+    private static void typeAndLeave(EditText e, String text) throws InterruptedException {
+        e.requestFocus();
+        e.setText(text);
+        e.clearFocus();
+        StartHarness.waitFor(() -> true, 200);
+    }
+
+    @Test
+    public void aTeamOrderIsShippedByARangeOfSns() throws Exception {
+        MeStandIn.start();
+        ShadowLog.clear();
+        TeamSendOutAct a = sendOutScreen();
+        assertEquals("TP20240601001", ((SuperTextView) a.findViewById(R.id.stv_order_no)).getRightString());
+        StartHarness.click(a.findViewById(R.id.rb_dev_send2));
+        ((EditText) a.findViewById(R.id.et_begin_sn)).setText("SN5001");
+        typeAndLeave(a.findViewById(R.id.et_end_sn), "SN5005");
+        assertEquals("5台", ((SuperTextView) a.findViewById(R.id.stv_send_out_number)).getRightString());
+        StartHarness.click(a.findViewById(R.id.rl_kuaidi_company));
+        // the picker opens over the screen; its submit takes the first company
+        StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
+        assertEquals("顺丰速运", ((TextView) a.findViewById(R.id.tv_kuaidi_company)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_commodity_title)).setText("SF1234567890");
+        StartHarness.shot(a, "me_TeamSendOutAct");
+        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        StartHarness.waitFor(a::isFinishing, 5000);
+        assertTrue(a.isFinishing());
+        assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+        String sent = PointsStandIn.lastRequest("goods/deliverGoods");
+        assertTrue(sent, sent.contains("\"startSn\":\"SN5001\"") && sent.contains("\"endSn\":\"SN5005\"")
+                && sent.contains("\"orderNo\":\"TP20240601001\"") && sent.contains("\"logisticsOrderNo\":\"SF1234567890\""));
+    }
+
+    @Test
+    public void shippingChecksLogisticsAndSns() throws Exception {
+        MeStandIn.start();
+        TeamSendOutAct a = sendOutScreen();
+        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        assertEquals("请选择物流", ShadowToast.getTextOfLatestToast());
+        StartHarness.click(a.findViewById(R.id.rl_kuaidi_company));
+        StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
+        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_commodity_title)).setText("SF1234567890");
+        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        assertEquals("请选择发货机具SN", ShadowToast.getTextOfLatestToast());
+        StartHarness.click(a.findViewById(R.id.rb_dev_send2));
+        ((EditText) a.findViewById(R.id.et_begin_sn)).setText("SN5001");
+        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        assertEquals("请同时输入起始SN号和结束SN号", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void aNoticeOpensInFull() throws Exception {
+        MeStandIn.start();
+        NewsSystemAnnDataAct notices = Robolectric.buildActivity(NewsSystemAnnDataAct.class, new Intent().putExtras(new Bundle())).setup().get();
+        ListView lv = notices.findViewById(R.id.lv_news_system_ann);
+        StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 2, 5000);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        Intent next = StartHarness.nextStarted(5000);
+        assertEquals(NewsDetailsWebViewRichTxtAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("contentType", 1));
+        NewsDetailsWebViewRichTxtAct details = StartHarness.start(next);
+        assertEquals("公告详情", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("系统将于周日凌晨维护两小时", ((TextView) details.findViewById(R.id.tv_title_value)).getText().toString());
+        assertEquals("2024-06-01 09:00:00", ((TextView) details.findViewById(R.id.tv_times_value)).getText().toString());
+        StartHarness.shot(details, "me_NewsDetailsWebViewRichTxtAct");
+    }
+
+    /** The vendor channel's notification: JPush's message JSON under JMessageExtra. */
+    private static OpenClickActivity tapVendorPush(String type) throws Exception {
+        String exParams = new JSONObject().put("type", type).put("data", new JSONObject().put("orderNo", "P20240601001")).toString();
+        String message = new JSONObject().put("msg_id", "1001").put("rom_type", 2).put("n_title", "发货通知")
+                .put("n_content", "您的订单已发货").put("n_extras", new JSONObject().put("exParams", exParams)).toString();
+        Intent i = new Intent().putExtra("JMessageExtra", message);
+        return Robolectric.buildActivity(OpenClickActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void aVendorPushOpensItsPageOrWaitsBehindTheSplash() throws Exception {
+        MeStandIn.start();
+        MainAutoActivity.isResumed = true;
+        OpenClickActivity open = tapVendorPush("deliverGoods");
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDetailsAct.class.getName(), order.getComponent().getClassName());
+        assertEquals("P20240601001", order.getStringExtra("order_id"));
+        assertTrue(open.isFinishing());
+
+        MainAutoActivity.isResumed = false;
+        OpenClickActivity later = tapVendorPush("deliverGoods");
+        assertEquals(SplashActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("P20240601001", JPushData.getInstance().getJPushDataBean().getData().getOrderNo());
+        assertTrue(later.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
