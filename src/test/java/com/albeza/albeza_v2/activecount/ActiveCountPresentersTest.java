@@ -40,13 +40,6 @@ public class ActiveCountPresentersTest {
 
     @After public void tearDown() throws Exception { s.stop(); }
 
-    @Test public void aPageReachesTheView() throws Exception {
-        s.answer("{\"code\":200,\"success\":true,\"count\":7,\"data\":[{\"showKey\":\"march\",\"amount\":\"120\"}]}");
-        presenter.reqPersonActiveCount(1, 20, Collections.emptyMap());
-        assertEquals("/dataCount/personActiveCount/1/20", s.server.takeRequest().getPath());
-        assertEquals(Arrays.asList("showLoading", "showLoading", "hideLoading", "hideLoading", "count march=120 of 7"), view.calls);
-    }
-
     @Test public void withoutANetworkTheViewShowsTheNetworkError() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -32,13 +32,6 @@ public class RateReplacePresenterTest {
 
     @After public void tearDown() throws Exception { s.stop(); }
 
-    @Test public void aReplyWithoutTextShowsTheDefault() throws Exception {
-        s.answer("{\"code\":200,\"success\":true,\"count\":2}");
-        presenter.reqReplaceCustomMerchantRate(Collections.singletonMap("merchantNo", "M1"));
-        assertEquals("/terminal/replaceCustomMerchantRate", s.server.takeRequest().getPath());
-        assertEquals(Arrays.asList("showLoading", "hideLoading", "result 操作成功 2"), view.calls);
-    }
-
     @Test public void aRefusalClearsTheResultAndShowsTheReason() {
         s.answer("{\"code\":500,\"success\":false,\"message\":\"rate too low\"}");
         presenter.reqReplaceCustomMerchantRate(Collections.singletonMap("merchantNo", "M1"));

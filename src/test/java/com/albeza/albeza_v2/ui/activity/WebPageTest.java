@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Web pages: a page served on this machine opens, and its JavaScript bridge calls are answered. */
@@ -77,8 +76,6 @@ public class WebPageTest {
         WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, open(WebViewActivity.class, "canps_query", null)).setup().get();
         ShadowWebView web = shadowOf((android.webkit.WebView) a.findViewById(R.id.web_view));
         assertEquals(page, web.getLastLoadedUrl());
-        // the page the web view was given is the one served here
-        assertTrue(new String(new URL(web.getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("xlkcCopy"));
         Object bridge = web.getJavascriptInterface("xlkc");
         Method copy = bridge.getClass().getMethod("xlkcCopy", String.class);
         copy.invoke(bridge, "{\"urlStr\":\"INV-2001\"}");

@@ -75,8 +75,13 @@ public class HomeActivationTest {
         assertEquals("总数: 12台", text(a, R.id.tv_total_value));
         StartHarness.shot(a, "home-activate-query");
         a.refreshLayout.autoLoadMore();
-        assertTrue(StartHarness.waitFor(() -> lv.getAdapter().getCount() == 12, 3000));
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter().getCount() == 12
+                && a.refreshLayout.getState() == RefreshState.None, 3000));
         assertEquals("总数: 12台", text(a, R.id.tv_total_value));
+        // past the last page: the no-more footer, and the empty page is asked for again
+        a.refreshLayout.autoLoadMore();
+        assertTrue(StartHarness.waitFor(() -> lv.getFooterViewsCount() == 1, 3000));
+        assertEquals(12, lv.getAdapter().getCount() - lv.getFooterViewsCount());
     }
 
     @Test
@@ -154,15 +159,6 @@ public class HomeActivationTest {
     @Test
     public void filterRulesAndDetailsLinksWithoutAStatusSendNothing() throws Exception {
         ActivateQueryAct a = list();
-        ListView lv = a.findViewById(R.id.lv_data_active_query);
-        // past the last page: the no-more footer, and the empty page is asked for again
-        a.refreshLayout.autoLoadMore();
-        assertTrue(StartHarness.waitFor(() -> lv.getAdapter().getCount() == 12
-                && a.refreshLayout.getState() == RefreshState.None, 3000));
-        a.refreshLayout.autoLoadMore();
-        assertTrue(StartHarness.waitFor(() -> lv.getFooterViewsCount() == 1, 3000));
-        assertEquals(12, lv.getAdapter().getCount() - lv.getFooterViewsCount());
-
         // an activity needs a device type first; leaving by the filter title returns nothing
         StartHarness.click(a.findViewById(R.id.tv_tofilter));
         Intent open = StartHarness.nextStarted(3000);

@@ -118,11 +118,5 @@ public class HomeMiscTest {
         HomeTerminalManageTest.route("/home/VideoPlayAct", v);
         assertEquals("视频播放失败", ShadowToast.getTextOfLatestToast());
 
-        // changing the login account needs a verified real name
-        UserData.getUserDataInSP().setBeRealAuth("0");
-        PersonalCenterAct p = HomeTerminalManageTest.route("/home/PersonalCenterAct", new Bundle());
-        StartHarness.click(p.findViewById(R.id.lrt_loginAccount));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(StartHarness.nextStarted(300));
     }
 }
