@@ -49,22 +49,12 @@ public class App extends SuperApplication {
         super.onCreate();
     }
 
-    /**
-     * LogisticsCenter.register(String) is what the plugin's generated code calls for each table. A
-     * table not in this build is skipped: register would report it through ARouter's logger, which
-     * exists only once ARouter's init has begun.
-     */
+    /** LogisticsCenter.register(String) is what the plugin's generated code calls for each table. */
     private static void registerRouteTables() {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                try {
-                    Class.forName(table);
-                } catch (ClassNotFoundException e) {
-                    Log.w(TAG, table + " is not in this build");
-                    continue;
-                }
                 register.invoke(null, table);
             }
         } catch (Exception e) {
