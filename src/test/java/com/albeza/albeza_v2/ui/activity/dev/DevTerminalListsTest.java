@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.fragment.dev.DevMineAllFragment;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 
@@ -30,13 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 
 /** The terminal lists and the terminal detail, against the backend stand-in. */
@@ -46,20 +40,7 @@ public class DevTerminalListsTest {
 
     /** Logs in at the stand-in as the sample user and keeps the token where the app reads it. */
     public static void login() throws Exception {
-        String url = StartHarness.server().url();
-        String md5 = String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8))));
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "user/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(("{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + md5 + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String body;
-        try (InputStream in = c.getInputStream()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        String token = body.replaceAll("(?s).*\"loginToken\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        String token = PointsStandIn.login(StartHarness.server()).getAsJsonObject("data").get("loginToken").getAsString();
         UserData.getUserDataInSP().setLoginToken(token);
     }
 

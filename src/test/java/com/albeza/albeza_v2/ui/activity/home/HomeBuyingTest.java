@@ -21,6 +21,7 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
 import com.albeza.albeza_v2.bean.PubDataInfo;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.google.gson.Gson;
@@ -38,17 +39,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+
+import server.StubServer;
 
 /**
  * Buying terminals against the backend stand-in: the goods of the server, their details, the
@@ -58,27 +54,17 @@ import io.reactivex.plugins.RxJavaPlugins;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeBuyingTest {
 
-    private static String url;
+    private static StubServer server;
 
     /** POSTs a JSON body to the stand-in and returns its answer. */
     static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        }
+        return PointsStandIn.post(server, path, json);
     }
 
     /** Logs in as the sample user; keeps the token and the server's public data where the app reads them. */
     static void login() throws Exception {
-        url = StartHarness.server().url();
-        String md5 = String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8))));
-        JsonObject user = post("user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + md5 + "\"}");
+        server = StartHarness.server();
+        JsonObject user = PointsStandIn.login(server);
         String token = user.getAsJsonObject("data").get("loginToken").getAsString();
         UserData.getUserDataInSP().setLoginToken(token);
         UserData.getUserDataInSP().setUserNo("U10001");

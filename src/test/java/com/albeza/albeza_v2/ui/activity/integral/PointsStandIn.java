@@ -22,20 +22,28 @@ public final class PointsStandIn {
 
     public static StubServer start() throws Exception {
         StubServer s = StartHarness.server();
-        JsonObject answer = post(s, "user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8)))) + "\"}");
-        UserData.setInstance(new Gson().fromJson(answer.get("data"), UserData.class));
+        UserData.setInstance(new Gson().fromJson(login(s).get("data"), UserData.class));
         return s;
+    }
+
+    /** The stand-in's answer when the sample user logs in as the app does (with the password's MD5). */
+    public static JsonObject login(StubServer s) throws Exception {
+        return send(s, "user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8)))) + "\"}", null);
     }
 
     /** A call made as the app makes it, with the session's token. */
     public static JsonObject post(StubServer s, String path, String body) throws Exception {
+        return send(s, path, body, UserData.getInstance().getLoginToken());
+    }
+
+    private static JsonObject send(StubServer s, String path, String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(s.url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        if (UserData.getInstance() != null && UserData.getInstance().getLoginToken() != null) {
-            c.setRequestProperty("LOGIN_TOKEN", UserData.getInstance().getLoginToken());
+        if (token != null) {
+            c.setRequestProperty("LOGIN_TOKEN", token);
         }
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
