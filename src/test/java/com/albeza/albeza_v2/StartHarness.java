@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import server.StubServer;
@@ -58,9 +59,10 @@ public final class StartHarness {
         Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
         tap.setAccessible(true);
         tap.set(null, 0L);
-        // Rx work runs on the calling thread, so an answer has arrived when a click returns.
+        // The request runs on the calling thread; its answer reaches the screen through the main
+        // looper, as on a device, so it arrives once the looper runs after onCreate or a tap.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         SharedPrefsUtils.putInt("test_key", 3);
         SharedPrefsUtils.putString("test_key_url", server.url());
         // RetrofitManager keeps the Api it built first: built again for the setting just written.

@@ -368,10 +368,10 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         if ("0".equals((String) ivMyAccountoverviewEye.getTag())) {
             tvMyAccountoverviewBalanceValue.setText("****");
         } else {
-            tvMyAccountoverviewBalanceValue.setText(TextUtils.isEmpty(accountBalance) ? "" : MoneyUtils.formatMoney(MoneyUtils.formatBalance(accountBalance)));
+            tvMyAccountoverviewBalanceValue.setText(TextUtils.isEmpty(accountBalance) ? "" : MoneyUtils.formatMoney(MoneyUtils.formatValue(accountBalance)));
         }
         tvMyAccountoverviewItergralValue.setText(TextUtils.isEmpty(integralNum) ? "" : MoneyUtils.formatValue(integralNum));
-        tvDiscountAmountValue.setText(TextUtils.isEmpty(goldAmount) ? "" : MoneyUtils.formatMoney(MoneyUtils.formatBalance(goldAmount)));
+        tvDiscountAmountValue.setText(TextUtils.isEmpty(goldAmount) ? "" : MoneyUtils.formatMoney(MoneyUtils.formatValue(goldAmount)));
 
         monthIncome = dataBean.getMonthIncome();
         monthTeamIncome = dataBean.getMonthTeamIncome();
