@@ -20,17 +20,22 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * (TestUpdateIPAct): "test_key" picks it, and 3 means the address stored under "test_key_url".
  */
 public class RetrofitManager {
+    private static final String SKIP_LOG = "isSkip";
     private static volatile RetrofitManager instance;
     private final String baseUrl;
     private final Api api;
 
     private RetrofitManager() {
         baseUrl = readBaseUrl();
+        Interceptor logging = new LoggingInterceptor();
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(new PubParamsInterceptor())
-                .addInterceptor(new LoggingInterceptor())
+                // The log reads each body as text: the calls that Api marks with the skip header
+                // (images, files, uploads) pass unlogged, so their bytes arrive whole.
+                .addInterceptor(chain -> chain.request().header(SKIP_LOG) != null
+                        ? chain.proceed(chain.request()) : logging.intercept(chain))
                 .build();
         api = new Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * server-address setting.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartFlowTest {
     private static final String MAIN = "com.albeza.albeza_v2.ui.activity.MainAutoActivity";
 
@@ -154,6 +157,8 @@ public class StartFlowTest {
         LoginAppAct a = Robolectric.buildActivity(LoginAppAct.class).setup().get();
         StartHarness.click(a.findViewById(R.id.tv_tologin_sms));
         assertTrue(a.findViewById(R.id.rl_login_imagecode).isShown());
+        // the server's image code shows, its bytes whole
+        assertTrue(StartHarness.waitFor(() -> ((ImageView) a.findViewById(R.id.ivew_code)).getDrawable() != null, 3000));
         assertFalse(a.findViewById(R.id.rl_login_pwd).isShown());
         ((EditText) a.findViewById(R.id.et_phone)).setText(StartHarness.PHONE);
         StartHarness.click(a.findViewById(R.id.cbtn_login));

@@ -73,8 +73,6 @@ public class HomeCombinationReceiveTest {
         Intent toSubmit = StartHarness.nextStarted(3000);
         assertEquals(DevCombinationReceiveSubmitOrderAct.class.getName(), toSubmit.getComponent().getClassName());
 
-        // the screen builds its views after asking: the answer comes on the main looper, as it would on a device
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
         DevCombinationReceiveSubmitOrderAct s = StartHarness.start(toSubmit);
         assertTrue(StartHarness.waitFor(() -> !HomeTerminalManageTest.text(s, R.id.tv_address_content).isEmpty(), 3000));
         StartHarness.shot(s, "home-combination-submit");

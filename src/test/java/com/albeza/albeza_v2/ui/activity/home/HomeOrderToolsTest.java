@@ -52,8 +52,6 @@ public class HomeOrderToolsTest {
         menu.performItemClick(menu.getAdapter().getView(pos, null, menu), pos, pos);
         Intent next = StartHarness.nextStarted(3000);
         assertEquals(DirectProcurementOrderAct.class.getName(), next.getComponent().getClassName());
-        // the list asks before its adapter is made: the answer comes on the main looper, as it would on a device
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
         DirectProcurementOrderAct d = StartHarness.start(next);
         ListView list = d.findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 3000));

@@ -136,9 +136,6 @@ public class PointsTest {
     @Test
     public void myDiscountShowsItsBalanceAndRecords() throws Exception {
         PointsStandIn.start();
-        // the page asks before its list adapter exists: answers arrive on the main thread, as on a phone
-        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(
-                x -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
         Intent i = route(MyDiscountAct.class).putExtra("intent_flag", "goldDiscount");
         MyDiscountAct m = Robolectric.buildActivity(MyDiscountAct.class, i).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -187,9 +184,6 @@ public class PointsTest {
     @Test
     public void theDiscountFilterAsksTheRecordsAgain() throws Exception {
         PointsStandIn.start();
-        // answers arrive on the main thread, as on a phone (see myDiscountShowsItsBalanceAndRecords)
-        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(
-                x -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
         Intent i = route(MyDiscountAct.class).putExtra("intent_flag", "goldDiscount");
         MyDiscountAct m = Robolectric.buildActivity(MyDiscountAct.class, i).setup().get();
         StartHarness.click(m.findViewById(R.id.ll_select));

@@ -19,8 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.fragment.AccountProfitFragment;
 import com.albeza.common.lib.view.LabelEditText;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,17 @@ public class AccountTest {
     private static Class<?> tabClass(int index) {
         return new Class<?>[]{com.albeza.albeza_v2.ui.fragment.AccountBalanceFragment.class,
                 AccountProfitFragment.class, com.albeza.albeza_v2.ui.fragment.AccountTiXianFragment.class}[index];
+    }
+
+    @Test
+    public void theMyTabShowsTheAccountsFigures() throws Exception {
+        MeStandIn.start();
+        MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
+        assertTrue(StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_accountoverview_balance_value) != null
+                && "1480.50".equals(((TextView) main.findViewById(R.id.tv_my_accountoverview_balance_value)).getText().toString()), 5000));
+        assertEquals("0.00", ((TextView) main.findViewById(R.id.tv_discount_amount_value)).getText().toString());
+        assertEquals("1280.50", ((TextView) main.findViewById(R.id.tv_my_thismoth_profit_personal_value)).getText().toString());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,9 +28,6 @@ import com.albeza.albeza_v2.ui.activity.apppages.PlatformAgreementAct;
 import com.albeza.albeza_v2.ui.activity.apppages.PublicQrcodeAct;
 import com.albeza.albeza_v2.ui.activity.apppages.ShowImageAct;
 import com.alibaba.android.arouter.launcher.ARouter;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,8 +83,6 @@ public class AppPagesTest {
     @Test
     public void platformAgreementsListAndOpenTheChosenOne() throws Exception {
         MeStandIn.start();
-        // the list's answer comes on the main thread after the screen is built, as on a device
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         PlatformAgreementAct a = fromSettings(R.id.rl_about_pt_xieyi);
         ListView list = a.findViewById(R.id.xieyi_lsitview);
         StartHarness.waitFor(() -> list.getAdapter().getCount() == 2, 5000);

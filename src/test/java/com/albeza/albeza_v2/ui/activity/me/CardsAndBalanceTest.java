@@ -17,6 +17,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.SubBankInfo;
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.common.lib.view.LabelEditText;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -130,8 +132,12 @@ public class CardsAndBalanceTest {
 
     @Test
     public void theBalanceShowsTheAccountsRecordsAndLeadsToWithdrawal() throws Exception {
-        MeStandIn.start();
-        BalanceActivity a = balance("/me/BalanceActivity");
+        // The account as the my tab hands it to the balance screens: what accountNew/myAccount answered.
+        Bundle b = new Bundle();
+        b.putSerializable("newMyAccount", new Gson().fromJson(PointsStandIn.post(MeStandIn.start(), "accountNew/myAccount", "{}")
+                .get("data"), NewMyAccountRsBean.DataBean.class));
+        ARouter.getInstance().build("/me/BalanceActivity").with(b).navigation(RuntimeEnvironment.getApplication());
+        BalanceActivity a = StartHarness.start(StartHarness.nextStarted(5000));
         assertEquals("1280.5", ((TextView) a.findViewById(R.id.tv_balance_profit_value)).getText().toString());
         ListView list = a.findViewById(R.id.lv_data_mxquery);
         StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 5000);
