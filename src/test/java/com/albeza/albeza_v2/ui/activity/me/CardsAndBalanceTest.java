@@ -18,10 +18,10 @@ import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.SubBankInfo;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.common.lib.view.HorizontalItemView;
 import com.albeza.common.lib.view.LabelEditText;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.Serializable;
-import java.util.List;
 
 /** Settle cards and the real-name card: a new card bound, a branch picked, the stored authentication shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,24 +83,40 @@ public class CardsAndBalanceTest {
     }
 
     @Test
-    public void aBranchIsPickedFromTheServersList() throws Exception {
+    public void aCompanyCardIsBoundInTheAreaAndBranchChosen() throws Exception {
         MeStandIn.start();
-        // the list the card screens hand over from common/getBankAndCnap
-        List<SubBankInfo.DataBean> branches = new Gson().fromJson(
-                "[{\"bank_name\":\"中国工商银行北京朝阳支行\"},{\"bank_name\":\"中国工商银行北京海淀支行\"}]",
-                new TypeToken<List<SubBankInfo.DataBean>>() {}.getType());
-        Bundle b = new Bundle();
-        b.putSerializable("subBankList", (Serializable) branches);
-        ARouter.getInstance().build("/me/SelectBankActivity").with(b).navigation(RuntimeEnvironment.getApplication());
-        SelectBankActivity select = StartHarness.start(StartHarness.nextStarted(5000));
+        BindNewSettleCardAct a = newCardScreen();
+        StartHarness.click(a.findViewById(R.id.hiv_account_type));
+        PointsStandIn.pick(1);
+        field(a, R.id.let_name).setEditContent("示例科技有限公司");
+        field(a, R.id.let_card_no).setEditContent(CARD);
+        // 开户地区: the province, city and district wheels of the shipped city data
+        StartHarness.click(a.findViewById(R.id.hiv_open_area));
+        ((com.contrarywind.view.WheelView) a.findViewById(R.id.options3)).setCurrentItem(1);
+        StartHarness.shot(a, "me_BindNewSettleCardAct_area");
+        StartHarness.click(a.findViewById(R.id.btnSubmit));
+        assertEquals("北京市-北京市-朝阳区", ((HorizontalItemView) a.findViewById(R.id.hiv_open_area)).getRightText());
+
+        // 开户支行: the server's branches of that city
+        StartHarness.click(a.findViewById(R.id.let_open_zh));
+        Intent open = StartHarness.nextStarted(5000);
+        SelectBankActivity select = StartHarness.start(open);
         ListView list = select.findViewById(R.id.lv_select_branch);
         assertEquals(2, list.getAdapter().getCount());
         StartHarness.shot(select, "me_SelectBankActivity");
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         assertTrue(select.isFinishing());
-        assertEquals(101, shadowOf(select).getResultCode());
         SubBankInfo.DataBean chosen = (SubBankInfo.DataBean) shadowOf(select).getResultIntent().getSerializableExtra("subBank");
         assertEquals("中国工商银行北京海淀支行", chosen.getBank_name());
+        shadowOf(a).receiveResult(open, 101, shadowOf(select).getResultIntent());
+
+        field(a, R.id.let_branch_bank_name).setEditContent(chosen.getBank_name());
+        ((EditText) a.findViewById(R.id.et_open_bank)).setText("中国工商银行");
+        field(a, R.id.let_smsCode).setEditContent("123456");
+        StartHarness.click(a.findViewById(R.id.cbtn_confirm));
+        assertEquals("结算卡绑定成功", ShadowToast.getTextOfLatestToast());
+        String sent = PointsStandIn.lastRequest("settleAccount/bindSettleCardNew");
+        assertTrue(sent, sent.contains("\"accountProvince\":\"北京市\"") && sent.contains("\"accountCity\":\"北京市\""));
     }
 
     @Test
