@@ -271,7 +271,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
     @Override
     protected void initData() {
         // Registers on the bus so onReqEvent receives the personal/team switch events.
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
 
@@ -394,5 +394,11 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
         } else {
             updateTeamList(mDataBean);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

@@ -267,7 +267,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
     @Override
     protected void initData() {
         // Needed for onReqEvent to receive personal/team switch events.
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
 
@@ -384,5 +384,11 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         } else {
             updateTeamList(mDataBean);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

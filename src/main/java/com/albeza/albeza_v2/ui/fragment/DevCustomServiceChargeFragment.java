@@ -122,8 +122,8 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
 
     @Override
     protected void initView() {
-        // Registers the context with AppBus; no matching unregister appears in this class.
-        AppBus.getInstance().register(getContext());
+        // Registers this fragment with AppBus; onDestroyView unregisters it.
+        AppBus.getInstance().register(this);
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(rvList, "暂无数据~");
         setupList();
@@ -170,5 +170,11 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
         } else {
             adapter.addAll(list);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

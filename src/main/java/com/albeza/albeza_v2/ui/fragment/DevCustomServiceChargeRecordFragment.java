@@ -172,8 +172,8 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
     @SuppressLint("WrongConstant")
     @Override
     protected void initViews() {
-        // Registers the context with the event bus, not this fragment.
-        AppBus.getInstance().register(getContext());
+        // Registers this fragment with the event bus.
+        AppBus.getInstance().register(this);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvChangeDevQuery, getResources().getString(R.string.status_empty_msg));
         // Footer shown below the list when a later page comes back empty.
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
@@ -282,4 +282,9 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
+    }
 }

@@ -127,7 +127,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
 
     @Override
     protected void initView() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lsitview, "暂无数据~");
         directionItems.clear();
@@ -263,4 +263,9 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
+    }
 }

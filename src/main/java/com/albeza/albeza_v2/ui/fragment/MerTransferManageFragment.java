@@ -214,7 +214,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
 
     @Override
     protected void initView() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lsitview, "暂无数据~");
         iv_clear.setVisibility(View.INVISIBLE);
@@ -386,4 +386,9 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
+    }
 }

@@ -131,7 +131,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 	@Override
 	protected void initView() {
 		// Must be registered before the bus can deliver onReqEvent.
-		AppBus.getInstance().register(getContext());
+		AppBus.getInstance().register(this);
 		//注册广播
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("proExpDayAdapterPostion");
@@ -371,4 +371,9 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		}
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		AppBus.getInstance().unregister(this);
+	}
 }

@@ -113,7 +113,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
     @Override
     protected void initView() {
         // Registers for bus events such as the "reqProfitStatisMonth" request handled below.
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("proExpMonthAdapterPostion");
         expPositionReceiver = new ExpPositionReceiver();
@@ -188,6 +188,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBus.getInstance().unregister(this);
         // Clears the view references set in onCreateView, so nothing may touch refreshLayout or
         // lsitview after this.
         unbinder.unbind();

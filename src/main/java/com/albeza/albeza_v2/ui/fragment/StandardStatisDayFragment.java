@@ -281,7 +281,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
 
     @Override
     protected void initViews() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
 
@@ -456,5 +456,11 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

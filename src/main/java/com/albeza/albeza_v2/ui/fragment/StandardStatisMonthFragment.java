@@ -147,9 +147,8 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
 
     @Override
     protected void initViews() {
-        // Registers the context, not this fragment, with AppBus; onReqEvent is only reached if the
-        // bus dispatches through that registration.
-        AppBus.getInstance().register(getContext());
+        // Registers this fragment with AppBus so that onReqEvent receives the switch events.
+        AppBus.getInstance().register(this);
         statusLayoutManager = StatusLayoutFactory
                 .createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
          noDataView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy,null);
@@ -518,5 +517,11 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
             renderTeamList(mDataBean);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

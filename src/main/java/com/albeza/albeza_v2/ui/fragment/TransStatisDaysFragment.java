@@ -103,8 +103,8 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
 
     @Override
     protected void initView() {
-        // The fragment context is registered with AppBus so onReqEvent receives events.
-        AppBus.getInstance().register(getContext());
+        // The fragment is registered with AppBus so onReqEvent receives events.
+        AppBus.getInstance().register(this);
 
         // 初始化无数据的footerView
         footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
@@ -484,4 +484,9 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         requestData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
+    }
 }

@@ -138,7 +138,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
 
     @Override
     protected void initViews() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         statusLayoutManager = StatusLayoutFactory.createStatusLayout(listView, getResources().getString(R.string.status_empty_msg));
 
@@ -366,6 +366,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AppBus.getInstance().unregister(this);
         unbinder.unbind();
     }
 

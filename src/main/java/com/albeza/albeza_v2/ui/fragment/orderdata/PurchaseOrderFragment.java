@@ -631,8 +631,8 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
 
     @Override
     protected void initView() {
-        // Registers the fragment's Context on the bus, not the fragment itself.
-        AppBus.getInstance().register(getContext());
+        // Registers the fragment itself on the bus.
+        AppBus.getInstance().register(this);
         Logger.log("PurchaseOrderFragment===========init");
         orderStatusNames = getResources().getStringArray(R.array.order_status);
         orderAdapter = new PurchaseOrderAdapter(mContext, this);
@@ -980,5 +980,11 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
 
     @Override
     public void showPurchaseOrderDetail(PurchaseOrdeDetailsInfo.DataBean response) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

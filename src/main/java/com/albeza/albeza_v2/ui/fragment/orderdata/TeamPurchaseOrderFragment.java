@@ -613,7 +613,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
 
     @Override
     protected void initView() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         Bundle bundle = getArguments();
         // Orders loaded before this fragment was created are shown directly. With none, page 1 is
         // requested instead.
@@ -751,5 +751,11 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     @Override
     public int getLayoutId() {
         return R.layout.fragment_team_purchase_order;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AppBus.getInstance().unregister(this);
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,22 @@ public class ActivationStatisTest {
         assertEquals("商户01", ((TextView) first.findViewById(R.id.tv_mer_name)).getText().toString());
         assertEquals("2024-06-29", d.tvTime.getText().toString());
         StartHarness.shot(d, "datasanalysis-activation-detail");
+    }
+
+    @Test
+    public void choosingDirectMerchantsInTheRangeAsksForThem() throws Exception {
+        Intent team = new Intent(RuntimeEnvironment.getApplication(), ActivationStatisAct.class).putExtra("transType", "activation_team");
+        // an earlier visit, left: its pages leave the bus with their views
+        org.robolectric.Robolectric.buildActivity(ActivationStatisAct.class, team).setup().pause().stop().destroy();
+        ActivationStatisAct a = StartHarness.start(team);
+        String path = "dataCount/personActiveCount/1/10";
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest(path) != null && PointsStandIn.lastRequest(path).contains("searchType"), 3000));
+        StartHarness.click(a.findViewById(R.id.tv_trans_state));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartHarness.shot(a, "datasanalysis-activation-range");
+        StartHarness.click(((android.view.ViewGroup) sheet.findViewById(R.id.ll_sheet_items)).getChildAt(0));
+        assertEquals("直属商户", ((TextView) a.findViewById(R.id.tv_trans_state)).getText().toString());
+        assertTrue("the direct list is asked for", StartHarness.waitFor(() -> !PointsStandIn.lastRequest(path).contains("searchType"), 3000));
     }
 
     @Test
