@@ -29,6 +29,11 @@ public class VoiceListFactory {
 
         //分割
          nameList= StringSplitter.split(amount, "");//渲染语音
+        // Each digit and the point has its clip in res/raw: tts_0 .. tts_9 and tts_dot.
+        for (int i = 0; i < nameList.size(); i++) {
+            String symbol = nameList.get(i);
+            nameList.set(i, "tts_" + (VoiceConstants.dotSymbol.equals(symbol) ? VoiceConstants.dotKey : symbol));
+        }
 
         // The prefix clip goes at index 0 and "yuan" at the end. A type not listed still gets
         // "yuan" but no prefix.

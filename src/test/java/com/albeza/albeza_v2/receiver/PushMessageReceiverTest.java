@@ -32,7 +32,7 @@ public class PushMessageReceiverTest {
 
     private static NotificationMessage tradePush(String broadcastStatus) throws Exception {
         JSONObject data = new JSONObject().put("pushType", "transSuccess").put("transType", "alipay")
-                .put("transAmount", "12.50").put("broadcastStatus", broadcastStatus);
+                .put("transAmount", "88.50").put("broadcastStatus", broadcastStatus);
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = new JSONObject()
                 .put("exParams", new JSONObject().put("type", "trans").put("data", data).toString()).toString();
@@ -57,10 +57,9 @@ public class PushMessageReceiverTest {
         MediaSource played = player.prepared.poll(10, TimeUnit.SECONDS);
         assertNotNull("nothing played", played);
         List<Uri> clips = SourceProbe.uris(played);
-        // alipay01, 1, 2, ., 5, yuan: the channel and unit clips are raw resources
-        assertEquals(6, clips.size());
-        assertEquals("alipay01", clip(app, clips.get(0)));
-        assertEquals("yuan", clip(app, clips.get(5)));
+        // the channel, each digit and the point, then the unit: every one a raw clip
+        assertEquals(java.util.Arrays.asList("alipay01", "tts_8", "tts_8", "tts_dot", "tts_5", "yuan"),
+                clips.stream().map(u -> clip(app, u)).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
