@@ -15,7 +15,7 @@ import com.albeza.common.lib.R;
 /**
  * Dialog built by chained setters: either a layout of the caller's (setView), handed to the
  * ContentViewListener once inflated, or a title, a message and cancel/confirm buttons reported to
- * the OnCommomDialogListener. The buttons don't close the dialog; the listener does.
+ * the OnCommomDialogListener, after which the dialog closes.
  */
 public class CommomDialog extends Dialog {
 
@@ -99,9 +99,11 @@ public class CommomDialog extends Dialog {
         positive.setVisibility(View.VISIBLE);
         negative.setOnClickListener(v -> {
             if (dialogListener != null) dialogListener.onNegativeClick(v);
+            dismiss();
         });
         positive.setOnClickListener(v -> {
             if (dialogListener != null) dialogListener.onPositiveClick(v);
+            dismiss();
         });
     }
 }

@@ -60,8 +60,9 @@ public class SettingsTest {
         SettingActivity s = settings();
         s.findViewById(R.id.tv_tologinout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.fw_dialog_negative).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        StartHarness.click(ask.findViewById(R.id.fw_dialog_negative));
+        assertFalse(ask.isShowing());
         assertFalse(s.isFinishing());
         assertFalse(UserData.getUserDataInSP().getLoginToken().isEmpty());
     }

@@ -31,6 +31,7 @@ public class VoiceAnnouncementTest {
 
     private static VoicePlaySwitchSettingActivity fromSettings() throws Exception {
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        assertTrue("the row shows whether the announcement is on or off", s.findViewById(R.id.rl_audioplay_setting).isShown());
         StartHarness.click(s.findViewById(R.id.rl_audioplay_setting));
         return StartHarness.start(StartHarness.nextStarted(5000));
     }
