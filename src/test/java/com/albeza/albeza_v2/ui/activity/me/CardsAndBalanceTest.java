@@ -22,8 +22,8 @@ import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.common.lib.view.HorizontalItemView;
 import com.albeza.common.lib.view.LabelEditText;
-import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
 
 /** Settle cards and the real-name card: a new card bound, a branch picked, the stored authentication shown. */
 @RunWith(RobolectricTestRunner.class)
