@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -85,11 +86,34 @@ public final class StartHarness {
 
     /**
      * A tap: ButterKnife's click listeners ignore taps until the main looper has run the
-     * runnable that re-enables them, so the looper runs after each one.
+     * runnable that re-enables them, so the looper runs after each one. As on a device, only a
+     * view that is shown, lies within the window and is not cut away at its middle (by a scrolling
+     * or clipping parent) can be tapped: a test scrolls to it first (scrollTo).
      */
     public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        if (!v.isShown()) throw new AssertionError("click refused: " + name + " is not shown");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect whole = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        Rect seen = new Rect();
+        View root = v.getRootView();
+        if (whole.isEmpty() || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(whole)
+                || !v.getGlobalVisibleRect(seen) || !seen.contains(whole.centerX(), whole.centerY())) {
+            throw new AssertionError("click refused: " + name + " at " + whole.toShortString()
+                    + " lies outside the window's visible area (" + seen.toShortString() + " of it seen)");
+        }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the view's scrolling ancestors until it shows whole, as a user would; returns it. */
+    public static View scrollTo(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return v;
     }
 
     /** The next activity the app started, waited for. */
