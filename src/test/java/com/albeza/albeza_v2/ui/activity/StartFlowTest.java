@@ -81,7 +81,7 @@ public class StartFlowTest {
 
     /** Ticks the agreement box (its state is kept across the screens of a run). */
     private static void agree(android.view.View box) {
-        for (int i = 0; i < 2 && !((android.widget.Checkable) box).isChecked(); i++) StartHarness.click(box);
+        for (int i = 0; i < 2 && !((android.widget.Checkable) box).isChecked(); i++) StartHarness.click(StartHarness.scrollTo(box));
     }
 
     // ---- start
@@ -181,6 +181,8 @@ public class StartFlowTest {
     public void registerSignsTheNewUserIn() throws Exception {
         LoginAppAct a = Robolectric.buildActivity(LoginAppAct.class).setup().get();
         StartHarness.waitFor(() -> false, 300);
+        // the register tab, as the user opens it
+        StartHarness.click(((android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.stb_login)).getChildAt(0)).getChildAt(1));
         android.view.View page = null;
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.albeza.albeza_v2.ui.fragment.RegisterAppFragment) page = f.getView();
@@ -191,7 +193,7 @@ public class StartFlowTest {
         ((EditText) page.findViewById(R.id.etxt_imagecode)).setText("abcd");
         ((EditText) page.findViewById(R.id.et_captcha)).setText("123456");
         agree(page.findViewById(R.id.cb_xy));
-        StartHarness.click(page.findViewById(R.id.cbtn_register));
+        StartHarness.click(StartHarness.scrollTo(page.findViewById(R.id.cbtn_register)));
         // Registered, then signed in with the same phone and password.
         assertFalse(UserData.getUserDataInSP().getLoginToken().isEmpty());
         assumeMainInBuild();
@@ -232,7 +234,7 @@ public class StartFlowTest {
             @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
         });
         try {
-            StartHarness.click(a.findViewById(R.id.btn_custom_confirm));
+            StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_custom_confirm)));
         } finally {
             System.setSecurityManager(before);
         }

@@ -132,13 +132,13 @@ public class DevTerminalListsTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DevDetailAct.class).putExtra("sn", "SN4001");
         DevDetailAct a = Robolectric.buildActivity(DevDetailAct.class, i).setup().get();
         idle();
-        StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.ctb_tochange_rate)));
         Intent next = StartHarness.nextStarted(3000);
         assertEquals(DevCustomMerRateAct.class.getName(), next.getComponent().getClassName());
 
         DevCustomMerRateAct r = StartHarness.start(next);
         ListView rows = r.findViewById(R.id.lv_change_bp);
-        View row = rows.getAdapter().getView(0, null, rows);
+        View row = rows.getChildAt(0);
         assertEquals("刷卡：0.60%", ((TextView) row.findViewById(R.id.tv_cbpTitle)).getText().toString());
         StartHarness.click(row.findViewById(R.id.tv_select));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -171,7 +171,7 @@ public class DevTerminalListsTest {
         Intent d = new Intent(RuntimeEnvironment.getApplication(), DevDetailAct.class).putExtra("sn", "SN4001");
         DevDetailAct detail = Robolectric.buildActivity(DevDetailAct.class, d).setup().get();
         idle();
-        StartHarness.click(detail.findViewById(R.id.ctb_tochange_rate));
+        StartHarness.click(StartHarness.scrollTo(detail.findViewById(R.id.ctb_tochange_rate)));
         DevCustomMerRateAct r = StartHarness.start(StartHarness.nextStarted(3000));
         StartHarness.click(r.findViewById(R.id.btn_confirm));
         assertEquals("请选择更改的业务产品", ShadowToast.getTextOfLatestToast());

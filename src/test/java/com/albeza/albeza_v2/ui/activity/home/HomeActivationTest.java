@@ -95,7 +95,7 @@ public class HomeActivationTest {
         ((EditText) f.findViewById(R.id.et_merchant_num)).setText("M0002");
         ((EditText) f.findViewById(R.id.et_phone_num)).setText("13700137002");
         StartHarness.shot(f, "home-activate-filter");
-        StartHarness.click(f.findViewById(R.id.btn_toquery));
+        StartHarness.click(StartHarness.scrollTo(f.findViewById(R.id.btn_toquery)));
         assertTrue(f.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
 
@@ -163,7 +163,7 @@ public class HomeActivationTest {
         StartHarness.click(a.findViewById(R.id.tv_tofilter));
         Intent open = StartHarness.nextStarted(3000);
         ActivateQueryFilterAct f = StartHarness.start(open);
-        StartHarness.click(f.findViewById(R.id.rl_act_machineActivities_type));
+        StartHarness.click(StartHarness.scrollTo(f.findViewById(R.id.rl_act_machineActivities_type)));
         assertEquals("请先选择机具种类", ShadowToast.getTextOfLatestToast());
         StartHarness.click(f.findViewById(R.id.tv_tofilter));
         assertTrue(f.isFinishing());

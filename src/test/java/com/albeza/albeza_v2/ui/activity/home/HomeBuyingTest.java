@@ -145,7 +145,7 @@ public class HomeBuyingTest {
         b.putSerializable("goodsInfo", goods);
         DevPurDetSubmitOrderV3Act submit = open(DevPurDetSubmitOrderV3Act.class, b);
         StartHarness.shot(submit, "home-submit-order");
-        StartHarness.click(submit.findViewById(R.id.btn_submit_pay));
+        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.btn_submit_pay)));
         Intent payMode = StartHarness.nextStarted(3000);
         assertNotNull(payMode);
         assertEquals(PayModeAct.class.getName(), payMode.getComponent().getClassName());

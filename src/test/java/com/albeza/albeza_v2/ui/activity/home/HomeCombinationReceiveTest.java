@@ -64,12 +64,12 @@ public class HomeCombinationReceiveTest {
         DevCombinationReceiveAct a = HomeTerminalManageTest.route("/home/DevCombinationReceiveAct", groupExtras());
         assertEquals("共2台", HomeTerminalManageTest.text(a, R.id.tv_dev_count));
         ListView list = a.findViewById(R.id.rv_list);
-        View second = list.getAdapter().getView(1, null, list);
+        View second = list.getChildAt(1);
         StartHarness.click(second.findViewById(R.id.ll_dev_name_container));
         assertEquals("共4台", HomeTerminalManageTest.text(a, R.id.tv_dev_count));
         assertEquals("456.00", HomeTerminalManageTest.text(a, R.id.tv_pay_pric));
         StartHarness.shot(a, "home-combination-receive");
-        StartHarness.click(a.findViewById(R.id.btn_submit_pay));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_submit_pay)));
         Intent toSubmit = StartHarness.nextStarted(3000);
         assertEquals(DevCombinationReceiveSubmitOrderAct.class.getName(), toSubmit.getComponent().getClassName());
 
@@ -78,7 +78,7 @@ public class HomeCombinationReceiveTest {
         DevCombinationReceiveSubmitOrderAct s = StartHarness.start(toSubmit);
         assertTrue(StartHarness.waitFor(() -> !HomeTerminalManageTest.text(s, R.id.tv_address_content).isEmpty(), 3000));
         StartHarness.shot(s, "home-combination-submit");
-        StartHarness.click(s.findViewById(R.id.btn_submit_pay));
+        StartHarness.click(StartHarness.scrollTo(s.findViewById(R.id.btn_submit_pay)));
         Intent pay = StartHarness.nextStarted(3000);
         assertNotNull(pay);
         assertEquals(PayModeAct.class.getName(), pay.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.VideoView;
@@ -112,8 +113,16 @@ public class HomeContentTest {
     }
 
     @Test
-    public void newsCenterListsTheServersNotices() throws Exception {
-        NewsCenterActivity a = HomeTerminalManageTest.route("/home/NewsCenterActivity", new Bundle());
+    public void homesTitleOpensTheNewsCenterWithTheServersNotices() throws Exception {
+        com.albeza.albeza_v2.ui.activity.MainAutoActivity main = HomeBuyingTest.open(com.albeza.albeza_v2.ui.activity.MainAutoActivity.class, null);
+        View home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.albeza.albeza_v2.ui.fragment.HomeFragment) home = f.getView();
+        }
+        StartHarness.click(home.findViewById(R.id.titlebar).findViewById(R.id.tv_right));
+        Intent opened = StartHarness.nextStarted(3000);
+        assertEquals(NewsCenterActivity.class.getName(), opened.getComponent().getClassName());
+        NewsCenterActivity a = StartHarness.start(opened);
         RecyclerView list = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 3000));
         StartHarness.shot(a, "home-news-center");

@@ -99,7 +99,7 @@ public class HomeMiscTest {
         StartHarness.click(c.findViewById(R.id.btn_submit_pay));
         assertEquals("最少需选择2款不同的设备", ShadowToast.getTextOfLatestToast());
         ListView list = c.findViewById(R.id.rv_list);
-        View second = list.getAdapter().getView(1, null, list);
+        View second = list.getChildAt(1);
         StartHarness.click(second.findViewById(R.id.ll_dev_name_container));
         StartHarness.click(c.findViewById(R.id.btn_submit_pay));
         assertEquals("5台起购，请修改商品数量后再结算", ShadowToast.getTextOfLatestToast());
@@ -109,7 +109,7 @@ public class HomeMiscTest {
         Bundle f = new Bundle();
         f.putInt("tabLayoutIndex", 2);
         DevManageAllScreenAct s = HomeTerminalManageTest.route("/home/DevManageAllScreenAct", f);
-        StartHarness.click(s.findViewById(R.id.rl_dev_active_container));
+        StartHarness.click(StartHarness.scrollTo(s.findViewById(R.id.rl_dev_active_container)));
         assertEquals("请先选择机具种类", ShadowToast.getTextOfLatestToast());
 
         // a course without a video says so

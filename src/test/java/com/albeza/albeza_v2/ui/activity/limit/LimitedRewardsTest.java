@@ -76,13 +76,21 @@ public class LimitedRewardsTest {
     /** Opens a tab's filter with its 筛选, lets the test choose, confirms, and hands the result back to the list. */
     private static <F extends android.app.Activity> String filter(LimitActivesActivity a, Fragment tab, Class<F> screen,
             java.util.function.Consumer<F> choose, String path) throws Exception {
+        // another tab's page first, as the user opens it by its title (pages lie side by side)
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
+        int page = tab.getView().getLeft() / pager.getWidth();
+        if (page != pager.getCurrentItem()) {
+            android.view.ViewGroup titles = (android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.details_tab_layout)).getChildAt(0);
+            StartHarness.click(titles.getChildAt(page));
+            StartHarness.waitFor(() -> false, 300);
+        }
         StartHarness.click(tab.getView().findViewById(R.id.tv_tofilter));
         Intent open = StartHarness.nextStarted(3000);
         assertEquals(screen.getName(), open.getComponent().getClassName());
         F f = StartHarness.start(open);
         choose.accept(f);
         StartHarness.shot(f, "limit-filter-" + screen.getSimpleName());
-        StartHarness.click(f.findViewById(R.id.btn_toquery));
+        StartHarness.click(StartHarness.scrollTo(f.findViewById(R.id.btn_toquery)));
         assertTrue(f.isFinishing());
         org.robolectric.shadows.ShadowLog.clear();
         org.robolectric.Shadows.shadowOf(a).receiveResult(open, org.robolectric.Shadows.shadowOf(f).getResultCode(),

@@ -57,11 +57,11 @@ public class CardsAndBalanceTest {
         LabelEditText no = field(a, R.id.let_card_no);
         no.getEditText().requestFocus();
         no.setEditContent(card);
-        StartHarness.click(a.findViewById(R.id.rl_open_bank));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rl_open_bank)));
     }
 
     private static String toastAfter(Activity a, int id) {
-        StartHarness.click(a.findViewById(id));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(id)));
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
@@ -74,11 +74,11 @@ public class CardsAndBalanceTest {
         assertEquals("工商银行", ((EditText) a.findViewById(R.id.et_open_bank)).getText().toString());
         field(a, R.id.let_open_phone).setEditContent("13800138000");
         field(a, R.id.let_imagecode).setEditContent("abcd");
-        StartHarness.click(a.findViewById(R.id.cbtn_get_getsmscode));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_get_getsmscode)));
         assertFalse("the code was sent: the button counts down", a.findViewById(R.id.cbtn_get_getsmscode).isEnabled());
         field(a, R.id.let_smsCode).setEditContent("123456");
         StartHarness.shot(a, "me_BindNewSettleCardAct");
-        StartHarness.click(a.findViewById(R.id.cbtn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("结算卡绑定成功", ShadowToast.getTextOfLatestToast());
@@ -115,7 +115,7 @@ public class CardsAndBalanceTest {
         assertEquals("张三", field(a, R.id.let_name).getEditContent());
         assertFalse(field(a, R.id.let_id_number).getEditContent().contains("19491231"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bt_container).getVisibility());
-        StartHarness.click(a.findViewById(R.id.cbtn_to_main));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_to_main)));
         assertTrue(a.isFinishing());
         assertEquals(MainAutoActivity.class.getName(), StartHarness.nextStarted(5000).getComponent().getClassName());
     }

@@ -57,7 +57,7 @@ public class SendOutAndNoticesTest {
         TeamPurchaseOrderAct orders = Robolectric.buildActivity(TeamPurchaseOrderAct.class, new Intent().putExtras(new Bundle())).setup().get();
         RecyclerView list = orders.findViewById(R.id.rv_list);
         StartHarness.waitFor(() -> list.findViewById(R.id.btn_order_opera) != null, 5000);
-        StartHarness.click(list.findViewById(R.id.btn_order_opera));
+        StartHarness.click(StartHarness.scrollTo(list.findViewById(R.id.btn_order_opera)));
         Intent next = StartHarness.nextStarted(5000);
         assertEquals("team_order_info", next.getStringExtra("intent_flag"));
         return StartHarness.start(next);
@@ -76,17 +76,17 @@ public class SendOutAndNoticesTest {
         ShadowLog.clear();
         TeamSendOutAct a = sendOutScreen();
         assertEquals("TP20240601001", ((SuperTextView) a.findViewById(R.id.stv_order_no)).getRightString());
-        StartHarness.click(a.findViewById(R.id.rb_dev_send2));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rb_dev_send2)));
         ((EditText) a.findViewById(R.id.et_begin_sn)).setText("SN5001");
         typeAndLeave(a.findViewById(R.id.et_end_sn), "SN5005");
         assertEquals("5台", ((SuperTextView) a.findViewById(R.id.stv_send_out_number)).getRightString());
-        StartHarness.click(a.findViewById(R.id.rl_kuaidi_company));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rl_kuaidi_company)));
         // the picker opens over the screen; its submit takes the first company
         StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
         assertEquals("顺丰速运", ((TextView) a.findViewById(R.id.tv_kuaidi_company)).getText().toString());
         ((EditText) a.findViewById(R.id.et_commodity_title)).setText("SF1234567890");
         StartHarness.shot(a, "me_TeamSendOutAct");
-        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_confirm)));
         StartHarness.waitFor(a::isFinishing, 5000);
         assertTrue(a.isFinishing());
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
@@ -99,18 +99,18 @@ public class SendOutAndNoticesTest {
     public void shippingChecksLogisticsAndSns() throws Exception {
         MeStandIn.start();
         TeamSendOutAct a = sendOutScreen();
-        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_confirm)));
         assertEquals("请选择物流", ShadowToast.getTextOfLatestToast());
-        StartHarness.click(a.findViewById(R.id.rl_kuaidi_company));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rl_kuaidi_company)));
         StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
-        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_confirm)));
         assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_commodity_title)).setText("SF1234567890");
-        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_confirm)));
         assertEquals("请选择发货机具SN", ShadowToast.getTextOfLatestToast());
-        StartHarness.click(a.findViewById(R.id.rb_dev_send2));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rb_dev_send2)));
         ((EditText) a.findViewById(R.id.et_begin_sn)).setText("SN5001");
-        StartHarness.click(a.findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_confirm)));
         assertEquals("请同时输入起始SN号和结束SN号", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }

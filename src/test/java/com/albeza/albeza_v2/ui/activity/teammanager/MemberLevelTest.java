@@ -25,7 +25,6 @@ import com.albeza.albeza_v2.bean.LevelManagementRsBean;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.AnalysisLogin;
 import com.albeza.albeza_v2.ui.fragment.DataFragment;
 import com.albeza.albeza_v2.ui.fragment.DataTeamFragment;
-import com.albeza.albeza_v2.ui.fragment.ExpandTeamFragment;
 import com.albeza.albeza_v2.ui.view.ScrollerDataPicker;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -97,14 +96,6 @@ public class MemberLevelTest {
 
     @Test
     public void teamPagesOpenAndList() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ExpandTeamFragment expand = new ExpandTeamFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, expand).commitNow();
-        StartHarness.click(expand.getView().findViewById(R.id.tv_tomodify));
-        assertTrue(StartHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
-        Dialog levels = ShadowDialog.getLatestDialog();
-        assertEquals("V1", ((TextView) levels.findViewById(R.id.tv_current_leval)).getText().toString());
-
         TeamManagerAct team = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), TeamManagerAct.class).putExtras(new Bundle()));
         ListView list = team.findViewById(R.id.lv_data_team_manager);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 3000));

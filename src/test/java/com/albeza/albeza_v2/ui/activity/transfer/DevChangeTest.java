@@ -99,7 +99,7 @@ public class DevChangeTest {
         ListView list = f.getView().findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
         assertEquals("数量: 12台", ((TextView) f.getView().findViewById(R.id.tv_dev_team_totalnum)).getText().toString());
-        StartHarness.click(list.getAdapter().getView(0, null, list).findViewById(R.id.ll_dev_name_container));
+        StartHarness.click(list.getChildAt(0).findViewById(R.id.ll_dev_name_container));
         assertEquals("1台", ((TextView) f.getView().findViewById(R.id.tv_has_value)).getText().toString());
         StartHarness.shot(a, "transfer-dev-activity-manage");
 

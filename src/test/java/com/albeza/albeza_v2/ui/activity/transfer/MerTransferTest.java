@@ -66,7 +66,7 @@ public class MerTransferTest {
         assertEquals("5", asked.getSerializableExtra("recipientType"));
         DevTransferTerminalChooseRecipientAct r = StartHarness.start(asked);
         ListView list = r.findViewById(R.id.lv_data);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_item_container).performClick();
+        StartHarness.click(list.getChildAt(0).findViewById(R.id.ll_item_container));
         StartHarness.click(r.findViewById(R.id.ctb_ok));
         assertTrue(r.isFinishing());
         shadowOf(a).receiveResult(asked, shadowOf(r).getResultCode(), shadowOf(r).getResultIntent());

@@ -58,9 +58,9 @@ public class TransferTest {
         assertEquals(2, list.getAdapter().getCount());
         StartHarness.shot(a, "dev-transfer-choose-recipient");
 
-        list.getAdapter().getView(1, null, list).findViewById(R.id.ll_item_container).performClick();
-        a.findViewById(R.id.ctb_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the rows and 确定 below them are on screen
+        StartHarness.click(list.getChildAt(1).findViewById(R.id.ll_item_container));
+        StartHarness.click(a.findViewById(R.id.ctb_ok));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -69,8 +69,7 @@ public class TransferTest {
     @Test
     public void confirmWithoutARecipientIsRefused() throws Exception {
         DevTransferTerminalChooseRecipientAct a = openRecipients();
-        a.findViewById(R.id.ctb_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartHarness.click(a.findViewById(R.id.ctb_ok));
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
@@ -147,7 +146,7 @@ public class TransferTest {
     public void sendOutTakesTheRecipientChosenFromTheServersUsers() throws Exception {
         DevTransferSendOutAct a = Robolectric.buildActivity(DevTransferSendOutAct.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        StartHarness.click(a.findViewById(R.id.rl_choose_name));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rl_choose_name)));
         Intent asked = StartHarness.nextStarted(3000);
         assertEquals(TransferTerminalChooseRecipientAct.class.getName(), asked.getComponent().getClassName());
 
