@@ -1,28 +1,38 @@
 package com.albeza.albeza_v2.ui.fragment.orderdata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
+import com.albeza.albeza_v2.ui.activity.home.PurchaseOrderIntegralAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 
-/** The team's purchase orders from the server; a tapped order opens its details. */
+/** The team's purchase orders from the server; a tapped order opens its details; the filter panel asks again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamPurchaseOrderFragmentTest {
@@ -45,5 +55,30 @@ public class TeamPurchaseOrderFragmentTest {
         assertEquals("com.albeza.albeza_v2.ui.activity.me.TeamOrderDetailsAct", detail.getComponent().getClassName());
         TeamPurchaseOrdeInfo.DataBean order = (TeamPurchaseOrdeInfo.DataBean) detail.getSerializableExtra("teampurchaseOrdeInfo");
         assertEquals("李四", order.getReceiver());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theFilterPanelAsksForTheBuyersShippingOrders() throws Exception {
+        PointsStandIn.start();
+        // as the order screen hosts it, on its shipping tab
+        PurchaseOrderIntegralAct host = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new Bundle()));
+        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View shipping = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeamPurchaseOrderFragment) shipping = f.getView();
+        }
+        assertNotNull(shipping);
+        StartHarness.click(shipping.findViewById(R.id.ll_select));
+        View panel = shipping.findViewById(R.id.drop_down_view);
+        assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
+        // the panel opens below the list: scrolled to, as a user would
+        panel.requestRectangleOnScreen(new Rect(0, 0, panel.getWidth(), panel.getHeight()), true);
+        ((EditText) panel.findViewById(R.id.et_purchase_phone)).setText("13900001111");
+        StartHarness.shot(host, "team-shipping-order-filter");
+        StartHarness.click(panel.findViewById(R.id.btn_confirm));
+        String asked = PointsStandIn.lastRequest("goods/listTeamPurchaseOrder/1/");
+        assertNotNull(asked);
+        assertTrue(asked, asked.contains("13900001111"));
     }
 }
