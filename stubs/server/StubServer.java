@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,12 +18,16 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -38,34 +43,76 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend, which can't be had here: a plain HTTP server (the JDK's
  * HttpServer) on 127.0.0.1 that answers the paths of the app's Retrofit interfaces from a JSON data
  * file given at start. No answer is written in this code; the data file holds the records (by path
- * or path pattern), the users, the codes and messages, the paths that need no token, and which
- * POSTs store their body where. Shapes of empty answers come from the interfaces themselves.
+ * or path pattern), the users and how they register, verify a code and change a password, the
+ * codes and messages, the paths that need no token, and which POSTs write what where (the body or
+ * a record made of it by a template, added, edited or deleted by an id field). A list answer keeps
+ * the items whose fields equal the request's, then pages. Shapes of empty answers come from the
+ * interfaces themselves.
  * Start: java server.StubServer --data FILE [--port N] (0 or none = any free port, printed).
  */
 public class StubServer {
     private static final Gson GSON = new Gson();
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
+    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:\\*([\\w.]+))?}");
 
-    private final JsonObject conf;
+    private final JsonObject initial;
+    private JsonObject conf;
     private final Map<String, JsonElement> records = new LinkedHashMap<>();
-    private final Map<String, String> writes = new LinkedHashMap<>();
+    private final Map<String, JsonObject> writes = new LinkedHashMap<>();
+    private final Map<String, String> listFields = new HashMap<>();
+    private final Map<String, JsonObject> idParams = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, JsonObject> tickets = new HashMap<>();
+    private final long started = System.currentTimeMillis();
+    private int serial;
     private final Shapes shapes;
     private HttpServer http;
 
     public StubServer(JsonObject conf) {
+        this.initial = conf.deepCopy();
         this.conf = conf;
+        load();
+        if (conf.has("writes")) {
+            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("writes").entrySet()) {
+                JsonObject spec = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : new JsonObject();
+                if (!e.getValue().isJsonObject()) {   // "path": "target" (or null: itself) stores the body there
+                    spec.add("to", new JsonObject());
+                    spec.getAsJsonObject("to").add(e.getValue().isJsonNull() ? e.getKey() : e.getValue().getAsString(), JsonNull.INSTANCE);
+                }
+                writes.put(norm(e.getKey()), spec);
+            }
+        }
+        if (conf.has("listFields")) {
+            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("listFields").entrySet()) listFields.put(norm(e.getKey()), e.getValue().getAsString());
+        }
+        if (conf.has("idParams")) {
+            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("idParams").entrySet()) idParams.put(norm(e.getKey()), e.getValue().getAsJsonObject());
+        }
+        shapes = new Shapes(strings(conf, "interfaces"));
+    }
+
+    /** Starts again from the data file's records and users, as a new backend would (sessions end). */
+    public synchronized void reset() {
+        conf = initial.deepCopy();
+        records.clear();
+        sessions.clear();
+        tickets.clear();
+        load();
+    }
+
+    private void load() {
         if (conf.has("records")) {
             for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("records").entrySet()) {
                 records.put(norm(e.getKey()), e.getValue());
             }
         }
-        if (conf.has("writes")) {
-            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("writes").entrySet()) {
-                writes.put(norm(e.getKey()), e.getValue().isJsonNull() ? norm(e.getKey()) : norm(e.getValue().getAsString()));
+        // Passwords are kept in the form the app sends them (registering and changing store that form).
+        String algorithm = conf.has("login") ? str(conf.getAsJsonObject("login"), "passwordDigest") : "";
+        if (conf.has("users")) {
+            for (JsonElement u : conf.getAsJsonArray("users")) {
+                u.getAsJsonObject().addProperty("password", digest(str(u.getAsJsonObject(), "password"), algorithm));
             }
         }
-        shapes = new Shapes(strings(conf, "interfaces"));
     }
 
     public static StubServer start(File data, int port) throws IOException {
@@ -142,6 +189,7 @@ public class StubServer {
     /** A JsonObject answer (the envelope), or {content type, bytes} for a raw body. */
     private Object answer(HttpExchange ex, JsonObject p) {
         String[] segs = segments(ex.getRequestURI().getPath());
+        for (String c : strings(conf, "commonParams")) p.remove(c);   // sent with every call: neither kept nor matched
         Match declared = find(shapes.kinds.keySet(), segs);
         Match rec = find(records.keySet(), segs);
         if (declared == null && rec == null && !shapes.kinds.isEmpty()) {
@@ -158,29 +206,40 @@ public class StubServer {
         }
         if (find(strings(login, "paths"), segs) != null) return login(login, p);
         if (find(strings(login, "logout"), segs) != null) sessions.remove(token);
+        if (find(strings(login, "register"), segs) != null) return register(login, p);
+        if (find(strings(login, "verify"), segs) != null) return verify(login, p, user);
+        if (find(strings(login, "passwordChange"), segs) != null) return changePassword(login, p, user, kind);
 
         if (Shapes.RAW.equals(kind)) return raw(rec == null ? null : records.get(rec.key));
         Match write = find(writes.keySet(), segs);
-        if (write != null) {
-            JsonObject item = write(writes.get(write.key), p, user, login);
-            return ok(Shapes.OBJECT.equals(kind) ? item : empty(kind), 0);
-        }
+        if (write != null) return write(writes.get(write.key), p, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
         JsonElement r = rec == null ? null : records.get(rec.key).deepCopy();
         if (r == null) return ok(empty(kind), 0);
-        if (!r.isJsonArray()) return ok(r, 0);
+        String field = listFields.get(rec.key);   // the answer is an object whose field holds the list
+        JsonElement list = field == null ? r : r.isJsonObject() ? r.getAsJsonObject().get(field) : null;
+        if (list == null || !list.isJsonArray()) return ok(r, 0);
 
-        // A list record: keep the items that match the path's other parameters, then page it.
-        JsonArray all = new JsonArray();
-        for (JsonElement e : r.getAsJsonArray()) {
-            if (matches(e, rec.vars)) all.add(e);
+        // A list: keep the items whose fields equal the path's parameters and the request's own
+        // (some under the name the record gives them), then page it.
+        JsonObject q = p.deepCopy();
+        for (Map.Entry<String, JsonElement> e : idParams.getOrDefault(rec.key, new JsonObject()).entrySet()) {
+            if (p.has(e.getValue().getAsString())) q.add(e.getKey(), p.get(e.getValue().getAsString()));
         }
-        if (Shapes.OBJECT.equals(kind)) return ok(all.size() > 0 ? all.get(0) : new JsonObject(), all.size());
+        JsonArray all = new JsonArray();
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (matches(e, rec.vars, q)) all.add(e);
+        }
+        if (field == null && Shapes.OBJECT.equals(kind)) return ok(all.size() > 0 ? all.get(0) : new JsonObject(), all.size());
         int no = intParam(rec.vars, p, PAGE_NO), size = intParam(rec.vars, p, PAGE_SIZE);
-        if (no < 1 || size < 1) return ok(all, all.size());
-        JsonArray page = new JsonArray();
-        for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) page.add(all.get(i));
-        return ok(page, all.size());
+        JsonArray page = all;
+        if (no >= 1 && size >= 1) {
+            page = new JsonArray();
+            for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) page.add(all.get(i));
+        }
+        if (field == null) return ok(page, all.size());
+        r.getAsJsonObject().add(field, page);
+        return ok(r, all.size());
     }
 
     private JsonObject login(JsonObject login, JsonObject p) {
@@ -191,7 +250,7 @@ public class StubServer {
             if (phone.isEmpty() || !phone.equals(str(u, "phone"))) continue;
             boolean ok = pwd.isEmpty()
                     ? !code.isEmpty() && code.equals(str(u, "smsCode"))
-                    : pwd.equalsIgnoreCase(digest(str(u, "password"), str(login, "passwordDigest")));
+                    : pwd.equalsIgnoreCase(str(u, "password"));
             if (!ok) break;
             String token = UUID.randomUUID().toString().replace("-", "");
             sessions.put(token, u);
@@ -202,11 +261,98 @@ public class StubServer {
         return envelope(num("failCode"), str(login, "refusedMessage"), JsonNull.INSTANCE, 0);
     }
 
-    /** Stores the body (without the token) under the target path: appended to a list, else merged. */
-    private JsonObject write(String target, JsonObject p, JsonObject user, JsonObject login) {
-        JsonObject item = p.deepCopy();
-        for (String t : strings(conf, "tokenParams")) item.remove(t);
-        String key = norm(target);
+    /** Adds a user (phone, password, the rest from the data file's template); a phone only once. */
+    private JsonObject register(JsonObject login, JsonObject p) {
+        String phone = first(p, login, "phoneParams");
+        if (phone.isEmpty() || userByPhone(phone) != null) {
+            return envelope(num("failCode"), str(login, "registeredMessage"), JsonNull.INSTANCE, 0);
+        }
+        JsonObject u = login.has("newUser") ? fill(login.get("newUser"), p).getAsJsonObject() : new JsonObject();
+        u.addProperty("phone", phone);
+        u.addProperty("password", first(p, login, "passwordParams"));
+        conf.getAsJsonArray("users").add(u);
+        return ok(JsonNull.INSTANCE, 0);
+    }
+
+    /** Checks the user's code (the phone sent, else the session's) and answers a ticket for one password change. */
+    private JsonObject verify(JsonObject login, JsonObject p, JsonObject session) {
+        String phone = first(p, login, "phoneParams"), code = first(p, login, "codeParams");
+        JsonObject u = phone.isEmpty() ? session : userByPhone(phone);
+        if (u == null || code.isEmpty() || !code.equals(str(u, "smsCode"))) {
+            return envelope(num("failCode"), str(login, "codeRefusedMessage"), JsonNull.INSTANCE, 0);
+        }
+        String ticket = UUID.randomUUID().toString().replace("-", "");
+        tickets.put(ticket, u);
+        return ok(new JsonPrimitive(ticket), 0);
+    }
+
+    /** Sets the new password of the user whom the ticket (sent as the code) was given to. */
+    private JsonObject changePassword(JsonObject login, JsonObject p, JsonObject session, String kind) {
+        String phone = first(p, login, "phoneParams"), pwd = first(p, login, "newPasswordParams");
+        JsonObject u = phone.isEmpty() ? session : userByPhone(phone);
+        if (u == null || pwd.isEmpty() || tickets.remove(first(p, login, "codeParams")) != u) {
+            return envelope(num("failCode"), str(login, "codeRefusedMessage"), JsonNull.INSTANCE, 0);
+        }
+        u.addProperty("password", pwd);
+        return ok(empty(kind), 0);
+    }
+
+    private JsonObject userByPhone(String phone) {
+        for (JsonElement e : conf.getAsJsonArray("users")) {
+            if (phone.equals(str(e.getAsJsonObject(), "phone"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * A configured write: for the body (without the token), or for each item of its "each" list,
+     * the records found by "lookup" join what the templates read; then each target of "to" gets
+     * the body (template null) or its template filled. With an "id" field, a body without one gets
+     * a new id, a record of the same id is replaced ("delete": removed). The answer is the "answer"
+     * template, else the path's own record, else what was stored.
+     */
+    private JsonObject write(JsonObject spec, JsonObject p, JsonObject user, JsonObject login, String kind, Match own) {
+        JsonObject body = p.deepCopy();
+        for (String t : strings(conf, "tokenParams")) body.remove(t);
+        String id = str(spec, "id");
+        if (!id.isEmpty() && str(body, id).isEmpty()) body.addProperty(id, str(spec, "idPrefix") + (started + ++serial));
+        JsonElement each = spec.has("each") ? body.get(str(spec, "each")) : null;
+        JsonArray items = each != null && each.isJsonArray() ? each.getAsJsonArray() : new JsonArray();
+        if (each == null || !each.isJsonArray()) items.add(JsonNull.INSTANCE);
+        JsonObject lookups = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
+        JsonObject ctx = body;
+        JsonElement item = null;
+        for (JsonElement one : items) {
+            ctx = body.deepCopy();
+            ctx.addProperty("now", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            ctx.add("each", one);
+            for (Map.Entry<String, JsonElement> l : lookups.entrySet()) ctx.add(l.getKey(), lookup(l.getValue().getAsJsonObject(), ctx));
+            for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
+                item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
+                store(norm(to.getKey()), item, id, spec.has("delete"), user, login);
+            }
+        }
+        if (spec.has("answer")) return ok(fill(spec.get("answer"), ctx), 0);
+        boolean ownRecord = own != null && spec.getAsJsonObject("to").keySet().stream().noneMatch(t -> norm(t).equals(own.key));
+        if (ownRecord) return ok(records.get(own.key).deepCopy(), 0);
+        return ok(Shapes.OBJECT.equals(kind) && item != null ? item.deepCopy() : empty(kind), 0);
+    }
+
+    /** The first item of the "from" record (or of its "list" field) whose fields equal the filled "where". */
+    private JsonElement lookup(JsonObject look, JsonObject ctx) {
+        JsonElement from = records.get(norm(str(look, "from")));
+        if (from != null && look.has("list") && from.isJsonObject()) from = from.getAsJsonObject().get(str(look, "list"));
+        JsonObject where = fill(look.get("where"), ctx).getAsJsonObject();
+        for (JsonElement e : from != null && from.isJsonArray() ? from.getAsJsonArray() : new JsonArray()) {
+            boolean all = e.isJsonObject();
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= w.getValue().equals(e.getAsJsonObject().get(w.getKey()));
+            if (all) return e.deepCopy();
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Into a list: replaces (or removes) the item of the same id, else appends; into an object (of the same id): merges. */
+    private void store(String key, JsonElement item, String id, boolean delete, JsonObject user, JsonObject login) {
         JsonElement cur;
         if (find(strings(login, "self"), segments(key)) != null) {
             cur = userData(user);
@@ -218,13 +364,80 @@ public class StubServer {
             }
         }
         if (cur.isJsonArray()) {
-            cur.getAsJsonArray().add(item);
-        } else if (cur.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : item.entrySet()) cur.getAsJsonObject().add(e.getKey(), e.getValue());
+            JsonArray list = cur.getAsJsonArray();
+            String value = item.isJsonObject() ? str(item.getAsJsonObject(), id) : "";
+            for (int i = 0; i < list.size() && !value.isEmpty(); i++) {
+                if (!list.get(i).isJsonObject() || !value.equals(str(list.get(i).getAsJsonObject(), id))) continue;
+                if (delete) list.remove(i);
+                else list.set(i, item);
+                return;
+            }
+            if (!delete) list.add(item);
+        } else if (cur.isJsonObject() && item.isJsonObject()) {
+            if (!id.isEmpty() && !str(item.getAsJsonObject(), id).equals(str(cur.getAsJsonObject(), id))) return;   // another record's edit
+            for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) cur.getAsJsonObject().add(e.getKey(), e.getValue());
         } else {
             records.put(key, item);
         }
-        return item.deepCopy();
+    }
+
+    /**
+     * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
+     * of a field (or an item of a list by its index), "{a*b}" the product of two, to two decimals.
+     */
+    private static JsonElement fill(JsonElement t, JsonObject ctx) {
+        if (t == null || t.isJsonNull()) return JsonNull.INSTANCE;
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) a.add(fill(e, ctx));
+            return a;
+        }
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) o.add(e.getKey(), fill(e.getValue(), ctx));
+            return o;
+        }
+        if (!t.getAsJsonPrimitive().isString()) return t;
+        Matcher m = VALUE.matcher(t.getAsString());
+        if (m.matches() && m.group(2) == null) {
+            JsonElement v = value(ctx, m.group(1));
+            return v == null || v.isJsonNull() ? new JsonPrimitive("") : v.deepCopy();
+        }
+        StringBuilder out = new StringBuilder();
+        m.reset();
+        while (m.find()) {
+            String v = text(value(ctx, m.group(1)));
+            if (m.group(2) != null) {
+                v = number(v).multiply(number(text(value(ctx, m.group(2))))).setScale(2, RoundingMode.HALF_UP).toPlainString();
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(v));
+        }
+        return new JsonPrimitive(m.appendTail(out).toString());
+    }
+
+    private static JsonElement value(JsonElement e, String path) {
+        for (String name : path.split("\\.")) {
+            if (e != null && e.isJsonObject()) {
+                e = e.getAsJsonObject().get(name);
+            } else if (e != null && e.isJsonArray() && name.matches("\\d+") && Integer.parseInt(name) < e.getAsJsonArray().size()) {
+                e = e.getAsJsonArray().get(Integer.parseInt(name));
+            } else {
+                return null;
+            }
+        }
+        return e;
+    }
+
+    private static String text(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static BigDecimal number(String s) {
+        try {
+            return new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     private static Object[] raw(JsonElement r) {
@@ -313,10 +526,18 @@ public class StubServer {
         return null;
     }
 
-    /** An item fits when each path parameter but the paging ones equals its field of that name. */
-    private static boolean matches(JsonElement item, Map<String, String> vars) {
+    /**
+     * An item fits when each path parameter but the paging ones, and each non-empty plain field of
+     * the request, equals its field of that name (fields the item lacks don't count).
+     */
+    private static boolean matches(JsonElement item, Map<String, String> vars, JsonObject p) {
         if (!item.isJsonObject()) return true;
-        for (Map.Entry<String, String> v : vars.entrySet()) {
+        Map<String, String> want = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) want.put(e.getKey(), e.getValue().getAsString());
+        }
+        want.putAll(vars);
+        for (Map.Entry<String, String> v : want.entrySet()) {
             if (v.getKey().equals(PAGE_NO) || v.getKey().equals(PAGE_SIZE)) continue;
             JsonElement f = item.getAsJsonObject().get(v.getKey());
             if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(v.getValue())) return false;

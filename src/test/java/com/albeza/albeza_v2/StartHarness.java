@@ -47,6 +47,7 @@ public final class StartHarness {
         if (server == null) {
             server = StubServer.start(new File("stubs/server/sample-data.json"), 0);
         }
+        server.reset();   // each run starts from the sample data, whatever an earlier one wrote
         // SharedPrefsUtils and UserData keep what they read first; each run starts from this
         // application's (empty) preferences.
         Field prefs = SharedPrefsUtils.class.getDeclaredField("instance");

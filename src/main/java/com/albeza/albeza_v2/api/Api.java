@@ -1982,12 +1982,7 @@ public interface Api {
     Observable<Result<List<ActiveQueryListRsData.DataBean>>> reqActiveList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
 
 
-    /**
-     * This uses the same path as reqActiveList, but it parses data as a single
-     * ActiveListNewlyRsBean.DataBean instead of a list. Calling the wrong one for a given response
-     * shape makes the parse fail.
-     */
-    @POST("active/activeList/{pageNo}/{pageSize}")
+    @POST("active/newlyActiveList/{pageNo}/{pageSize}")
     Observable<Result<ActiveListNewlyRsBean.DataBean>> reqNewlyActiveList(@Path("pageNo") int pageNo, @Path("pageSize") int pageSize, @Body Map<String, Object> body);
     ///////////////////////////////////////////////////////////////////////////////// 首页 积分 ///////////////////////////////////////////////////////////////////////////////////////////
 

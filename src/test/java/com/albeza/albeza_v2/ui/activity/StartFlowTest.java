@@ -70,7 +70,8 @@ public class StartFlowTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static LoginAppAct login(String phone, String password) throws Exception {
+    /** The login screen with the phone, password and agreement entered, and 登录 tapped. */
+    public static LoginAppAct login(String phone, String password) throws Exception {
         LoginAppAct a = Robolectric.buildActivity(LoginAppAct.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) a.findViewById(R.id.et_pwd)).setText(password);
@@ -185,7 +186,7 @@ public class StartFlowTest {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.albeza.albeza_v2.ui.fragment.RegisterAppFragment) page = f.getView();
         }
-        ((EditText) page.findViewById(R.id.et_phone)).setText(StartHarness.PHONE);
+        ((EditText) page.findViewById(R.id.et_phone)).setText("13700007777");
         ((EditText) page.findViewById(R.id.et_register_invite)).setText("INV1001");
         ((EditText) page.findViewById(R.id.et_pwd)).setText(StartHarness.PASSWORD);
         ((EditText) page.findViewById(R.id.etxt_imagecode)).setText("abcd");
@@ -194,7 +195,11 @@ public class StartFlowTest {
         StartHarness.click(page.findViewById(R.id.cbtn_register));
         // Registered, then signed in with the same phone and password.
         assertFalse(UserData.getUserDataInSP().getLoginToken().isEmpty());
+        assertEquals("13700007777", UserData.getUserDataInSP().getMobileNo());
         assumeMainInBuild();
+        assertEquals(MAIN, started(3000));
+        // the new user logs in again from the login screen
+        login("13700007777", StartHarness.PASSWORD);
         assertEquals(MAIN, started(3000));
     }
 

@@ -32,7 +32,7 @@ public class BlockchainRecordsTest {
         Intent i = new Intent().setClassName("com.albeza.albeza_v2", BlockChainRecordAct.class.getName());
         BlockChainRecordAct a = Robolectric.buildActivity(BlockChainRecordAct.class, i).setup().get();
         TextView total = a.findViewById(R.id.tv_blockchain_totalnum);
-        assertTrue(StartHarness.waitFor(() -> "共计3条".equals(total.getText().toString()), 3000));
+        assertTrue(StartHarness.waitFor(() -> "共计2条".equals(total.getText().toString()), 3000));
         StartHarness.shot(a, "blockchain-records");
 
         ViewGroup list = a.findViewById(R.id.rv_list);
@@ -49,7 +49,7 @@ public class BlockchainRecordsTest {
         Intent filter = StartHarness.nextStarted(3000);
         assertEquals(BlockChainRecordScreenAct.class.getName(), filter.getComponent().getClassName());
         BlockChainRecordScreenAct s = StartHarness.start(filter);
-        assertEquals("共计3条", ((TextView) s.findViewById(R.id.tv_blockchain_totalnum)).getText().toString());
+        assertEquals("共计2条", ((TextView) s.findViewById(R.id.tv_blockchain_totalnum)).getText().toString());
         StartHarness.click(s.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         assertEquals(0, shadowOf(s).getResultIntent().getIntExtra("tabLayoutIndex", -1));

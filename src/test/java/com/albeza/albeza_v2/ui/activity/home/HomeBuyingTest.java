@@ -14,13 +14,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.adapter.PurchaseOrderAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
 import com.albeza.albeza_v2.bean.PubDataInfo;
+import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
@@ -137,22 +140,28 @@ public class HomeBuyingTest {
     }
 
     @Test
-    public void submitOrderPaysByBalanceAndTheResultShowsTheServersStatus() throws Exception {
+    public void anOrderOfTwoIsPaidByBalanceAndListedUnpaid() throws Exception {
         GoodsDetailsInfo.DataBean.GoodsInfoBean goods = new Gson().fromJson(
                 post("goods/getGoodsDetails/G001", "{\"LOGIN_TOKEN\":\"" + UserData.getUserDataInSP().getLoginToken() + "\"}")
                         .getAsJsonObject("data").get("goodsInfo"), GoodsDetailsInfo.DataBean.GoodsInfoBean.class);
         Bundle b = new Bundle();
         b.putSerializable("goodsInfo", goods);
         DevPurDetSubmitOrderV3Act submit = open(DevPurDetSubmitOrderV3Act.class, b);
+        StartHarness.click(submit.findViewById(R.id.iv_submit_plus));
+        assertEquals("2", ((TextView) submit.findViewById(R.id.et_dev_buy_number)).getText().toString());
         StartHarness.shot(submit, "home-submit-order");
         StartHarness.click(submit.findViewById(R.id.btn_submit_pay));
         Intent payMode = StartHarness.nextStarted(3000);
         assertNotNull(payMode);
         assertEquals(PayModeAct.class.getName(), payMode.getComponent().getClassName());
-        assertEquals("PO20240602001", payMode.getStringExtra("orderNO"));
+        // the server made the order of what was bought: G001 (99.00) x2
+        String orderNo = payMode.getStringExtra("orderNO");
+        assertTrue(orderNo, orderNo.startsWith("PO") && !orderNo.equals("PO20240602001"));
+        assertEquals("198.00", payMode.getStringExtra("price"));
 
         // the balance method the server marks is chosen; paying by balance asks for the pay password
         PayModeAct mode = StartHarness.start(payMode);
+        assertEquals("198.00", ((TextView) mode.findViewById(R.id.tv_pay_money)).getText().toString());
         StartHarness.shot(mode, "home-pay-mode");
         StartHarness.click(mode.findViewById(R.id.btn_submit_pay));
         Intent pwd = StartHarness.nextStarted(3000);
@@ -169,6 +178,16 @@ public class HomeBuyingTest {
         PayResultAct shown = StartHarness.start(result);
         assertEquals("待付款", ((TextView) shown.findViewById(R.id.tv_pay_type)).getText().toString());
         StartHarness.shot(shown, "home-pay-result");
+
+        // the order list shows the new order after the server's two, still to be paid
+        PurchaseOrderIntegralAct orders = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new Bundle()));
+        RecyclerView list = orders.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 3, 3000));
+        PurchaseOrdeInfo.DataBean listed = ((PurchaseOrderAdapter) list.getAdapter()).getList().get(2);
+        assertEquals(orderNo, listed.getOrderNo());
+        assertEquals("198.00", listed.getTransAmount());
+        assertEquals("0", listed.getOrderStatus());
+        StartHarness.shot(orders, "home-purchase-orders-new");
     }
 
     // ---- rules the buying path rests on

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.bean.TerminalListRsBean;
 import com.albeza.albeza_v2.ui.activity.dev.DevMineAllAct;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -79,10 +80,10 @@ public class HomeTerminalManageTest {
         StartHarness.click(s.findViewById(R.id.rl_dev_activation));
         assertEquals(DevMineAllAct.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
 
-        // the list of all terminals, its filter screen and the filter brought back
+        // the list of all terminals (its first tab the unused ones), its filter screen and the filter brought back
         DevManageAllAct all = route("/home/DevManageAllAct", new Bundle());
         ListView lv = all.findViewById(R.id.lv_data_dev_query);
-        assertTrue(StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 5, 3000));
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 3, 3000));
         StartHarness.shot(all, "home-dev-manage-all");
         StartHarness.click(all.findViewById(R.id.ll_select));
         Intent toFilter = StartHarness.nextStarted(3000);
@@ -96,6 +97,8 @@ public class HomeTerminalManageTest {
         assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
         assertEquals("SN0003", back.getStringExtra("devSn"));
         shadowOf(all).receiveResult(toFilter, Activity.RESULT_OK, back);
-        assertTrue(StartHarness.waitFor(() -> lv.getAdapter().getCount() == 5, 3000));
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter().getCount() == 1, 3000));
+        assertEquals("SN0003", ((TerminalListRsBean.DataBean) lv.getAdapter().getItem(0)).getSn());
+        StartHarness.shot(all, "home-dev-manage-filtered");
     }
 }

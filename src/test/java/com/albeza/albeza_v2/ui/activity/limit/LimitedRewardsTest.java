@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,6 +75,24 @@ public class LimitedRewardsTest {
         return a;
     }
 
+    @Test
+    public void theNewlyActivationTabListsItsTerminalsAndItsStripTurnsToTheOtherTabs() throws Exception {
+        LimitActivesActivity a = rewards();
+        View newly = tab(a, com.albeza.albeza_v2.ui.fragment.limit.ActiveThTargetFragment.class).getView();
+        ListView terminals = newly.findViewById(R.id.lv_data_active_query);
+        assertTrue(StartHarness.waitFor(() -> terminals.getAdapter() != null && terminals.getAdapter().getCount() == 3, 3000));
+        assertEquals("总数: 3台", ((TextView) newly.findViewById(R.id.tv_total_value)).getText().toString());
+        View strip = a.findViewById(R.id.details_tab_layout);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        StartHarness.shot(a, "limit-newly");
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) strip).getChildAt(0);
+        assertEquals(3, tabs.getChildCount());
+        StartHarness.click(tabs.getChildAt(1));
+        assertEquals(1, a.viewpager.getCurrentItem());
+        StartHarness.click(tabs.getChildAt(2));
+        assertEquals(2, a.viewpager.getCurrentItem());
+    }
+
     /** Opens a tab's filter with its 筛选, lets the test choose, confirms, and hands the result back to the list. */
     private static <F extends android.app.Activity> String filter(LimitActivesActivity a, Fragment tab, Class<F> screen,
             java.util.function.Consumer<F> choose, String path) throws Exception {
@@ -123,7 +143,7 @@ public class LimitedRewardsTest {
             StartHarness.click(f.findViewById(R.id.rl_active_jhjl_type));
             PointsStandIn.pick(1);
             assertEquals("是", ((TextView) f.findViewById(R.id.tv_active_jh_type)).getText().toString());
-        }, "active/activeList/1/");
+        }, "active/newlyActiveList/1/");
         assertTrue(sent, sent.contains("\"outMerchantNo\":\"M0002\"") && sent.contains("\"activeRewardStatus\":\"1\""));
     }
     @Test

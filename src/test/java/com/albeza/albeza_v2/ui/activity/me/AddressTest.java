@@ -21,9 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Receiving addresses: the server's list, and a new address saved and listed. */
+/** Receiving addresses: the server's list, addresses added, edited and deleted as the list then shows them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddressTest {
@@ -43,29 +44,64 @@ public class AddressTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps 新增收货地址 on the list and saves the form with these values. */
+    private static void add(RecevingAddressAct list, String name, String detail) throws Exception {
+        list.findViewById(R.id.btn_add).performClick();
+        Intent add = StartHarness.nextStarted(5000);
+        assertEquals(ManageAddressAct.class.getName(), add.getComponent().getClassName());
+        assertEquals("add_address", add.getStringExtra("intent_flag"));
+        ManageAddressAct m = StartHarness.start(add);
+        assertEquals("新增收货地址", ((TextView) m.findViewById(R.id.tv_title)).getText().toString());
+        fill(m, name, "13900001111", "示例省 示例市 示例区", detail);
+        StartHarness.waitFor(m::isFinishing, 5000);
+        assertTrue(m.isFinishing());
+    }
+
+    /** Taps 编辑 on the row at the position: the form of that address. */
+    private static ManageAddressAct edit(ListView list, int position) throws Exception {
+        list.getAdapter().getView(position, null, list).findViewById(R.id.tv_address_edit).performClick();
+        Intent edit = StartHarness.nextStarted(5000);
+        assertEquals("edit_address", edit.getStringExtra("intent_flag"));
+        return StartHarness.start(edit);
+    }
+
+    private static String name(ListView list, int position) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.tv_address_name)).getText().toString();
+    }
+
     @Test
-    public void aNewAddressIsSavedAndListed() throws Exception {
+    public void addressesAreAddedEditedAndDeleted() throws Exception {
         MeStandIn.start();
         ActivityController<RecevingAddressAct> c = Robolectric.buildActivity(RecevingAddressAct.class, new Intent().putExtras(new Bundle())).setup();
         ListView list = c.get().findViewById(R.id.address_listView);
         StartHarness.waitFor(() -> list.getAdapter().getCount() > 0, 5000);
         int before = list.getAdapter().getCount();
-        c.get().findViewById(R.id.btn_add).performClick();
-        Intent add = StartHarness.nextStarted(5000);
-        assertEquals(ManageAddressAct.class.getName(), add.getComponent().getClassName());
-        assertEquals("add_address", add.getStringExtra("intent_flag"));
 
-        ManageAddressAct m = StartHarness.start(add);
-        assertEquals("新增收货地址", ((TextView) m.findViewById(R.id.tv_title)).getText().toString());
-        fill(m, "李四", "13900001111", "示例省 示例市 示例区", "示例路2号");
-        StartHarness.waitFor(m::isFinishing, 5000);
-        assertTrue(m.isFinishing());
-
+        add(c.get(), "李四", "示例路2号");
+        add(c.get(), "王五", "示例路3号");
         c.pause().resume();
-        StartHarness.waitFor(() -> list.getAdapter().getCount() == before + 1, 5000);
-        assertEquals(before + 1, list.getAdapter().getCount());
-        TextView name = list.getAdapter().getView(before, null, list).findViewById(R.id.tv_address_name);
-        assertEquals("李四", name.getText().toString());
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == before + 2, 5000));
+        assertEquals("李四", name(list, before));
+        assertEquals("王五", name(list, before + 1));
+
+        // 李四's address edited: the same row shows the new name
+        ManageAddressAct m = edit(list, before);
+        assertEquals("示例路2号", ((EditText) m.findViewById(R.id.et_details_address)).getText().toString());
+        fill(m, "李四四", "13900001111", "示例省 示例市 示例区", "示例路2号");
+        StartHarness.waitFor(m::isFinishing, 5000);
+        c.pause().resume();
+        assertTrue(StartHarness.waitFor(() -> "李四四".equals(name(list, before)), 5000));
+        assertEquals(before + 2, list.getAdapter().getCount());
+
+        // 王五's address deleted
+        ManageAddressAct d = edit(list, before + 1);
+        StartHarness.click(d.findViewById(R.id.tv_delete));
+        StartHarness.click(ShadowDialog.getLatestDialog().findViewById(com.albeza.common.lib.R.id.fw_dialog_positive));
+        StartHarness.waitFor(d::isFinishing, 5000);
+        assertTrue(d.isFinishing());
+        c.pause().resume();
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == before + 1, 5000));
+        assertEquals("李四四", name(list, before));
         StartHarness.shot(c.get(), "me_RecevingAddressAct");
     }
 

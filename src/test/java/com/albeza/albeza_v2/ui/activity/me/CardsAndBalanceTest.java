@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +43,7 @@ public class CardsAndBalanceTest {
     private static final String CARD = "6222021234567890128";
 
     /** My settle cards, then its "添加" in the title bar, as the user adds a card. */
-    private static BindNewSettleCardAct newCardScreen() throws Exception {
-        MySettleCardAct cards = Robolectric.buildActivity(MySettleCardAct.class).setup().get();
+    private static BindNewSettleCardAct newCardScreen(MySettleCardAct cards) throws Exception {
         StartHarness.click(cards.findViewById(R.id.tv_rightTitle));
         return StartHarness.start(StartHarness.nextStarted(5000));
     }
@@ -68,7 +68,8 @@ public class CardsAndBalanceTest {
     @Test
     public void aNewPersonalSettleCardIsBoundWithTheSmsCode() throws Exception {
         MeStandIn.start();
-        BindNewSettleCardAct a = newCardScreen();
+        ActivityController<MySettleCardAct> cards = Robolectric.buildActivity(MySettleCardAct.class).setup();
+        BindNewSettleCardAct a = newCardScreen(cards.get());
         assertEquals("张三", field(a, R.id.let_name).getEditContent());
         enterCard(a, CARD);
         assertEquals("工商银行", ((EditText) a.findViewById(R.id.et_open_bank)).getText().toString());
@@ -82,6 +83,13 @@ public class CardsAndBalanceTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("结算卡绑定成功", ShadowToast.getTextOfLatestToast());
+
+        // back on my settle cards, the new card is listed after the server's two
+        cards.pause().resume();
+        ListView list = cards.get().findViewById(R.id.lv_settle_card);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 3, 5000));
+        assertTrue(((TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.tv_account_no)).getText().toString().endsWith("0128"));
+        StartHarness.shot(cards.get(), "me_MySettleCardAct-bound");
     }
 
     @Test
@@ -169,7 +177,7 @@ public class CardsAndBalanceTest {
     @Test
     public void cardFormsCheckTheirInputs() throws Exception {
         MeStandIn.start();
-        BindNewSettleCardAct a = newCardScreen();
+        BindNewSettleCardAct a = newCardScreen(Robolectric.buildActivity(MySettleCardAct.class).setup().get());
         assertEquals("请输入结算卡号", toastAfter(a, R.id.rl_open_bank));
         field(a, R.id.let_card_no).setEditContent("12345");
         assertEquals("请输入正确的银行卡号", toastAfter(a, R.id.rl_open_bank));

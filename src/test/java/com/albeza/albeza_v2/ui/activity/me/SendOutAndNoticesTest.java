@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
-/** A team order shipped by a range of SNs, a notice read in full, a push opened through the vendor channel. */
+/** A team order shipped by a range of SNs, two notices read in full, a push opened through the vendor channel. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SendOutAndNoticesTest {
@@ -130,6 +130,13 @@ public class SendOutAndNoticesTest {
         assertEquals("系统将于周日凌晨维护两小时", ((TextView) details.findViewById(R.id.tv_title_value)).getText().toString());
         assertEquals("2024-06-01 09:00:00", ((TextView) details.findViewById(R.id.tv_times_value)).getText().toString());
         StartHarness.shot(details, "me_NewsDetailsWebViewRichTxtAct");
+
+        // the second notice shows its own text
+        lv.performItemClick(lv.getAdapter().getView(1, null, lv), 1, 1);
+        NewsDetailsWebViewRichTxtAct second = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("六月激活奖励已发放", ((TextView) second.findViewById(R.id.tv_title_value)).getText().toString());
+        assertEquals("2024-06-02 09:00:00", ((TextView) second.findViewById(R.id.tv_times_value)).getText().toString());
+        StartHarness.shot(second, "me_NewsDetailsWebViewRichTxtAct-2");
     }
 
     /** The vendor channel's notification: JPush's message JSON under JMessageExtra. */

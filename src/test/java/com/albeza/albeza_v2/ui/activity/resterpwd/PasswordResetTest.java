@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.resterpwd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -8,7 +9,10 @@ import android.widget.EditText;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.LoginAppAct;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.StartFlowTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** Forgot password: the phone's SMS code checked, then the new password set, then back to login. */
+/** Forgot password: the phone's SMS code checked, then the new password set, then back to login with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 
@@ -36,6 +40,9 @@ public class PasswordResetTest {
         RxAndroidPlugins.reset();
     }
 
+    /** The second sample user, whose password this test changes. */
+    private static final String PHONE = "13900139000";
+
     @Test
     public void forgotPasswordSetsANewOneAndReturnsToLogin() throws Exception {
         LoginAppAct login = Robolectric.buildActivity(LoginAppAct.class).setup().get();
@@ -44,7 +51,7 @@ public class PasswordResetTest {
         assertEquals(ForgetPwdActivity.class.getName(), next.getComponent().getClassName());
 
         ForgetPwdActivity forget = StartHarness.start(next);
-        ((EditText) forget.findViewById(R.id.et_phone)).setText(StartHarness.PHONE);
+        ((EditText) forget.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) forget.findViewById(R.id.etxt_imagecode)).setText("abcd");
         StartHarness.click(forget.findViewById(R.id.tv_get_captcha));
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast());
@@ -52,7 +59,8 @@ public class PasswordResetTest {
         StartHarness.click(forget.findViewById(R.id.btn_forget_next));
         next = StartHarness.nextStarted(3000);
         assertEquals(ResterPwdActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(StartHarness.PHONE, next.getStringExtra("mobileNo"));
+        assertEquals(PHONE, next.getStringExtra("mobileNo"));
+        assertFalse(next.getStringExtra("captcha").isEmpty());
 
         ResterPwdActivity reset = StartHarness.start(next);
         ((EditText) reset.findViewById(R.id.et_pwd)).setText("New12345");
@@ -60,6 +68,14 @@ public class PasswordResetTest {
         StartHarness.click(reset.findViewById(R.id.btn_tocomfire));
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginAppAct.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
+
+        // the old password is refused now, the new one logs in
+        StartFlowTest.login(PHONE, StartHarness.PASSWORD);
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(StartHarness.nextStarted(300));
+        StartFlowTest.login(PHONE, "New12345");
+        assertEquals(MainAutoActivity.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
+        assertEquals(PHONE, UserData.getUserDataInSP().getMobileNo());
     }
 
     @Test

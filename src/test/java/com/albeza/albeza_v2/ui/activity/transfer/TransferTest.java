@@ -106,7 +106,8 @@ public class TransferTest {
         StartHarness.waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter() != null
                 && ((RecyclerView) a.findViewById(R.id.rv_list)).getAdapter().getItemCount() > 0, 3000);
         RecyclerView list = a.findViewById(R.id.rv_list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // the first tab asks for the transfers in (type IN): the server's one
+        assertEquals(1, list.getAdapter().getItemCount());
         StartHarness.shot(a, "transfer-record");
     }
 
