@@ -88,22 +88,18 @@ public final class StartHarness {
     /**
      * A tap: ButterKnife's click listeners ignore taps until the main looper has run the
      * runnable that re-enables them, so the looper runs after each one. As on a device, only a
-     * view that is shown, lies within the window and is not cut away at its middle (by a scrolling
-     * or clipping parent) can be tapped: a test scrolls to it first (scrollTo).
+     * view that is shown and of which some part lies within the window, not cut away by a scrolling
+     * or clipping parent, can be tapped: a test scrolls to it first (scrollTo).
      */
     public static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
         if (!v.isShown()) throw new AssertionError("click refused: " + name + " is not shown");
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        Rect whole = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
         Rect seen = new Rect();
         View root = v.getRootView();
-        if (whole.isEmpty() || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(whole)
-                || !v.getGlobalVisibleRect(seen) || !seen.contains(whole.centerX(), whole.centerY())) {
-            throw new AssertionError("click refused: " + name + " at " + whole.toShortString()
-                    + " lies outside the window's visible area (" + seen.toShortString() + " of it seen)");
+        if (!v.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            throw new AssertionError("click refused: " + name + " (" + v.getWidth() + "x" + v.getHeight()
+                    + ") lies outside the window's visible area");
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

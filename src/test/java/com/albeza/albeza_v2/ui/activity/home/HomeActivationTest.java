@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,7 +165,7 @@ public class HomeActivationTest {
         ActivateQueryFilterAct f = StartHarness.start(open);
         StartHarness.click(StartHarness.scrollTo(f.findViewById(R.id.rl_act_machineActivities_type)));
         assertEquals("请先选择机具种类", ShadowToast.getTextOfLatestToast());
-        StartHarness.click(f.findViewById(R.id.tv_tofilter));
+        StartHarness.click(StartHarness.scrollTo(f.findViewById(R.id.tv_tofilter)));
         assertTrue(f.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(f).getResultCode());
 
@@ -175,9 +175,7 @@ public class HomeActivationTest {
         b.putString("merchantNo", "M0001");
         ActivateQueryDetailsAct d = HomeBuyingTest.open(ActivateQueryDetailsAct.class, b);
         assertTrue(StartHarness.waitFor(() -> "SN10001".equals(text(d, R.id.tv_snnum)), 3000));
-        ShadowDialog.reset();
-        StartHarness.click(d.findViewById(R.id.tv_three_tolook));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(d.findViewById(R.id.tv_three_tolook).isShown());
         // a deduction that needs no assessment shows its note, not the progress
         StartHarness.click(d.findViewById(R.id.tv_nook_tolook));
         Dialog note = ShadowDialog.getLatestDialog();

@@ -147,7 +147,7 @@ public class HomeBuyingTest {
         Bundle b = new Bundle();
         b.putSerializable("goodsInfo", goods);
         DevPurDetSubmitOrderV3Act submit = open(DevPurDetSubmitOrderV3Act.class, b);
-        StartHarness.click(submit.findViewById(R.id.iv_submit_plus));
+        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.iv_submit_plus)));
         assertEquals("2", ((TextView) submit.findViewById(R.id.et_dev_buy_number)).getText().toString());
         StartHarness.shot(submit, "home-submit-order");
         StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.btn_submit_pay)));

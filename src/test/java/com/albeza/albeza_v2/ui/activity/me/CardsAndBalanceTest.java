@@ -94,7 +94,7 @@ public class CardsAndBalanceTest {
     @Test
     public void aCompanyCardIsBoundInTheAreaAndBranchChosen() throws Exception {
         MeStandIn.start();
-        BindNewSettleCardAct a = newCardScreen();
+        BindNewSettleCardAct a = newCardScreen(Robolectric.buildActivity(MySettleCardAct.class).setup().get());
         StartHarness.click(a.findViewById(R.id.hiv_account_type));
         PointsStandIn.pick(1);
         field(a, R.id.let_name).setEditContent("示例科技有限公司");
@@ -122,7 +122,7 @@ public class CardsAndBalanceTest {
         field(a, R.id.let_branch_bank_name).setEditContent(chosen.getBank_name());
         ((EditText) a.findViewById(R.id.et_open_bank)).setText("中国工商银行");
         field(a, R.id.let_smsCode).setEditContent("123456");
-        StartHarness.click(a.findViewById(R.id.cbtn_confirm));
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
         assertEquals("结算卡绑定成功", ShadowToast.getTextOfLatestToast());
         String sent = PointsStandIn.lastRequest("settleAccount/bindSettleCardNew");
         assertTrue(sent, sent.contains("\"accountProvince\":\"北京市\"") && sent.contains("\"accountCity\":\"北京市\""));

@@ -154,7 +154,7 @@ public class TransferTest {
         TransferTerminalChooseRecipientAct r = StartHarness.start(asked);
         assertEquals(2, r.lvData.getAdapter().getCount());
         StartHarness.shot(r, "transfer-choose-recipient");
-        StartHarness.click(r.lvData.getAdapter().getView(1, null, r.lvData).findViewById(R.id.ll_item_container));
+        StartHarness.click(r.lvData.getChildAt(1).findViewById(R.id.ll_item_container));
         StartHarness.click(r.ctbOk);
         assertTrue(r.isFinishing());
 

@@ -63,13 +63,13 @@ public class TeamPurchaseOrderFragmentTest {
         PointsStandIn.start();
         // as the order screen hosts it, on its shipping tab
         PurchaseOrderIntegralAct host = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new Bundle()));
-        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         View shipping = null;
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof TeamPurchaseOrderFragment) shipping = f.getView();
         }
         assertNotNull(shipping);
-        StartHarness.click(shipping.findViewById(R.id.ll_select));
+        StartHarness.click(StartHarness.scrollTo(shipping.findViewById(R.id.ll_select)));
         View panel = shipping.findViewById(R.id.drop_down_view);
         assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
         // the panel opens below the list: scrolled to, as a user would
