@@ -160,8 +160,8 @@ public class DevTerminalListsTest {
         assertEquals(1, a.viewpager.getCurrentItem());
         View team = a.getSupportFragmentManager().getFragments().get(1).getView();
         androidx.recyclerview.widget.RecyclerView list = team.findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 3000));
-        assertEquals("总计: 2笔", ((TextView) team.findViewById(R.id.tv_total_value)).getText().toString());
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, 3000));
+        assertEquals("总计: 5笔", ((TextView) team.findViewById(R.id.tv_total_value)).getText().toString());
         StartHarness.shot(a, "dev-rec-dev-details-team");
     }
 

@@ -229,7 +229,14 @@ public class HomeBuyingTest {
 
         UserData.getUserDataInSP().setBeRealAuth("1");
         StartHarness.click(a.findViewById(R.id.btn_buy_now));
-        assertEquals(DevPurDetSubmitOrderV3Act.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(DevPurDetSubmitOrderV3Act.class.getName(), next.getComponent().getClassName());
+        // the order screen of this goods, which points can pay too
+        DevPurDetSubmitOrderV3Act submit = StartHarness.start(next);
+        assertEquals("Q10 智能终端", ((TextView) submit.findViewById(R.id.tv_submit_dev_name)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, submit.findViewById(R.id.rl_integralPayment_container).getVisibility());
+        assertEquals("可用积分:1200", ((TextView) submit.findViewById(R.id.tv_paytype_integral_nums)).getText().toString());
+        StartHarness.shot(submit, "home-submit-order-points");
     }
 
     @Test

@@ -100,14 +100,21 @@ public class HomeContentTest {
     }
 
     @Test
-    public void aTeachingVideoPlaysItsCourse() throws Exception {
+    public void aTeachingVideoOfTheGoodsPlaysItsCourse() throws Exception {
         Bundle b = new Bundle();
-        b.putSerializable("coursesBean", new Gson().fromJson("{\"title\":\"P30 开机教学\",\"videoUrl\":\"http://127.0.0.1/v/p30.mp4\"}",
-                GoodsDetailsInfo.DataBean.VideoInfoBean.CoursesBean.class));
-        VideoPlayAct a = HomeTerminalManageTest.route("/home/VideoPlayAct", b);
-        assertEquals("P30 开机教学", HomeTerminalManageTest.text(a, R.id.tv_title));
+        b.putSerializable("goods_details_info", new Gson().fromJson(HomeBuyingTest.post("goods/getGoodsDetails/G001", "{}").get("data"), GoodsDetailsInfo.DataBean.class));
+        DevPurchaseDetailsActivity d = HomeBuyingTest.open(DevPurchaseDetailsActivity.class, b);
+        NoScrollViewPager pager = d.findViewById(R.id.viewpager);
+        assertEquals("视频教程", pager.getAdapter().getPageTitle(1));
+        pager.setCurrentItem(1);
+        RecyclerView courses = d.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> courses.getChildCount() == 2, 3000));
+        StartHarness.shot(d, "home-goods-videos");
+        StartHarness.click(courses.getChildAt(0).findViewById(R.id.rl_video_view));
+        VideoPlayAct a = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("P30 开机与签到", HomeTerminalManageTest.text(a, R.id.tv_title));
         VideoView v = a.findViewById(R.id.video_view);
-        assertEquals("http://127.0.0.1/v/p30.mp4", shadowOf(v).getVideoURIString());
+        assertEquals("https://www.example.com/video/p30-start.mp4", shadowOf(v).getVideoURIString());
         assertTrue(v.isPlaying());
     }
 

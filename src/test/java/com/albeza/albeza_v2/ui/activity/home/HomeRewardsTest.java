@@ -70,6 +70,12 @@ public class HomeRewardsTest {
         Intent next = StartHarness.nextStarted(3000);
         assertEquals(MonthlySalaryDetailsAct.class.getName(), next.getComponent().getClassName());
         assertEquals("202405", next.getStringExtra("wageMonth"));
+        // the month's salary and its direct teams
+        MonthlySalaryDetailsAct details = StartHarness.start(next);
+        ListView teams = details.findViewById(R.id.lv_data_monthly_details);
+        assertTrue(StartHarness.waitFor(() -> teams.getAdapter() != null && teams.getAdapter().getCount() == 2, 3000));
+        assertEquals("500.00元", HomeTerminalManageTest.text(details, R.id.tv_sfgz_value));
+        StartHarness.shot(details, "home-salary-details");
     }
 
     @Test

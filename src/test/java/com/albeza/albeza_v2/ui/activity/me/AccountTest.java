@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,13 +20,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.fragment.AccountProfitFragment;
 import com.albeza.common.lib.view.LabelEditText;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +92,31 @@ public class AccountTest {
         assertEquals(2, rows(details.getWindow().getDecorView()));
         assertTrue(((TextView) details.findViewById(R.id.tv_count_num)).getText().toString().contains("1280.50"));
         StartHarness.shot(details, "me_AccountProfitDetilsActivity");
+    }
+
+    /** Scrolls the view into the screen, as a user would, and taps it: the screen it opens. */
+    private static Intent scrollAndTap(View v) throws Exception {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        StartHarness.click(v);
+        return StartHarness.nextStarted(5000);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theMyTabWithdrawsFromEachAccountByItsNumber() throws Exception {
+        MeStandIn.start();
+        MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
+        StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_frzhye) != null
+                && "1280.50".contentEquals(((TextView) main.findViewById(R.id.tv_my_frzhye)).getText()), 5000);
+        View profit = main.findViewById(R.id.cbtn_my_cash_frzhye), other = main.findViewById(R.id.cbtn_my_cash_yxzhye);
+        StartHarness.shot(main, "me_MyFragment");
+        Intent next = scrollAndTap(profit);
+        assertEquals(AccountProfitTixianActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("balanceType"));
+        next = scrollAndTap(other);
+        assertEquals("其它账户提现", next.getStringExtra("title"));
+        assertEquals("1002", next.getStringExtra("balanceType"));
     }
 
     private static AccountProfitTixianActivity withdraw() throws Exception {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class AddressTest {
         ListView list = c.get().findViewById(R.id.address_listView);
         StartHarness.waitFor(() -> list.getAdapter().getCount() > 0, 5000);
         int before = list.getAdapter().getCount();
+        // the stored address opens for editing with its region
+        StartHarness.waitFor(() -> list.getChildCount() > 0, 2000);
+        StartHarness.click(list.getChildAt(0).findViewById(R.id.tv_address_edit));
+        ManageAddressAct edit = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("广东省-深圳市-南山区", ((TextView) edit.findViewById(R.id.tv_receiving_address)).getText().toString());
+
         c.get().findViewById(R.id.btn_add).performClick();
         Intent add = StartHarness.nextStarted(5000);
         assertEquals(ManageAddressAct.class.getName(), add.getComponent().getClassName());
@@ -57,9 +64,16 @@ public class AddressTest {
 
         ManageAddressAct m = StartHarness.start(add);
         assertEquals("新增收货地址", ((TextView) m.findViewById(R.id.tv_title)).getText().toString());
-        fill(m, "李四", "13900001111", "示例省 示例市 示例区", "示例路2号");
+        // the region is picked from the server's provinces, cities and districts
+        StartHarness.click(m.findViewById(R.id.tv_receiving_address));
+        StartHarness.shot(m, "me_ManageAddressAct_region");
+        StartHarness.click(m.findViewById(com.albeza.common.lib.R.id.btnSubmit));
+        TextView region = m.findViewById(R.id.tv_receiving_address);
+        assertEquals("北京市-北京市-朝阳区", region.getText().toString());
+        fill(m, "李四", "13900001111", region.getText().toString(), "示例路2号");
         StartHarness.waitFor(m::isFinishing, 5000);
         assertTrue(m.isFinishing());
+        assertTrue(PointsStandIn.lastRequest("address/save").contains("\"addressCounty\":\"110105\""));
 
         c.pause().resume();
         StartHarness.waitFor(() -> list.getAdapter().getCount() == before + 1, 5000);

@@ -25,6 +25,7 @@ import com.albeza.albeza_v2.ui.activity.home.OrderDetailsAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.jiguang.OpenClickActivity;
 import com.allen.library.SuperTextView;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import server.StubServer;
 
 /** A team order shipped by a range of SNs, a notice read in full, a push opened through the vendor channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +53,10 @@ public class SendOutAndNoticesTest {
     }
 
     /** The team orders, then the first order's ship button: the send-out screen with the server's parameters. */
-    private static TeamSendOutAct sendOutScreen() throws Exception {
-        UserData.getUserDataInSP().getPubDataBean().setAcqMsgMap(new PubDataInfo.DataBean.AcqMsgMap());
+    private static TeamSendOutAct sendOutScreen(StubServer server) throws Exception {
+        // the public data the app keeps after login
+        UserData.getUserDataInSP().setPubDataBean(new Gson().fromJson(
+                PointsStandIn.post(server, "common/getPublicData", "{}").get("data"), PubDataInfo.DataBean.class));
         RxAndroidPlugins.reset();
         TeamPurchaseOrderAct orders = Robolectric.buildActivity(TeamPurchaseOrderAct.class, new Intent().putExtras(new Bundle())).setup().get();
         RecyclerView list = orders.findViewById(R.id.rv_list);
@@ -72,10 +76,12 @@ public class SendOutAndNoticesTest {
 
     @Test
     public void aTeamOrderIsShippedByARangeOfSns() throws Exception {
-        MeStandIn.start();
+        StubServer server = MeStandIn.start();
         ShadowLog.clear();
-        TeamSendOutAct a = sendOutScreen();
+        TeamSendOutAct a = sendOutScreen(server);
         assertEquals("TP20240601001", ((SuperTextView) a.findViewById(R.id.stv_order_no)).getRightString());
+        // a merchant's order carries the server's LTB101 note
+        assertEquals("注：发货时请核对机具SN与订单型号一致", ((TextView) a.findViewById(R.id.tv_dev_order_bottom_tig)).getText().toString());
         StartHarness.click(a.findViewById(R.id.rb_dev_send2));
         ((EditText) a.findViewById(R.id.et_begin_sn)).setText("SN5001");
         typeAndLeave(a.findViewById(R.id.et_end_sn), "SN5005");
@@ -97,8 +103,7 @@ public class SendOutAndNoticesTest {
 
     @Test
     public void shippingChecksLogisticsAndSns() throws Exception {
-        MeStandIn.start();
-        TeamSendOutAct a = sendOutScreen();
+        TeamSendOutAct a = sendOutScreen(MeStandIn.start());
         StartHarness.click(a.findViewById(R.id.btn_confirm));
         assertEquals("请选择物流", ShadowToast.getTextOfLatestToast());
         StartHarness.click(a.findViewById(R.id.rl_kuaidi_company));

@@ -108,6 +108,13 @@ public class TransferTest {
         RecyclerView list = a.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
         StartHarness.shot(a, "transfer-record");
+        // transfers with a reward plan show it: details of a done one, confirmation of an incoming one
+        android.view.View done = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(android.view.View.VISIBLE, done.findViewById(R.id.rl_jlbl_setting).getVisibility());
+        assertEquals(android.view.View.VISIBLE, done.findViewById(R.id.ctb_jlbl_todetail).getVisibility());
+        list.scrollToPosition(1);
+        assertTrue(StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 2000));
+        assertEquals("去确认", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ctb_jlbl_tocomfire)).getText().toString());
     }
 
     @Test

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.home.OrderExpressLogActivity;
+import com.albeza.albeza_v2.ui.activity.home.PayCombinationOrderAct;
 import com.albeza.albeza_v2.ui.activity.home.PurchaseOrderIntegralAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The own purchase orders from the server; paying a pending one queries it and opens the pay modes. */
+/** The own purchase orders from the server; paying a pending one opens the pay modes, a shipped one its express log, one of a batch the batch. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderFragmentTest {
 
@@ -29,16 +33,36 @@ public class PurchaseOrderFragmentTest {
         PurchaseOrderIntegralAct host = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new android.os.Bundle()));
         assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof PurchaseOrderFragment);
         RecyclerView list = host.findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 2, 3000));
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 5, 3000));
         StartHarness.shot(host, "home-purchase-orders");
-        assertEquals("总计: 2笔", ((TextView) host.findViewById(R.id.tv_total_value)).getText().toString());
+        assertEquals("总计: 5笔", ((TextView) host.findViewById(R.id.tv_total_value)).getText().toString());
 
-        list.scrollToPosition(1);
-        assertTrue(StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 2000));
-        StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_confirm));
+        StartHarness.click(row(list, 1).findViewById(R.id.btn_confirm));
         Intent pay = StartHarness.nextStarted(3000);
         assertEquals("com.albeza.albeza_v2.ui.activity.home.PayModeAct", pay.getComponent().getClassName());
         assertEquals("645.00", pay.getStringExtra("price"));
         assertEquals("PO20240602001", pay.getStringExtra("orderNO"));
+
+        // a shipped order shows its express log
+        StartHarness.click(row(list, 2).findViewById(R.id.btn_tolook_expresslog));
+        Intent log = StartHarness.nextStarted(3000);
+        assertEquals(OrderExpressLogActivity.class.getName(), log.getComponent().getClassName());
+        assertEquals("PO20240528001", log.getStringExtra("orderNo"));
+
+        // an order of a batch is paid together with the others of its batch
+        StartHarness.click(row(list, 4).findViewById(R.id.btn_confirm));
+        Intent batch = StartHarness.nextStarted(3000);
+        assertEquals(PayCombinationOrderAct.class.getName(), batch.getComponent().getClassName());
+        assertEquals("B002", batch.getStringExtra("mBatchNo"));
+        PayCombinationOrderAct together = StartHarness.start(batch);
+        assertEquals(2, ((ListView) together.findViewById(R.id.lv_combination_order)).getAdapter().getCount());
+        assertEquals("456.00", ((TextView) together.findViewById(R.id.tv_pay_money)).getText().toString());
+    }
+
+    /** The row at the position, scrolled into the list. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        assertTrue(StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
