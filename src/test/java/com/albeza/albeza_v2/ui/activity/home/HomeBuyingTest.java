@@ -20,7 +20,6 @@ import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
-import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
@@ -68,8 +67,7 @@ public class HomeBuyingTest {
         String token = user.getAsJsonObject("data").get("loginToken").getAsString();
         UserData.getUserDataInSP().setLoginToken(token);
         UserData.getUserDataInSP().setUserNo("U10001");
-        JsonObject pub = post("common/getPublicData", "{\"LOGIN_TOKEN\":\"" + token + "\"}");
-        UserData.getUserDataInSP().setPubDataBean(new Gson().fromJson(pub.get("data"), PubDataInfo.DataBean.class));
+        PointsStandIn.keepPublicData(server);
     }
 
     static void idle() {

@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity.integral;
 
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +31,11 @@ public final class PointsStandIn {
     public static JsonObject login(StubServer s) throws Exception {
         return send(s, "user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8)))) + "\"}", null);
+    }
+
+    /** Keeps the server's public data where the app keeps it after login. */
+    public static void keepPublicData(StubServer s) throws Exception {
+        UserData.getUserDataInSP().setPubDataBean(new Gson().fromJson(post(s, "common/getPublicData", "{}").get("data"), PubDataInfo.DataBean.class));
     }
 
     /** A call made as the app makes it, with the session's token. */

@@ -18,14 +18,12 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.api.JPushData;
 import com.albeza.albeza_v2.api.UserData;
-import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.SplashActivity;
 import com.albeza.albeza_v2.ui.activity.home.OrderDetailsAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.jiguang.OpenClickActivity;
 import com.allen.library.SuperTextView;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,9 +52,7 @@ public class SendOutAndNoticesTest {
 
     /** The team orders, then the first order's ship button: the send-out screen with the server's parameters. */
     private static TeamSendOutAct sendOutScreen(StubServer server) throws Exception {
-        // the public data the app keeps after login
-        UserData.getUserDataInSP().setPubDataBean(new Gson().fromJson(
-                PointsStandIn.post(server, "common/getPublicData", "{}").get("data"), PubDataInfo.DataBean.class));
+        PointsStandIn.keepPublicData(server);
         RxAndroidPlugins.reset();
         TeamPurchaseOrderAct orders = Robolectric.buildActivity(TeamPurchaseOrderAct.class, new Intent().putExtras(new Bundle())).setup().get();
         RecyclerView list = orders.findViewById(R.id.rv_list);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.AnalysisLogin;
 import com.albeza.albeza_v2.ui.activity.home.OrderExpressLogActivity;
 import com.albeza.albeza_v2.ui.activity.home.PayCombinationOrderAct;
 import com.albeza.albeza_v2.ui.activity.home.PurchaseOrderIntegralAct;
@@ -28,7 +29,8 @@ public class PurchaseOrderFragmentTest {
 
     @Test
     public void listsTheOrdersAndPaysAPendingOne() throws Exception {
-        PointsStandIn.start();
+        AnalysisLogin.login(); // ARouter's context, which the express-log button navigates with
+        PointsStandIn.keepPublicData(PointsStandIn.start());
         // as the order list screen hosts it; the router always hands an extras bundle
         PurchaseOrderIntegralAct host = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new android.os.Bundle()));
         assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof PurchaseOrderFragment);
