@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.bean;
 import java.util.List;
 
 /**
- * The answer of active/activeList/{pageNo}/{pageSize}, as the screens read it.
+ * The answer of active/newlyActiveList/{pageNo}/{pageSize}, as the screens read it.
  */
 public class ActiveListNewlyRsBean {
 

@@ -22,7 +22,6 @@ import com.albeza.albeza_v2.adapter.PurchaseOrderAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
-import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
@@ -71,8 +70,7 @@ public class HomeBuyingTest {
         String token = user.getAsJsonObject("data").get("loginToken").getAsString();
         UserData.getUserDataInSP().setLoginToken(token);
         UserData.getUserDataInSP().setUserNo("U10001");
-        JsonObject pub = post("common/getPublicData", "{\"LOGIN_TOKEN\":\"" + token + "\"}");
-        UserData.getUserDataInSP().setPubDataBean(new Gson().fromJson(pub.get("data"), PubDataInfo.DataBean.class));
+        PointsStandIn.keepPublicData(server);
     }
 
     static void idle() {
@@ -179,11 +177,11 @@ public class HomeBuyingTest {
         assertEquals("待付款", ((TextView) shown.findViewById(R.id.tv_pay_type)).getText().toString());
         StartHarness.shot(shown, "home-pay-result");
 
-        // the order list shows the new order after the server's two, still to be paid
+        // the order list shows the new order after the server's five, still to be paid
         PurchaseOrderIntegralAct orders = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new Bundle()));
         RecyclerView list = orders.findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 3, 3000));
-        PurchaseOrdeInfo.DataBean listed = ((PurchaseOrderAdapter) list.getAdapter()).getList().get(2);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 6, 3000));
+        PurchaseOrdeInfo.DataBean listed = ((PurchaseOrderAdapter) list.getAdapter()).getList().get(5);
         assertEquals(orderNo, listed.getOrderNo());
         assertEquals("198.00", listed.getTransAmount());
         assertEquals("0", listed.getOrderStatus());
@@ -248,7 +246,14 @@ public class HomeBuyingTest {
 
         UserData.getUserDataInSP().setBeRealAuth("1");
         StartHarness.click(a.findViewById(R.id.btn_buy_now));
-        assertEquals(DevPurDetSubmitOrderV3Act.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals(DevPurDetSubmitOrderV3Act.class.getName(), next.getComponent().getClassName());
+        // the order screen of this goods, which points can pay too
+        DevPurDetSubmitOrderV3Act submit = StartHarness.start(next);
+        assertEquals("Q10 智能终端", ((TextView) submit.findViewById(R.id.tv_submit_dev_name)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, submit.findViewById(R.id.rl_integralPayment_container).getVisibility());
+        assertEquals("可用积分:1200", ((TextView) submit.findViewById(R.id.tv_paytype_integral_nums)).getText().toString());
+        StartHarness.shot(submit, "home-submit-order-points");
     }
 
     @Test

@@ -77,7 +77,7 @@ public class HomeTerminalManageTest {
 
         DevManageSpecialAct s = route("/home/DevManageSpecialAct", new Bundle());
         assertTrue(StartHarness.waitFor(() -> "12".equals(text(s, R.id.tv_devall_total_value)), 3000));
-        StartHarness.click(s.findViewById(R.id.rl_dev_activation));
+        StartHarness.click(StartHarness.scrollTo(s.findViewById(R.id.rl_dev_activation)));
         assertEquals(DevMineAllAct.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
 
         // the list of all terminals (its first tab the unused ones), its filter screen and the filter brought back

@@ -108,6 +108,11 @@ public class TransferTest {
         // the first tab asks for the transfers in (type IN): the server's one
         assertEquals(1, list.getAdapter().getItemCount());
         StartHarness.shot(a, "transfer-record");
+        // a transfer with a reward plan shows it; an incoming one waits for its confirmation
+        android.view.View in = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(android.view.View.VISIBLE, in.findViewById(R.id.rl_jlbl_setting).getVisibility());
+        assertEquals(android.view.View.GONE, in.findViewById(R.id.ctb_jlbl_todetail).getVisibility());
+        assertEquals("去确认", ((TextView) in.findViewById(R.id.ctb_jlbl_tocomfire)).getText().toString());
     }
 
     @Test
