@@ -17,7 +17,6 @@ import com.albeza.albeza_v2.ui.activity.datasanalysis.ActivationStatisAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.ProfitStatisAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.StandardStatisAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.TransStatisAct;
-import com.albeza.albeza_v2.ui.activity.me.AccountProfitTixianActivity;
 import com.albeza.albeza_v2.ui.fragment.DataOptFragments;
 import com.albeza.albeza_v2.ui.fragment.ExpandTeamFragment;
 import com.albeza.albeza_v2.ui.fragment.MyFragment;
@@ -93,7 +92,7 @@ public class HomeDataTabTest {
     }
 
     @Test
-    public void myTabShowsTheAccountItsEyeMasksTheBalanceAndWithdrawalOpens() throws Exception {
+    public void myTabsEyeMasksTheBalance() throws Exception {
         UserData.getUserDataInSP().setBeRealAuth("1");
         MainAutoActivity main = HomeBuyingTest.open(MainAutoActivity.class, null);
         Fragment f = tab(main, R.id.menu_my, MyFragment.class, m -> !text(m, R.id.tv_my_frzhye).isEmpty()
@@ -106,9 +105,6 @@ public class HomeDataTabTest {
         StartHarness.click(eye);
         assertEquals("****", text(f, R.id.tv_my_accountoverview_balance_value));
         StartHarness.shot(main, "home-my-tab");
-
-        StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.cbtn_my_cash_frzhye)));
-        assertEquals(AccountProfitTixianActivity.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -63,17 +62,6 @@ public class AccountTest {
     }
 
     @Test
-    public void theMyTabShowsTheAccountsFigures() throws Exception {
-        MeStandIn.start();
-        MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent().putExtras(new Bundle())).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
-        assertTrue(StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_accountoverview_balance_value) != null
-                && "1480.50".equals(((TextView) main.findViewById(R.id.tv_my_accountoverview_balance_value)).getText().toString()), 5000));
-        assertEquals("0.00", ((TextView) main.findViewById(R.id.tv_discount_amount_value)).getText().toString());
-        assertEquals("1280.50", ((TextView) main.findViewById(R.id.tv_my_thismoth_profit_personal_value)).getText().toString());
-    }
-
-    @Test
     public void accountTabsShowTheServersRecords() throws Exception {
         MeStandIn.start();
         AccountActivity a = Robolectric.buildActivity(AccountActivity.class).setup().get();
@@ -107,19 +95,21 @@ public class AccountTest {
 
     /** Scrolls the view into the screen, as a user would, and taps it: the screen it opens. */
     private static Intent scrollAndTap(View v) throws Exception {
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        StartHarness.click(v);
+        StartHarness.click(StartHarness.scrollTo(v));
         return StartHarness.nextStarted(5000);
     }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void theMyTabWithdrawsFromEachAccountByItsNumber() throws Exception {
+    public void theMyTabShowsTheAccountsFiguresAndWithdrawsFromEachByItsNumber() throws Exception {
         MeStandIn.start();
         MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent()).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
         StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_frzhye) != null
                 && "1280.50".contentEquals(((TextView) main.findViewById(R.id.tv_my_frzhye)).getText()), 5000);
+        assertEquals("1480.50", ((TextView) main.findViewById(R.id.tv_my_accountoverview_balance_value)).getText().toString());
+        assertEquals("0.00", ((TextView) main.findViewById(R.id.tv_discount_amount_value)).getText().toString());
+        assertEquals("1280.50", ((TextView) main.findViewById(R.id.tv_my_thismoth_profit_personal_value)).getText().toString());
         View profit = main.findViewById(R.id.cbtn_my_cash_frzhye), other = main.findViewById(R.id.cbtn_my_cash_yxzhye);
         StartHarness.shot(main, "me_MyFragment");
         Intent next = scrollAndTap(profit);

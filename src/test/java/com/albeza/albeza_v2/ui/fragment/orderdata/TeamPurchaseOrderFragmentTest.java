@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -73,7 +72,7 @@ public class TeamPurchaseOrderFragmentTest {
         View panel = shipping.findViewById(R.id.drop_down_view);
         assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
         // the panel opens below the list: scrolled to, as a user would
-        panel.requestRectangleOnScreen(new Rect(0, 0, panel.getWidth(), panel.getHeight()), true);
+        StartHarness.scrollTo(panel);
         ((EditText) panel.findViewById(R.id.et_purchase_phone)).setText("13900001111");
         StartHarness.shot(host, "team-shipping-order-filter");
         StartHarness.click(panel.findViewById(R.id.btn_confirm));
