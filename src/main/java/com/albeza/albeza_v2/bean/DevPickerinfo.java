@@ -1,12 +1,13 @@
 package com.albeza.albeza_v2.bean;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 /**
  * An entry of the pickers: its id and the name shown.
  */
-public class DevPickerinfo {
+public class DevPickerinfo implements IPickerViewData {
     private String id;
     private String name;
-    private String pickerViewText;
 
     public DevPickerinfo() {
     }
@@ -28,7 +29,8 @@ public class DevPickerinfo {
         this.name = name;
     }
 
+    @Override
     public String getPickerViewText() {
-        return pickerViewText;
+        return name;
     }
 }

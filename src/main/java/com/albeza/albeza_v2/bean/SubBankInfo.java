@@ -9,9 +9,14 @@ public class SubBankInfo {
 
     public static class DataBean implements Serializable {
         private String bank_name;
+        private String cnaps_no;
 
         public String getBank_name() {
             return bank_name;
+        }
+
+        public String getCnaps_no() {
+            return cnaps_no;
         }
     }
 }

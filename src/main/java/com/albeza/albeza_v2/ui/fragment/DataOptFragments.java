@@ -228,6 +228,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     private final String achievementTabCode = "1001";
     private final String rankingTabCode = "1002";
     private PopupAchievement achievementPopup; // 选择项Popup
+    private PopupAchievement dataTypePopup; // 趋势图或排行榜Popup
     private List<OptionTypeInfo> achievementOptions = new ArrayList<>();
     private List<OptionTypeInfo> tabOptions = new ArrayList<>();
     private Drawable arrowDrawable = null;
@@ -837,8 +838,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         achievementOptions.add(new OptionTypeInfo("all","全部","全部",true));
         achievementOptions.add(new OptionTypeInfo("2","直属商户","直属商户",false));
         achievementOptions.add(new OptionTypeInfo("1","团队","团队",false));
-        // The same achievementPopup field is shared with showDataTypePopup. Whichever popup is
-        // built first is reused for both, so its items and title do not change afterwards.
+        // Built once and reused; showDataTypePopup keeps its own popup.
         if (achievementPopup == null) {
             achievementPopup = new PopupAchievement(context, new View.OnClickListener() {
                 @Override
@@ -868,13 +868,12 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
      * 选择类型Popup：趋势图或排行榜
      */
     private void showDataTypePopup(TextView tv_data_type) {
-        // The popup is created only if showAchievementPopup has not already created the shared
-        // instance.
-        if (achievementPopup == null) {
-            achievementPopup = new PopupAchievement(context, new View.OnClickListener() {
+        // Built once and reused; the scope sheet of showAchievementPopup is a popup of its own.
+        if (dataTypePopup == null) {
+            dataTypePopup = new PopupAchievement(context, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    achievementPopup.dismiss();
+                    dataTypePopup.dismiss();
                     arrowDrawable = context.getResources().getDrawable(R.mipmap.icon_triangle_down);
                     arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
                     tv_data_type.setCompoundDrawables(null, null, arrowDrawable, null);
@@ -887,7 +886,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
                     .addSheetItem(tabOptions.get(1).getValue(), DataOptFragments.this)
             ;
         }
-        achievementPopup.show();
+        dataTypePopup.show();
 
         arrowDrawable = context.getResources().getDrawable(R.mipmap.icon_triangle_up);
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());

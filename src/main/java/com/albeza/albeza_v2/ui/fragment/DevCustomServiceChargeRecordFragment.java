@@ -224,7 +224,12 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         Logger.log("===event ::" + event);
-        if (TextUtils.equals(event, "reqEventDevChangeMrateRecord")) {}
+        if (TextUtils.equals(event, "reqEventDevChangeMrateRecord")) {
+            // 切到记录页时重新加载第一页
+            adapter.clear();
+            pageNum = 1;
+            requestData();
+        }
     }
 
     @Override

@@ -1163,8 +1163,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     public void showSubBanks(List<SubBankInfo.DataBean> list) {
         Bundle bundle2 = new Bundle();
         bundle2.putSerializable("subBankList", (Serializable) list);
-        // Request code 101 starts the branch picker. onActivityResult only forwards to the
-        // superclass, so the selection is handled there if it is handled at all.
+        // Request code 101 starts the branch picker; onActivityResult fills in the branch chosen.
         goActivityForResult("/me/SelectBankActivity", bundle2, 101);
 
     }
@@ -1215,6 +1214,14 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 选择的开户支行：SelectBankActivity 以 101 返回 "subBank"
+        if (requestCode == 101 && resultCode == 101 && data != null) {
+            SubBankInfo.DataBean subBank = (SubBankInfo.DataBean) data.getSerializableExtra("subBank");
+            subBankName = subBank.getBank_name();
+            cnapsNo = subBank.getCnaps_no();
+            let_open_zh.setText(subBankName);
+            let_interbank_number.setEditContent(cnapsNo);
+        }
     }
 
     @SensorsDataInstrumented

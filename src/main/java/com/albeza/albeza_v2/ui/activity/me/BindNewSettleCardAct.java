@@ -854,7 +854,15 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        // 选择的开户支行：SelectBankActivity 以 101 返回 "subBank"
+        if (requestCode == 101 && resultCode == 101 && data != null) {
+            SubBankInfo.DataBean subBank = (SubBankInfo.DataBean) data.getSerializableExtra("subBank");
+            subBankName = subBank.getBank_name();
+            cnapsNo = subBank.getCnaps_no();
+            let_open_zh.setText(subBankName);
+            let_branch_bank_name.setEditContent(subBankName);
+            let_interbank_number.setEditContent(cnapsNo);
+        }
     }
 
     /**

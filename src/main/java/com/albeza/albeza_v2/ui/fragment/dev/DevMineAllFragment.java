@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment.dev;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -135,6 +136,12 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
         rvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                TerminalListPersonalAllRsBean.DataBean item = (TerminalListPersonalAllRsBean.DataBean) parent.getAdapter().getItem(position);
+                // Clicking the no-data footer gives a null item, which is ignored.
+                if (item == null) return;
+                Bundle bundle = new Bundle();
+                bundle.putString("sn", item.getSn());
+                goActivity("/dev/DevDetailAct", bundle);
             }
         });
 

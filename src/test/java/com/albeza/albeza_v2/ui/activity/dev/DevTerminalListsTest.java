@@ -93,7 +93,7 @@ public class DevTerminalListsTest {
     }
 
     @Test
-    public void mineAllShowsThePersonalTerminalsOfTheServer() throws Exception {
+    public void mineAllShowsThePersonalTerminalsOfTheServerAndARowOpensItsDetail() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DevMineAllAct.class).putExtra("selectTab", 0);
         DevMineAllAct a = Robolectric.buildActivity(DevMineAllAct.class, i).setup().get();
         idle();
@@ -104,6 +104,15 @@ public class DevTerminalListsTest {
         ListView list = f.getView().findViewById(R.id.rv_list);
         assertEquals(10, list.getAdapter().getCount());
         StartHarness.shot(a, "dev-mine-all");
+
+        // the first row (SN0001) opens the terminal's detail
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent next = StartHarness.nextStarted(3000);
+        assertEquals("SN0001", next.getStringExtra("sn"));
+        DevDetailAct d = StartHarness.start(next);
+        assertEquals("P30", ((TextView) d.findViewById(R.id.tv_detail_name)).getText().toString());
+        assertEquals("SN0001", ((AutoHorizontalItemView) d.findViewById(R.id.auto_dev_sn_nums)).getRightText().toString());
+        StartHarness.shot(d, "dev-detail");
     }
 
     @Test
@@ -115,16 +124,6 @@ public class DevTerminalListsTest {
         ListView list = a.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getCount());
         StartHarness.shot(a, "dev-team-all");
-    }
-
-    @Test
-    public void detailShowsTheTerminalOfTheServer() throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevDetailAct.class).putExtra("sn", "SN0001");
-        DevDetailAct a = Robolectric.buildActivity(DevDetailAct.class, i).setup().get();
-        idle();
-        assertEquals("P30", ((TextView) a.findViewById(R.id.tv_detail_name)).getText().toString());
-        assertEquals("SN0001", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_sn_nums)).getRightText().toString());
-        StartHarness.shot(a, "dev-detail");
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.albeza.albeza_v2.ui.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -89,6 +91,26 @@ public class HomeDataTabTest {
             StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(rows[i])));
             assertEquals(screens[i].getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void dataTabsScopeAndTypeSheetsEachOfferTheirOwnChoices() throws Exception {
+        MainAutoActivity main = HomeBuyingTest.open(MainAutoActivity.class, null);
+        Fragment f = tab(main, R.id.menu_data, DataOptFragments.class, d -> "20(台)".equals(text(d, R.id.tv_dev_count_number)));
+        // the scope sheet first: 直属商户
+        StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.tv_achievement_state)));
+        StartHarness.click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_sheet_items)).getChildAt(1));
+        assertEquals("直属商户", text(f, R.id.tv_achievement_state));
+        // then the type sheet offers 趋势图 and 排行榜
+        StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.tv_data_type)));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("选择类型", ((TextView) sheet.findViewById(R.id.tv_sheet_title)).getText().toString());
+        ViewGroup items = sheet.findViewById(R.id.ll_sheet_items);
+        assertEquals(2, items.getChildCount());
+        assertEquals("排行榜", ((TextView) items.getChildAt(1)).getText().toString());
+        StartHarness.shot(main, "home-data-type-sheet");
+        StartHarness.click(items.getChildAt(1));
+        assertEquals("排行榜", text(f, R.id.tv_data_type));
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
-import com.albeza.albeza_v2.bean.SubBankInfo;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
@@ -106,26 +105,42 @@ public class CardsAndBalanceTest {
         StartHarness.click(a.findViewById(R.id.btnSubmit));
         assertEquals("北京市-北京市-朝阳区", ((HorizontalItemView) a.findViewById(R.id.hiv_open_area)).getRightText());
 
-        // 开户支行: the server's branches of that city
-        StartHarness.click(a.findViewById(R.id.let_open_zh));
-        Intent open = StartHarness.nextStarted(5000);
-        SelectBankActivity select = StartHarness.start(open);
-        ListView list = select.findViewById(R.id.lv_select_branch);
-        assertEquals(2, list.getAdapter().getCount());
-        StartHarness.shot(select, "me_SelectBankActivity");
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        assertTrue(select.isFinishing());
-        SubBankInfo.DataBean chosen = (SubBankInfo.DataBean) shadowOf(select).getResultIntent().getSerializableExtra("subBank");
-        assertEquals("中国工商银行北京海淀支行", chosen.getBank_name());
-        shadowOf(a).receiveResult(open, 101, shadowOf(select).getResultIntent());
-
-        field(a, R.id.let_branch_bank_name).setEditContent(chosen.getBank_name());
+        // 开户支行: the server's branches of that city; the one chosen fills the form
+        pickBranch(a, 1);
+        assertEquals("中国工商银行北京海淀支行", field(a, R.id.let_branch_bank_name).getEditContent());
+        assertEquals("102100000102", field(a, R.id.let_interbank_number).getEditContent());
         ((EditText) a.findViewById(R.id.et_open_bank)).setText("中国工商银行");
         field(a, R.id.let_smsCode).setEditContent("123456");
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
         assertEquals("结算卡绑定成功", ShadowToast.getTextOfLatestToast());
         String sent = PointsStandIn.lastRequest("settleAccount/bindSettleCardNew");
-        assertTrue(sent, sent.contains("\"accountProvince\":\"北京市\"") && sent.contains("\"accountCity\":\"北京市\""));
+        assertTrue(sent, sent.contains("\"accountProvince\":\"北京市\"") && sent.contains("\"accountCity\":\"北京市\"")
+                && sent.contains("\"subBankName\":\"中国工商银行北京海淀支行\"") && sent.contains("\"cnapsNo\":\"102100000102\""));
+
+        // the real-name form takes its branch the same way
+        UserData.getUserDataInSP().setBeRealAuth("0");
+        ARouter.getInstance().build("/me/AuthBindCardAct").navigation(RuntimeEnvironment.getApplication());
+        AuthBindCardAct auth = StartHarness.start(StartHarness.nextStarted(5000));
+        field(auth, R.id.let_card_no).setEditContent(CARD);
+        StartHarness.click(StartHarness.scrollTo(auth.findViewById(R.id.hiv_open_area)));
+        StartHarness.click(auth.findViewById(R.id.btnSubmit));
+        pickBranch(auth, 0);
+        assertEquals("中国工商银行北京朝阳支行", ((EditText) auth.findViewById(R.id.let_open_zh)).getText().toString());
+        assertEquals("102100000101", field(auth, R.id.let_interbank_number).getEditContent());
+        StartHarness.shot(auth, "me_AuthBindCardAct-branch");
+    }
+
+    /** A tap on the form's 开户支行 row, then the branch list's row: the choice handed back to the form. */
+    private static void pickBranch(Activity form, int row) throws Exception {
+        StartHarness.click(StartHarness.scrollTo(form.findViewById(R.id.let_open_zh)));
+        Intent open = StartHarness.nextStarted(5000);
+        SelectBankActivity select = StartHarness.start(open);
+        ListView list = select.findViewById(R.id.lv_select_branch);
+        assertEquals(2, list.getAdapter().getCount());
+        StartHarness.shot(select, "me_SelectBankActivity");
+        list.performItemClick(list.getChildAt(row), row, row);
+        assertTrue(select.isFinishing());
+        shadowOf(form).receiveResult(open, 101, shadowOf(select).getResultIntent());
     }
 
     @Test

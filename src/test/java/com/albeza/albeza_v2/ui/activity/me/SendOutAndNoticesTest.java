@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,6 +74,18 @@ public class SendOutAndNoticesTest {
         StartHarness.waitFor(() -> true, 200);
     }
 
+    /** The words a wheel draws. */
+    private static String wheelWords(View wheel) {
+        StringBuilder words = new StringBuilder();
+        wheel.draw(new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                words.append(text).append(' ');
+            }
+        });
+        return words.toString();
+    }
+
     @Test
     public void aTeamOrderIsShippedByARangeOfSns() throws Exception {
         StubServer server = MeStandIn.start();
@@ -83,7 +99,9 @@ public class SendOutAndNoticesTest {
         typeAndLeave(a.findViewById(R.id.et_end_sn), "SN5005");
         assertEquals("5台", ((SuperTextView) a.findViewById(R.id.stv_send_out_number)).getRightString());
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rl_kuaidi_company)));
-        // the picker opens over the screen; its submit takes the first company
+        // the picker opens over the screen with the companies' names; its submit takes the first
+        String words = wheelWords(a.findViewById(com.albeza.common.lib.R.id.options1));
+        assertTrue(words, words.contains("顺丰速运") && words.contains("圆通速递"));
         StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
         assertEquals("顺丰速运", ((TextView) a.findViewById(R.id.tv_kuaidi_company)).getText().toString());
         ((EditText) a.findViewById(R.id.et_commodity_title)).setText("SF1234567890");

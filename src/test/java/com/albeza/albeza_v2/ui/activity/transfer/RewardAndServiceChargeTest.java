@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -197,6 +198,15 @@ public class RewardAndServiceChargeTest {
         // replaced: the choice is cleared and the list loads again
         assertEquals("0台", ((TextView) a.findViewById(R.id.tv_has_value)).getText().toString());
         StartHarness.shot(a, "dev-custom-service-charge-update");
+
+        // back on the tabs, the records tab loads again: the server's two and the two new ones
+        a.finish();
+        ViewGroup tabRow = (ViewGroup) ((ViewGroup) tabs.findViewById(R.id.details_tab_layout)).getChildAt(0);
+        StartHarness.click(tabRow.getChildAt(1));
+        Fragment records = tabs.getSupportFragmentManager().getFragments().get(1);
+        assertEquals("共计4条", ((TextView) records.getView().findViewById(R.id.tv_devchangerate_total_count)).getText().toString());
+        assertEquals(4, ((ListView) records.getView().findViewById(R.id.lv_change_dev_query)).getAdapter().getCount());
+        StartHarness.shot(tabs, "dev-custom-service-charge-records");
     }
 
     @Test
