@@ -129,7 +129,7 @@ public class TransferTest {
         f.gvTransferStatus.performItemClick(null, 2, 2);
         f.gvJjmc.performItemClick(null, 0, 0);
         f.letNicknameValue.setText("张三");
-        StartHarness.click(f.btnConfirm);
+        StartHarness.click(StartHarness.scrollTo(f.btnConfirm));
         assertTrue(f.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
 
