@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -26,7 +27,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -46,14 +49,16 @@ import java.util.regex.Pattern;
  * or path pattern), the users and how they register, verify a code and change a password, the
  * codes and messages, the paths that need no token, and which POSTs write what where (the body or
  * a record made of it by a template, added, edited or deleted by an id field). A list answer keeps
- * the items whose fields equal the request's, then pages. Shapes of empty answers come from the
- * interfaces themselves.
+ * the items whose fields equal the request's (or pass the filters the data file gives a field:
+ * part of a text, a range, an order), then pages; a detail may be the row of a list that the
+ * request names. Shapes of empty answers come from the interfaces themselves.
  * Start: java server.StubServer --data FILE [--port N] (0 or none = any free port, printed).
  */
 public class StubServer {
     private static final Gson GSON = new Gson();
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
     private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:\\*([\\w.]+))?}");
+    private static final Pattern CHUNK = Pattern.compile("\\d+|\\D+");
 
     private final JsonObject initial;
     private JsonObject conf;
@@ -61,6 +66,9 @@ public class StubServer {
     private final Map<String, JsonObject> writes = new LinkedHashMap<>();
     private final Map<String, String> listFields = new HashMap<>();
     private final Map<String, JsonObject> idParams = new HashMap<>();
+    private final Map<String, JsonObject> details = new HashMap<>();
+    private final Map<String, JsonObject> filters = new HashMap<>();
+    private final Map<String, JsonObject> sums = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, JsonObject> tickets = new HashMap<>();
     private final long started = System.currentTimeMillis();
@@ -88,6 +96,11 @@ public class StubServer {
         if (conf.has("idParams")) {
             for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("idParams").entrySet()) idParams.put(norm(e.getKey()), e.getValue().getAsJsonObject());
         }
+        for (String part : new String[]{"details", "filters", "sums"}) {   // path ("*": every list) -> its spec
+            Map<String, JsonObject> to = part.equals("details") ? details : part.equals("filters") ? filters : sums;
+            if (!conf.has(part)) continue;
+            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject(part).entrySet()) to.put(e.getKey().equals("*") ? "*" : norm(e.getKey()), e.getValue().getAsJsonObject());
+        }
         shapes = new Shapes(strings(conf, "interfaces"));
     }
 
@@ -102,8 +115,9 @@ public class StubServer {
 
     private void load() {
         if (conf.has("records")) {
+            JsonObject dates = dates();   // "{days.N}", "{months.N}": N days or months back
             for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("records").entrySet()) {
-                records.put(norm(e.getKey()), e.getValue());
+                records.put(norm(e.getKey()), fill(e.getValue(), dates));
             }
         }
         // Passwords are kept in the form the app sends them (registering and changing store that form).
@@ -214,6 +228,8 @@ public class StubServer {
         Match write = find(writes.keySet(), segs);
         if (write != null) return write(writes.get(write.key), p, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
+        Match detail = find(details.keySet(), segs);
+        if (detail != null) return ok(detail(details.get(detail.key), detail.key, p, kind), 0);
         JsonElement r = rec == null ? null : records.get(rec.key).deepCopy();
         if (r == null) return ok(empty(kind), 0);
         String field = listFields.get(rec.key);   // the answer is an object whose field holds the list
@@ -226,10 +242,14 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : idParams.getOrDefault(rec.key, new JsonObject()).entrySet()) {
             if (p.has(e.getValue().getAsString())) q.add(e.getKey(), p.get(e.getValue().getAsString()));
         }
+        JsonObject rules = filters.getOrDefault("*", new JsonObject()).deepCopy();   // the data file's filters of this path's fields
+        for (Map.Entry<String, JsonElement> e : filters.getOrDefault(rec.key, new JsonObject()).entrySet()) rules.add(e.getKey(), e.getValue());
+        for (String f : rules.keySet()) q.remove(f);
         JsonArray all = new JsonArray();
         for (JsonElement e : list.getAsJsonArray()) {
-            if (matches(e, rec.vars, q)) all.add(e);
+            if (matches(e, rec.vars, q) && passes(e, rules, p)) all.add(e);
         }
+        order(all, rules, p);
         if (field == null && Shapes.OBJECT.equals(kind)) return ok(all.size() > 0 ? all.get(0) : new JsonObject(), all.size());
         int no = intParam(rec.vars, p, PAGE_NO), size = intParam(rec.vars, p, PAGE_SIZE);
         JsonArray page = all;
@@ -239,6 +259,12 @@ public class StubServer {
         }
         if (field == null) return ok(page, all.size());
         r.getAsJsonObject().add(field, page);
+        for (Map.Entry<String, JsonElement> e : sums.getOrDefault(rec.key, new JsonObject()).entrySet()) {   // figures of the kept rows
+            String of = e.getValue().getAsString();
+            BigDecimal t = BigDecimal.ZERO;
+            for (JsonElement i : all) t = t.add(of.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), of)));
+            r.getAsJsonObject().addProperty(e.getKey(), of.isEmpty() ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        }
         return ok(r, all.size());
     }
 
@@ -308,8 +334,9 @@ public class StubServer {
      * A configured write: for the body (without the token), or for each item of its "each" list,
      * the records found by "lookup" join what the templates read; then each target of "to" gets
      * the body (template null) or its template filled. With an "id" field, a body without one gets
-     * a new id, a record of the same id is replaced ("delete": removed). The answer is the "answer"
-     * template, else the path's own record, else what was stored.
+     * a new id, a record of the same id takes its fields ("delete": is removed; "edit": only such a
+     * record changes). The answer is the "answer" template, else the path's own record, else what
+     * was stored.
      */
     private JsonObject write(JsonObject spec, JsonObject p, JsonObject user, JsonObject login, String kind, Match own) {
         JsonObject body = p.deepCopy();
@@ -329,13 +356,37 @@ public class StubServer {
             for (Map.Entry<String, JsonElement> l : lookups.entrySet()) ctx.add(l.getKey(), lookup(l.getValue().getAsJsonObject(), ctx));
             for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
                 item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
-                store(norm(to.getKey()), item, id, spec.has("delete"), user, login);
+                store(norm(to.getKey()), item, id, spec.has("delete"), spec.has("edit"), user, login);
             }
         }
         if (spec.has("answer")) return ok(fill(spec.get("answer"), ctx), 0);
         boolean ownRecord = own != null && spec.getAsJsonObject("to").keySet().stream().noneMatch(t -> norm(t).equals(own.key));
         if (ownRecord) return ok(records.get(own.key).deepCopy(), 0);
         return ok(Shapes.OBJECT.equals(kind) && item != null ? item.deepCopy() : empty(kind), 0);
+    }
+
+    /**
+     * A detail that rows of lists hold: the first row (of the "from" paths in turn) whose fields
+     * named in "by" equal the request's fields named there, laid over the path's own record (what
+     * all the rows share); none found, an empty answer.
+     */
+    private JsonElement detail(JsonObject spec, String path, JsonObject p, String kind) {
+        JsonObject q = new JsonObject();
+        for (Map.Entry<String, JsonElement> b : spec.getAsJsonObject("by").entrySet()) {
+            if (p.has(b.getValue().getAsString())) q.add(b.getKey(), p.get(b.getValue().getAsString()));
+        }
+        for (String from : strings(spec, "from")) {
+            JsonElement rows = records.get(norm(from));
+            if (rows != null && rows.isJsonObject() && listFields.containsKey(norm(from))) rows = rows.getAsJsonObject().get(listFields.get(norm(from)));
+            for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                if (!row.isJsonObject() || !matches(row, new HashMap<>(), q)) continue;
+                JsonElement own = records.get(path);
+                JsonObject out = own != null && own.isJsonObject() ? own.getAsJsonObject().deepCopy() : new JsonObject();
+                for (Map.Entry<String, JsonElement> f : row.getAsJsonObject().entrySet()) out.add(f.getKey(), f.getValue().deepCopy());
+                return out;
+            }
+        }
+        return empty(kind);
     }
 
     /** The first item of the "from" record (or of its "list" field) whose fields equal the filled "where". */
@@ -351,8 +402,8 @@ public class StubServer {
         return JsonNull.INSTANCE;
     }
 
-    /** Into a list: replaces (or removes) the item of the same id, else appends; into an object (of the same id): merges. */
-    private void store(String key, JsonElement item, String id, boolean delete, JsonObject user, JsonObject login) {
+    /** Into a list: merges into (or removes) the item of the same id, else appends (not for an "edit"); into an object (of the same id): merges. */
+    private void store(String key, JsonElement item, String id, boolean delete, boolean edit, JsonObject user, JsonObject login) {
         JsonElement cur;
         if (find(strings(login, "self"), segments(key)) != null) {
             cur = userData(user);
@@ -369,10 +420,11 @@ public class StubServer {
             for (int i = 0; i < list.size() && !value.isEmpty(); i++) {
                 if (!list.get(i).isJsonObject() || !value.equals(str(list.get(i).getAsJsonObject(), id))) continue;
                 if (delete) list.remove(i);
+                else if (item.isJsonObject() && list.get(i).isJsonObject()) for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) list.get(i).getAsJsonObject().add(e.getKey(), e.getValue());
                 else list.set(i, item);
                 return;
             }
-            if (!delete) list.add(item);
+            if (!delete && !edit) list.add(item);
         } else if (cur.isJsonObject() && item.isJsonObject()) {
             if (!id.isEmpty() && !str(item.getAsJsonObject(), id).equals(str(cur.getAsJsonObject(), id))) return;   // another record's edit
             for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) cur.getAsJsonObject().add(e.getKey(), e.getValue());
@@ -438,6 +490,16 @@ public class StubServer {
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
         }
+    }
+
+    /** What records may name: "days" from today back, "months" from this month back. */
+    private static JsonObject dates() {
+        JsonObject d = new JsonObject();
+        d.add("days", new JsonArray());
+        d.add("months", new JsonArray());
+        for (int i = 0; i < 62; i++) d.getAsJsonArray("days").add(LocalDate.now().minusDays(i).toString());
+        for (int i = 0; i < 24; i++) d.getAsJsonArray("months").add(YearMonth.now().minusMonths(i).toString());
+        return d;
     }
 
     private static Object[] raw(JsonElement r) {
@@ -534,15 +596,91 @@ public class StubServer {
         if (!item.isJsonObject()) return true;
         Map<String, String> want = new HashMap<>();
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) want.put(e.getKey(), e.getValue().getAsString());
+            if (!asked(e.getValue()).isEmpty()) want.put(e.getKey(), asked(e.getValue()));
         }
         want.putAll(vars);
         for (Map.Entry<String, String> v : want.entrySet()) {
             if (v.getKey().equals(PAGE_NO) || v.getKey().equals(PAGE_SIZE)) continue;
             JsonElement f = item.getAsJsonObject().get(v.getKey());
-            if (f != null && f.isJsonPrimitive() && !f.getAsString().equals(v.getValue())) return false;
+            if (f != null && f.isJsonPrimitive() && !same(f.getAsString(), v.getValue())) return false;
         }
         return true;
+    }
+
+    /** A request value as text: a list of plain values comma-joined (any of them), other lists and objects none. */
+    private static String asked(JsonElement e) {
+        List<String> any = new ArrayList<>();
+        for (JsonElement v : e.isJsonArray() ? e.getAsJsonArray() : new JsonArray()) if (v.isJsonPrimitive()) any.add(v.getAsString());
+        return e.isJsonPrimitive() ? e.getAsString() : String.join(",", any);
+    }
+
+    /** Equal, or one of the comma-joined values held equals one of those asked. */
+    private static boolean same(String held, String asked) {
+        if (held.equals(asked)) return true;
+        for (String h : held.split(",")) {
+            for (String a : asked.split(",")) if (!a.trim().isEmpty() && h.trim().equals(a.trim())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * An item passes the data file's filters for the request's non-empty fields (one is left out
+     * while a field its "unless" names is given) when one of its "fields" (the request field's own
+     * name if none) "has" the text, lies "from" or "to" the value (in natural order, "to" taking in
+     * what begins with it, as a day its times), "on" it (both), or else is the same; fields the
+     * item lacks don't count.
+     */
+    private static boolean passes(JsonElement item, JsonObject rules, JsonObject p) {
+        if (!item.isJsonObject()) return true;
+        for (Map.Entry<String, JsonElement> r : rules.entrySet()) {
+            JsonObject rule = r.getValue().getAsJsonObject();
+            String asked = p.has(r.getKey()) ? asked(p.get(r.getKey())) : "", how = str(rule, "how");
+            boolean skip = asked.isEmpty() || how.equals("order"), present = false, any = false;
+            for (String u : strings(rule, "unless")) skip |= !str(p, u).isEmpty();
+            for (String f : rule.has("fields") ? strings(rule, "fields") : List.of(r.getKey())) {
+                if (skip || !item.getAsJsonObject().has(f)) continue;
+                String v = str(item.getAsJsonObject(), f);
+                present = true;
+                any |= how.equals("has") ? v.toLowerCase().contains(asked.toLowerCase())
+                        : how.equals("from") ? natural(v, asked) >= 0
+                        : how.equals("to") ? upTo(v, asked)
+                        : how.equals("on") ? natural(v, asked) >= 0 && upTo(v, asked)
+                        : same(v, asked);
+            }
+            if (present && !any) return false;
+        }
+        return true;
+    }
+
+    private static boolean upTo(String v, String bound) {
+        return natural(v, bound) <= 0 || v.startsWith(bound) && !Character.isLetterOrDigit(v.charAt(bound.length()));
+    }
+
+    /** Sorts the items as an "order" filter's "by" names for the value asked: a field, "-" first for high to low. */
+    private static void order(JsonArray items, JsonObject rules, JsonObject p) {
+        for (Map.Entry<String, JsonElement> r : rules.entrySet()) {
+            JsonObject rule = r.getValue().getAsJsonObject();
+            String by = "order".equals(str(rule, "how")) ? str(rule.getAsJsonObject("by"), str(p, r.getKey())) : "";
+            if (by.isEmpty()) continue;
+            String field = by.replaceFirst("^-", "");
+            List<JsonElement> sorted = new ArrayList<>();
+            items.forEach(sorted::add);
+            sorted.sort((a, b) -> (by.startsWith("-") ? -1 : 1) * natural(str(a.getAsJsonObject(), field), str(b.getAsJsonObject(), field)));
+            while (items.size() > 0) items.remove(0);
+            sorted.forEach(items::add);
+        }
+    }
+
+    /** Texts in natural order: runs of digits by their number. */
+    private static int natural(String a, String b) {
+        Matcher x = CHUNK.matcher(a), y = CHUNK.matcher(b);
+        while (true) {
+            boolean more = x.find(), other = y.find();
+            if (!more || !other) return more ? 1 : other ? -1 : 0;
+            String s = x.group(), t = y.group();
+            int c = Character.isDigit(s.charAt(0)) && Character.isDigit(t.charAt(0)) ? new BigInteger(s).compareTo(new BigInteger(t)) : s.compareTo(t);
+            if (c != 0) return c;
+        }
     }
 
     private static int intParam(Map<String, String> vars, JsonObject p, String name) {

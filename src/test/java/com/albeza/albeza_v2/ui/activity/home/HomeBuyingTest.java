@@ -56,7 +56,7 @@ import server.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeBuyingTest {
 
-    private static StubServer server;
+    static StubServer server;
 
     /** POSTs a JSON body to the stand-in and returns its answer. */
     static JsonObject post(String path, String json) throws Exception {

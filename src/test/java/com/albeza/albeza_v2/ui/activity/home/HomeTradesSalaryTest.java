@@ -3,24 +3,38 @@ package com.albeza.albeza_v2.ui.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainDetailsAct;
+import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainRecordAct;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerAct;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerDetailAct;
+import com.albeza.albeza_v2.ui.activity.dev.DevRewardProDetailsAct;
+import com.albeza.albeza_v2.ui.activity.transfer.TransferRecordAct;
+import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
+import com.albeza.common.lib.view.HorizontalItemView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** The trades query and the monthly salary, against the backend stand-in. */
+/** The trades query and the monthly salary, against the backend stand-in; details of the rows tapped. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTradesSalaryTest {
@@ -51,5 +65,74 @@ public class HomeTradesSalaryTest {
         assertTrue(StartHarness.waitFor(() -> total.getText().toString().equals("累计获得奖励1500.00元"), 3000));
         assertEquals("3人", ((TextView) a.findViewById(R.id.tv_dbzsxj_value)).getText().toString());
         StartHarness.shot(a, "home-monthly-salary");
+    }
+
+    /** The row tapped in its list, on the next screen. */
+    private static <T extends android.app.Activity> T opened(ListView list, int row) throws Exception {
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        return StartHarness.start(StartHarness.nextStarted(3000));
+    }
+
+    @Test
+    public void eachDetailIsTheOneItsRowNames() throws Exception {
+        // a trade of the query: its own amount and terminal
+        TransactionQueryAct q = HomeBuyingTest.open(TransactionQueryAct.class, new Bundle());
+        ListView trades = q.findViewById(R.id.lv_data_trade_query);
+        StartHarness.waitFor(() -> trades.getAdapter() != null && trades.getAdapter().getCount() >= 2, 3000);
+        TransactionQueryDetailAct trade = opened(trades, 1);
+        assertEquals("860元", HomeTerminalManageTest.text(trade, R.id.tv_amount));
+        assertEquals("SN0004", HomeTerminalManageTest.text(trade, R.id.tv_dev_sn_value));
+        StartHarness.shot(trade, "home-trade-detail");
+
+        // April's salary, not May's
+        Bundle b = new Bundle();
+        b.putString("totalReward", "1500.00");
+        MonthlySalaryHistoryAct history = HomeTerminalManageTest.route("/home/MonthlySalaryHistoryAct", b);
+        ListView months = history.findViewById(R.id.lv_data_monthly_history);
+        StartHarness.waitFor(() -> months.getAdapter() != null && months.getAdapter().getCount() == 2, 3000);
+        MonthlySalaryDetailsAct april = opened(months, 1);
+        assertTrue(StartHarness.waitFor(() -> "1000.00元".equals(HomeTerminalManageTest.text(april, R.id.tv_sfgz_value)), 3000));
+
+        // the second activation's order and merchant
+        ActivateQueryAct activations = HomeBuyingTest.open(ActivateQueryAct.class, new Bundle());
+        ListView rows = activations.findViewById(R.id.lv_data_active_query);
+        StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 10, 3000);
+        ActivateQueryDetailsAct activation = opened(rows, 1);
+        assertEquals("激活订单号AO0002", HomeTerminalManageTest.text(activation, R.id.tv_active_orderno));
+        assertEquals("李记超市", HomeTerminalManageTest.text(activation, R.id.tv_merchantname_value));
+
+        // the second blockchain record's block
+        BlockChainRecordAct chain = HomeBuyingTest.open(BlockChainRecordAct.class, null);
+        ViewGroup records = chain.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> records.getChildCount() == 2, 3000);
+        StartHarness.click(records.getChildAt(1).findViewById(R.id.rl_blockchain_record_id_container));
+        BlockChainDetailsAct block = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("102817", ((HorizontalItemView) block.findViewById(R.id.hiv_blockchain_detail_hight)).getRightText());
+
+        // an incoming transfer's 去确认: that order's terminals
+        Bundle tab = new Bundle();
+        tab.putInt("selectPosition", 0);
+        TransferRecordAct transfers = HomeBuyingTest.open(TransferRecordAct.class, tab);
+        RecyclerView in = transfers.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> in.getAdapter() != null && in.getAdapter().getItemCount() == 1 && in.getChildCount() == 1, 3000);
+        StartHarness.click(in.getChildAt(0).findViewById(R.id.ctb_jlbl_tocomfire));
+        DevRewardProDetailsAct incoming = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("Q10", ((AutoHorizontalItemView) incoming.findViewById(R.id.atv_dev_sn_name)).getRightText().toString());
+        assertEquals("SN0003", HomeTerminalManageTest.text(incoming, R.id.tv_showonly_sn_value));
+        StartHarness.shot(incoming, "transfer-incoming-detail");
+
+        // 商户02 and its own terminal, which a rate change would go to
+        MerchantManagerAct merchants = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), MerchantManagerAct.class).putExtras(new Bundle()));
+        Fragment all = merchants.getSupportFragmentManager().getFragments().get(0);
+        ListView list = all.getView().findViewById(R.id.listView);
+        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000);
+        MerchantManagerDetailAct merchant = opened(list, 1);
+        TextView name = merchant.findViewById(R.id.tv_detail_name);
+        assertTrue(StartHarness.waitFor(() -> "代理02".equals(name.getText().toString()), 3000));
+        assertEquals("商户02", ((AutoHorizontalItemView) merchant.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
+        ListView terminals = merchant.findViewById(R.id.listView_dev);
+        assertEquals(1, terminals.getAdapter().getCount());
+        assertEquals("SN4002", ((TextView) terminals.getAdapter().getView(0, null, terminals).findViewById(R.id.tv_laba_sn)).getText().toString());
+        StartHarness.shot(merchant, "datasanalysis-merchant-detail-02");
     }
 }
