@@ -308,7 +308,9 @@ public class StubServer {
      * A configured write: for the body (without the token), or for each item of its "each" list,
      * the records found by "lookup" join what the templates read; then each target of "to" gets
      * the body (template null) or its template filled. With an "id" field, a body without one gets
-     * a new id, a record of the same id is replaced ("delete": removed). The answer is the "answer"
+     * a new id, a record of the same id is replaced ("delete": removed); a target that "merge" names
+     * (with its id field) is edited instead: the record of the same id takes the filled fields, and
+     * none is added. Templates read the session's user as "self". The answer is the "answer"
      * template, else the path's own record, else what was stored.
      */
     private JsonObject write(JsonObject spec, JsonObject p, JsonObject user, JsonObject login, String kind, Match own) {
@@ -320,16 +322,19 @@ public class StubServer {
         JsonArray items = each != null && each.isJsonArray() ? each.getAsJsonArray() : new JsonArray();
         if (each == null || !each.isJsonArray()) items.add(JsonNull.INSTANCE);
         JsonObject lookups = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
+        JsonObject merge = spec.has("merge") ? spec.getAsJsonObject("merge") : new JsonObject();
         JsonObject ctx = body;
         JsonElement item = null;
         for (JsonElement one : items) {
             ctx = body.deepCopy();
             ctx.addProperty("now", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             ctx.add("each", one);
+            if (user != null) ctx.add("self", userData(user));
             for (Map.Entry<String, JsonElement> l : lookups.entrySet()) ctx.add(l.getKey(), lookup(l.getValue().getAsJsonObject(), ctx));
             for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
                 item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
-                store(norm(to.getKey()), item, id, spec.has("delete"), user, login);
+                boolean edit = merge.has(to.getKey());
+                store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : id, spec.has("delete"), edit, user, login);
             }
         }
         if (spec.has("answer")) return ok(fill(spec.get("answer"), ctx), 0);
@@ -338,12 +343,25 @@ public class StubServer {
         return ok(Shapes.OBJECT.equals(kind) && item != null ? item.deepCopy() : empty(kind), 0);
     }
 
-    /** The first item of the "from" record (or of its "list" field) whose fields equal the filled "where". */
+    /**
+     * The first item whose fields equal the filled "where", of "from": a path's record (its items,
+     * or the items of its "list" field; an object record is one item), "{name}" a value of the
+     * context (an earlier lookup's list, say), or a list of such paths and of records written out
+     * (templates, filled from the context).
+     */
     private JsonElement lookup(JsonObject look, JsonObject ctx) {
-        JsonElement from = records.get(norm(str(look, "from")));
-        if (from != null && look.has("list") && from.isJsonObject()) from = from.getAsJsonObject().get(str(look, "list"));
+        JsonArray from = new JsonArray(), in = new JsonArray();
+        if (look.get("from").isJsonArray()) in.addAll(look.getAsJsonArray("from"));
+        else in.add(look.get("from"));
+        for (JsonElement f : in) {
+            boolean path = f.isJsonPrimitive() && !VALUE.matcher(f.getAsString()).matches();
+            JsonElement r = path ? records.get(norm(f.getAsString())) : fill(f, ctx);
+            if (r != null && look.has("list") && r.isJsonObject()) r = r.getAsJsonObject().get(str(look, "list"));
+            if (r != null && r.isJsonArray()) from.addAll(r.getAsJsonArray());
+            else if (r != null && r.isJsonObject()) from.add(r);
+        }
         JsonObject where = fill(look.get("where"), ctx).getAsJsonObject();
-        for (JsonElement e : from != null && from.isJsonArray() ? from.getAsJsonArray() : new JsonArray()) {
+        for (JsonElement e : from) {
             boolean all = e.isJsonObject();
             for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= w.getValue().equals(e.getAsJsonObject().get(w.getKey()));
             if (all) return e.deepCopy();
@@ -351,8 +369,11 @@ public class StubServer {
         return JsonNull.INSTANCE;
     }
 
-    /** Into a list: replaces (or removes) the item of the same id, else appends; into an object (of the same id): merges. */
-    private void store(String key, JsonElement item, String id, boolean delete, JsonObject user, JsonObject login) {
+    /**
+     * Into a list: replaces (or removes) the item of the same id, else appends; "edit": merges into
+     * the item of the same id, adding none. Into an object (of the same id): merges.
+     */
+    private void store(String key, JsonElement item, String id, boolean delete, boolean edit, JsonObject user, JsonObject login) {
         JsonElement cur;
         if (find(strings(login, "self"), segments(key)) != null) {
             cur = userData(user);
@@ -369,10 +390,11 @@ public class StubServer {
             for (int i = 0; i < list.size() && !value.isEmpty(); i++) {
                 if (!list.get(i).isJsonObject() || !value.equals(str(list.get(i).getAsJsonObject(), id))) continue;
                 if (delete) list.remove(i);
+                else if (edit) for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) list.get(i).getAsJsonObject().add(e.getKey(), e.getValue());
                 else list.set(i, item);
-                return;
+                if (!edit) return;
             }
-            if (!delete) list.add(item);
+            if (!delete && !edit) list.add(item);
         } else if (cur.isJsonObject() && item.isJsonObject()) {
             if (!id.isEmpty() && !str(item.getAsJsonObject(), id).equals(str(cur.getAsJsonObject(), id))) return;   // another record's edit
             for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) cur.getAsJsonObject().add(e.getKey(), e.getValue());
@@ -383,7 +405,8 @@ public class StubServer {
 
     /**
      * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
-     * of a field (or an item of a list by its index), "{a*b}" the product of two, to two decimals.
+     * of a field (or an item of a list by its index), "{a*b}" the product of two, to the decimals
+     * of the one that has more.
      */
     private static JsonElement fill(JsonElement t, JsonObject ctx) {
         if (t == null || t.isJsonNull()) return JsonNull.INSTANCE;
@@ -408,7 +431,8 @@ public class StubServer {
         while (m.find()) {
             String v = text(value(ctx, m.group(1)));
             if (m.group(2) != null) {
-                v = number(v).multiply(number(text(value(ctx, m.group(2))))).setScale(2, RoundingMode.HALF_UP).toPlainString();
+                BigDecimal a = number(v), b = number(text(value(ctx, m.group(2))));
+                v = a.multiply(b).setScale(Math.max(a.scale(), b.scale()), RoundingMode.HALF_UP).toPlainString();
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v));
         }

@@ -9,11 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.home.DevPurchaseActivity;
+import com.albeza.albeza_v2.ui.activity.home.PayAccountPwdAct;
+import com.albeza.albeza_v2.ui.activity.home.PayModeAct;
+import com.gridpasswordview.GridPasswordView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -243,5 +250,75 @@ public class PointsTest {
         shadowOf(r).receiveResult(again, Activity.RESULT_CANCELED, null);
         StartHarness.waitFor(() -> false, 300);
         assertEquals(null, PointsStandIn.lastRequest("TransferIntegral"));
+    }
+
+    /** Of the pay methods the pay screen lists, the row of the one with this name. */
+    private static int method(ListView methods, String name) {
+        for (int i = 0; i < methods.getAdapter().getCount(); i++) {
+            View row = methods.getAdapter().getView(i, null, methods);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.tv_move_title)).getText())) return i;
+        }
+        throw new AssertionError("no pay method " + name);
+    }
+
+    @Test
+    public void thePointsAndTheDiscountAreOneFigureEverywhereAndAPointsOrderIsPaidInPoints() throws Exception {
+        StubServer s = PointsStandIn.start();
+        PointsStandIn.keepPublicData(s);
+        // the my tab shows the figures of the points and the discount pages
+        MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
+        assertTrue(StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_accountoverview_itergral_value) != null
+                && "1200.00".contentEquals(((TextView) main.findViewById(R.id.tv_my_accountoverview_itergral_value)).getText()), 5000));
+        assertEquals("88.50", text(main, R.id.tv_discount_amount_value));
+        StartHarness.click(StartHarness.scrollTo(main.findViewById(R.id.ll_to_integral_container)));
+        MyIntegralAct my = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("1200", text(my, R.id.tv_integral_value));
+        StartHarness.click(StartHarness.scrollTo(main.findViewById(R.id.ll_discount_amount)));
+        MyDiscountAct discount = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("88.50", text(discount, R.id.tv_integral_value));
+
+        // the records filter offers the server's change types and reasons
+        StartHarness.click(my.findViewById(R.id.tv_jf_mx));
+        IntegralDetailListAct list = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.click(list.findViewById(R.id.tv_integrallist_tofilter));
+        Intent open = StartHarness.nextStarted(3000);
+        IntegralDetailsListScreenAct f = StartHarness.start(open);
+        StartHarness.click(f.findViewById(R.id.rl_change_type));
+        PointsStandIn.pick(1);
+        assertEquals("收入", text(f, R.id.tv_change_type_value));
+        StartHarness.click(f.findViewById(R.id.rl_change_reason));
+        PointsStandIn.pick(1);
+        assertEquals("机具激活奖励", text(f, R.id.tv_change_reason_value));
+        StartHarness.click(f.findViewById(R.id.btn_confirm));
+        shadowOf(list).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        ListView records = list.findViewById(R.id.lv_data_trade_query);
+        assertTrue(StartHarness.waitFor(() -> records.getAdapter() != null && records.getAdapter().getCount() == 2, 3000));
+
+        // two of the goods that points buy: the order costs its points, which cover it
+        DevPurchaseActivity goods = StartHarness.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DevPurchaseActivity.class));
+        GridView grid = goods.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.gridView);
+        assertTrue(StartHarness.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 3000));
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        Activity details = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.click(details.findViewById(R.id.btn_buy_now));
+        Activity submit = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.rl_integralPayment_container)));
+        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.iv_submit_plus)));
+        Thread.sleep(1100);   // the app takes one such tap a second: the goods' tap was the last
+        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.btn_submit_pay)));
+        PayModeAct pay = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("600.00", text(pay, R.id.tv_pay_money));
+        ListView methods = pay.findViewById(R.id.listView);
+        int points = method(methods, "积分支付");
+        methods.performItemClick(methods.getAdapter().getView(points, null, methods), points, points);
+        StartHarness.shot(pay, "points-pay-mode");
+        StartHarness.click(pay.findViewById(R.id.btn_submit_pay));
+        Intent pwd = StartHarness.nextStarted(3000);
+        assertEquals("integral", pwd.getStringExtra("payType"));
+        PayAccountPwdAct password = StartHarness.start(pwd);
+        ((GridPasswordView) password.findViewById(R.id.psw_view)).setPassword("123456");
+        // paying answers unpaid: the order waits for its payment
+        assertEquals("待付款", StartHarness.nextStarted(3000).getStringExtra("trans_status"));
     }
 }

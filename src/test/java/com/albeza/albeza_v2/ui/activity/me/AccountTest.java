@@ -108,7 +108,7 @@ public class AccountTest {
         StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_frzhye) != null
                 && "1280.50".contentEquals(((TextView) main.findViewById(R.id.tv_my_frzhye)).getText()), 5000);
         assertEquals("1480.50", ((TextView) main.findViewById(R.id.tv_my_accountoverview_balance_value)).getText().toString());
-        assertEquals("0.00", ((TextView) main.findViewById(R.id.tv_discount_amount_value)).getText().toString());
+        assertEquals("88.50", ((TextView) main.findViewById(R.id.tv_discount_amount_value)).getText().toString());
         assertEquals("1280.50", ((TextView) main.findViewById(R.id.tv_my_thismoth_profit_personal_value)).getText().toString());
         View profit = main.findViewById(R.id.cbtn_my_cash_frzhye), other = main.findViewById(R.id.cbtn_my_cash_yxzhye);
         StartHarness.shot(main, "me_MyFragment");

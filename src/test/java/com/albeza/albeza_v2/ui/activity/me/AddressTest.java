@@ -46,7 +46,7 @@ public class AddressTest {
     }
 
     /** Taps 新增收货地址 on the list and saves the form with these values. */
-    private static void add(RecevingAddressAct list, String name, String detail) throws Exception {
+    public static void add(RecevingAddressAct list, String name, String detail) throws Exception {
         list.findViewById(R.id.btn_add).performClick();
         Intent add = StartHarness.nextStarted(5000);
         assertEquals(ManageAddressAct.class.getName(), add.getComponent().getClassName());

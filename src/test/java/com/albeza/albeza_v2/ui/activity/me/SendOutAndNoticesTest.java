@@ -51,7 +51,7 @@ public class SendOutAndNoticesTest {
     }
 
     /** The team orders, then the first order's ship button: the send-out screen with the server's parameters. */
-    private static TeamSendOutAct sendOutScreen(StubServer server) throws Exception {
+    public static TeamSendOutAct sendOutScreen(StubServer server) throws Exception {
         PointsStandIn.keepPublicData(server);
         RxAndroidPlugins.reset();
         TeamPurchaseOrderAct orders = Robolectric.buildActivity(TeamPurchaseOrderAct.class, new Intent().putExtras(new Bundle())).setup().get();

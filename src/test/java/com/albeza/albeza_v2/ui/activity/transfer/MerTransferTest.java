@@ -46,7 +46,7 @@ public class MerTransferTest {
     }
 
     /** As the merchant detail (MerchantManagerDetailSpecialAct) opens it. */
-    private MerTransferAct openTransfer() throws Exception {
+    static MerTransferAct openTransfer() throws Exception {
         MerchantManagerDetailInfo.Data merchant = new MerchantManagerDetailInfo.Data();
         merchant.setMerchantNo("M0001");
         merchant.setUserName("好运便利店");
@@ -60,7 +60,7 @@ public class MerTransferTest {
     }
 
     /** Chooses the server's first recipient on the recipient screen the transfer opens. */
-    private static void chooseRecipient(MerTransferAct a) throws Exception {
+    static void chooseRecipient(MerTransferAct a) throws Exception {
         StartHarness.click(a.findViewById(R.id.rl_transfer_name));
         Intent asked = StartHarness.nextStarted(3000);
         assertEquals("5", asked.getSerializableExtra("recipientType"));

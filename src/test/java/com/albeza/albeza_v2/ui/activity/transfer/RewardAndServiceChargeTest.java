@@ -9,28 +9,49 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
+import com.albeza.albeza_v2.ui.activity.StartFlowTest;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerDetailAct;
+import com.albeza.albeza_v2.ui.activity.dev.DevMineAllAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevRewardProDetailsAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevRewardProModifyAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevRewardProSettingAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTerminalListsTest;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferSearchAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
+import com.albeza.albeza_v2.ui.activity.me.AddressTest;
+import com.albeza.albeza_v2.ui.activity.me.ManageAddressAct;
+import com.albeza.albeza_v2.ui.activity.me.RecevingAddressAct;
+import com.albeza.albeza_v2.ui.activity.me.SendOutAndNoticesTest;
+import com.albeza.albeza_v2.ui.activity.me.SettingActivity;
+import com.albeza.albeza_v2.ui.activity.me.TeamSendOutAct;
+import com.albeza.albeza_v2.ui.activity.setting.VoicePlaySwitchSettingActivity;
+import com.albeza.albeza_v2.ui.activity.teammanager.MemberInfoAct;
+import com.albeza.albeza_v2.ui.fragment.orderdata.TeamPurchaseOrderFragment;
+import com.albeza.albeza_v2.ui.view.ScrollerDataPicker;
+import com.albeza.common.lib.view.HorizontalItemView;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,7 +61,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Setting, modifying and viewing a transfer's reward plan, and custom service charges. */
+import server.StubServer;
+
+/**
+ * Setting, modifying and viewing a transfer's reward plan, and custom service charges; what the app
+ * writes, read back where it reads it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardAndServiceChargeTest {
@@ -261,5 +287,179 @@ public class RewardAndServiceChargeTest {
         shadowOf(a).receiveResult(asked, Activity.RESULT_OK, chosen);
         idle();
         assertEquals("1台", right(a, R.id.atv_hbts_num));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The settings' 语音播报 row: the announcement's switch. */
+    private static VoicePlaySwitchSettingActivity voiceSetting() throws Exception {
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        StartHarness.click(s.findViewById(R.id.rl_audioplay_setting));
+        return StartHarness.start(StartHarness.nextStarted(5000));
+    }
+
+    /** Opens the bottom picker from the view and confirms the item at the index. */
+    private static void pick(View row, int index) {
+        StartHarness.click(row);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((ScrollerDataPicker) d.findViewById(R.id.picker)).setDefault(index);
+        StartHarness.click(d.findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void whatTheAppWritesIsReadBackWhereTheAppReadsIt() throws Exception {
+        // the announcement switched off stays off at the next login
+        StubServer server = StartHarness.server();
+        StartFlowTest.login(StartHarness.PHONE, StartHarness.PASSWORD);
+        StartHarness.nextStarted(3000);
+        VoicePlaySwitchSettingActivity voice = voiceSetting();
+        assertTrue(voice.findViewById(R.id.bt_sk).isSelected());
+        StartHarness.click(voice.findViewById(R.id.bt_sk));
+        assertFalse(voice.findViewById(R.id.bt_sk).isSelected());
+        StartFlowTest.login(StartHarness.PHONE, StartHarness.PASSWORD);
+        StartHarness.nextStarted(3000);
+        assertFalse(voiceSetting().findViewById(R.id.bt_sk).isSelected());
+
+        // a member's new level shows on the member's page
+        MemberInfoAct member = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), MemberInfoAct.class).putExtra("singleString", "U20001"));
+        HorizontalItemView level = member.findViewById(R.id.hiv_fr);
+        assertTrue(StartHarness.waitFor(() -> "V1(0.60%)".equals(level.getRightText()), 3000));
+        StartHarness.click(member.findViewById(R.id.bt_tochange_userleavel));
+        Dialog change = ShadowDialog.getLatestDialog();
+        pick(change.findViewById(R.id.tv_change_level), 0);
+        StartHarness.click(change.findViewById(R.id.btn_team_confirm));
+        assertTrue(StartHarness.waitFor(() -> "V2(0.55%)".equals(level.getRightText()), 3000));
+
+        // a shipped team order no longer waits to be shipped
+        TeamSendOutAct send = SendOutAndNoticesTest.sendOutScreen(server);
+        StartHarness.click(StartHarness.scrollTo(send.findViewById(R.id.rb_dev_send2)));
+        ((EditText) send.findViewById(R.id.et_begin_sn)).setText("SN5001");
+        EditText end = send.findViewById(R.id.et_end_sn);
+        end.requestFocus();
+        end.setText("SN5001");
+        end.clearFocus();
+        StartHarness.click(StartHarness.scrollTo(send.findViewById(R.id.rl_kuaidi_company)));
+        StartHarness.click(send.findViewById(com.albeza.common.lib.R.id.btnSubmit));
+        ((EditText) send.findViewById(R.id.et_commodity_title)).setText("SF1234567890");
+        StartHarness.click(StartHarness.scrollTo(send.findViewById(R.id.btn_confirm)));
+        assertTrue(StartHarness.waitFor(send::isFinishing, 5000));
+        // the app opens the orders on their shipping tab
+        androidx.fragment.app.FragmentActivity shipped = StartHarness.start(StartHarness.nextStarted(3000));
+        View[] team = new View[1];
+        assertTrue(StartHarness.waitFor(() -> {
+            for (Fragment x : shipped.getSupportFragmentManager().getFragments()) {
+                if (x instanceof TeamPurchaseOrderFragment && x.getView() != null && x.getView().findViewById(R.id.tv_order_no_status) != null) team[0] = x.getView();
+            }
+            return team[0] != null;
+        }, 5000));
+        assertEquals("待收货", text(team[0], R.id.tv_order_no_status));
+
+        // a new address keeps the names of the region chosen
+        RecevingAddressAct addresses = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), RecevingAddressAct.class).putExtras(new Bundle()));
+        AddressTest.add(addresses, "李四", "示例路2号");
+        RecevingAddressAct again = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), RecevingAddressAct.class).putExtras(new Bundle()));
+        ListView list = again.findViewById(R.id.address_listView);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 2, 5000));
+        View added = list.getAdapter().getView(1, null, list);
+        assertEquals("北京市北京市东城区示例路2号", text(added, R.id.tv_address_content));
+        added.findViewById(R.id.tv_address_edit).performClick();
+        ManageAddressAct edit = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("北京市-北京市-东城区", text(edit.getWindow().getDecorView(), R.id.tv_receiving_address));
+        StartHarness.shot(edit, "writes-address-edit");
+
+        // a merchant's rate change stands in the rate-change record
+        Bundle merchant = new Bundle();
+        merchant.putString("merchantNo", "M0001");
+        merchant.putString("sn", "SN4001");
+        MerchantManagerDetailAct detail = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), MerchantManagerDetailAct.class).putExtras(merchant));
+        assertTrue(StartHarness.waitFor(() -> "代理01".equals(text(detail.getWindow().getDecorView(), R.id.tv_detail_name)), 3000));
+        StartHarness.click(detail.findViewById(R.id.ctb_tochange_rate));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        pick(rate.findViewById(R.id.rl_trade_type), 0);
+        ((EditText) rate.findViewById(R.id.tv_trade_rate_value)).setText("0.55");
+        ((EditText) rate.findViewById(R.id.et_withdrawal_fee_value)).setText("2");
+        StartHarness.click(rate.findViewById(R.id.ctb_changeRate_comfire));
+        DevChangeMRateRecordAct log = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevChangeMRateRecordAct.class));
+        ListView changes = log.findViewById(R.id.lv_change_mrate_query);
+        assertEquals(3, changes.getAdapter().getCount());
+        View changed = changes.getAdapter().getView(2, null, changes);
+        assertEquals("商户01", text(changed, R.id.tv_mer_name));
+        assertEquals("刷卡费率", text(changed, R.id.tv_change_item));
+        assertEquals("0.6%+3元", text(changed, R.id.tv_charge_before));
+        assertEquals("0.55%+2元", text(changed, R.id.tv_charge_after));
+        StartHarness.shot(log, "writes-rate-log");
+
+        // a service charge shows on the terminals and reads in its record as the others do
+        DevCustomServiceChargeAct charges = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevCustomServiceChargeAct.class));
+        ListView types = charges.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        DevCustomServiceChargeUpdateAct update = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.click(update.findViewById(R.id.cb_all_devactives_check));
+        StartHarness.click(update.findViewById(R.id.btn_confirm_tonext));
+        PointsStandIn.pick(1);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        ListView sns = update.findViewById(R.id.rv_list);
+        assertEquals("0.63%", ((AutoHorizontalItemView) sns.getAdapter().getView(0, null, sns).findViewById(R.id.auto_merchant_service_ratestr)).getRightText().toString());
+        DevCustomServiceChargeAct records = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevCustomServiceChargeAct.class));
+        StartHarness.waitFor(() -> records.getSupportFragmentManager().getFragments().size() > 1, 3000);
+        ListView record = records.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lv_change_dev_query);
+        assertTrue(StartHarness.waitFor(() -> record.getAdapter() != null && record.getAdapter().getCount() == 4, 3000));
+        View charged = record.getAdapter().getView(3, null, record);
+        assertEquals("0.63%", text(charged, R.id.tv_charge_after));
+        assertEquals("修改成功", text(charged, R.id.tv_status));
+
+        // a merchant's transfer record names the merchant, the recipient and the time
+        MerTransferAct move = MerTransferTest.openTransfer();
+        MerTransferTest.chooseRecipient(move);
+        StartHarness.click(move.findViewById(R.id.rl_profit_proportion));
+        StartHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        StartHarness.click(move.findViewById(R.id.btn_confirm));
+        MerTransferManageAct manage = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.waitFor(() -> false, 300);
+        ListView moved = manage.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lsitview);
+        View movedRow = moved.getAdapter().getView(0, null, moved);
+        assertEquals("好运便利店", text(movedRow, R.id.tv_mer_name));
+        assertEquals("李四", text(movedRow, R.id.tv_dir_after_partner));
+        assertTrue(text(movedRow, R.id.tv_dir_time).matches("\\d{4}-\\d{2}-\\d{2} .*"));
+        ((ViewPager) manage.findViewById(R.id.viewpager)).setCurrentItem(1);
+        StartHarness.shot(manage, "writes-mer-transfer-record");
+
+        // a terminal transfer waits in its record for the recipient to confirm it
+        DevRewardProSettingAct transfer = openSetting();
+        pickTerminals(transfer);
+        transfer.findViewById(R.id.rl_transfer_recivename).performClick();
+        Intent asked = StartHarness.nextStarted(3000);
+        shadowOf(transfer).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("userName", "李四").putExtra("toUserNo", "U2001").putExtra("mobilePhone", "13900001111"));
+        idle();
+        transfer.findViewById(R.id.ctb_ok).performClick();
+        idle();
+        confirmDialog();
+        confirmDialog();
+        TransferRecordAct out = StartHarness.start(StartHarness.nextStarted(3000));
+        RecyclerView outs = out.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> outs.getAdapter() != null && outs.getAdapter().getItemCount() == 2, 3000));
+        outs.scrollToPosition(1);
+        idle();
+        assertEquals("待确认", text(outs.findViewHolderForAdapterPosition(1).itemView, R.id.tv_status_value));
+        StartHarness.shot(out, "writes-transfer-record");
+
+        // a terminal's new activity shows in the terminal list
+        DevActivityManageTabAct activities = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevActivityManageTabAct.class).putExtra("TYPE", "2"));
+        View page = activities.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView terminals = page.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> terminals.getAdapter() != null && terminals.getAdapter().getCount() > 0, 3000));
+        StartHarness.click(terminals.getChildAt(0).findViewById(R.id.ll_dev_name_container));
+        StartHarness.click(page.findViewById(R.id.btn_confirm_tonext));
+        StartHarness.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        DevMineAllAct mine = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevMineAllAct.class).putExtra("selectTab", 0));
+        ListView all = mine.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> all.getAdapter() != null && all.getAdapter().getCount() > 0, 3000));
+        View first = all.getAdapter().getView(0, null, all);
+        assertEquals("SN0001", text(first, R.id.tv_dev_no_value));
+        assertEquals("秋季激活", ((AutoHorizontalItemView) first.findViewById(R.id.auto_move_name)).getRightText().toString());
+        StartHarness.shot(mine, "writes-dev-mine-all");
     }
 }
