@@ -93,13 +93,9 @@ public class StubServer {
         if (conf.has("listFields")) {
             for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("listFields").entrySet()) listFields.put(norm(e.getKey()), e.getValue().getAsString());
         }
-        if (conf.has("idParams")) {
-            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject("idParams").entrySet()) idParams.put(norm(e.getKey()), e.getValue().getAsJsonObject());
-        }
-        for (String part : new String[]{"details", "filters", "sums"}) {   // path ("*": every list) -> its spec
-            Map<String, JsonObject> to = part.equals("details") ? details : part.equals("filters") ? filters : sums;
-            if (!conf.has(part)) continue;
-            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject(part).entrySet()) to.put(e.getKey().equals("*") ? "*" : norm(e.getKey()), e.getValue().getAsJsonObject());
+        for (Map.Entry<String, Map<String, JsonObject>> part : Map.of("idParams", idParams, "details", details, "filters", filters, "sums", sums).entrySet()) {   // path ("*": every list) -> its spec
+            if (!conf.has(part.getKey())) continue;
+            for (Map.Entry<String, JsonElement> e : conf.getAsJsonObject(part.getKey()).entrySet()) part.getValue().put(norm(e.getKey()), e.getValue().getAsJsonObject());
         }
         shapes = new Shapes(strings(conf, "interfaces"));
     }
@@ -242,7 +238,7 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : idParams.getOrDefault(rec.key, new JsonObject()).entrySet()) {
             if (p.has(e.getValue().getAsString())) q.add(e.getKey(), p.get(e.getValue().getAsString()));
         }
-        JsonObject rules = filters.getOrDefault("*", new JsonObject()).deepCopy();   // the data file's filters of this path's fields
+        JsonObject rules = filters.getOrDefault(norm("*"), new JsonObject()).deepCopy();   // the data file's filters of this path's fields
         for (Map.Entry<String, JsonElement> e : filters.getOrDefault(rec.key, new JsonObject()).entrySet()) rules.add(e.getKey(), e.getValue());
         for (String f : rules.keySet()) q.remove(f);
         JsonArray all = new JsonArray();
