@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.resterpwd;
 
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -50,6 +51,7 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
     private String imageUuid = "";
     private String mobilePhone = "";
     private final Map<String, Object> params = new HashMap<>();
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getContentView() {
@@ -139,7 +141,23 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
 
     @Override
     public void showSmsCodeSent(String msg) {
-        tvGetCaptcha.setEnabled(false);
+        // Counts 60 s down on the button as the login screen does, then offers 重新获取.
+        if (countDownTimer == null) {
+            countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    tvGetCaptcha.setEnabled(false);
+                    tvGetCaptcha.setText(millisUntilFinished / 1000 + "s");
+                }
+
+                @Override
+                public void onFinish() {
+                    tvGetCaptcha.setEnabled(true);
+                    tvGetCaptcha.setText("重新获取");
+                }
+            };
+        }
+        countDownTimer.start();
         showError("验证码已发送，请注意查收");
     }
 
@@ -160,5 +178,13 @@ public class ForgetPwdActivity extends BaseMvpActivity implements CaptchaView, S
     @Override
     public void showVerifyError(String msg) {
         showError(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
