@@ -222,7 +222,7 @@ public class StubServer {
 
         if (Shapes.RAW.equals(kind)) return raw(rec == null ? null : records.get(rec.key));
         Match write = find(writes.keySet(), segs);
-        if (write != null) return write(writes.get(write.key), p, user, login, kind, rec);
+        if (write != null) return write(writes.get(write.key), p, write.vars, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
         Match detail = find(details.keySet(), segs);
         if (detail != null) return ok(detail(details.get(detail.key), detail.key, p, kind), 0);
@@ -332,10 +332,12 @@ public class StubServer {
      * the body (template null) or its template filled. With an "id" field, a body without one gets
      * a new id, a record of the same id takes its fields ("delete": is removed); a target that
      * "merge" names (with its id field) is edited instead: the records of the same id take the
-     * filled fields, and none is added. Templates read the session's user as "self". The answer
-     * is the "answer" template, else the path's own record, else what was stored.
+     * filled fields, and none is added; a target that "others" names takes the field's value there
+     * into its other rows when the written row holds another (one default row). Templates read the
+     * path's parameters beside the body, and the session's user as "self". The answer is the
+     * "answer" template, else the path's own record, else what was stored.
      */
-    private JsonObject write(JsonObject spec, JsonObject p, JsonObject user, JsonObject login, String kind, Match own) {
+    private JsonObject write(JsonObject spec, JsonObject p, Map<String, String> vars, JsonObject user, JsonObject login, String kind, Match own) {
         JsonObject body = p.deepCopy();
         for (String t : strings(conf, "tokenParams")) body.remove(t);
         String id = str(spec, "id");
@@ -345,18 +347,28 @@ public class StubServer {
         if (each == null || !each.isJsonArray()) items.add(JsonNull.INSTANCE);
         JsonObject lookups = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
         JsonObject merge = spec.has("merge") ? spec.getAsJsonObject("merge") : new JsonObject();
+        JsonObject others = spec.has("others") ? spec.getAsJsonObject("others") : new JsonObject();
         JsonObject ctx = body;
         JsonElement item = null;
         for (JsonElement one : items) {
             ctx = body.deepCopy();
             ctx.addProperty("now", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             ctx.add("each", one);
+            for (Map.Entry<String, String> v : vars.entrySet()) if (!ctx.has(v.getKey())) ctx.addProperty(v.getKey(), v.getValue());
             if (user != null) ctx.add("self", userData(user));
             for (Map.Entry<String, JsonElement> l : lookups.entrySet()) ctx.add(l.getKey(), lookup(l.getValue().getAsJsonObject(), ctx));
             for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
                 item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
                 boolean edit = merge.has(to.getKey());
                 store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : id, spec.has("delete"), edit, user, login);
+                JsonElement rows = records.get(norm(to.getKey()));
+                if (!others.has(to.getKey()) || !item.isJsonObject() || rows == null || !rows.isJsonArray()) continue;
+                for (Map.Entry<String, JsonElement> o : others.getAsJsonObject(to.getKey()).entrySet()) {   // the other rows take the value the written one left
+                    if (str(item.getAsJsonObject(), o.getKey()).equals(o.getValue().getAsString())) continue;
+                    for (JsonElement row : rows.getAsJsonArray()) {
+                        if (row.isJsonObject() && !str(row.getAsJsonObject(), id).equals(str(item.getAsJsonObject(), id))) row.getAsJsonObject().add(o.getKey(), o.getValue());
+                    }
+                }
             }
         }
         if (spec.has("answer")) return ok(fill(spec.get("answer"), ctx), 0);
@@ -643,7 +655,8 @@ public class StubServer {
 
     /**
      * An item passes the data file's filters for the request's non-empty fields (one is left out
-     * while a field its "unless" names is given) when one of its "fields" (the request field's own
+     * while a field its "unless" names is given; "as" turns a value asked into the item value it
+     * stands for, "" for any) when one of its "fields" (the request field's own
      * name if none) "has" the text, lies "from" or "to" the value (in natural order, "to" taking in
      * what begins with it, as a day its times), "on" it (both), or else is the same; fields the
      * item lacks don't count.
@@ -653,6 +666,7 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> r : rules.entrySet()) {
             JsonObject rule = r.getValue().getAsJsonObject();
             String asked = p.has(r.getKey()) ? asked(p.get(r.getKey())) : "", how = str(rule, "how");
+            if (rule.has("as") && rule.getAsJsonObject("as").has(asked)) asked = str(rule.getAsJsonObject("as"), asked);   // the item value the asked one stands for ("": any)
             boolean skip = asked.isEmpty() || how.equals("order"), present = false, any = false;
             for (String u : strings(rule, "unless")) skip |= !str(p, u).isEmpty();
             for (String f : rule.has("fields") ? strings(rule, "fields") : List.of(r.getKey())) {

@@ -160,6 +160,9 @@ public class HomeBuyingTest {
         // the balance method the server marks is chosen; paying by balance asks for the pay password
         PayModeAct mode = StartHarness.start(payMode);
         assertEquals("198.00", ((TextView) mode.findViewById(R.id.tv_pay_money)).getText().toString());
+        // the balance it offers is the account's, which the my tab shows (1480.50)
+        ListView methods = mode.findViewById(R.id.listView);
+        assertEquals("可用1480.5元", ((TextView) methods.getAdapter().getView(0, null, methods).findViewById(R.id.tv_move_pay)).getText().toString());
         StartHarness.shot(mode, "home-pay-mode");
         StartHarness.click(mode.findViewById(R.id.btn_submit_pay));
         Intent pwd = StartHarness.nextStarted(3000);

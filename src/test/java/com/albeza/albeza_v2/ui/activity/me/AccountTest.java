@@ -115,14 +115,26 @@ public class AccountTest {
         Intent next = scrollAndTap(profit);
         assertEquals(AccountProfitTixianActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("balanceType"));
+        // the withdrawal offers what the tab shows of that account
+        assertEquals("1280.50元", withdrawable(next));
         next = scrollAndTap(other);
         assertEquals("其它账户提现", next.getStringExtra("title"));
         assertEquals("1002", next.getStringExtra("balanceType"));
+        assertEquals("200.00", ((TextView) main.findViewById(R.id.tv_my_yxzhye)).getText().toString());
+        assertEquals("200.00元", withdrawable(next));
+    }
+
+    /** The 可提现 of the withdrawal screen that the intent opens. */
+    private static String withdrawable(Intent withdrawal) throws Exception {
+        AccountProfitTixianActivity a = StartHarness.start(withdrawal);
+        TextView shown = a.findViewById(R.id.tv_ke_tixian);
+        StartHarness.waitFor(() -> shown.getText().length() > 0, 5000);
+        return shown.getText().toString();
     }
 
     private static AccountProfitTixianActivity withdraw() throws Exception {
         Bundle b = new Bundle();
-        b.putString("balanceType", "1");
+        b.putString("balanceType", "1001");
         AccountProfitTixianActivity a = Robolectric.buildActivity(AccountProfitTixianActivity.class, new Intent().putExtras(b)).setup().get();
         StartHarness.waitFor(() -> ((TextView) a.findViewById(R.id.tv_bank_user_name)).getText().length() > 0, 5000);
         return a;

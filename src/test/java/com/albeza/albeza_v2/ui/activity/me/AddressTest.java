@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,14 +98,20 @@ public class AddressTest {
         assertEquals("李四", name(list, before));
         assertEquals("王五", name(list, before + 1));
 
-        // 李四's address edited: the same row shows the new name
+        // 李四's address edited and made the default: the same row shows the new name, and it alone 默认
         ManageAddressAct m = edit(list, before);
         assertEquals("示例路2号", ((EditText) m.findViewById(R.id.et_details_address)).getText().toString());
+        View box = m.findViewById(R.id.checkbox);
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         fill(m, "李四四", "13900001111", "示例省 示例市 示例区", "示例路2号");
         StartHarness.waitFor(m::isFinishing, 5000);
         c.pause().resume();
         assertTrue(StartHarness.waitFor(() -> "李四四".equals(name(list, before)), 5000));
         assertEquals(before + 2, list.getAdapter().getCount());
+        for (int i = 0; i < before + 2; i++) {
+            assertEquals("row " + i, i == before ? View.VISIBLE : View.GONE, list.getAdapter().getView(i, null, list).findViewById(R.id.tv_default).getVisibility());
+        }
 
         // 王五's address deleted
         ManageAddressAct d = edit(list, before + 1);

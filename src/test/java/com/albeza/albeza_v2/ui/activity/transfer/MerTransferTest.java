@@ -102,6 +102,8 @@ public class MerTransferTest {
         Fragment record = m.getSupportFragmentManager().getFragments().get(1);
         ListView rows = record.getView().findViewById(R.id.lsitview);
         assertEquals(1, rows.getAdapter().getCount());
+        // the merchant went out from the user: its row says so
+        assertEquals("迁出", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_dir_direction)).getText().toString());
         ((ViewPager) m.findViewById(R.id.viewpager)).setCurrentItem(1);
         StartHarness.shot(m, "mer-transfer-manage-record");
     }

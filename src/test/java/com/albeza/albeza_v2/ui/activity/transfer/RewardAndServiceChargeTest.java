@@ -453,7 +453,12 @@ public class RewardAndServiceChargeTest {
         assertTrue(StartHarness.waitFor(() -> outs.getAdapter() != null && outs.getAdapter().getItemCount() == 2, 3000));
         outs.scrollToPosition(1);
         idle();
-        assertEquals("待确认", text(outs.findViewHolderForAdapterPosition(1).itemView, R.id.tv_status_value));
+        View sent = outs.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("待确认", text(sent, R.id.tv_status_value));
+        // with its reward plan, which the sender may still change
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.rl_jlbl_setting).getVisibility());
+        assertTrue(sent.findViewById(R.id.ctb_jlbl_tocomfire).isShown());
+        assertEquals("修改", text(sent, R.id.ctb_jlbl_tocomfire));
         StartHarness.shot(out, "writes-transfer-record");
 
         // a terminal's new activity shows in the terminal list

@@ -18,6 +18,7 @@ import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.CheckTerCanTransferNewRsBean;
 import com.albeza.albeza_v2.ui.activity.dev.DevTerminalListsTest;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
+import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,15 +88,27 @@ public class TransferTest {
 
     @Test
     public void rewardProportionShowsBothSidesOfAnOutOrder() throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), TransferRewardPorAct.class)
-                .putExtra("orderNo", "TR20240701001").putExtra("type", "OUT");
-        TransferRewardPorAct a = Robolectric.buildActivity(TransferRewardPorAct.class, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the transfers out: the server's done one opens its reward proportion
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TransferRecordAct.class).putExtra("selectPosition", 1);
+        TransferRecordAct record = Robolectric.buildActivity(TransferRecordAct.class, i).setup().get();
+        RecyclerView list = record.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 3000);
+        android.view.View out = list.findViewHolderForAdapterPosition(0).itemView;
+        StartHarness.click(out.findViewById(R.id.ctb_jlbl_todetail));
+        Intent asked = StartHarness.nextStarted(3000);
+        assertEquals("TR20240701001", asked.getStringExtra("orderNo"));
+        TransferRewardPorAct a = StartHarness.start(asked);
         TextView bottom = a.findViewById(R.id.tv_bottom_msg);
         assertEquals("划出方按比例获得奖励", bottom.getText().toString());
+        // the sender's rates show
+        AutoHorizontalItemView active = a.findViewById(R.id.atv_jhjl_xj);
+        assertTrue(active.isShown());
+        assertEquals("80%", active.getRightText().toString());
+        assertEquals("70%", ((AutoHorizontalItemView) a.findViewById(R.id.atv_dbjl_xj)).getRightText().toString());
         StartHarness.shot(a, "transfer-reward-por");
         a.getCurrentTab(1);
         assertEquals("接收方按比例获得奖励", bottom.getText().toString());
+        assertEquals("20%", active.getRightText().toString());
     }
 
     @Test
@@ -113,6 +126,12 @@ public class TransferTest {
         assertEquals(android.view.View.VISIBLE, in.findViewById(R.id.rl_jlbl_setting).getVisibility());
         assertEquals(android.view.View.GONE, in.findViewById(R.id.ctb_jlbl_todetail).getVisibility());
         assertEquals("去确认", ((TextView) in.findViewById(R.id.ctb_jlbl_tocomfire)).getText().toString());
+        // it names its sender, as its details do
+        assertEquals("王五", ((TextView) in.findViewById(R.id.tv_receiver_nickname_value)).getText().toString());
+        assertEquals("INV2002", ((TextView) in.findViewById(R.id.tv_receiver_invitecode_value)).getText().toString());
+        StartHarness.click(in.findViewById(R.id.ctb_jlbl_tocomfire));
+        android.app.Activity details = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("王五", ((AutoHorizontalItemView) details.findViewById(R.id.atv_transfer_recivename)).getRightText().toString());
     }
 
     @Test
