@@ -225,7 +225,11 @@ public class StubServer {
         if (write != null) return write(writes.get(write.key), p, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
         Match detail = find(details.keySet(), segs);
-        if (detail != null) return ok(detail(details.get(detail.key), detail.key, p, kind), 0);
+        if (detail != null) {
+            JsonObject asked = p.deepCopy();
+            detail.vars.forEach(asked::addProperty);   // the path's parameters name the row as the request's fields do
+            return ok(detail(details.get(detail.key), detail.key, asked, kind), 0);
+        }
         JsonElement r = rec == null ? null : records.get(rec.key).deepCopy();
         if (r == null) return ok(empty(kind), 0);
         String field = listFields.get(rec.key);   // the answer is an object whose field holds the list
@@ -367,8 +371,8 @@ public class StubServer {
 
     /**
      * A detail that rows of lists hold: the first row (of the "from" paths in turn) whose fields
-     * named in "by" equal the request's fields named there, laid over the path's own record (what
-     * all the rows share); none found, an empty answer.
+     * named in "by" equal the request's fields (or path parameters) named there, laid over the
+     * path's own record (what all the rows share); none found, an empty answer.
      */
     private JsonElement detail(JsonObject spec, String path, JsonObject p, String kind) {
         JsonObject q = new JsonObject();

@@ -50,9 +50,27 @@ public class BlockchainRecordsTest {
         assertEquals(BlockChainRecordScreenAct.class.getName(), filter.getComponent().getClassName());
         BlockChainRecordScreenAct s = StartHarness.start(filter);
         assertEquals("共计2条", ((TextView) s.findViewById(R.id.tv_blockchain_totalnum)).getText().toString());
+        pickDate(s, R.id.rl_begin_time, 2026, 11, 30);
+        pickDate(s, R.id.rl_end_time, 2026, 12, 4);
+        assertEquals("2026-11-30", ((TextView) s.findViewById(R.id.tv_begin_time)).getText().toString());
         StartHarness.click(s.findViewById(R.id.btn_confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         assertEquals(0, shadowOf(s).getResultIntent().getIntExtra("tabLayoutIndex", -1));
+        // the list keeps the records of those days: 12-01, not 11-28
+        shadowOf(a).receiveResult(filter, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        assertTrue(StartHarness.waitFor(() -> "共计1条".equals(total.getText().toString()), 3000));
+        assertTrue(StartHarness.waitFor(() -> list.getChildCount() == 1, 3000));
+        assertEquals("0x8f3a91c2d4e5", ((TextView) list.getChildAt(0).findViewById(R.id.tv_blockchain_trade_id_value)).getText().toString());
+    }
+
+    /** Opens the date picker of the row, turns its wheels to the day and submits it. */
+    private static void pickDate(Activity a, int row, int year, int month, int day) {
+        StartHarness.click(a.findViewById(row));
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) d.findViewById(com.bigkoo.pickerview.R.id.year)).setCurrentItem(year - 1900);
+        ((com.contrarywind.view.WheelView) d.findViewById(com.bigkoo.pickerview.R.id.month)).setCurrentItem(month - 1);
+        ((com.contrarywind.view.WheelView) d.findViewById(com.bigkoo.pickerview.R.id.day)).setCurrentItem(day - 1);
+        StartHarness.click(d.findViewById(com.albeza.common.lib.R.id.btnSubmit));
     }
     @Test
     public void aDevicesRecordsFilteredByDate() throws Exception {

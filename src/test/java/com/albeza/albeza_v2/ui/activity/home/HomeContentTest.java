@@ -73,6 +73,14 @@ public class HomeContentTest {
         Intent next = StartHarness.nextStarted(3000);
         assertEquals(DevPurchaseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G001", ((GoodsDetailsInfo.DataBean) next.getSerializableExtra("goods_details_info")).getGoodsInfo().getGoodsNo());
+
+        // 新人礼包说明: its page, loaded by its address
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Intent page = StartHarness.nextStarted(3000);
+        assertEquals(com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct.class.getName(), page.getComponent().getClassName());
+        android.app.Activity web = StartHarness.start(page);
+        assertEquals("新人礼包说明", HomeTerminalManageTest.text(web, R.id.tv_title));
+        assertEquals("https://www.example.com/activity/newcomer-gift.html", shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test

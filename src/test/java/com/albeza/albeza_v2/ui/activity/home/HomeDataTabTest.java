@@ -94,6 +94,14 @@ public class HomeDataTabTest {
         assertEquals(14f, slices.get(1).getValue(), 0.01f);
         StartHarness.shot(main, "home-data-tab");
 
+        // the trend charts by day, then 按月 by month
+        View business = f.getView().findViewById(R.id.blc_business);
+        assertTrue(StartHarness.waitFor(() -> words(business).contains("12-12"), 3000));
+        StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.tv_an_month)));
+        assertTrue(StartHarness.waitFor(() -> words(business).contains("2026-11"), 3000));
+        assertTrue(words(business), !words(business).contains("12-12"));
+        assertEquals("单位: 万元", text(f, R.id.tv_business));
+
         // each row holds its figure and opens its statistics screen
         int[] rows = {R.id.ll_transaction_amount, R.id.ll_activation_number, R.id.ll_reach_number, R.id.ll_thismonth};
         Class<?>[] screens = {TransStatisAct.class, ActivationStatisAct.class, StandardStatisAct.class, ProfitStatisAct.class};
@@ -257,6 +265,18 @@ public class HomeDataTabTest {
         SendOutAndNoticesTest.typeAndLeave(send.findViewById(R.id.et_end_sn), "SN5002");
         assertEquals("2台", ((com.allen.library.SuperTextView) send.findViewById(R.id.stv_send_out_number)).getRightString());
         StartHarness.shot(send, "me-send-out-range");
+    }
+
+    /** The words a chart draws. */
+    private static String words(View chart) {
+        StringBuilder words = new StringBuilder();
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                words.append(text).append(' ');
+            }
+        });
+        return words.toString();
     }
 
     private static String text(Fragment f, int id) {

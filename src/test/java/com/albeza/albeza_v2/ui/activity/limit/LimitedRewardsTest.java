@@ -52,6 +52,12 @@ public class LimitedRewardsTest {
         assertEquals("SR0001", ((TextView) d.findViewById(R.id.tv_accountingSerialNumber_value)).getText().toString());
         assertEquals(2, ((ListView) d.findViewById(R.id.lv_thetarget_detail_list)).getAdapter().getCount());
         StartHarness.shot(d, "limit-reward-detail");
+
+        // the second row opens its own reward, with its own devices
+        rewards.performItemClick(rewards.getChildAt(1), 1, 1);
+        LimitedTimeActivationRewardDetailAct second = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("SR0002", ((TextView) second.findViewById(R.id.tv_accountingSerialNumber_value)).getText().toString());
+        assertEquals(1, ((ListView) second.findViewById(R.id.lv_thetarget_detail_list)).getAdapter().getCount());
     }
     @Test
     public void aDevicesLimitedTimeTargetOpensItsDetail() throws Exception {
@@ -66,6 +72,11 @@ public class LimitedRewardsTest {
         LimitedTimeActivationDevDetailAct d = StartHarness.start(next);
         assertEquals("机具SN号：SN10001", ((TextView) d.findViewById(R.id.tv_limit_activedev_sn)).getText().toString());
         StartHarness.shot(d, "limit-device-detail");
+
+        // the second row opens its own device
+        tools.performItemClick(tools.getChildAt(1), 1, 1);
+        LimitedTimeActivationDevDetailAct second = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("机具SN号：SN10002", ((TextView) second.findViewById(R.id.tv_limit_activedev_sn)).getText().toString());
     }
     private static LimitActivesActivity rewards() throws Exception {
         PointsStandIn.start();

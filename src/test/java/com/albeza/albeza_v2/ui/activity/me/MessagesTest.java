@@ -43,9 +43,22 @@ public class MessagesTest {
         NewsFoundChangeDataAct list = StartHarness.start(next);
         assertEquals("资金播报", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         ListView lv = list.findViewById(R.id.lv_news);
-        StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 3, 5000);
-        assertTrue(lv.getAdapter().getCount() >= 3);
+        // the fund messages only
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2, 5000));
+        assertEquals("提现 1000.00 元已到账", content(lv, 1));
         StartHarness.shot(list, "me_NewsFoundChangeDataAct");
+
+        // 积分播报 its points messages
+        centre.findViewById(R.id.rl_news_jfbd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewsFoundChangeDataAct points = StartHarness.start(StartHarness.nextStarted(5000));
+        ListView pointsList = points.findViewById(R.id.lv_news);
+        assertTrue(StartHarness.waitFor(() -> pointsList.getAdapter() != null && pointsList.getAdapter().getCount() == 1, 5000));
+        assertEquals("积分增加 200", content(pointsList, 0));
+    }
+
+    private static String content(ListView lv, int row) {
+        return ((TextView) lv.getAdapter().getView(row, null, lv).findViewById(R.id.tv_content)).getText().toString();
     }
 
     @Test

@@ -126,6 +126,34 @@ public class RewardAndServiceChargeTest {
     }
 
     @Test
+    public void theSnScreenListsTheGroupsHoldingTheSnTypedOrScanned() throws Exception {
+        DevRewardProSettingAct a = openSetting();
+        a.findViewById(R.id.rl_sn_content_one).performClick();
+        DevTransferSearchAct search = StartHarness.start(StartHarness.nextStarted(3000));
+        android.widget.ListView groups = search.findViewById(R.id.lv_data);
+        assertTrue(StartHarness.waitFor(() -> rows(groups) == 2, 3000));
+        StartHarness.shot(search, "transfer-sn-groups");
+        // typed: SN0002 is in none of the transferred groups, the general terminals stay
+        android.widget.EditText input = search.findViewById(R.id.et_input);
+        input.setText("SN0002");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartHarness.waitFor(() -> rows(groups) == 1, 3000));
+        assertEquals("常规机具", ((AutoHorizontalItemView) groups.getAdapter().getView(0, null, groups).findViewById(R.id.atv_hb_name)).getLeftTv().getText().toString());
+        // cleared, all of them again; then scanned, as typed
+        StartHarness.click(search.findViewById(R.id.iv_clear_chacha));
+        assertTrue(StartHarness.waitFor(() -> rows(groups) == 2, 3000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        StartHarness.click(search.findViewById(R.id.iv_to_scan));
+        Intent scanner = StartHarness.nextStarted(3000);
+        shadowOf(search).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("codedContent", "SN0002"));
+        assertTrue(StartHarness.waitFor(() -> rows(groups) == 1, 3000));
+    }
+
+    private static int rows(android.widget.ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    @Test
     public void settingARewardPlanTransfersTheTerminals() throws Exception {
         DevRewardProSettingAct a = openSetting();
         pickTerminals(a);
