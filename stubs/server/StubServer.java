@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
 public class StubServer {
     private static final Gson GSON = new Gson();
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
-    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:\\*([\\w.]+))?}");
+    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*-])([\\w.]+))?}");
     private static final Pattern CHUNK = Pattern.compile("\\d+|\\D+");
 
     private final JsonObject initial;
@@ -121,6 +121,9 @@ public class StubServer {
         if (conf.has("users")) {
             for (JsonElement u : conf.getAsJsonArray("users")) {
                 u.getAsJsonObject().addProperty("password", digest(str(u.getAsJsonObject(), "password"), algorithm));
+                for (String f : strings(conf.getAsJsonObject("login"), "digested")) {   // other secrets kept in the form sent
+                    if (u.getAsJsonObject().has(f)) u.getAsJsonObject().addProperty(f, digest(str(u.getAsJsonObject(), f), algorithm));
+                }
             }
         }
     }
@@ -219,6 +222,8 @@ public class StubServer {
         if (find(strings(login, "register"), segs) != null) return register(login, p);
         if (find(strings(login, "verify"), segs) != null) return verify(login, p, user);
         if (find(strings(login, "passwordChange"), segs) != null) return changePassword(login, p, user, kind);
+        JsonObject refused = user == null ? null : userFields(login, segs, p, user);
+        if (refused != null) return refused;
 
         if (Shapes.RAW.equals(kind)) return raw(rec == null ? null : records.get(rec.key));
         Match write = find(writes.keySet(), segs);
@@ -230,7 +235,7 @@ public class StubServer {
         if (r == null) return ok(empty(kind), 0);
         String field = listFields.get(rec.key);   // the answer is an object whose field holds the list
         JsonElement list = field == null ? r : r.isJsonObject() ? r.getAsJsonObject().get(field) : null;
-        if (list == null || !list.isJsonArray()) return ok(r, 0);
+        if (list == null || !list.isJsonArray()) return ok(sums(rec.key, r, new JsonArray(), p), 0);
 
         // A list: keep the items whose fields equal the path's parameters and the request's own
         // (some under the name the record gives them), then page it.
@@ -246,7 +251,7 @@ public class StubServer {
             if (matches(e, rec.vars, q) && passes(e, rules, p)) all.add(e);
         }
         order(all, rules, p);
-        if (field == null && Shapes.OBJECT.equals(kind)) return ok(all.size() > 0 ? all.get(0) : new JsonObject(), all.size());
+        if (field == null && Shapes.OBJECT.equals(kind)) return ok(sums(rec.key, all.size() > 0 ? all.get(0) : new JsonObject(), all, p), all.size());
         int no = intParam(rec.vars, p, PAGE_NO), size = intParam(rec.vars, p, PAGE_SIZE);
         JsonArray page = all;
         if (no >= 1 && size >= 1) {
@@ -255,13 +260,27 @@ public class StubServer {
         }
         if (field == null) return ok(page, all.size());
         r.getAsJsonObject().add(field, page);
-        for (Map.Entry<String, JsonElement> e : sums.getOrDefault(rec.key, new JsonObject()).entrySet()) {   // figures of the kept rows
-            String of = e.getValue().getAsString();
+        return ok(sums(rec.key, r, all, p), all.size());
+    }
+
+    /**
+     * The answer with the figures that the data file's sums give it: an item field added up over
+     * the rows kept ("" counts them; to two decimals), or, for {from, list, where, of}, over the
+     * items of a record that these find as a lookup does (to their own decimals); an answer field
+     * "a.b" is a field of its field.
+     */
+    private JsonElement sums(String key, JsonElement answer, JsonArray kept, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : sums.getOrDefault(key, new JsonObject()).entrySet()) {
+            JsonObject of = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : null;
+            String field = of == null ? e.getValue().getAsString() : str(of, "of");
             BigDecimal t = BigDecimal.ZERO;
-            for (JsonElement i : all) t = t.add(of.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), of)));
-            r.getAsJsonObject().addProperty(e.getKey(), of.isEmpty() ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            for (JsonElement i : of == null ? kept : items(of, p)) t = t.add(field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field)));
+            int dot = e.getKey().lastIndexOf('.');
+            JsonElement in = dot < 0 ? answer : value(answer, e.getKey().substring(0, dot));
+            if (in == null || !in.isJsonObject()) continue;
+            in.getAsJsonObject().addProperty(e.getKey().substring(dot + 1), field.isEmpty() || of != null ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
-        return ok(r, all.size());
+        return answer;
     }
 
     private JsonObject login(JsonObject login, JsonObject p) {
@@ -319,6 +338,31 @@ public class StubServer {
         return ok(empty(kind), 0);
     }
 
+    /**
+     * The login's "checks" of the path ({fields: {user field: request field}, message}) refuse the
+     * call with their message unless the session's user holds the values sent; then its "sets"
+     * ({user field, "data.f" a field of its data: request field}) keep the values sent on the user.
+     * Null when the call goes on.
+     */
+    private JsonObject userFields(JsonObject login, String[] segs, JsonObject p, JsonObject user) {
+        JsonObject checks = login.has("checks") ? login.getAsJsonObject("checks") : new JsonObject();
+        JsonObject sets = login.has("sets") ? login.getAsJsonObject("sets") : new JsonObject();
+        Match check = find(checks.keySet(), segs), set = find(sets.keySet(), segs);
+        if (check != null) {
+            JsonObject c = checks.getAsJsonObject(check.key);
+            for (Map.Entry<String, JsonElement> f : c.getAsJsonObject("fields").entrySet()) {
+                String sent = str(p, f.getValue().getAsString());
+                if (sent.isEmpty() || !sent.equalsIgnoreCase(str(user, f.getKey()))) return envelope(num("failCode"), str(c, "message"), JsonNull.INSTANCE, 0);
+            }
+        }
+        for (Map.Entry<String, JsonElement> f : set == null ? new JsonObject().entrySet() : sets.getAsJsonObject(set.key).entrySet()) {
+            int dot = f.getKey().lastIndexOf('.');
+            JsonElement in = dot < 0 ? user : value(user, f.getKey().substring(0, dot));
+            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), str(p, f.getValue().getAsString()));
+        }
+        return null;
+    }
+
     private JsonObject userByPhone(String phone) {
         for (JsonElement e : conf.getAsJsonArray("users")) {
             if (phone.equals(str(e.getAsJsonObject(), "phone"))) return e.getAsJsonObject();
@@ -341,6 +385,7 @@ public class StubServer {
         String id = str(spec, "id");
         if (!id.isEmpty() && str(body, id).isEmpty()) body.addProperty(id, str(spec, "idPrefix") + (started + ++serial));
         JsonElement each = spec.has("each") ? body.get(str(spec, "each")) : null;
+        if (each != null && each.isJsonPrimitive()) each = GSON.toJsonTree(each.getAsString().split("\\s*,\\s*"));   // comma-joined: each value
         JsonArray items = each != null && each.isJsonArray() ? each.getAsJsonArray() : new JsonArray();
         if (each == null || !each.isJsonArray()) items.add(JsonNull.INSTANCE);
         JsonObject lookups = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
@@ -389,13 +434,19 @@ public class StubServer {
         return empty(kind);
     }
 
-    /**
-     * The first item whose fields equal the filled "where", of "from": a path's record (its items,
-     * or the items of its "list" field; an object record is one item), "{name}" a value of the
-     * context (an earlier lookup's list, say), or a list of such paths and of records written out
-     * (templates, filled from the context).
-     */
+    /** The first of the items that a lookup finds (see items), else null. */
     private JsonElement lookup(JsonObject look, JsonObject ctx) {
+        JsonArray found = items(look, ctx);
+        return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+    }
+
+    /**
+     * The items whose fields equal the filled "where" (none: all), of "from": a path's record (its
+     * items, or the items of its "list" field; an object record is one item), "{name}" a value of
+     * the context (an earlier lookup's list, say), or a list of such paths and of records written
+     * out (templates, filled from the context).
+     */
+    private JsonArray items(JsonObject look, JsonObject ctx) {
         JsonArray from = new JsonArray(), in = new JsonArray();
         if (look.get("from").isJsonArray()) in.addAll(look.getAsJsonArray("from"));
         else in.add(look.get("from"));
@@ -406,13 +457,14 @@ public class StubServer {
             if (r != null && r.isJsonArray()) from.addAll(r.getAsJsonArray());
             else if (r != null && r.isJsonObject()) from.add(r);
         }
-        JsonObject where = fill(look.get("where"), ctx).getAsJsonObject();
+        JsonObject where = look.has("where") ? fill(look.get("where"), ctx).getAsJsonObject() : new JsonObject();
+        JsonArray found = new JsonArray();
         for (JsonElement e : from) {
             boolean all = e.isJsonObject();
             for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= w.getValue().equals(e.getAsJsonObject().get(w.getKey()));
-            if (all) return e.deepCopy();
+            if (all) found.add(e.deepCopy());
         }
-        return JsonNull.INSTANCE;
+        return found;
     }
 
     /**
@@ -451,8 +503,8 @@ public class StubServer {
 
     /**
      * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
-     * of a field (or an item of a list by its index), "{a*b}" the product of two, to the decimals
-     * of the one that has more.
+     * of a field (or an item of a list by its index), "{a*b}" the product of two and "{a-b}" the
+     * difference, to the decimals of the one that has more.
      */
     private static JsonElement fill(JsonElement t, JsonObject ctx) {
         if (t == null || t.isJsonNull()) return JsonNull.INSTANCE;
@@ -468,7 +520,7 @@ public class StubServer {
         }
         if (!t.getAsJsonPrimitive().isString()) return t;
         Matcher m = VALUE.matcher(t.getAsString());
-        if (m.matches() && m.group(2) == null) {
+        if (m.matches() && m.group(3) == null) {
             JsonElement v = value(ctx, m.group(1));
             return v == null || v.isJsonNull() ? new JsonPrimitive("") : v.deepCopy();
         }
@@ -476,9 +528,9 @@ public class StubServer {
         m.reset();
         while (m.find()) {
             String v = text(value(ctx, m.group(1)));
-            if (m.group(2) != null) {
-                BigDecimal a = number(v), b = number(text(value(ctx, m.group(2))));
-                v = a.multiply(b).setScale(Math.max(a.scale(), b.scale()), RoundingMode.HALF_UP).toPlainString();
+            if (m.group(3) != null) {
+                BigDecimal a = number(v), b = number(text(value(ctx, m.group(3))));
+                v = (m.group(2).equals("*") ? a.multiply(b) : a.subtract(b)).setScale(Math.max(a.scale(), b.scale()), RoundingMode.HALF_UP).toPlainString();
             }
             m.appendReplacement(out, Matcher.quoteReplacement(v));
         }

@@ -21,7 +21,6 @@ import com.albeza.albeza_v2.ui.activity.home.PayAccountPwdAct;
 import com.albeza.albeza_v2.ui.activity.home.PayModeAct;
 import com.gridpasswordview.GridPasswordView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,9 +95,49 @@ public class PointsTest {
         StartHarness.shot(t, "points-transfer");
         StartHarness.click(t.findViewById(R.id.cbtn_comfired_totransfer));
         assertTrue(t.isFinishing());
-        JsonArray out = PointsStandIn.post(s, "integral/listOutTransferIntegral/1/20", "{}").getAsJsonArray("data");
-        assertEquals("U2002", out.get(out.size() - 1).getAsJsonObject().get("userNo").getAsString());
-        assertEquals("300", out.get(out.size() - 1).getAsJsonObject().get("integralNum").getAsString());
+
+        // the points leave the balance wherever it shows: my tab, my points, a points goods' order
+        String today = java.time.LocalDate.now().toString();
+        PointsStandIn.keepPublicData(s);
+        MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
+        assertTrue(StartHarness.waitFor(() -> main.findViewById(R.id.tv_my_accountoverview_itergral_value) != null
+                && "900.00".contentEquals(((TextView) main.findViewById(R.id.tv_my_accountoverview_itergral_value)).getText()), 5000));
+        StartHarness.click(StartHarness.scrollTo(main.findViewById(R.id.ll_to_integral_container)));
+        MyIntegralAct my = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("900", text(my, R.id.tv_integral_value));
+        assertEquals("可用积分:900", text(pointsGoodsOrder(), R.id.tv_paytype_integral_nums));
+
+        // the records list the transfer first, with its points, its reason and its time
+        StartHarness.click(my.findViewById(R.id.tv_jf_mx));
+        IntegralDetailListAct records = StartHarness.start(StartHarness.nextStarted(3000));
+        ListView lv = records.findViewById(R.id.lv_data_trade_query);
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 4, 3000));
+        View first = lv.getAdapter().getView(0, null, lv);
+        assertEquals("-300", ((TextView) first.findViewById(R.id.tv_list_intagral_value)).getText().toString());
+        assertEquals("积分转赠", ((com.albeza.common.lib.view.HorizontalItemView) first.findViewById(R.id.hiv_integral_change_ression_value)).getRightText());
+        assertTrue(((com.albeza.common.lib.view.HorizontalItemView) first.findViewById(R.id.hiv_integral_change_time_value)).getRightText().startsWith(today));
+
+        // and the 转出 records list it first, naming the recipient and the time
+        IntegralTransferRecordAct r = Robolectric.buildActivity(IntegralTransferRecordAct.class, route(IntegralTransferRecordAct.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = r.findViewById(R.id.rv_list);
+        r.getCurrentTab(1);
+        assertTrue(StartHarness.waitFor(() -> list.getChildCount() > 1
+                && "300积分".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_snnum_value)).getText()), 3000));
+        assertEquals("王五", ((TextView) list.getChildAt(0).findViewById(R.id.tv_inte_nickname_value)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_inte_lanchtime_value)).getText().toString().startsWith(today));
+        StartHarness.shot(r, "points-transfer-out-after");
+    }
+
+    /** The goods screen's second goods, one that points buy, bought now: its order screen. */
+    private static Activity pointsGoodsOrder() throws Exception {
+        DevPurchaseActivity goods = StartHarness.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DevPurchaseActivity.class));
+        GridView grid = goods.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.gridView);
+        assertTrue(StartHarness.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 3000));
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        Activity details = StartHarness.start(StartHarness.nextStarted(3000));
+        StartHarness.click(details.findViewById(R.id.btn_buy_now));
+        return StartHarness.start(StartHarness.nextStarted(3000));
     }
 
     @Test
@@ -296,13 +335,7 @@ public class PointsTest {
         assertTrue(StartHarness.waitFor(() -> records.getAdapter() != null && records.getAdapter().getCount() == 2, 3000));
 
         // two of the goods that points buy: the order costs its points, which cover it
-        DevPurchaseActivity goods = StartHarness.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DevPurchaseActivity.class));
-        GridView grid = goods.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.gridView);
-        assertTrue(StartHarness.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, 3000));
-        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
-        Activity details = StartHarness.start(StartHarness.nextStarted(3000));
-        StartHarness.click(details.findViewById(R.id.btn_buy_now));
-        Activity submit = StartHarness.start(StartHarness.nextStarted(3000));
+        Activity submit = pointsGoodsOrder();
         StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.rl_integralPayment_container)));
         StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.iv_submit_plus)));
         Thread.sleep(1100);   // the app takes one such tap a second: the goods' tap was the last

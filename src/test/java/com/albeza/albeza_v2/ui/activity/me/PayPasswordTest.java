@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Changing the pay password: old password checked by the server, new one entered twice, sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,14 @@ public class PayPasswordTest {
         assertTrue(done.isShowing());
         assertTrue(texts(done.getWindow().getDecorView()).contains("设置成功"));
         StartHarness.shot(three, "me_SetPayPwd3Activity");
+
+        // the next change: the old password is refused now, the new one leads on
+        SetPayPwd1Activity next = open(SetPayPwd1Activity.class, start);
+        type(next, "123456");
+        assertNull(StartHarness.nextStarted(500));
+        assertEquals("原支付密码错误", ShadowToast.getTextOfLatestToast());
+        type(next, "654321");
+        assertEquals(SetPayPwd2Activity.class.getName(), StartHarness.nextStarted(5000).getComponent().getClassName());
     }
 
     @Test

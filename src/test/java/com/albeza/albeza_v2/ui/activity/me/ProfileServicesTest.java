@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.ui.activity.LoginAppAct;
+import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.StartFlowTest;
 import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileServicesTest {
 
     private static final String ID_CARD = "11010519491231002X";
+    private static final String NEW_PHONE = "13966667777";
 
     /** As the "me" page opens a screen: goActivity with its bundle. */
     private static <T extends Activity> T route(String path, Bundle extras) throws Exception {
@@ -63,7 +67,7 @@ public class ProfileServicesTest {
         MeStandIn.start();
         ModifyLoginAccountAct a = changePhoneScreen();
         type(a, R.id.etxt_idcard, ID_CARD);
-        type(a, R.id.etxt_phone, "13900139000");
+        type(a, R.id.etxt_phone, NEW_PHONE);
         type(a, R.id.etxt_imagecode, "abcd");
         assertEquals("验证码已发送，请注意查收", toastAfter(a, R.id.tv_get_captcha));
         type(a, R.id.et_captcha, "123456");
@@ -75,6 +79,14 @@ public class ProfileServicesTest {
         StartHarness.click(done.findViewById(R.id.dialog_one));
         assertTrue(a.isFinishing());
         assertEquals(LoginAppAct.class.getName(), StartHarness.nextStarted(5000).getComponent().getClassName());
+
+        // the old phone is refused now, the new one logs in
+        StartFlowTest.login(StartHarness.PHONE, StartHarness.PASSWORD);
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(StartHarness.nextStarted(300));
+        StartFlowTest.login(NEW_PHONE, StartHarness.PASSWORD);
+        assertEquals(MainAutoActivity.class.getName(), StartHarness.nextStarted(3000).getComponent().getClassName());
+        assertEquals(NEW_PHONE, UserData.getUserDataInSP().getMobileNo());
     }
 
     @Test

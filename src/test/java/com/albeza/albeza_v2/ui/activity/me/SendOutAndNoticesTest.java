@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import com.albeza.albeza_v2.ui.activity.home.OrderDetailsAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.jiguang.OpenClickActivity;
 import com.allen.library.SuperTextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -134,12 +136,31 @@ public class SendOutAndNoticesTest {
         assertFalse(a.isFinishing());
     }
 
-    @Test
-    public void aNoticeOpensInFull() throws Exception {
-        MeStandIn.start();
+    /** The notice list as the me page opens it, its first page in. */
+    private static ListView noticeList() throws InterruptedException {
         NewsSystemAnnDataAct notices = Robolectric.buildActivity(NewsSystemAnnDataAct.class, new Intent().putExtras(new Bundle())).setup().get();
         ListView lv = notices.findViewById(R.id.lv_news_system_ann);
         StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 2, 5000);
+        return lv;
+    }
+
+    /** The my tab's notice dot, with the public data the server answers. */
+    private static int myTabNoticeDot(StubServer server) throws Exception {
+        PointsStandIn.keepPublicData(server);
+        MainAutoActivity main = Robolectric.buildActivity(MainAutoActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_my);
+        StartHarness.waitFor(() -> main.findViewById(R.id.view_my_news_point) != null, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.view_my_news_point).getVisibility();
+    }
+
+    @Test
+    public void aNoticeOpensInFull() throws Exception {
+        StubServer server = MeStandIn.start();
+        ListView lv = noticeList();
+        // N001 is unread: its red dot, and the my tab's
+        assertEquals(View.VISIBLE, lv.getAdapter().getView(0, null, lv).findViewById(R.id.view_news_red_point).getVisibility());
+        assertEquals(View.VISIBLE, myTabNoticeDot(server));
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
         Intent next = StartHarness.nextStarted(5000);
         assertEquals(NewsDetailsWebViewRichTxtAct.class.getName(), next.getComponent().getClassName());
@@ -156,6 +177,11 @@ public class SendOutAndNoticesTest {
         assertEquals("六月激活奖励已发放", ((TextView) second.findViewById(R.id.tv_title_value)).getText().toString());
         assertEquals("2024-06-02 09:00:00", ((TextView) second.findViewById(R.id.tv_times_value)).getText().toString());
         StartHarness.shot(second, "me_NewsDetailsWebViewRichTxtAct-2");
+
+        // on the next visit N001 stays read, and the my tab counts no unread notice
+        ListView again = noticeList();
+        assertEquals(View.GONE, again.getAdapter().getView(0, null, again).findViewById(R.id.view_news_red_point).getVisibility());
+        assertEquals(View.GONE, myTabNoticeDot(server));
     }
 
     /** The vendor channel's notification: JPush's message JSON under JMessageExtra. */
