@@ -46,8 +46,9 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend, which can't be had here: a plain HTTP server (the JDK's
  * HttpServer) on 127.0.0.1 that answers the paths of the app's Retrofit interfaces from a JSON data
  * file given at start. No answer is written in this code; the data file holds the records (by path
- * or path pattern), the users and how they register, verify a code and change a password, the
- * codes and messages, the paths that need no token, and which POSTs write what where (the body or
+ * or path pattern), the users and how they register, verify a code and change a password (and
+ * which calls check or set which of their fields), the codes and messages, the paths that need no
+ * token, and which POSTs write what where (the body or
  * a record made of it by a template, added, edited or deleted by an id field). A list answer keeps
  * the items whose fields equal the request's (or pass the filters the data file gives a field:
  * part of a text, a range, an order), then pages; a detail may be the row of a list that the
