@@ -121,7 +121,7 @@ public class PointsTest {
         // and the 转出 records list it first, naming the recipient and the time
         IntegralTransferRecordAct r = Robolectric.buildActivity(IntegralTransferRecordAct.class, route(IntegralTransferRecordAct.class)).setup().get();
         androidx.recyclerview.widget.RecyclerView list = r.findViewById(R.id.rv_list);
-        r.getCurrentTab(1);
+        StartHarness.click(((android.view.ViewGroup) ((android.view.ViewGroup) r.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
         assertTrue(StartHarness.waitFor(() -> list.getChildCount() > 1
                 && "300积分".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_snnum_value)).getText()), 3000));
         assertEquals("王五", ((TextView) list.getChildAt(0).findViewById(R.id.tv_inte_nickname_value)).getText().toString());
