@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +39,14 @@ public class StandardTransStatisTest {
         return list;
     }
 
+    /** Taps the 月维度 tab: the first of its rows once three arrived (the server's months). */
+    private static String firstMonth(androidx.fragment.app.FragmentActivity a) throws Exception {
+        StartHarness.click(((ViewGroup) ((ViewGroup) a.findViewById(R.id.details_tab_layout)).getChildAt(0)).getChildAt(1));
+        ListView list = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.listView);
+        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3, 3000);
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_time)).getText().toString();
+    }
+
     @Test
     public void standardListShowsTheServersRecordsAndOpensTheDetail() throws Exception {
         StandardStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), StandardStatisAct.class).putExtra("transType", "standard_zy"));
@@ -45,6 +54,7 @@ public class StandardTransStatisTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("19期 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         StartHarness.shot(a, "datasanalysis-standard-statis");
+        assertEquals("2024-06", firstMonth(a));
 
         row.findViewById(R.id.tv_money).performClick();
         Intent next = StartHarness.nextStarted(3000);
@@ -67,6 +77,7 @@ public class StandardTransStatisTest {
         assertEquals("2024-06-29", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("89000.00元 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         StartHarness.shot(a, "datasanalysis-trans-statis");
+        assertEquals("2024-06", firstMonth(a));
     }
 
     @Test

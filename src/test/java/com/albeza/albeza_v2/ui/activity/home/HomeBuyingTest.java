@@ -171,7 +171,12 @@ public class HomeBuyingTest {
 
         PayAccountPwdAct pay = StartHarness.start(pwd);
         StartHarness.shot(pay, "home-pay-password");
-        ((GridPasswordView) pay.findViewById(R.id.psw_view)).setPassword("123456");
+        // a wrong pay password is refused: the message shows and the field is emptied
+        GridPasswordView field = pay.findViewById(R.id.psw_view);
+        field.setPassword("111111");
+        StartHarness.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertEquals("支付密码错误|", ShadowToast.getTextOfLatestToast() + "|" + field.getPassWord());
+        field.setPassword("123456");
         Intent result = StartHarness.nextStarted(3000);
         assertEquals(PayResultAct.class.getName(), result.getComponent().getClassName());
         // the server's order is still unpaid: the result says so
@@ -266,7 +271,7 @@ public class HomeBuyingTest {
         b.putString("payType", "balance");
         b.putString("orderNo", "PO20240601001");
         PayAccountPwdAct a = open(PayAccountPwdAct.class, b);
-        ((GridPasswordView) a.findViewById(R.id.psw_view)).setPassword("654321");
+        ((GridPasswordView) a.findViewById(R.id.psw_view)).setPassword("123456");
         Intent result = StartHarness.nextStarted(3000);
         assertEquals("支付成功", result.getStringExtra("trans_status"));
     }

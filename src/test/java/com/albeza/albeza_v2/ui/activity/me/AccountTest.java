@@ -122,6 +122,12 @@ public class AccountTest {
         assertEquals("1002", next.getStringExtra("balanceType"));
         assertEquals("200.00", ((TextView) main.findViewById(R.id.tv_my_yxzhye)).getText().toString());
         assertEquals("200.00元", withdrawable(next));
+
+        // the balance's records: 收入 adds up the server's two income rows (880.50 + 400.00)
+        BalanceAllActivity records = StartHarness.start(scrollAndTap(main.findViewById(R.id.ll_zhzl_container)));
+        ListView rows = records.findViewById(R.id.lv_data_mxquery);
+        StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2, 5000);
+        assertEquals("1280.5", ((TextView) records.findViewById(R.id.tv_blance_in_amount)).getText().toString());
     }
 
     /** The 可提现 of the withdrawal screen that the intent opens. */
