@@ -60,6 +60,7 @@ public class StubServer {
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
     private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*-])([\\w.]+))?}");
     private static final Pattern CHUNK = Pattern.compile("\\d+|\\D+");
+    private static final Pattern EVERY = Pattern.compile("\\{([\\w.]+?)\\.\\*");
 
     private final JsonObject initial;
     private JsonObject conf;
@@ -248,8 +249,7 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : idParams.getOrDefault(rec.key, new JsonObject()).entrySet()) {
             if (p.has(e.getValue().getAsString())) q.add(e.getKey(), p.get(e.getValue().getAsString()));
         }
-        JsonObject rules = filters.getOrDefault(norm("*"), new JsonObject()).deepCopy();   // the data file's filters of this path's fields
-        for (Map.Entry<String, JsonElement> e : filters.getOrDefault(rec.key, new JsonObject()).entrySet()) rules.add(e.getKey(), e.getValue());
+        JsonObject rules = rules(rec.key);
         for (String f : rules.keySet()) q.remove(f);
         JsonArray all = new JsonArray();
         for (JsonElement e : list.getAsJsonArray()) {
@@ -268,22 +268,38 @@ public class StubServer {
         return ok(sums(rec.key, r, all, p), all.size());
     }
 
+    /** The data file's filters of the path's fields (those of "*", every list, first). */
+    private JsonObject rules(String key) {
+        JsonObject rules = filters.getOrDefault(norm("*"), new JsonObject()).deepCopy();
+        for (Map.Entry<String, JsonElement> e : filters.getOrDefault(key, new JsonObject()).entrySet()) rules.add(e.getKey(), e.getValue());
+        return rules;
+    }
+
     /**
      * The answer with the figures that the data file's sums give it: an item field added up over
      * the rows kept ("" counts them; to two decimals), or, for {from, list, where, of}, over the
-     * items of a record that these find as a lookup does (to their own decimals); an answer field
-     * "a.b" is a field of its field.
+     * items of a record that these find as a lookup does and that pass the path's filters (to
+     * their own decimals); an answer field "a.b" is a field of its field, and one that holds a
+     * list gets the items' values instead.
      */
     private JsonElement sums(String key, JsonElement answer, JsonArray kept, JsonObject p) {
+        JsonObject rules = rules(key);
         for (Map.Entry<String, JsonElement> e : sums.getOrDefault(key, new JsonObject()).entrySet()) {
             JsonObject of = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject() : null;
             String field = of == null ? e.getValue().getAsString() : str(of, "of");
             BigDecimal t = BigDecimal.ZERO;
-            for (JsonElement i : of == null ? kept : items(of, p)) t = t.add(field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field)));
+            JsonArray values = new JsonArray();
+            for (JsonElement i : of == null ? kept : items(of, p)) {
+                if (of != null && !passes(i, rules, p)) continue;
+                t = t.add(field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field)));
+                values.add(field.isEmpty() ? i : i.getAsJsonObject().get(field));
+            }
             int dot = e.getKey().lastIndexOf('.');
             JsonElement in = dot < 0 ? answer : value(answer, e.getKey().substring(0, dot));
             if (in == null || !in.isJsonObject()) continue;
-            in.getAsJsonObject().addProperty(e.getKey().substring(dot + 1), field.isEmpty() || of != null ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            String name = e.getKey().substring(dot + 1);
+            if (in.getAsJsonObject().get(name) instanceof JsonArray) in.getAsJsonObject().add(name, values);
+            else in.getAsJsonObject().addProperty(name, field.isEmpty() || of != null ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
         return answer;
     }
@@ -379,8 +395,9 @@ public class StubServer {
      * A configured write: for the body (without the token), or for each item of its "each" list,
      * the records found by "lookup" join what the templates read; then each target of "to" gets
      * the body (template null) or its template filled. With an "id" field, a body without one gets
-     * a new id, a record of the same id takes its fields ("delete": is removed); a target that
-     * "merge" names (with its id field) is edited instead: the records of the same id take the
+     * a new id, a record of the same id takes its fields ("delete": is removed; a target that
+     * "delete" names with its id field loses the row of the same id, the others are written); a
+     * target that "merge" names (with its id field) is edited instead: the records of the same id take the
      * filled fields, and none is added; a target that "others" names takes the field's value there
      * into its other rows when the written row holds another (one default row). Templates read the
      * path's parameters beside the body, and the session's user as "self". The answer is the
@@ -397,6 +414,7 @@ public class StubServer {
         if (each == null || !each.isJsonArray()) items.add(JsonNull.INSTANCE);
         JsonObject lookups = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
         JsonObject merge = spec.has("merge") ? spec.getAsJsonObject("merge") : new JsonObject();
+        JsonObject deletes = spec.has("delete") && spec.get("delete").isJsonObject() ? spec.getAsJsonObject("delete") : new JsonObject();
         JsonObject others = spec.has("others") ? spec.getAsJsonObject("others") : new JsonObject();
         JsonObject ctx = body;
         JsonElement item = null;
@@ -409,8 +427,8 @@ public class StubServer {
             for (Map.Entry<String, JsonElement> l : lookups.entrySet()) ctx.add(l.getKey(), lookup(l.getValue().getAsJsonObject(), ctx));
             for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
                 item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
-                boolean edit = merge.has(to.getKey());
-                store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : id, spec.has("delete"), edit, user, login);
+                boolean edit = merge.has(to.getKey()), gone = deletes.has(to.getKey());
+                store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : gone ? str(deletes, to.getKey()) : id, gone || spec.has("delete") && deletes.size() == 0, edit, user, login);
                 JsonElement rows = records.get(norm(to.getKey()));
                 if (!others.has(to.getKey()) || !item.isJsonObject() || rows == null || !rows.isJsonArray()) continue;
                 for (Map.Entry<String, JsonElement> o : others.getAsJsonObject(to.getKey()).entrySet()) {   // the other rows take the value the written one left
@@ -521,13 +539,24 @@ public class StubServer {
     /**
      * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
      * of a field (or an item of a list by its index), "{a*b}" the product of two and "{a-b}" the
-     * difference, to the decimals of the one that has more.
+     * difference, to the decimals of the one that has more; an item of a template list that names
+     * "{a.*}" stands for one item per value of the list a, "*" its index.
      */
     private static JsonElement fill(JsonElement t, JsonObject ctx) {
         if (t == null || t.isJsonNull()) return JsonNull.INSTANCE;
         if (t.isJsonArray()) {
             JsonArray a = new JsonArray();
-            for (JsonElement e : t.getAsJsonArray()) a.add(fill(e, ctx));
+            for (JsonElement e : t.getAsJsonArray()) {
+                Matcher every = EVERY.matcher(e.toString());   // "{a.*}": one item per value of the list a
+                if (!every.find()) {
+                    a.add(fill(e, ctx));
+                    continue;
+                }
+                JsonElement list = value(ctx, every.group(1));
+                for (int i = 0; list != null && list.isJsonArray() && i < list.getAsJsonArray().size(); i++) {
+                    a.add(fill(GSON.fromJson(e.toString().replace("{" + every.group(1) + ".*", "{" + every.group(1) + "." + i), JsonElement.class), ctx));
+                }
+            }
             return a;
         }
         if (t.isJsonObject()) {

@@ -99,6 +99,9 @@ public class MerTransferTest {
         // the management screen opens on the record, which now holds the transfer
         MerTransferManageAct m = StartHarness.start(manage);
         StartHarness.waitFor(() -> false, 300);
+        // the merchant moved away: the list of merchants that can move no longer holds it
+        TextView none = m.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_empty);
+        assertEquals("暂无数据~", none == null ? null : none.getText().toString());
         Fragment record = m.getSupportFragmentManager().getFragments().get(1);
         ListView rows = record.getView().findViewById(R.id.lsitview);
         assertEquals(1, rows.getAdapter().getCount());

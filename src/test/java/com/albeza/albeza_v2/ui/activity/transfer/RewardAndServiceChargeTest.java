@@ -314,7 +314,7 @@ public class RewardAndServiceChargeTest {
 
         Activity list = StartHarness.start(asked);
         ListView rows = list.findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 10, 3000));
+        assertTrue(StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 5, 3000));
         StartHarness.click(rows.getChildAt(0).findViewById(R.id.ll_dev_name_container));
         StartHarness.shot(list, "dev-machine-list-by-active");
         StartHarness.click(list.findViewById(R.id.btn_confirm_tonext));
