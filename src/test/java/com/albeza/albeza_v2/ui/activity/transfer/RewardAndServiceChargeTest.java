@@ -118,7 +118,7 @@ public class RewardAndServiceChargeTest {
         Intent asked = StartHarness.nextStarted(3000);
         assertEquals(DevTransferSearchAct.class.getName(), asked.getComponent().getClassName());
         Intent chosen = new Intent()
-                .putStringArrayListExtra("snList", new ArrayList<>(Arrays.asList("SN0001", "SN0002")))
+                .putStringArrayListExtra("snList", new ArrayList<>(Arrays.asList("SN0008", "SN0009", "SN0010")))
                 .putExtra("deliverAndSns", new ArrayList<>())
                 .putExtra("activityNo", "ACT01").putExtra("groupNo", "G01").putExtra("activityName", "春季激活");
         shadowOf(a).receiveResult(asked, Activity.RESULT_OK, chosen);
@@ -147,6 +147,16 @@ public class RewardAndServiceChargeTest {
         Intent scanner = StartHarness.nextStarted(3000);
         shadowOf(search).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("codedContent", "SN0002"));
         assertTrue(StartHarness.waitFor(() -> rows(groups) == 1, 3000));
+        // a transferred group's SN: no general terminal holds it, and the group lists its own two
+        input.setText("SN0006");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartHarness.waitFor(() -> rows(groups) == 1 && !"常规机具".equals(((AutoHorizontalItemView) groups.getChildAt(0).findViewById(R.id.atv_hb_name)).getLeftTv().getText().toString()), 3000));
+        groups.performItemClick(groups.getChildAt(0), 0, 0);
+        ListView sns = StartHarness.start(StartHarness.nextStarted(3000)).findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> sns.getAdapter() != null && sns.getAdapter().getCount() > 0, 3000));
+        ArrayList<String> listed = new ArrayList<>();
+        for (int n = 0; n < sns.getAdapter().getCount(); n++) listed.add(text(sns.getAdapter().getView(n, null, sns), R.id.tv_devtrans_no_value));
+        assertEquals(Arrays.asList("SN0006", "SN0007"), listed);
     }
 
     private static int rows(android.widget.ListView list) {
@@ -158,7 +168,7 @@ public class RewardAndServiceChargeTest {
         DevRewardProSettingAct a = openSetting();
         pickTerminals(a);
         // the server's rates for the group show
-        assertEquals("2台", right(a, R.id.atv_hbts_num));
+        assertEquals("3台", right(a, R.id.atv_hbts_num));
         assertEquals("20%", right(a, R.id.atv_jhjl_xj));
         assertEquals("30%", right(a, R.id.atv_dbjl_xj));
 
@@ -488,6 +498,13 @@ public class RewardAndServiceChargeTest {
         assertTrue(sent.findViewById(R.id.ctb_jlbl_tocomfire).isShown());
         assertEquals("修改", text(sent, R.id.ctb_jlbl_tocomfire));
         StartHarness.shot(out, "writes-transfer-record");
+        // 修改 shows the terminals that were sent
+        StartHarness.click(sent.findViewById(R.id.ctb_jlbl_tocomfire));
+        DevRewardProModifyAct modify = StartHarness.start(StartHarness.nextStarted(3000));
+        ViewGroup more = modify.findViewById(R.id.ll_container_sn_only);
+        ArrayList<String> shown = new ArrayList<>(Arrays.asList(right(modify, R.id.atv_hbts_num), text(modify.getWindow().getDecorView(), R.id.tv_showonly_sn_value)));
+        for (int n = 0; n < more.getChildCount(); n++) shown.add(((AutoHorizontalItemView) more.getChildAt(n)).getRightText().toString());
+        assertEquals(Arrays.asList("3台", "SN0008", "SN0009", "SN0010"), shown);
 
         // a terminal's new activity shows in the terminal list
         DevActivityManageTabAct activities = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevActivityManageTabAct.class).putExtra("TYPE", "2"));

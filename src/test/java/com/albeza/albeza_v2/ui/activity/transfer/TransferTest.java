@@ -16,12 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.CheckTerCanTransferNewRsBean;
-import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
-import com.albeza.albeza_v2.ui.activity.dev.DevMachineListByActiveAct;
-import com.albeza.albeza_v2.ui.activity.dev.DevRewardProModifyAct;
-import com.albeza.albeza_v2.ui.activity.dev.DevRewardProSettingAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTerminalListsTest;
-import com.albeza.albeza_v2.ui.activity.dev.DevTransferSearchAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 
@@ -32,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -115,64 +109,6 @@ public class TransferTest {
         a.getCurrentTab(1);
         assertEquals("接收方按比例获得奖励", bottom.getText().toString());
         assertEquals("20%", active.getRightText().toString());
-    }
-
-    /** The P30 type as DevTransferClassListAct hands it on. */
-    private static SnListGroupByHardwareDataBean p30() {
-        SnListGroupByHardwareDataBean type = new SnListGroupByHardwareDataBean();
-        type.setHardwareNo("H01");
-        type.setHardwareModel("P30");
-        type.setGroupNo("G01");
-        type.setTransferRateFlag("1");
-        return type;
-    }
-
-    @Test
-    public void aTransferKeepsTheTerminalsItSent() throws Exception {
-        DevRewardProSettingAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevRewardProSettingAct.class).putExtra("keyBean", p30()));
-        StartHarness.click(a.findViewById(R.id.rl_sn_content_one));
-        Intent sns = StartHarness.nextStarted(3000);
-        shadowOf(a).receiveResult(sns, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("snList", new ArrayList<>(Arrays.asList("SN0008", "SN0009", "SN0010")))
-                .putExtra("deliverAndSns", new ArrayList<>()).putExtra("activityNo", "ACT01").putExtra("groupNo", "G01").putExtra("activityName", "春季激活"));
-        StartHarness.click(a.findViewById(R.id.rl_transfer_recivename));
-        Intent recipient = StartHarness.nextStarted(3000);
-        shadowOf(a).receiveResult(recipient, Activity.RESULT_OK, new Intent()
-                .putExtra("userName", "李四").putExtra("toUserNo", "U2001").putExtra("mobilePhone", "13900001111"));
-        StartHarness.click(a.findViewById(R.id.ctb_ok));
-        StartHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
-        StartHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
-        TransferRecordAct out = StartHarness.start(StartHarness.nextStarted(3000));
-        RecyclerView rows = out.findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, 3000));
-        rows.scrollToPosition(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        StartHarness.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ctb_jlbl_tocomfire));
-        // 修改 shows the three terminals sent
-        DevRewardProModifyAct modify = StartHarness.start(StartHarness.nextStarted(3000));
-        android.widget.LinearLayout more = modify.findViewById(R.id.ll_container_sn_only);
-        ArrayList<String> shown = new ArrayList<>(Arrays.asList(((AutoHorizontalItemView) modify.findViewById(R.id.atv_hbts_num)).getRightText().toString(),
-                ((TextView) modify.findViewById(R.id.tv_showonly_sn_value)).getText().toString()));
-        for (int n = 0; n < more.getChildCount(); n++) shown.add(((AutoHorizontalItemView) more.getChildAt(n)).getRightText().toString());
-        assertEquals(Arrays.asList("3台", "SN0008", "SN0009", "SN0010"), shown);
-    }
-
-    @Test
-    public void theSearchedSnLeadsToItsGroupsTerminals() throws Exception {
-        DevTransferSearchAct search = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevTransferSearchAct.class).putExtra("keyBean", p30()));
-        ListView groups = search.findViewById(R.id.lv_data);
-        android.widget.EditText input = search.findViewById(R.id.et_input);
-        input.setText("SN0006");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        // no general terminal holds SN0006: only its group stays, and it lists its own two
-        assertTrue(StartHarness.waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() - groups.getFooterViewsCount() == 1, 3000));
-        groups.performItemClick(groups.getChildAt(0), 0, 0);
-        DevMachineListByActiveAct list = StartHarness.start(StartHarness.nextStarted(3000));
-        ListView sns = list.findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> sns.getAdapter() != null && sns.getAdapter().getCount() > 0, 3000));
-        ArrayList<String> listed = new ArrayList<>();
-        for (int n = 0; n < sns.getAdapter().getCount(); n++) listed.add(((TextView) sns.getAdapter().getView(n, null, sns).findViewById(R.id.tv_devtrans_no_value)).getText().toString());
-        assertEquals(Arrays.asList("SN0006", "SN0007"), listed);
     }
 
     @Test
