@@ -414,7 +414,8 @@ public class StubServer {
         if (each == null || !each.isJsonArray()) items.add(JsonNull.INSTANCE);
         JsonObject lookups = spec.has("lookup") ? spec.getAsJsonObject("lookup") : new JsonObject();
         JsonObject merge = spec.has("merge") ? spec.getAsJsonObject("merge") : new JsonObject();
-        JsonObject deletes = spec.has("delete") && spec.get("delete").isJsonObject() ? spec.getAsJsonObject("delete") : new JsonObject();
+        boolean deleteAll = spec.has("delete") && !spec.get("delete").isJsonObject();
+        JsonObject deletes = spec.has("delete") && !deleteAll ? spec.getAsJsonObject("delete") : new JsonObject();
         JsonObject others = spec.has("others") ? spec.getAsJsonObject("others") : new JsonObject();
         JsonObject ctx = body;
         JsonElement item = null;
@@ -428,7 +429,7 @@ public class StubServer {
             for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
                 item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
                 boolean edit = merge.has(to.getKey()), gone = deletes.has(to.getKey());
-                store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : gone ? str(deletes, to.getKey()) : id, gone || spec.has("delete") && deletes.size() == 0, edit, user, login);
+                store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : gone ? str(deletes, to.getKey()) : id, gone || deleteAll, edit, user, login);
                 JsonElement rows = records.get(norm(to.getKey()));
                 if (!others.has(to.getKey()) || !item.isJsonObject() || rows == null || !rows.isJsonArray()) continue;
                 for (Map.Entry<String, JsonElement> o : others.getAsJsonObject(to.getKey()).entrySet()) {   // the other rows take the value the written one left
