@@ -30,6 +30,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -421,7 +422,7 @@ public class StubServer {
         JsonElement item = null;
         for (JsonElement one : items) {
             ctx = body.deepCopy();
-            ctx.addProperty("now", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            ctx.addProperty("now", LocalDateTime.now(BACKEND).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             ctx.add("each", one);
             for (Map.Entry<String, String> v : vars.entrySet()) if (!ctx.has(v.getKey())) ctx.addProperty(v.getKey(), v.getValue());
             if (user != null) ctx.add("self", userData(user));
@@ -610,12 +611,15 @@ public class StubServer {
     }
 
     /** What records may name: "days" from today back, "months" from this month back. */
+    /** The backend's clock: UTC+8, the offset at which the app's PickerUtils.formatDate renders today. */
+    private static final ZoneOffset BACKEND = ZoneOffset.ofHours(8);
+
     private static JsonObject dates() {
         JsonObject d = new JsonObject();
         d.add("days", new JsonArray());
         d.add("months", new JsonArray());
-        for (int i = 0; i < 62; i++) d.getAsJsonArray("days").add(LocalDate.now().minusDays(i).toString());
-        for (int i = 0; i < 24; i++) d.getAsJsonArray("months").add(YearMonth.now().minusMonths(i).toString());
+        for (int i = 0; i < 62; i++) d.getAsJsonArray("days").add(LocalDate.now(BACKEND).minusDays(i).toString());
+        for (int i = 0; i < 24; i++) d.getAsJsonArray("months").add(YearMonth.now(BACKEND).minusMonths(i).toString());
         return d;
     }
 
