@@ -52,7 +52,8 @@ import java.util.regex.Pattern;
  * a record made of it by a template, added, edited or deleted by an id field). A list answer keeps
  * the items whose fields equal the request's (or pass the filters the data file gives a field:
  * part of a text, a range, an order), then pages; a detail may be the row of a list that the
- * request names. Shapes of empty answers come from the interfaces themselves.
+ * request names (or a list that row holds). Shapes of empty answers come from the interfaces
+ * themselves.
  * Start: java server.StubServer --data FILE [--port N] (0 or none = any free port, printed).
  */
 public class StubServer {
@@ -232,12 +233,16 @@ public class StubServer {
         if (write != null) return write(writes.get(write.key), p, write.vars, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
         Match detail = find(details.keySet(), segs);
+        JsonElement r = rec == null ? null : records.get(rec.key).deepCopy();
         if (detail != null) {
             JsonObject asked = p.deepCopy();
             detail.vars.forEach(asked::addProperty);   // the path's parameters name the row as the request's fields do
-            return ok(detail(details.get(detail.key), detail.key, asked, kind), 0);
+            JsonElement row = detail(details.get(detail.key), detail.key, asked, kind);
+            String of = str(details.get(detail.key), "list");   // the row's list is the answer, kept and paged as a list's
+            if (of.isEmpty()) return ok(row, 0);
+            rec = detail;
+            r = row.isJsonObject() && row.getAsJsonObject().has(of) ? row.getAsJsonObject().get(of) : new JsonArray();
         }
-        JsonElement r = rec == null ? null : records.get(rec.key).deepCopy();
         if (r == null) return ok(empty(kind), 0);
         String field = listFields.get(rec.key);   // the answer is an object whose field holds the list
         JsonElement list = field == null ? r : r.isJsonObject() ? r.getAsJsonObject().get(field) : null;
@@ -280,7 +285,8 @@ public class StubServer {
      * the rows kept ("" counts them; to two decimals), or, for {from, list, where, of}, over the
      * items of a record that these find as a lookup does and that pass the path's filters (to
      * their own decimals); an answer field "a.b" is a field of its field, and one that holds a
-     * list gets the items' values instead.
+     * list gets the items' values instead ("first": the first one's value). The where's templates
+     * read the request's fields, else the answer's as the sums before gave it.
      */
     private JsonElement sums(String key, JsonElement answer, JsonArray kept, JsonObject p) {
         JsonObject rules = rules(key);
@@ -289,7 +295,9 @@ public class StubServer {
             String field = of == null ? e.getValue().getAsString() : str(of, "of");
             BigDecimal t = BigDecimal.ZERO;
             JsonArray values = new JsonArray();
-            for (JsonElement i : of == null ? kept : items(of, p)) {
+            JsonObject ctx = answer.isJsonObject() ? answer.getAsJsonObject().deepCopy() : new JsonObject();   // the where reads the request's fields, else the answer's so far
+            p.entrySet().forEach(f -> ctx.add(f.getKey(), f.getValue()));
+            for (JsonElement i : of == null ? kept : items(of, ctx)) {
                 if (of != null && !passes(i, rules, p)) continue;
                 t = t.add(field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field)));
                 values.add(field.isEmpty() ? i : i.getAsJsonObject().get(field));
@@ -298,7 +306,9 @@ public class StubServer {
             JsonElement in = dot < 0 ? answer : value(answer, e.getKey().substring(0, dot));
             if (in == null || !in.isJsonObject()) continue;
             String name = e.getKey().substring(dot + 1);
-            if (in.getAsJsonObject().get(name) instanceof JsonArray) in.getAsJsonObject().add(name, values);
+            if (of != null && of.has("first")) {   // the first one's value (none: kept)
+                if (values.size() > 0) in.getAsJsonObject().add(name, values.get(0));
+            } else if (in.getAsJsonObject().get(name) instanceof JsonArray) in.getAsJsonObject().add(name, values);
             else in.getAsJsonObject().addProperty(name, field.isEmpty() || of != null ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
         return answer;
@@ -449,7 +459,8 @@ public class StubServer {
     /**
      * A detail that rows of lists hold: the first row (of the "from" paths in turn) whose fields
      * named in "by" equal the request's fields (or path parameters) named there, laid over the
-     * path's own record (what all the rows share); none found, an empty answer.
+     * path's own record (what all the rows share); none found, an empty answer. With "list", the
+     * caller answers that list of the row instead, as a list.
      */
     private JsonElement detail(JsonObject spec, String path, JsonObject p, String kind) {
         JsonObject q = new JsonObject();
