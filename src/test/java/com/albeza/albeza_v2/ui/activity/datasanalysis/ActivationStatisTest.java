@@ -100,5 +100,14 @@ public class ActivationStatisTest {
 
         d.refreshLayout.autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter().getCount() == 3, 3000));
+
+        // a name searched in the filter: only the members holding it
+        StartHarness.click(d.findViewById(R.id.tv_tofilter));
+        ((android.widget.EditText) d.findViewById(R.id.et_search)).setText("李四");
+        StartHarness.click(d.findViewById(R.id.btn_confirm));
+        StartHarness.waitFor(() -> d.listView.getAdapter().getCount() == 1, 3000);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int n = 0; n < d.listView.getAdapter().getCount(); n++) names.add(((TextView) d.listView.getAdapter().getView(n, null, d.listView).findViewById(R.id.tv_team_name)).getText().toString());
+        assertEquals(java.util.Arrays.asList("李四"), names);
     }
 }

@@ -52,5 +52,11 @@ public class ProfitStatisTest {
         View first = detail.getAdapter().getView(0, null, detail);
         assertEquals("交易分润", ((TextView) first.findViewById(R.id.tv_order)).getText().toString());
         StartHarness.shot(d, "datasanalysis-profit-detail");
+
+        // 月维度: the server's months
+        StartHarness.click(((android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.details_tab_layout)).getChildAt(0)).getChildAt(1));
+        ListView months = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lsitview);
+        StartHarness.waitFor(() -> months.getAdapter() != null && months.getAdapter().getCount() == 3, 3000);
+        assertEquals("2024-06", ((TextView) months.getAdapter().getView(0, null, months).findViewById(R.id.tv_time)).getText().toString());
     }
 }

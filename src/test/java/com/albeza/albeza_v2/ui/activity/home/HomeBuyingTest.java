@@ -147,6 +147,8 @@ public class HomeBuyingTest {
         DevPurDetSubmitOrderV3Act submit = open(DevPurDetSubmitOrderV3Act.class, b);
         StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.iv_submit_plus)));
         assertEquals("2", ((TextView) submit.findViewById(R.id.et_dev_buy_number)).getText().toString());
+        // the address offered is the default of the delivery addresses
+        assertEquals("广东省深圳市南山区科技园路1号", ((TextView) submit.findViewById(R.id.tv_address_content)).getText().toString());
         StartHarness.shot(submit, "home-submit-order");
         StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.btn_submit_pay)));
         Intent payMode = StartHarness.nextStarted(3000);

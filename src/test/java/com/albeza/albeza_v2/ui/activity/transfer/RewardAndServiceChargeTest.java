@@ -100,11 +100,16 @@ public class RewardAndServiceChargeTest {
 
     /** As above; onlyGeneral: the type has only the general activity, so its SNs are picked from a list. */
     private DevRewardProSettingAct openSetting(boolean onlyGeneral) throws Exception {
+        return openSetting(onlyGeneral, "H01", "P30", "G01");
+    }
+
+    /** As above, for the hardware type given. */
+    private DevRewardProSettingAct openSetting(boolean onlyGeneral, String hardwareNo, String model, String groupNo) throws Exception {
         SnListGroupByHardwareDataBean type = new SnListGroupByHardwareDataBean();
         type.setOnlyGeneral(onlyGeneral);
-        type.setHardwareNo("H01");
-        type.setHardwareModel("P30");
-        type.setGroupNo("G01");
+        type.setHardwareNo(hardwareNo);
+        type.setHardwareModel(model);
+        type.setGroupNo(groupNo);
         type.setTransferRateFlag("1");
         type.setTransferRateMsg("接收方按所设比例获得奖励");
         type.setCount("12");
@@ -157,6 +162,22 @@ public class RewardAndServiceChargeTest {
         ArrayList<String> listed = new ArrayList<>();
         for (int n = 0; n < sns.getAdapter().getCount(); n++) listed.add(text(sns.getAdapter().getView(n, null, sns), R.id.tv_devtrans_no_value));
         assertEquals(Arrays.asList("SN0006", "SN0007"), listed);
+
+        // another model: its own general terminals, which its general group lists
+        DevRewardProSettingAct q10 = openSetting(false, "H02", "Q10", "G02");
+        q10.findViewById(R.id.rl_sn_content_one).performClick();
+        DevTransferSearchAct q10Search = StartHarness.start(StartHarness.nextStarted(3000));
+        // (with no group to list, the screen shows its empty note in the list's place)
+        StartHarness.waitFor(() -> q10Search.findViewById(R.id.lv_data) != null && rows(q10Search.findViewById(R.id.lv_data)) == 1, 3000);
+        android.widget.ListView q10Groups = q10Search.findViewById(R.id.lv_data);
+        ArrayList<String> general = new ArrayList<>();
+        if (q10Groups != null && rows(q10Groups) == 1) {
+            q10Groups.performItemClick(q10Groups.getChildAt(0), 0, 0);
+            ListView q10Sns = StartHarness.start(StartHarness.nextStarted(3000)).findViewById(R.id.rv_list);
+            StartHarness.waitFor(() -> q10Sns.getAdapter() != null && q10Sns.getAdapter().getCount() == 5, 3000);
+            for (int n = 0; q10Sns.getAdapter() != null && n < q10Sns.getAdapter().getCount(); n++) general.add(text(q10Sns.getAdapter().getView(n, null, q10Sns), R.id.tv_devtrans_no_value));
+        }
+        assertEquals(Arrays.asList("SN0003", "SN0004", "SN0008", "SN0010", "SN0012"), general);
     }
 
     private static int rows(android.widget.ListView list) {
@@ -498,6 +519,15 @@ public class RewardAndServiceChargeTest {
         assertTrue(sent.findViewById(R.id.ctb_jlbl_tocomfire).isShown());
         assertEquals("修改", text(sent, R.id.ctb_jlbl_tocomfire));
         StartHarness.shot(out, "writes-transfer-record");
+        // its more-SN button lists the three SNs sent
+        StartHarness.click(sent.findViewById(R.id.ctb_todetail));
+        Dialog moreSns = ShadowDialog.getLatestDialog();
+        ListView snRows = moreSns.findViewById(R.id.lv_data);
+        StartHarness.waitFor(() -> snRows.getAdapter() != null && snRows.getAdapter().getCount() == 3, 3000);
+        ArrayList<String> listedSns = new ArrayList<>();
+        for (int n = 0; snRows.getAdapter() != null && n < snRows.getAdapter().getCount(); n++) listedSns.add(text(snRows.getAdapter().getView(n, null, snRows), R.id.tv_values1));
+        assertEquals(Arrays.asList("SN0008", "SN0009", "SN0010"), listedSns);
+        moreSns.dismiss();
         // 修改 shows the terminals that were sent
         StartHarness.click(sent.findViewById(R.id.ctb_jlbl_tocomfire));
         DevRewardProModifyAct modify = StartHarness.start(StartHarness.nextStarted(3000));

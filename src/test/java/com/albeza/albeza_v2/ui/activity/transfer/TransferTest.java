@@ -132,6 +132,13 @@ public class TransferTest {
         StartHarness.click(in.findViewById(R.id.ctb_jlbl_tocomfire));
         android.app.Activity details = StartHarness.start(StartHarness.nextStarted(3000));
         assertEquals("王五", ((AutoHorizontalItemView) details.findViewById(R.id.atv_transfer_recivename)).getRightText().toString());
+        // 确认划入, then the record: the row no longer waits for its confirmation
+        StartHarness.click(details.findViewById(R.id.ctb_ok));
+        StartHarness.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
+        TransferRecordAct after = StartHarness.start(StartHarness.nextStarted(3000));
+        RecyclerView rows = after.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 3000);
+        assertEquals("已完成", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status_value)).getText().toString());
     }
 
     @Test
