@@ -224,7 +224,7 @@ public class StubServer {
         if (find(strings(login, "register"), segs) != null) return register(login, p);
         if (find(strings(login, "verify"), segs) != null) return verify(login, p, user);
         if (find(strings(login, "passwordChange"), segs) != null) return changePassword(login, p, user, kind);
-        JsonObject refused = user == null ? null : userFields(login, segs, p, user);
+        JsonObject refused = userFields(login, segs, p, user);
         if (refused != null) return refused;
 
         if (Shapes.RAW.equals(kind)) return raw(rec == null ? null : records.get(rec.key));
@@ -263,7 +263,7 @@ public class StubServer {
             page = new JsonArray();
             for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) page.add(all.get(i));
         }
-        if (field == null) return ok(page, all.size());
+        if (field == null) return sums(rec.key, ok(page, all.size()), all, p).getAsJsonObject();   // a list's sums set the envelope's fields
         r.getAsJsonObject().add(field, page);
         return ok(sums(rec.key, r, all, p), all.size());
     }
@@ -280,7 +280,7 @@ public class StubServer {
      * the rows kept ("" counts them; to two decimals), or, for {from, list, where, of}, over the
      * items of a record that these find as a lookup does and that pass the path's filters (to
      * their own decimals); an answer field "a.b" is a field of its field, and one that holds a
-     * list gets the items' values instead.
+     * list gets the items' values instead. A list answer's sums set fields of its envelope (total).
      */
     private JsonElement sums(String key, JsonElement answer, JsonArray kept, JsonObject p) {
         JsonObject rules = rules(key);
@@ -320,7 +320,7 @@ public class StubServer {
             data.addProperty(str(login, "tokenField"), token);
             return ok(data, 0);
         }
-        return envelope(num("failCode"), str(login, "refusedMessage"), JsonNull.INSTANCE, 0);
+        return envelope(num("failCode"), str(login, pwd.isEmpty() ? "codeRefusedMessage" : "refusedMessage"), JsonNull.INSTANCE, 0);
     }
 
     /** Adds a user (phone, password, the rest from the data file's template); a phone only once. */
@@ -363,20 +363,22 @@ public class StubServer {
      * The login's "checks" of the path ({fields: {user field: request field}, message}) refuse the
      * call with their message unless the session's user holds the values sent; then its "sets"
      * ({user field, "data.f" a field of its data: request field}) keep the values sent on the user.
-     * Null when the call goes on.
+     * A check naming "from" holds the values sent against that path's record instead (on an open
+     * path too). Null when the call goes on.
      */
     private JsonObject userFields(JsonObject login, String[] segs, JsonObject p, JsonObject user) {
         JsonObject checks = login.has("checks") ? login.getAsJsonObject("checks") : new JsonObject();
         JsonObject sets = login.has("sets") ? login.getAsJsonObject("sets") : new JsonObject();
         Match check = find(checks.keySet(), segs), set = find(sets.keySet(), segs);
-        if (check != null) {
-            JsonObject c = checks.getAsJsonObject(check.key);
+        JsonObject c = check == null ? null : checks.getAsJsonObject(check.key);
+        JsonElement holder = c == null ? null : c.has("from") ? records.get(norm(str(c, "from"))) : user;
+        if (holder != null && holder.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : c.getAsJsonObject("fields").entrySet()) {
                 String sent = str(p, f.getValue().getAsString());
-                if (sent.isEmpty() || !sent.equalsIgnoreCase(str(user, f.getKey()))) return envelope(num("failCode"), str(c, "message"), JsonNull.INSTANCE, 0);
+                if (sent.isEmpty() || !sent.equalsIgnoreCase(str(holder.getAsJsonObject(), f.getKey()))) return envelope(num("failCode"), str(c, "message"), JsonNull.INSTANCE, 0);
             }
         }
-        for (Map.Entry<String, JsonElement> f : set == null ? new JsonObject().entrySet() : sets.getAsJsonObject(set.key).entrySet()) {
+        for (Map.Entry<String, JsonElement> f : set == null || user == null ? new JsonObject().entrySet() : sets.getAsJsonObject(set.key).entrySet()) {
             int dot = f.getKey().lastIndexOf('.');
             JsonElement in = dot < 0 ? user : value(user, f.getKey().substring(0, dot));
             if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), str(p, f.getValue().getAsString()));
@@ -399,7 +401,9 @@ public class StubServer {
      * "delete" names with its id field loses the row of the same id, the others are written); a
      * target that "merge" names (with its id field) is edited instead: the records of the same id take the
      * filled fields, and none is added; a target that "others" names takes the field's value there
-     * into its other rows when the written row holds another (one default row). Templates read the
+     * into its other rows when the written row holds another (one default row); a target that
+     * "fill" names is the path its parameters filled from the context make, whose record starts as
+     * a copy of the one that path answers. Templates read the
      * path's parameters beside the body, and the session's user as "self". The answer is the
      * "answer" template, else the path's own record, else what was stored.
      */
@@ -429,8 +433,14 @@ public class StubServer {
             for (Map.Entry<String, JsonElement> to : spec.getAsJsonObject("to").entrySet()) {
                 item = to.getValue().isJsonNull() ? body.deepCopy() : fill(to.getValue(), ctx);
                 boolean edit = merge.has(to.getKey()), gone = deletes.has(to.getKey());
-                store(norm(to.getKey()), item, edit ? str(merge, to.getKey()) : gone ? str(deletes, to.getKey()) : id, gone || deleteAll, edit, user, login);
-                JsonElement rows = records.get(norm(to.getKey()));
+                String key = norm(to.getKey());
+                if (strings(spec, "fill").contains(to.getKey())) {   // that very path's record, begun as a copy of the one it answers
+                    key = norm(fill(new JsonPrimitive(to.getKey()), ctx).getAsString());
+                    Match from = find(records.keySet(), segments(key));
+                    if (from != null && !from.key.equals(key)) records.put(key, records.get(from.key).deepCopy());
+                }
+                store(key, item, edit ? str(merge, to.getKey()) : gone ? str(deletes, to.getKey()) : id, gone || deleteAll, edit, user, login);
+                JsonElement rows = records.get(key);
                 if (!others.has(to.getKey()) || !item.isJsonObject() || rows == null || !rows.isJsonArray()) continue;
                 for (Map.Entry<String, JsonElement> o : others.getAsJsonObject(to.getKey()).entrySet()) {   // the other rows take the value the written one left
                     if (str(item.getAsJsonObject(), o.getKey()).equals(o.getValue().getAsString())) continue;
@@ -505,7 +515,8 @@ public class StubServer {
 
     /**
      * Into a list: merges into (or removes) the item of the same id, else appends; "edit": merges
-     * into every item of the same id, adding none. Into an object (of the same id): merges.
+     * into every item of the same id, adding none. Into an object (of the same id): merges; an id
+     * "a.b" stores into the object's list a by the items' field b.
      */
     private void store(String key, JsonElement item, String id, boolean delete, boolean edit, JsonObject user, JsonObject login) {
         JsonElement cur;
@@ -517,6 +528,12 @@ public class StubServer {
                 cur = Shapes.LIST.equals(shapes.kinds.get(key)) ? new JsonArray() : new JsonObject();
                 records.put(key, cur);
             }
+        }
+        int dot = id.lastIndexOf('.');
+        if (dot > 0 && cur.isJsonObject()) {   // "a.b": the items of the record's list a, by their field b
+            cur = value(cur, id.substring(0, dot));
+            id = id.substring(dot + 1);
+            if (cur == null) return;
         }
         if (cur.isJsonArray()) {
             JsonArray list = cur.getAsJsonArray();

@@ -167,8 +167,11 @@ public class StartFlowTest {
         ((EditText) a.findViewById(R.id.etxt_imagecode)).setText("abcd");
         StartHarness.click(a.findViewById(R.id.cbtn_login));
         assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
-        ((EditText) a.findViewById(R.id.et_captcha)).setText("123456");
+        ((EditText) a.findViewById(R.id.et_captcha)).setText("111111");
         agree(a.findViewById(R.id.cb_xy));
+        StartHarness.click(a.findViewById(R.id.cbtn_login));
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_captcha)).setText("123456");
         StartHarness.click(a.findViewById(R.id.cbtn_login));
         assertEquals(StartHarness.PHONE, UserData.getUserDataInSP().getMobileNo());
         assumeMainInBuild();

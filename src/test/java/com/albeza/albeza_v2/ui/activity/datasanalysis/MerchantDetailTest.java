@@ -91,6 +91,7 @@ public class MerchantDetailTest {
         assertEquals("2024-06-20", text(reward, R.id.tv_activestime_value));
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", text(a.getWindow().getDecorView(), R.id.tv_time));
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_the_month_trans).startsWith("¥1"));
+        assertEquals("¥1000", text(a.getWindow().getDecorView(), R.id.tv_cumulative_trans));   // the merchant's own total, as its list row
         StartHarness.shot(a, "datasanalysis-merchant-detail");
     }
 
@@ -116,6 +117,14 @@ public class MerchantDetailTest {
         assertEquals("0.55", sent.get("transRate").getAsString());
         assertEquals("2", sent.get("withdrawRate").getAsString());
         assertEquals("0.6%+3元", sent.get("oldBpName").getAsString());
+
+        // the dialog opened again shows the new rate
+        allowTapAgain();
+        StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
+        d = latestDialog();
+        StartHarness.click(d.findViewById(R.id.rl_trade_type));
+        pickFirst();
+        assertEquals("0.55%+2元", text(d.getWindow().getDecorView(), R.id.tv_current_rate_value));
     }
 
     @Test
@@ -127,6 +136,11 @@ public class MerchantDetailTest {
         StartHarness.click(d.findViewById(R.id.ctb_change_settletype_comfire));
         assertFalse(d.isShowing());
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+
+        // the merchant is T1 now: the dialog opened again offers D0
+        allowTapAgain();
+        StartHarness.click(a.findViewById(R.id.ctb_tochange_settlement_type));
+        assertEquals("结算方式将由T1改为D0", text(latestDialog().getWindow().getDecorView(), R.id.tv_dialog_settletype_msg));
     }
 
     @Test
@@ -143,10 +157,7 @@ public class MerchantDetailTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
         // the new charge stands as the current one when the dialog opens again
-        // (ClickGuard lets one tap a second through: the earlier tap is forgotten)
-        java.lang.reflect.Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
-        tap.setAccessible(true);
-        tap.set(null, 0L);
+        allowTapAgain();
         StartHarness.click(a.findViewById(R.id.ctb_custom_service_charge));
         assertEquals("0.55%", text(latestDialog().getWindow().getDecorView(), R.id.tv_current_rate_value));
     }
@@ -207,6 +218,13 @@ public class MerchantDetailTest {
         StartHarness.click(picker.findViewById(R.id.tv_confirm));
         assertEquals("扫码", text(v, R.id.tv_trade_type));
         assertEquals(View.GONE, d.findViewById(R.id.ll_withdrawal_fee).getVisibility());
+    }
+
+    /** ClickGuard lets one tap a second through: the earlier tap is forgotten. */
+    private static void allowTapAgain() throws Exception {
+        java.lang.reflect.Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
+        tap.setAccessible(true);
+        tap.set(null, 0L);
     }
 
     /** What the stand-in now holds under a path, read as the signed-in user. */

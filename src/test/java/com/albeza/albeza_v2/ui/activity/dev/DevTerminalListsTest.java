@@ -120,7 +120,7 @@ public class DevTerminalListsTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DevTeamAllAct.class).putExtra("selectTab", 0);
         DevTeamAllAct a = Robolectric.buildActivity(DevTeamAllAct.class, i).setup().get();
         idle();
-        assertEquals("总计:2台", ((TextView) a.findViewById(R.id.tv_dev_team_totalnum)).getText().toString());
+        assertEquals("总计:9台", ((TextView) a.findViewById(R.id.tv_dev_team_totalnum)).getText().toString());   // the terminals of its rows, 6 and 3
         ListView list = a.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getCount());
         StartHarness.shot(a, "dev-team-all");

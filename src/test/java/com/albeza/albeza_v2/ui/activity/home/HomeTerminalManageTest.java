@@ -63,13 +63,13 @@ public class HomeTerminalManageTest {
     public void terminalManagementShowsTheServersCountsListAndAppliesAFilter() throws Exception {
         DevManageAct m = route("/home/DevManageAct", new Bundle());
         assertTrue(StartHarness.waitFor(() -> "12".equals(text(m, R.id.tv_devall_total_value)), 3000));
-        assertEquals("5", text(m, R.id.dev_djh_value));
-        assertEquals("7", text(m, R.id.dev_activation_number));
+        assertEquals("2", text(m, R.id.dev_djh_value));   // as many as the tabs list
+        assertEquals("4", text(m, R.id.dev_activation_number));
         StartHarness.shot(m, "home-dev-manage");
         // the team tab asks for the team's counts
         ViewGroup tabs = (ViewGroup) ((ViewGroup) m.findViewById(R.id.tab_layout)).getChildAt(0);
         StartHarness.click(tabs.getChildAt(1));
-        assertTrue(StartHarness.waitFor(() -> "40".equals(text(m, R.id.tv_devall_total_value)), 3000));
+        assertTrue(StartHarness.waitFor(() -> "9".equals(text(m, R.id.tv_devall_total_value)), 3000));
         StartHarness.click(m.findViewById(R.id.ll_dev_all_container));
         Intent list = StartHarness.nextStarted(3000);
         assertEquals("com.albeza.albeza_v2.ui.activity.dev.DevTeamAllAct", list.getComponent().getClassName());

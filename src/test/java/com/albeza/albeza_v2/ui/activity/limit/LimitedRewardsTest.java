@@ -71,6 +71,7 @@ public class LimitedRewardsTest {
         assertEquals(LimitedTimeActivationDevDetailAct.class.getName(), next.getComponent().getClassName());
         LimitedTimeActivationDevDetailAct d = StartHarness.start(next);
         assertEquals("机具SN号：SN10001", ((TextView) d.findViewById(R.id.tv_limit_activedev_sn)).getText().toString());
+        assertEquals("激活后30天内贷记卡交易满10000元", ((TextView) d.findViewById(R.id.tv_assess_requirement_value)).getText().toString());
         StartHarness.shot(d, "limit-device-detail");
 
         // the second row opens its own device

@@ -200,7 +200,7 @@ public class AccountTest {
         AccountProfitTixianConfirmActivity c = confirm();
         assertEquals("100.00", ((TextView) c.findViewById(R.id.tv_tixian_money)).getText().toString());
         assertEquals("工商银行(0123)", ((TextView) c.findViewById(R.id.iv_bank_name)).getText().toString());
-        ((LabelEditText) c.findViewById(R.id.let_imagecode)).setEditContent("abcd");
+        ((LabelEditText) c.findViewById(R.id.let_imagecode)).setEditContent("8341");
         shadowOf(Looper.getMainLooper()).idle();
         c.findViewById(R.id.btn_getsmscode).performClick();
         StartHarness.waitFor(() -> !c.findViewById(R.id.btn_getsmscode).isEnabled(), 5000);

@@ -72,9 +72,12 @@ public class CardsAndBalanceTest {
         enterCard(a, CARD);
         assertEquals("工商银行", ((EditText) a.findViewById(R.id.et_open_bank)).getText().toString());
         field(a, R.id.let_open_phone).setEditContent("13800138000");
-        field(a, R.id.let_imagecode).setEditContent("abcd");
+        field(a, R.id.let_imagecode).setEditContent("8341");
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_get_getsmscode)));
         assertFalse("the code was sent: the button counts down", a.findViewById(R.id.cbtn_get_getsmscode).isEnabled());
+        field(a, R.id.let_smsCode).setEditContent("654321");
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         field(a, R.id.let_smsCode).setEditContent("123456");
         StartHarness.shot(a, "me_BindNewSettleCardAct");
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));

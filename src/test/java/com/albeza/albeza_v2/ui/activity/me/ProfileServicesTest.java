@@ -68,7 +68,7 @@ public class ProfileServicesTest {
         ModifyLoginAccountAct a = changePhoneScreen();
         type(a, R.id.etxt_idcard, ID_CARD);
         type(a, R.id.etxt_phone, NEW_PHONE);
-        type(a, R.id.etxt_imagecode, "abcd");
+        type(a, R.id.etxt_imagecode, "8341");
         assertEquals("验证码已发送，请注意查收", toastAfter(a, R.id.tv_get_captcha));
         type(a, R.id.et_captcha, "123456");
         StartHarness.shot(a, "me_ModifyLoginAccountAct");

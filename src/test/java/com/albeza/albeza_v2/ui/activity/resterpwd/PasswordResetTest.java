@@ -54,6 +54,9 @@ public class PasswordResetTest {
         ((EditText) forget.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) forget.findViewById(R.id.etxt_imagecode)).setText("abcd");
         StartHarness.click(forget.findViewById(R.id.tv_get_captcha));
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());   // the picture shows 8341
+        ((EditText) forget.findViewById(R.id.etxt_imagecode)).setText("8341");
+        StartHarness.click(forget.findViewById(R.id.tv_get_captcha));
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast());
         ((EditText) forget.findViewById(R.id.et_captcha)).setText("123456");
         StartHarness.click(forget.findViewById(R.id.btn_forget_next));
