@@ -3,9 +3,12 @@ package me.bakumon.statuslayoutmanager.library;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 /**
  * Stand-in for bakumon's StatusLayoutManager (not served), with the calls the code makes under
- * their shortened names: it swaps the content view in its parent for the empty layout and back.
+ * their shortened names: it swaps the content view in its parent for the empty layout and back
+ * (in a SmartRefreshLayout, as its refresh content).
  */
 public class StatusLayoutManager implements e_2 {
     private final View contentLayout;
@@ -47,10 +50,15 @@ public class StatusLayoutManager implements e_2 {
         if (view == current) return;
         ViewGroup parent = (ViewGroup) current.getParent();
         if (parent == null) return;
-        int index = parent.indexOfChild(current);
-        parent.removeViewAt(index);
         if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
-        parent.addView(view, index, contentLayout.getLayoutParams());
+        if (parent instanceof SmartRefreshLayout) {
+            // The refresh layout lays out only its refresh content, so the view goes in as that.
+            ((SmartRefreshLayout) parent).setRefreshContent(view);
+        } else {
+            int index = parent.indexOfChild(current);
+            parent.removeViewAt(index);
+            parent.addView(view, index, contentLayout.getLayoutParams());
+        }
         current = view;
     }
 

@@ -37,6 +37,14 @@ public class DialogUtils {
                 mContext.getString(R.string.ok), ok_listener);
 	}
 
+	public static CustomShowDialog createDefaultDialog(Context mContext, String title, String message){
+		// The hint form: shown at once, and either button closes it.
+		CustomShowDialog dialog = createDefaultDialog(mContext, title, message, null);
+		dialog.setDismissOnclick(true);
+		dialog.show();
+		return dialog;
+	}
+
 	public static CustomShowDialog createDialogWithButtons(Context mContext, String title, String message,
                                                            String cancel, String ok, View.OnClickListener ok_listener){
 		// Same layout as createDialog but takes ready strings. The cancel button again has no

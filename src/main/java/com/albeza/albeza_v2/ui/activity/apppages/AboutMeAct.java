@@ -551,7 +551,7 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
         if (requestCode == 30) {
             DialogUtils.createDefaultDialog(mContext,
                     getString(R.string.permission_call_phone_title),
-                    String.format(getString(R.string.permission_ccall_phone_hint), getString(R.string.app_name)), null);
+                    String.format(getString(R.string.permission_ccall_phone_hint), getString(R.string.app_name)));
         } else if (requestCode == 40) {
             showPermissionSettingsDialog();
         }

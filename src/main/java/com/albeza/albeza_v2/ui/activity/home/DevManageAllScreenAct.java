@@ -509,7 +509,7 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements H
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // When the camera is denied, an explanation dialog is shown and the scanner is not opened.
         if (requestCode == PERMISSION_REQUEST_CAMERA) {
-            DialogUtils.createDefaultDialog(mContext, getString(R.string.permission_camera_title), String.format(getString(R.string.permission_camera_hint), getString(R.string.app_name)), null);
+            DialogUtils.createDefaultDialog(mContext, getString(R.string.permission_camera_title), String.format(getString(R.string.permission_camera_hint), getString(R.string.app_name)));
         }
     }
 

@@ -198,7 +198,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
         // hint names the app.
         if (requestCode == cameraRequestCode) {
             DialogUtils.createDefaultDialog(mContext, getString(R.string.permission_camera_title),
-                    String.format(getString(R.string.permission_camera_hint), getString(R.string.app_name)), null);
+                    String.format(getString(R.string.permission_camera_hint), getString(R.string.app_name)));
         }
     }
 

@@ -134,6 +134,8 @@ public class HomeContentTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.albeza.albeza_v2.ui.fragment.HomeFragment) home = f.getView();
         }
+        // a main tab has nothing to go back to
+        assertEquals(View.GONE, home.findViewById(R.id.titlebar).findViewById(R.id.tv_back).getVisibility());
         StartHarness.click(home.findViewById(R.id.titlebar).findViewById(R.id.tv_right));
         Intent opened = StartHarness.nextStarted(3000);
         assertEquals(NewsCenterActivity.class.getName(), opened.getComponent().getClassName());

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The about/agreement pages: reached from settings, they show the server's texts and open them. */
@@ -154,5 +157,11 @@ public class AppPagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         PermissionManagementAct p = StartHarness.start(tap(withUrl, R.id.rl_about_permiss_management));
         assertEquals("已开启", ((TextView) p.findViewById(R.id.tv_photo_toset)).getText().toString());
+
+        // 客服电话 with the phone permission refused: the hint says where to allow it
+        StartHarness.click(plain.findViewById(R.id.tv_call_no));
+        plain.onRequestPermissionsResult(30, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals("拨打电话权限", hint == null || !hint.isShowing() ? null : ((TextView) hint.findViewById(R.id.dialog_title)).getText().toString());
     }
 }

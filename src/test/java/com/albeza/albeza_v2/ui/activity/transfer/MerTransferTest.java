@@ -102,6 +102,7 @@ public class MerTransferTest {
         // the merchant moved away: the list of merchants that can move no longer holds it
         TextView none = m.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_empty);
         assertEquals("暂无数据~", none == null ? null : none.getText().toString());
+        assertTrue("the empty text is laid out", none.getWidth() > 0 && none.getHeight() > 0);
         Fragment record = m.getSupportFragmentManager().getFragments().get(1);
         ListView rows = record.getView().findViewById(R.id.lsitview);
         assertEquals(1, rows.getAdapter().getCount());

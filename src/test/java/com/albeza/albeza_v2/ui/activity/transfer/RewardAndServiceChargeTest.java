@@ -166,6 +166,8 @@ public class RewardAndServiceChargeTest {
     @Test
     public void settingARewardPlanTransfersTheTerminals() throws Exception {
         DevRewardProSettingAct a = openSetting();
+        // no SN picked yet: nothing to show the details of
+        assertEquals(View.GONE, a.findViewById(R.id.ctb_to_setdetails).getVisibility());
         pickTerminals(a);
         // the server's rates for the group show
         assertEquals("3台", right(a, R.id.atv_hbts_num));
