@@ -177,7 +177,7 @@ public class HomeActivationTest {
         assertTrue(StartHarness.waitFor(() -> "SN10001".equals(text(d, R.id.tv_snnum)), 3000));
         assertFalse(d.findViewById(R.id.tv_three_tolook).isShown());
         // a deduction that needs no assessment shows its note, not the progress
-        StartHarness.click(d.findViewById(R.id.tv_nook_tolook));
+        StartHarness.click(StartHarness.scrollTo(d.findViewById(R.id.tv_nook_tolook)));
         Dialog note = ShadowDialog.getLatestDialog();
         assertTrue(note.isShowing());
         assertEquals("不达标扣款考核进度", ((TextView) note.findViewById(R.id.tv_auto_title)).getText().toString());
