@@ -91,7 +91,7 @@ public class HomeTerminalManageTest {
         DevManageAllScreenAct f = StartHarness.start(toFilter);
         ((EditText) f.findViewById(R.id.et_dev_sn)).setText("SN0003");
         StartHarness.shot(f, "home-dev-manage-filter");
-        StartHarness.click(f.findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(f.findViewById(R.id.btn_confirm)));
         assertTrue(f.isFinishing());
         Intent back = shadowOf(f).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(f).getResultCode());
