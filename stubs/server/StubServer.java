@@ -235,7 +235,10 @@ public class StubServer {
         if (detail != null) {
             JsonObject asked = p.deepCopy();
             detail.vars.forEach(asked::addProperty);   // the path's parameters name the row as the request's fields do
-            return ok(detail(details.get(detail.key), detail.key, asked, kind), 0);
+            JsonObject spec = details.get(detail.key);
+            JsonElement row = detail(spec, detail.key, asked);
+            if (row == null && spec.has("refuse")) return envelope(num("failCode"), str(spec, "refuse"), JsonNull.INSTANCE, 0);   // none found: refused with its message
+            return ok(row == null ? empty(kind) : row, 0);
         }
         JsonElement r = rec == null ? null : records.get(rec.key).deepCopy();
         if (r == null) return ok(empty(kind), 0);
@@ -449,9 +452,9 @@ public class StubServer {
     /**
      * A detail that rows of lists hold: the first row (of the "from" paths in turn) whose fields
      * named in "by" equal the request's fields (or path parameters) named there, laid over the
-     * path's own record (what all the rows share); none found, an empty answer.
+     * path's own record (what all the rows share); none found, null.
      */
-    private JsonElement detail(JsonObject spec, String path, JsonObject p, String kind) {
+    private JsonElement detail(JsonObject spec, String path, JsonObject p) {
         JsonObject q = new JsonObject();
         for (Map.Entry<String, JsonElement> b : spec.getAsJsonObject("by").entrySet()) {
             if (p.has(b.getValue().getAsString())) q.add(b.getKey(), p.get(b.getValue().getAsString()));
@@ -467,7 +470,7 @@ public class StubServer {
                 return out;
             }
         }
-        return empty(kind);
+        return null;
     }
 
     /** The first of the items that a lookup finds (see items), else null. */

@@ -56,7 +56,7 @@ public class ActivationStatisTest {
         ListView detail = d.findViewById(R.id.listView);
         assertTrue(StartHarness.waitFor(() -> detail.getAdapter() != null && detail.getAdapter().getCount() == 3, 3000));
         View first = detail.getAdapter().getView(0, null, detail);
-        assertEquals("商户01", ((TextView) first.findViewById(R.id.tv_mer_name)).getText().toString());
+        assertEquals("便利店甲", ((TextView) first.findViewById(R.id.tv_mer_name)).getText().toString());
         assertEquals("2024-06-29", d.tvTime.getText().toString());
         StartHarness.shot(d, "datasanalysis-activation-detail");
     }

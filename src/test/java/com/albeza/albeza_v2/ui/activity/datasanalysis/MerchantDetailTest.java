@@ -78,7 +78,7 @@ public class MerchantDetailTest {
     public void detailShowsTheMerchantsServerData() throws Exception {
         MerchantManagerDetailAct a = open(MerchantManagerDetailAct.class);
         assertEquals("139****0001", text(a.getWindow().getDecorView(), R.id.tv_detail_status));
-        assertEquals("商户01", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
+        assertEquals("便利店甲", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
         assertEquals("已激活", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_actives_status)).getRightText().toString());
         ListView terminals = a.findViewById(R.id.listView_dev);
         assertEquals(2, terminals.getAdapter().getCount());
@@ -99,7 +99,7 @@ public class MerchantDetailTest {
         MerchantManagerDetailAct a = open(MerchantManagerDetailAct.class);
         StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
         Dialog d = latestDialog();
-        assertEquals("商户01", text(d.getWindow().getDecorView(), R.id.tv_merchant_name));
+        assertEquals("便利店甲", text(d.getWindow().getDecorView(), R.id.tv_merchant_name));
         StartHarness.shot(a, "datasanalysis-merchant-detail-rate");
         StartHarness.click(d.findViewById(R.id.rl_trade_type));
         pickFirst();
@@ -155,7 +155,7 @@ public class MerchantDetailTest {
     public void specialVariantShowsTheMerchantAndHandsItOnForTransfer() throws Exception {
         UserData.getUserDataInSP().getPubDataBean().setTransferMerchant(true);
         MerchantManagerDetailSpecialAct a = open(MerchantManagerDetailSpecialAct.class);
-        assertEquals("商户01", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
+        assertEquals("便利店甲", ((AutoHorizontalItemView) a.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
         ListView terminals = a.findViewById(R.id.listView_dev);
         assertEquals(2, terminals.getAdapter().getCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ctb_tochange_mer_transfer).getVisibility());

@@ -84,7 +84,7 @@ public class MerchantListsTest {
         assertEquals("总计：12人", text(all.getView(), R.id.tv_count_num));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("代理01", text(row, R.id.tv_user_name));
-        assertEquals("商户01", text(row, R.id.tv_commodity_name));
+        assertEquals("便利店甲", text(row, R.id.tv_commodity_name));
         assertEquals("2024-06-01", text(row, R.id.tv_standard_time));
         StartHarness.shot(a, "datasanalysis-merchant-tabs-all");
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.getView().findViewById(R.id.refreshLayout)).autoLoadMore();

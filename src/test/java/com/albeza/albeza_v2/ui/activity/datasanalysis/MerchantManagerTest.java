@@ -40,7 +40,7 @@ public class MerchantManagerTest {
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("代理01", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("商户01", ((TextView) row.findViewById(R.id.tv_commodity_name)).getText().toString());
+        assertEquals("便利店甲", ((TextView) row.findViewById(R.id.tv_commodity_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_team_zs).getVisibility());
         StartHarness.shot(a, "datasanalysis-merchant-manager");
 

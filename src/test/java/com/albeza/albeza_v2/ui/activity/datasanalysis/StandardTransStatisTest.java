@@ -64,7 +64,7 @@ public class StandardTransStatisTest {
         ListView detail = d.findViewById(R.id.listView);
         assertTrue(StartHarness.waitFor(() -> detail.getAdapter() != null && detail.getAdapter().getCount() == 2, 3000));
         View first = detail.getAdapter().getView(0, null, detail);
-        assertEquals("达标商户01", ((TextView) first.findViewById(R.id.tv_commodity_name)).getText().toString());
+        assertEquals("便利店甲", ((TextView) first.findViewById(R.id.tv_commodity_name)).getText().toString());
         assertEquals("否", ((TextView) first.findViewById(R.id.tv_is_repeat)).getText().toString());
         StartHarness.shot(d, "datasanalysis-standard-detail");
     }

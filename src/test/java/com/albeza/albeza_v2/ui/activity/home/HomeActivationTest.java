@@ -123,7 +123,7 @@ public class HomeActivationTest {
 
         ActivateQueryDetailsAct d = StartHarness.start(next);
         assertEquals("激活订单号AO0001", text(d, R.id.tv_active_orderno));
-        assertEquals("张记小店", text(d, R.id.tv_merchantname_value));
+        assertEquals("便利店甲", text(d, R.id.tv_merchantname_value));
         assertEquals("有", text(d, R.id.tv_active_jl_value));
         assertEquals("50.00元+100积分", text(d, R.id.tv_ssz_value));
         assertEquals("考核中", text(d, R.id.tv_first_jl_ststus));

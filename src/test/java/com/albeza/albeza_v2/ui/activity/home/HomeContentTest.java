@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
@@ -139,7 +140,9 @@ public class HomeContentTest {
         assertEquals(NewsCenterActivity.class.getName(), opened.getComponent().getClassName());
         NewsCenterActivity a = StartHarness.start(opened);
         RecyclerView list = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
-        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 3000));
+        // 消息提醒 lists the reminders only, not the system announcement
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, 3000));
+        assertEquals("六月激活奖励已发放", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         StartHarness.shot(a, "home-news-center");
     }
 

@@ -222,9 +222,9 @@ public class HomeDataTabTest {
         ListView merchantList = all.findViewById(R.id.listView);
         StartHarness.waitFor(() -> merchantList.getAdapter() != null && merchantList.getAdapter().getCount() == 10, 3000);
         StartHarness.click(all.findViewById(R.id.ll_select));
-        ((EditText) all.findViewById(R.id.et_search)).setText("商户05");
+        ((EditText) all.findViewById(R.id.et_search)).setText("钱记五金");
         StartHarness.click(StartHarness.scrollTo(all.findViewById(R.id.btn_confirm)));
-        assertEquals("商户05", text(rows(merchantList, 1), 0, R.id.tv_commodity_name));
+        assertEquals("钱记五金", text(rows(merchantList, 1), 0, R.id.tv_commodity_name));
 
         // the activation statistics' month tab: month rows
         ActivationStatisAct activations = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), ActivationStatisAct.class).putExtra("transType", "activation_zy"));

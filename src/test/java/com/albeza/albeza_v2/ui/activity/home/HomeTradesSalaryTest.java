@@ -18,6 +18,7 @@ import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainDetailsAct;
 import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainRecordAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerDetailAct;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantServiceProvideAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevRewardProDetailsAct;
 import com.albeza.albeza_v2.ui.activity.transfer.TransferRecordAct;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
@@ -83,6 +84,14 @@ public class HomeTradesSalaryTest {
         assertEquals("860元", HomeTerminalManageTest.text(trade, R.id.tv_amount));
         assertEquals("SN0004", HomeTerminalManageTest.text(trade, R.id.tv_dev_sn_value));
         StartHarness.shot(trade, "home-trade-detail");
+        // the filter's merchant picker names the first trade's merchant as its row does
+        StartHarness.click(q.findViewById(R.id.tv_trade_tofilter));
+        StartHarness.click(StartHarness.scrollTo(q.findViewById(R.id.drop_down_view).findViewById(R.id.rl_merchant)));
+        MerchantServiceProvideAct picker = StartHarness.start(StartHarness.nextStarted(3000));
+        ListView picked = picker.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> picked.getAdapter() != null && picked.getAdapter().getCount() == 2, 3000);
+        assertEquals(((TextView) trades.getAdapter().getView(0, null, trades).findViewById(R.id.tv_merchant_value)).getText().toString(),
+                ((TextView) picked.getAdapter().getView(0, null, picked).findViewById(R.id.tv_value1)).getText().toString());
 
         // April's salary, not May's
         Bundle b = new Bundle();
@@ -121,7 +130,7 @@ public class HomeTradesSalaryTest {
         assertEquals("SN0003", HomeTerminalManageTest.text(incoming, R.id.tv_showonly_sn_value));
         StartHarness.shot(incoming, "transfer-incoming-detail");
 
-        // 商户02 and its own terminal, which a rate change would go to
+        // 李记超市 and its own terminal, which a rate change would go to
         MerchantManagerAct merchants = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), MerchantManagerAct.class).putExtras(new Bundle()));
         Fragment all = merchants.getSupportFragmentManager().getFragments().get(0);
         ListView list = all.getView().findViewById(R.id.listView);
@@ -129,7 +138,7 @@ public class HomeTradesSalaryTest {
         MerchantManagerDetailAct merchant = opened(list, 1);
         TextView name = merchant.findViewById(R.id.tv_detail_name);
         assertTrue(StartHarness.waitFor(() -> "代理02".equals(name.getText().toString()), 3000));
-        assertEquals("商户02", ((AutoHorizontalItemView) merchant.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
+        assertEquals("李记超市", ((AutoHorizontalItemView) merchant.findViewById(R.id.auto_dev_merchant_name)).getRightText().toString());
         ListView terminals = merchant.findViewById(R.id.listView_dev);
         assertEquals(1, terminals.getAdapter().getCount());
         assertEquals("SN4002", ((TextView) terminals.getAdapter().getView(0, null, terminals).findViewById(R.id.tv_laba_sn)).getText().toString());

@@ -68,6 +68,10 @@ public class PointsTest {
         IntegralDetailsAct d = StartHarness.start(detail);
         StartHarness.shot(d, "points-detail");
         assertEquals("JF0001", ((com.albeza.common.lib.view.HorizontalItemView) d.findViewById(R.id.hiv_integral_recordNo)).getRightText());
+        // the third record has its detail too
+        lv.performItemClick(lv.getChildAt(2), 2, 2);
+        IntegralDetailsAct third = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("+900", ((com.albeza.common.lib.view.HorizontalItemView) third.findViewById(R.id.hiv_integral_change_num)).getRightText());
     }
 
     private IntegralTransferAct transferPage() {

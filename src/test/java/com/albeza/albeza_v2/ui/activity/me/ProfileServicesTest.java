@@ -169,6 +169,10 @@ public class ProfileServicesTest {
         assertEquals("查询结果", ((TextView) result.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, result.findViewById(R.id.ctbGroup).getVisibility());
         StartHarness.shot(a, "me_PromoteCheckAct");
+        // a terminal the server does not hold is refused with its message
+        type(a, R.id.et_dev_check, "SN9999");
+        StartHarness.waitFor(() -> false, 1000);   // typed a second after the first query
+        assertEquals("未查询到该机具", toastAfter(a, R.id.ctn_dev_query));
     }
 
     @Test

@@ -96,6 +96,7 @@ public class SendOutAndNoticesTest {
         assertEquals("TP20240601001", ((SuperTextView) a.findViewById(R.id.stv_order_no)).getRightString());
         // a merchant's order carries the server's LTB101 note
         assertEquals("注：发货时请核对机具SN与订单型号一致", ((TextView) a.findViewById(R.id.tv_dev_order_bottom_tig)).getText().toString());
+        assertEquals("甲支付 P30", ((SuperTextView) a.findViewById(R.id.stv_pay_company)).getRightString() + " " + ((SuperTextView) a.findViewById(R.id.stv_dev_type)).getRightString());
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rb_dev_send2)));
         ((EditText) a.findViewById(R.id.et_begin_sn)).setText("SN5001");
         typeAndLeave(a.findViewById(R.id.et_end_sn), "SN5005");

@@ -16,6 +16,7 @@ import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.LoginAppAct;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
 
 /** Settings: logging out ends the session on the server and here, and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +59,7 @@ public class SettingsTest {
 
     @Test
     public void cancellingTheQuestionKeepsTheSession() throws Exception {
-        MeStandIn.start();
+        StubServer server = MeStandIn.start();
         SettingActivity s = settings();
         s.findViewById(R.id.tv_tologinout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,5 +68,10 @@ public class SettingsTest {
         assertFalse(ask.isShowing());
         assertFalse(s.isFinishing());
         assertFalse(UserData.getUserDataInSP().getLoginToken().isEmpty());
+        // 显示邀请人 switched on is kept: the public data of a relaunch reads it back
+        PointsStandIn.keepPublicData(server);
+        StartHarness.click(settings().findViewById(R.id.bt_to_zx));
+        PointsStandIn.keepPublicData(server);
+        assertTrue(settings().findViewById(R.id.bt_to_zx).isSelected());
     }
 }

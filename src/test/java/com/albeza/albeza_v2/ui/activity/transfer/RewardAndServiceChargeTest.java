@@ -433,7 +433,7 @@ public class RewardAndServiceChargeTest {
         ListView changes = log.findViewById(R.id.lv_change_mrate_query);
         assertEquals(3, changes.getAdapter().getCount());
         View changed = changes.getAdapter().getView(2, null, changes);
-        assertEquals("商户01", text(changed, R.id.tv_mer_name));
+        assertEquals("便利店甲", text(changed, R.id.tv_mer_name));
         assertEquals("刷卡费率", text(changed, R.id.tv_change_item));
         assertEquals("0.6%+3元", text(changed, R.id.tv_charge_before));
         assertEquals("0.55%+2元", text(changed, R.id.tv_charge_after));
@@ -468,7 +468,7 @@ public class RewardAndServiceChargeTest {
         StartHarness.waitFor(() -> false, 300);
         ListView moved = manage.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lsitview);
         View movedRow = moved.getAdapter().getView(0, null, moved);
-        assertEquals("好运便利店", text(movedRow, R.id.tv_mer_name));
+        assertEquals("便利店甲", text(movedRow, R.id.tv_mer_name));
         assertEquals("李四", text(movedRow, R.id.tv_dir_after_partner));
         assertTrue(text(movedRow, R.id.tv_dir_time).matches("\\d{4}-\\d{2}-\\d{2} .*"));
         ((ViewPager) manage.findViewById(R.id.viewpager)).setCurrentItem(1);

@@ -54,6 +54,12 @@ public class TeamPurchaseOrderFragmentTest {
         assertEquals("com.albeza.albeza_v2.ui.activity.me.TeamOrderDetailsAct", detail.getComponent().getClassName());
         TeamPurchaseOrdeInfo.DataBean order = (TeamPurchaseOrdeInfo.DataBean) detail.getSerializableExtra("teampurchaseOrdeInfo");
         assertEquals("李四", order.getReceiver());
+        // the second order, tapped a second later, opens its own details
+        StartHarness.waitFor(() -> false, 1000);
+        list.scrollToPosition(1);
+        StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
+        StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("王五", ((TeamPurchaseOrdeInfo.DataBean) StartHarness.nextStarted(3000).getSerializableExtra("teampurchaseOrdeInfo")).getReceiver());
     }
 
     @Test
@@ -74,10 +80,14 @@ public class TeamPurchaseOrderFragmentTest {
         // the panel opens below the list: scrolled to, as a user would
         StartHarness.scrollTo(panel);
         ((EditText) panel.findViewById(R.id.et_purchase_phone)).setText("13900001111");
+        ((EditText) panel.findViewById(R.id.et_commodity_title)).setText("P30");
         StartHarness.shot(host, "team-shipping-order-filter");
         StartHarness.click(panel.findViewById(R.id.btn_confirm));
         String asked = PointsStandIn.lastRequest("goods/listTeamPurchaseOrder/1/");
         assertNotNull(asked);
         assertTrue(asked, asked.contains("13900001111"));
+        // that buyer's order only, found by a part of its goods name
+        RecyclerView list = shipping.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 3000));
     }
 }
