@@ -238,11 +238,13 @@ public class StubServer {
         if (detail != null) {
             JsonObject asked = p.deepCopy();
             detail.vars.forEach(asked::addProperty);   // the path's parameters name the row as the request's fields do
-            JsonElement row = detail(details.get(detail.key), detail.key, asked, kind);
-            String of = str(details.get(detail.key), "list");   // the row's list is the answer, kept and paged as a list's
-            if (of.isEmpty()) return ok(row, 0);
+            JsonObject spec = details.get(detail.key);
+            JsonElement row = detail(spec, detail.key, asked);
+            if (row == null && spec.has("refuse")) return envelope(num("failCode"), str(spec, "refuse"), JsonNull.INSTANCE, 0);   // none found: refused with its message
+            String of = str(spec, "list");   // the row's list is the answer, kept and paged as a list's
+            if (of.isEmpty()) return ok(row == null ? empty(kind) : row, 0);
             rec = detail;
-            r = row.isJsonObject() && row.getAsJsonObject().has(of) ? row.getAsJsonObject().get(of) : new JsonArray();
+            r = row != null && row.isJsonObject() && row.getAsJsonObject().has(of) ? row.getAsJsonObject().get(of) : new JsonArray();
         }
         if (r == null) return ok(empty(kind), 0);
         String field = listFields.get(rec.key);   // the answer is an object whose field holds the list
@@ -471,10 +473,10 @@ public class StubServer {
     /**
      * A detail that rows of lists hold: the first row (of the "from" paths in turn) whose fields
      * named in "by" equal the request's fields (or path parameters) named there, laid over the
-     * path's own record (what all the rows share); none found, an empty answer. With "list", the
-     * caller answers that list of the row instead, as a list.
+     * path's own record (what all the rows share); none found, null. With "list", the caller
+     * answers that list of the row instead, as a list.
      */
-    private JsonElement detail(JsonObject spec, String path, JsonObject p, String kind) {
+    private JsonElement detail(JsonObject spec, String path, JsonObject p) {
         JsonObject q = new JsonObject();
         for (Map.Entry<String, JsonElement> b : spec.getAsJsonObject("by").entrySet()) {
             if (p.has(b.getValue().getAsString())) q.add(b.getKey(), p.get(b.getValue().getAsString()));
@@ -490,7 +492,7 @@ public class StubServer {
                 return out;
             }
         }
-        return empty(kind);
+        return null;
     }
 
     /** The first of the items that a lookup finds (see items), else null. */
