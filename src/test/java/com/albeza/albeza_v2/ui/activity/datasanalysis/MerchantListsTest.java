@@ -117,7 +117,7 @@ public class MerchantListsTest {
         loaded(all, 10);
         StartHarness.click(all.getView().findViewById(R.id.ll_select));
         assertTrue(((DropDownView) all.getView().findViewById(R.id.drop_down_view)).isExpanded());
-        StartHarness.click(all.getView().findViewById(R.id.rl_service_provide));
+        StartHarness.click(StartHarness.scrollTo(all.getView().findViewById(R.id.rl_service_provide)));
 
         Intent pick = StartHarness.nextStarted(3000);
         assertEquals(MerchantServiceProvideAct.class.getName(), pick.getComponent().getClassName());
