@@ -641,10 +641,10 @@ public class StubServer {
         }
     }
 
-    /** What records may name: "days" from today back, "months" from this month back. */
     /** The backend's clock: UTC+8, the offset at which the app's PickerUtils.formatDate renders today. */
     private static final ZoneOffset BACKEND = ZoneOffset.ofHours(8);
 
+    /** What records may name: "days" from today back, "months" from this month back. */
     private static JsonObject dates() {
         JsonObject d = new JsonObject();
         d.add("days", new JsonArray());
