@@ -56,11 +56,8 @@ public final class StartHarness {
         prefs.set(null, null);
         SharedPrefsUtils.getInstance();
         com.albeza.albeza_v2.api.UserData.setInstance(null);
-        // ClickGuard keeps the time of the last tap it let through: a tap of an earlier test less
-        // than a second ago would refuse this test's first tap.
-        Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
-        tap.setAccessible(true);
-        tap.set(null, 0L);
+        // a tap of an earlier test less than a second ago would refuse this test's first tap
+        allowTapAgain();
         // The request runs on the calling thread; its answer reaches the screen through the main
         // looper, as on a device, so it arrives once the looper runs after onCreate or a tap.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -72,6 +69,13 @@ public final class StartHarness {
         instance.setAccessible(true);
         instance.set(null, null);
         return server;
+    }
+
+    /** ClickGuard keeps the time of the last tap it let through, and lets one tap a second through: it is forgotten. */
+    public static void allowTapAgain() throws Exception {
+        Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
+        tap.setAccessible(true);
+        tap.set(null, 0L);
     }
 
     /** Runs the main looper (and waits for the router's threads) until the condition holds. */

@@ -119,7 +119,7 @@ public class MerchantDetailTest {
         assertEquals("0.6%+3元", sent.get("oldBpName").getAsString());
 
         // the dialog opened again shows the new rate
-        allowTapAgain();
+        StartHarness.allowTapAgain();
         StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
         d = latestDialog();
         StartHarness.click(d.findViewById(R.id.rl_trade_type));
@@ -138,7 +138,7 @@ public class MerchantDetailTest {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
 
         // the merchant is T1 now: the dialog opened again offers D0
-        allowTapAgain();
+        StartHarness.allowTapAgain();
         StartHarness.click(a.findViewById(R.id.ctb_tochange_settlement_type));
         assertEquals("结算方式将由T1改为D0", text(latestDialog().getWindow().getDecorView(), R.id.tv_dialog_settletype_msg));
     }
@@ -157,7 +157,7 @@ public class MerchantDetailTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
         // the new charge stands as the current one when the dialog opens again
-        allowTapAgain();
+        StartHarness.allowTapAgain();
         StartHarness.click(a.findViewById(R.id.ctb_custom_service_charge));
         assertEquals("0.55%", text(latestDialog().getWindow().getDecorView(), R.id.tv_current_rate_value));
     }
@@ -218,13 +218,6 @@ public class MerchantDetailTest {
         StartHarness.click(picker.findViewById(R.id.tv_confirm));
         assertEquals("扫码", text(v, R.id.tv_trade_type));
         assertEquals(View.GONE, d.findViewById(R.id.ll_withdrawal_fee).getVisibility());
-    }
-
-    /** ClickGuard lets one tap a second through: the earlier tap is forgotten. */
-    private static void allowTapAgain() throws Exception {
-        java.lang.reflect.Field tap = com.albeza.albeza_v2.util.ClickGuard.class.getDeclaredField("lastPassMillis");
-        tap.setAccessible(true);
-        tap.set(null, 0L);
     }
 
     /** What the stand-in now holds under a path, read as the signed-in user. */

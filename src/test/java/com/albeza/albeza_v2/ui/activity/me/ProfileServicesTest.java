@@ -171,7 +171,7 @@ public class ProfileServicesTest {
         StartHarness.shot(a, "me_PromoteCheckAct");
         // a terminal the server does not hold is refused with its message
         type(a, R.id.et_dev_check, "SN9999");
-        StartHarness.waitFor(() -> false, 1000);   // typed a second after the first query
+        StartHarness.allowTapAgain();   // the query tapped again, as a second later
         assertEquals("未查询到该机具", toastAfter(a, R.id.ctn_dev_query));
     }
 

@@ -55,7 +55,7 @@ public class TeamPurchaseOrderFragmentTest {
         TeamPurchaseOrdeInfo.DataBean order = (TeamPurchaseOrdeInfo.DataBean) detail.getSerializableExtra("teampurchaseOrdeInfo");
         assertEquals("李四", order.getReceiver());
         // the second order, tapped a second later, opens its own details
-        StartHarness.waitFor(() -> false, 1000);
+        StartHarness.allowTapAgain();
         list.scrollToPosition(1);
         StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
         StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView);
