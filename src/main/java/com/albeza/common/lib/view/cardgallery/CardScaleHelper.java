@@ -19,6 +19,7 @@ public class CardScaleHelper {
     public void attachToRecyclerView(final RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         final PagerSnapHelper snapHelper = new PagerSnapHelper();
+        recyclerView.setOnFlingListener(null); // the snap of a helper attached before gives way to this one
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -156,6 +158,11 @@ public class HomeDataTabTest {
         });
         assertEquals(View.GONE, f.getView().findViewById(R.id.ll_expand_web).getVisibility());
         StartHarness.shot(main, "home-expand-tab");
+        // a second visit loads the posters again and shows them as the first did, with no error
+        RecyclerView.Adapter<?> first = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
+        tab(main, R.id.menu_data, DataOptFragments.class, d -> true);
+        tab(main, R.id.menu_expand, ExpandTeamFragment.class, e -> ((RecyclerView) e.getView().findViewById(R.id.recyclerView)).getAdapter() != first);
+        assertNull(ShadowToast.getTextOfLatestToast());
         // 修改 beside the posters asks the server's levels and offers them
         StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.tv_tomodify)));
         assertTrue(StartHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
