@@ -149,6 +149,8 @@ public class HomeBuyingTest {
         assertEquals("2", ((TextView) submit.findViewById(R.id.et_dev_buy_number)).getText().toString());
         // the address offered is the default of the delivery addresses
         assertEquals("广东省深圳市南山区科技园路1号", ((TextView) submit.findViewById(R.id.tv_address_content)).getText().toString());
+        // G001's distribution mode, in words
+        assertEquals("快递", ((TextView) submit.findViewById(R.id.tv_dispatching_mode)).getText().toString());
         StartHarness.shot(submit, "home-submit-order");
         StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.btn_submit_pay)));
         Intent payMode = StartHarness.nextStarted(3000);
@@ -196,6 +198,12 @@ public class HomeBuyingTest {
         assertEquals("198.00", listed.getTransAmount());
         assertEquals("0", listed.getOrderStatus());
         StartHarness.shot(orders, "home-purchase-orders-new");
+        // its details: the order's cash mode and distribution mode
+        Bundle details = new Bundle();
+        details.putString("intent_flag", "query_pay");
+        details.putString("order_id", orderNo);
+        OrderDetailsAct detail = open(OrderDetailsAct.class, details);
+        assertTrue(StartHarness.waitFor(() -> "余额支付|快递".equals(((TextView) detail.findViewById(R.id.tv_zffs)).getText() + "|" + ((TextView) detail.findViewById(R.id.tv_psfs)).getText()), 3000));
     }
 
     // ---- rules the buying path rests on

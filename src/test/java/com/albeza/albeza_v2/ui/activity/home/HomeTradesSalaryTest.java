@@ -2,7 +2,9 @@ package com.albeza.albeza_v2.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -92,6 +94,18 @@ public class HomeTradesSalaryTest {
         StartHarness.waitFor(() -> picked.getAdapter() != null && picked.getAdapter().getCount() == 2, 3000);
         assertEquals(((TextView) trades.getAdapter().getView(0, null, trades).findViewById(R.id.tv_merchant_value)).getText().toString(),
                 ((TextView) picked.getAdapter().getView(0, null, picked).findViewById(R.id.tv_value1)).getText().toString());
+        // the filter's terminal picker lists the user's terminals: SN0004 picked, its one trade
+        StartHarness.click(q.findViewById(R.id.tv_trade_tofilter));
+        StartHarness.click(StartHarness.scrollTo(q.findViewById(R.id.drop_down_view).findViewById(R.id.rl_dev_sn)));
+        Intent pick = StartHarness.nextStarted(3000);
+        MerchantServiceProvideAct sns = StartHarness.start(pick);
+        ListView snRows = sns.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> snRows.getChildCount() == 5, 3000);
+        StartHarness.click(snRows.getChildAt(3).findViewById(R.id.ll_adapter_container));
+        StartHarness.click(sns.findViewById(R.id.ctb_ok));
+        shadowOf(q).receiveResult(pick, Activity.RESULT_OK, shadowOf(sns).getResultIntent());
+        StartHarness.click(StartHarness.scrollTo(q.findViewById(R.id.drop_down_view).findViewById(R.id.ctb_ok)));
+        assertTrue(StartHarness.waitFor(() -> "860元|1笔".equals(HomeTerminalManageTest.text(q, R.id.tv_total_amount) + "|" + HomeTerminalManageTest.text(q, R.id.tv_total_numbers)), 3000));
 
         // April's salary, not May's
         Bundle b = new Bundle();

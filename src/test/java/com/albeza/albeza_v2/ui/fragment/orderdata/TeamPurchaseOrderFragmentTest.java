@@ -60,6 +60,10 @@ public class TeamPurchaseOrderFragmentTest {
         StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
         StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("王五", ((TeamPurchaseOrdeInfo.DataBean) StartHarness.nextStarted(3000).getSerializableExtra("teampurchaseOrdeInfo")).getReceiver());
+        // the first order's details show its pay, delivery, total and shipper's role
+        android.app.Activity shown = StartHarness.start(detail);
+        assertEquals("余额支付|2024-06-01 10:01:00|快递|¥ 495.00|AGENT", java.util.stream.IntStream.of(R.id.tv_zffs, R.id.tv_zfsj, R.id.tv_psfs, R.id.tv_ddzj, R.id.tv_fhrjs)
+                .mapToObj(id -> ((TextView) shown.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining("|")));
     }
 
     @Test
