@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
 public class StubServer {
     private static final Gson GSON = new Gson();
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
-    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*-])([\\w.]+))?}");
+    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*%-])([\\w.]+))?}");
     private static final Pattern CHUNK = Pattern.compile("\\d+|\\D+");
     private static final Pattern EVERY = Pattern.compile("\\{([\\w.]+?)\\.\\*");
 
@@ -531,7 +531,8 @@ public class StubServer {
     /**
      * Into a list: merges into (or removes) the item of the same id, else appends; "edit": merges
      * into every item of the same id, adding none. Into an object (of the same id): merges; an id
-     * "a.b" stores into the object's list a by the items' field b.
+     * "a.b" stores into the object's list a by the items' field b. A record whose list listFields names
+     * takes the items into that list.
      */
     private void store(String key, JsonElement item, String id, boolean delete, boolean edit, JsonObject user, JsonObject login) {
         JsonElement cur;
@@ -544,6 +545,7 @@ public class StubServer {
                 records.put(key, cur);
             }
         }
+        if (cur.isJsonObject() && listFields.containsKey(key)) cur = cur.getAsJsonObject().get(listFields.get(key));   // the list that the record's field holds
         int dot = id.lastIndexOf('.');
         if (dot > 0 && cur.isJsonObject()) {   // "a.b": the items of the record's list a, by their field b
             cur = value(cur, id.substring(0, dot));
@@ -572,7 +574,7 @@ public class StubServer {
     /**
      * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
      * of a field (or an item of a list by its index), "{a*b}" the product of two and "{a-b}" the
-     * difference, to the decimals of the one that has more; an item of a template list that names
+     * difference, to the decimals of the one that has more, "{a%N}" its last N characters; an item of a template list that names
      * "{a.*}" stands for one item per value of the list a, "*" its index.
      */
     private static JsonElement fill(JsonElement t, JsonObject ctx) {
@@ -607,7 +609,8 @@ public class StubServer {
         m.reset();
         while (m.find()) {
             String v = text(value(ctx, m.group(1)));
-            if (m.group(3) != null) {
+            if ("%".equals(m.group(2))) v = v.substring(Math.max(0, v.length() - Integer.parseInt(m.group(3))));   // "{a%N}": its last N characters
+            else if (m.group(3) != null) {
                 BigDecimal a = number(v), b = number(text(value(ctx, m.group(3))));
                 v = (m.group(2).equals("*") ? a.multiply(b) : a.subtract(b)).setScale(Math.max(a.scale(), b.scale()), RoundingMode.HALF_UP).toPlainString();
             }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +130,10 @@ public class AccountTest {
         ListView rows = records.findViewById(R.id.lv_data_mxquery);
         StartHarness.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2, 5000);
         assertEquals("1280.5", ((TextView) records.findViewById(R.id.tv_blance_in_amount)).getText().toString());
+        // 其他账户: that account's own row
+        StartHarness.click(((ViewGroup) ((ViewGroup) records.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        StartHarness.waitFor(() -> rows.getAdapter().getCount() == 1, 5000);
+        assertEquals("活动奖励", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_account_tx)).getText().toString());
     }
 
     /** The 可提现 of the withdrawal screen that the intent opens. */
@@ -183,7 +189,7 @@ public class AccountTest {
 
     private static AccountProfitTixianConfirmActivity confirm() {
         Bundle b = new Bundle();
-        b.putString("balanceType", "1");
+        b.putString("balanceType", "1001");
         b.putString("money", "100.00");
         b.putString("settleBankId", "C01");
         b.putString("bankName", "工商银行");
@@ -211,6 +217,14 @@ public class AccountTest {
         StartHarness.waitFor(c::isFinishing, 5000);
         assertTrue(c.isFinishing());
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+
+        // kept: 提现记录 lists it, the account's rows hold it as 支出, its 可提现 is 100 lower
+        assertEquals(3, rows(tab(Robolectric.buildActivity(AccountActivity.class).setup().get(), 2).getView()));
+        BalanceAllActivity records = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), BalanceAllActivity.class).putExtra("intent_flag", "jpush_balance"));
+        TextView out = records.findViewById(R.id.tv_blance_out_amount);
+        StartHarness.waitFor(() -> "100".contentEquals(out.getText()), 5000);
+        assertEquals("100", out.getText().toString());
+        assertEquals("1180.50元", withdrawable(new Intent(RuntimeEnvironment.getApplication(), AccountProfitTixianActivity.class).putExtra("balanceType", "1001")));
     }
 
     @Test
