@@ -104,6 +104,9 @@ public class DevTerminalListsTest {
         ListView list = f.getView().findViewById(R.id.rv_list);
         assertEquals(10, list.getAdapter().getCount());
         StartHarness.shot(a, "dev-mine-all");
+        // 已激活: a row's activation time
+        ListView active = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_list);
+        assertEquals("2024-06-04 10:00:00", ((AutoHorizontalItemView) active.getAdapter().getView(0, null, active).findViewById(R.id.auto_dev_jhsj)).getRightText().toString());
 
         // the first row (SN0001) opens the terminal's detail
         list.performItemClick(list.getChildAt(0), 0, 0);

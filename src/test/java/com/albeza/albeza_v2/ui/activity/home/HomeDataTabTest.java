@@ -155,6 +155,7 @@ public class HomeDataTabTest {
             return cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2 && cards.getChildCount() > 0;
         });
         assertEquals(View.GONE, f.getView().findViewById(R.id.ll_expand_web).getVisibility());
+        assertEquals("注：当前默认等级为V1(分润比例0.60%)", text(f, R.id.tv_now_leval));
         StartHarness.shot(main, "home-expand-tab");
         // 修改 beside the posters asks the server's levels and offers them
         StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.tv_tomodify)));

@@ -73,6 +73,8 @@ public class MessagesTest {
         ListView lv = notices.findViewById(R.id.lv_news_system_ann);
         StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() >= 2, 5000);
         assertTrue(lv.getAdapter().getCount() >= 2);
+        // each row its date and summary
+        assertEquals("2024-06-01 09:00:00 维护期间暂停服务。", ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_time)).getText() + " " + content(lv, 0));
         StartHarness.shot(notices, "me_NewsSystemAnnDataAct");
     }
 }
