@@ -157,6 +157,7 @@ public class HomeDataTabTest {
             return cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2 && cards.getChildCount() > 0;
         });
         assertEquals(View.GONE, f.getView().findViewById(R.id.ll_expand_web).getVisibility());
+        assertEquals("注：当前默认等级为V1(分润比例0.60%)", text(f, R.id.tv_now_leval));
         StartHarness.shot(main, "home-expand-tab");
         // a second visit loads the posters again and shows them as the first did, with no error
         RecyclerView.Adapter<?> first = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
