@@ -106,8 +106,10 @@ public class MerchantDetailTest {
         pickFirst();
         assertEquals("刷卡", text(d.getWindow().getDecorView(), R.id.tv_trade_type));
         assertEquals("0.6%+3元", text(d.getWindow().getDecorView(), R.id.tv_current_rate_value));
-        ((EditText) d.findViewById(R.id.tv_trade_rate_value)).setText("0.55");
-        ((EditText) d.findViewById(R.id.et_withdrawal_fee_value)).setText("2");
+        EditText rate = d.findViewById(R.id.tv_trade_rate_value), fee = d.findViewById(R.id.et_withdrawal_fee_value);
+        assertTrue("both fields can be typed in", rate.getWidth() > 0 && fee.getWidth() > 0);
+        rate.setText("0.55");
+        fee.setText("2");
         StartHarness.click(d.findViewById(R.id.ctb_changeRate_comfire));
 
         assertFalse(d.isShowing());
