@@ -174,8 +174,8 @@ public class MerchantListsTest {
         assertEquals("clean", shadowOf(m).getResultIntent().getStringExtra("result"));
         assertEquals("", shadowOf(m).getResultIntent().getStringExtra("mSelectTypeNo"));
 
-        // nothing to choose from: no confirm bar
-        MerchantServiceProvideAct t = picker("dev_sn", "");
+        // nothing to choose from (no terminals to change hardware for): no confirm bar
+        MerchantServiceProvideAct t = picker("hardware_dev_sn", "");
         assertEquals(View.GONE, t.findViewById(R.id.rl_bottom_confim).getVisibility());
 
         // switching tabs closes an open filter and shows the count again
