@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** The team's purchase orders from the server; a tapped order opens its details; the filter panel asks again. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +64,9 @@ public class TeamPurchaseOrderFragmentTest {
         StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("王五", ((TeamPurchaseOrdeInfo.DataBean) StartHarness.nextStarted(3000).getSerializableExtra("teampurchaseOrdeInfo")).getReceiver());
         // the first order's details show its pay, delivery, total and shipper's role
-        android.app.Activity shown = StartHarness.start(detail);
-        assertEquals("余额支付|2024-06-01 10:01:00|快递|¥ 495.00|AGENT", java.util.stream.IntStream.of(R.id.tv_zffs, R.id.tv_zfsj, R.id.tv_psfs, R.id.tv_ddzj, R.id.tv_fhrjs)
-                .mapToObj(id -> ((TextView) shown.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining("|")));
+        Activity shown = StartHarness.start(detail);
+        assertEquals("余额支付|2024-06-01 10:01:00|快递|¥ 495.00|AGENT", IntStream.of(R.id.tv_zffs, R.id.tv_zfsj, R.id.tv_psfs, R.id.tv_ddzj, R.id.tv_fhrjs)
+                .mapToObj(id -> ((TextView) shown.findViewById(id)).getText().toString()).collect(Collectors.joining("|")));
     }
 
     @Test
