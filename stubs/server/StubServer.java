@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
 public class StubServer {
     private static final Gson GSON = new Gson();
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
-    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*%-])([\\w.]+))?}");
+    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*%^-])([\\w.]+))?}");
     private static final Pattern CHUNK = Pattern.compile("\\d+|\\D+");
     private static final Pattern EVERY = Pattern.compile("\\{([\\w.]+?)\\.\\*");
 
@@ -290,7 +290,9 @@ public class StubServer {
      * their own decimals); an answer field "a.b" is a field of its field, and one that holds a
      * list gets the items' values instead ("first": the first one's value). The where's templates
      * read the request's fields, else the answer's as the sums before gave it. A list answer's sums
-     * set fields of its envelope (total).
+     * set fields of its envelope (total). With "per" ({row field: template}, filled from each item),
+     * an answer field "a.b" whose a is a list gets one row per distinct filling instead, in natural
+     * order: those fields and, as b, the sum of its items.
      */
     private JsonElement sums(String key, JsonElement answer, JsonArray kept, JsonObject p) {
         JsonObject rules = rules(key);
@@ -299,17 +301,34 @@ public class StubServer {
             String field = of == null ? e.getValue().getAsString() : str(of, "of");
             BigDecimal t = BigDecimal.ZERO;
             JsonArray values = new JsonArray();
+            Map<JsonElement, BigDecimal> groups = new LinkedHashMap<>();   // "per": the per fields filled from each item, to their items' sum
             JsonObject ctx = answer.isJsonObject() ? answer.getAsJsonObject().deepCopy() : new JsonObject();   // the where reads the request's fields, else the answer's so far
             p.entrySet().forEach(f -> ctx.add(f.getKey(), f.getValue()));
             for (JsonElement i : of == null ? kept : items(of, ctx)) {
                 if (of != null && !passes(i, rules, p)) continue;
-                t = t.add(field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field)));
+                BigDecimal n = field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field));
+                t = t.add(n);
                 values.add(field.isEmpty() ? i : i.getAsJsonObject().get(field));
+                if (of == null || !of.has("per")) continue;
+                JsonObject at = ctx.deepCopy();   // the per templates read the item's fields, else the where's
+                i.getAsJsonObject().entrySet().forEach(f -> at.add(f.getKey(), f.getValue()));
+                groups.merge(fill(of.get("per"), at), n, BigDecimal::add);
             }
             int dot = e.getKey().lastIndexOf('.');
             JsonElement in = dot < 0 ? answer : value(answer, e.getKey().substring(0, dot));
-            if (in == null || !in.isJsonObject()) continue;
             String name = e.getKey().substring(dot + 1);
+            if (of != null && of.has("per") && in instanceof JsonArray) {   // the list's rows: one per group, in natural order, its per fields and its sum
+                while (in.getAsJsonArray().size() > 0) in.getAsJsonArray().remove(0);
+                List<JsonElement> keys = new ArrayList<>(groups.keySet());
+                keys.sort((a, b) -> natural(a.toString(), b.toString()));
+                for (JsonElement k : keys) {
+                    JsonObject row = k.getAsJsonObject().deepCopy();
+                    row.addProperty(name, groups.get(k).toPlainString());
+                    in.getAsJsonArray().add(row);
+                }
+                continue;
+            }
+            if (in == null || !in.isJsonObject()) continue;
             if (of != null && of.has("first")) {   // the first one's value (none: kept)
                 if (values.size() > 0) in.getAsJsonObject().add(name, values.get(0));
             } else if (in.getAsJsonObject().get(name) instanceof JsonArray) in.getAsJsonObject().add(name, values);
@@ -574,7 +593,8 @@ public class StubServer {
     /**
      * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
      * of a field (or an item of a list by its index), "{a*b}" the product of two and "{a-b}" the
-     * difference, to the decimals of the one that has more, "{a%N}" its last N characters; an item of a template list that names
+     * difference, to the decimals of the one that has more, "{a%N}" its last N characters, "{a^N}"
+     * its first N (N a number or a value's name); an item of a template list that names
      * "{a.*}" stands for one item per value of the list a, "*" its index.
      */
     private static JsonElement fill(JsonElement t, JsonObject ctx) {
@@ -609,7 +629,9 @@ public class StubServer {
         m.reset();
         while (m.find()) {
             String v = text(value(ctx, m.group(1)));
-            if ("%".equals(m.group(2))) v = v.substring(Math.max(0, v.length() - Integer.parseInt(m.group(3))));   // "{a%N}": its last N characters
+            int n = "%^".contains(String.valueOf(m.group(2))) ? m.group(3).matches("\\d+") ? Integer.parseInt(m.group(3)) : number(text(value(ctx, m.group(3)))).intValue() : 0;
+            if ("%".equals(m.group(2))) v = v.substring(Math.max(0, v.length() - n));   // "{a%N}": its last N characters
+            else if ("^".equals(m.group(2))) v = v.substring(0, Math.min(v.length(), n));   // "{a^N}": its first N characters
             else if (m.group(3) != null) {
                 BigDecimal a = number(v), b = number(text(value(ctx, m.group(3))));
                 v = (m.group(2).equals("*") ? a.multiply(b) : a.subtract(b)).setScale(Math.max(a.scale(), b.scale()), RoundingMode.HALF_UP).toPlainString();

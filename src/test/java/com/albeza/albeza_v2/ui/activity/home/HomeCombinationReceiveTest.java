@@ -75,6 +75,8 @@ public class HomeCombinationReceiveTest {
 
         DevCombinationReceiveSubmitOrderAct s = StartHarness.start(toSubmit);
         assertTrue(StartHarness.waitFor(() -> !HomeTerminalManageTest.text(s, R.id.tv_address_content).isEmpty(), 3000));
+        // the group's distribution mode, in words
+        assertEquals("快递", HomeTerminalManageTest.text(s, R.id.tv_dispatching_mode));
         StartHarness.shot(s, "home-combination-submit");
         StartHarness.click(StartHarness.scrollTo(s.findViewById(R.id.btn_submit_pay)));
         Intent pay = StartHarness.nextStarted(3000);

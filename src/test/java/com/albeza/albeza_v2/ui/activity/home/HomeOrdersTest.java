@@ -49,6 +49,9 @@ public class HomeOrdersTest {
         assertTrue(StartHarness.waitFor(() ->
                 "PO20240601001".equals(((TextView) a.findViewById(R.id.tv_orderNo)).getText().toString()), 3000));
         StartHarness.shot(a, "home-order-details");
+        // the paid cash order's pay mode, distribution mode and amount paid, as its row holds them
+        assertEquals("余额支付|快递|实 付 金 额|¥ 990.00", ((TextView) a.findViewById(R.id.tv_zffs)).getText() + "|" + ((TextView) a.findViewById(R.id.tv_psfs)).getText()
+                + "|" + ((TextView) a.findViewById(R.id.tv_sjfk_title)).getText() + "|" + ((TextView) a.findViewById(R.id.tv_sjfk)).getText());
     }
 
     @Test

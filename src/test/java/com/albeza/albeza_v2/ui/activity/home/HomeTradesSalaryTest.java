@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainDetailsAct;
 import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainRecordAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerAct;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -143,6 +147,20 @@ public class HomeTradesSalaryTest {
         assertEquals("Q10", ((AutoHorizontalItemView) incoming.findViewById(R.id.atv_dev_sn_name)).getRightText().toString());
         assertEquals("SN0003", HomeTerminalManageTest.text(incoming, R.id.tv_showonly_sn_value));
         StartHarness.shot(incoming, "transfer-incoming-detail");
+        // 拒绝划入: the server's reasons, "其他" the last; 确定 with none picked is refused; the first picked rejects the order with it
+        StartHarness.click(incoming.findViewById(R.id.ctb_cancel));
+        android.app.Dialog reasons = ShadowDialog.getLatestDialog();
+        GridView grid = reasons.findViewById(R.id.gv_jjmc);
+        StartHarness.click(reasons.findViewById(R.id.ctb_ok));
+        String refused = ShadowToast.getTextOfLatestToast();
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        StartHarness.click(reasons.findViewById(R.id.ctb_ok));
+        StartHarness.nextStarted(3000);   // 成功: the app opens the record
+        TransferRecordAct after = HomeBuyingTest.open(TransferRecordAct.class, tab);
+        RecyclerView rejected = after.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> rejected.getChildCount() == 1, 3000);
+        assertEquals("其他|请选择拒绝原因|已拒绝|拒绝原因: 机具型号不符", ((AutoSelectItem) grid.getAdapter().getItem(4)).getName() + "|" + refused
+                + "|" + ((TextView) rejected.getChildAt(0).findViewById(R.id.tv_status_value)).getText() + "|" + ((TextView) rejected.getChildAt(0).findViewById(R.id.tv_jlblsz_err_msg)).getText());
 
         // 李记超市 and its own terminal, which a rate change would go to
         MerchantManagerAct merchants = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), MerchantManagerAct.class).putExtras(new Bundle()));
