@@ -197,9 +197,8 @@ public class BroLineChart extends View{
         // Only two thirds of each inset is taken from the width, e.g. 900 px wide with insets 60
         // and 90 leaves 900-40-60 = 800.
         xAsixLength = xAsixLength -  pointMarginLeft *2/3- pointMarginRight *2/3;
-        // With exactly one value this divides by zero. With 5 values and 800 px the step is 200
-        // px.
-        int dx=xAsixLength/(datas.length-1);
+        // With 5 values and 800 px the step is 200 px; a single value stands at the left inset.
+        int dx=datas.length>1?xAsixLength/(datas.length-1):0;
         //初始化坐标点数
         mPoints = new Point[datas.length];
         for (int i = 0; i < datas.length; i++) {

@@ -31,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** The terminal lists and the terminal detail, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,21 +120,27 @@ public class DevTerminalListsTest {
         assertEquals("SN0001", ((AutoHorizontalItemView) d.findViewById(R.id.auto_dev_sn_nums)).getRightText().toString());
         StartHarness.shot(d, "dev-detail");
         // 交易数据: SN0001's trades summed per day (yesterday's 350, today's 1200), then 按月 per month
-        String today = java.time.LocalDate.now().toString(), yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        String today = LocalDate.now().toString(), yesterday = LocalDate.now().minusDays(1).toString();
         String days = chart(d);
         StartHarness.click(StartHarness.scrollTo(d.findViewById(R.id.tv_an_month)));
         String months = yesterday.startsWith(today.substring(0, 7)) ? "[" + today.substring(0, 7) + "]=[1550.00]"
                 : "[" + yesterday.substring(0, 7) + ", " + today.substring(0, 7) + "]=[350.00, 1200.00]";
         assertEquals("[" + yesterday + ", " + today + "]=[350.00, 1200.00]|" + months, days + "|" + chart(d));
+        // SN0004's one trade of today is the chart's one point, which draws
+        StartHarness.allowTapAgain();
+        list.performItemClick(list.getChildAt(3), 3, 3);
+        DevDetailAct d4 = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("[" + today + "]=[860.00]", chart(d4));
+        StartHarness.shot(d4, "dev-detail-one-trade");
     }
 
     /** The labels and values the terminal detail's trade chart draws. */
     private static String chart(DevDetailAct d) throws Exception {
         View c = d.findViewById(R.id.blc_transactionTrendChartt);
-        java.lang.reflect.Field labels = c.getClass().getDeclaredField("xString"), values = c.getClass().getDeclaredField("datas");
+        Field labels = c.getClass().getDeclaredField("xString"), values = c.getClass().getDeclaredField("datas");
         labels.setAccessible(true);
         values.setAccessible(true);
-        return labels.get(c) + "=" + java.util.Arrays.toString((String[]) values.get(c));
+        return labels.get(c) + "=" + Arrays.toString((String[]) values.get(c));
     }
 
     @Test
