@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 单行文字放不下时缩小字号 (最小为原字号的一半), 使整行显示在宽度内。
+ * 文字有一行放不下时缩小字号 (最小为原字号的一半), 使每一行都整行显示在宽度内。
  */
 public class AutoFitTextView extends AppCompatTextView {
     private float maxTextSize;
@@ -20,7 +20,6 @@ public class AutoFitTextView extends AppCompatTextView {
     public AutoFitTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         maxTextSize = getTextSize();
-        setMaxLines(1);
     }
 
     @Override
@@ -32,6 +31,7 @@ public class AutoFitTextView extends AppCompatTextView {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        setMaxLines(text.toString().split("\n").length);
         fit(getWidth());
     }
 
@@ -43,11 +43,19 @@ public class AutoFitTextView extends AppCompatTextView {
         Paint paint = new Paint(getPaint());
         float size = maxTextSize;
         paint.setTextSize(size);
-        String text = getText().toString();
-        while (size > maxTextSize / 2 && paint.measureText(text) > available) {
+        String[] lines = getText().toString().split("\n");
+        while (size > maxTextSize / 2 && widest(paint, lines) > available) {
             size -= 1;
             paint.setTextSize(size);
         }
         setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+    }
+
+    private static float widest(Paint paint, String[] lines) {
+        float widest = 0;
+        for (String line : lines) {
+            widest = Math.max(widest, paint.measureText(line));
+        }
+        return widest;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.albeza.common.lib.R;
@@ -83,6 +84,7 @@ public class CommomDialog extends Dialog {
         if (layoutRes != 0) {
             View view = LayoutInflater.from(getContext()).inflate(layoutRes, null);
             setContentView(view);
+            getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             if (viewListener != null) {
                 viewListener.onView(view);
             }

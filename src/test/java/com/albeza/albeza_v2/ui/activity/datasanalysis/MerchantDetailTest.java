@@ -88,6 +88,8 @@ public class MerchantDetailTest {
         ListView second = a.findViewById(R.id.listView_standar_combination);
         View reward = second.getAdapter().getView(0, null, second);
         assertEquals("已达标", text(reward, R.id.tv_status_value));
+        TextView reached = reward.findViewById(R.id.tv_status_value);
+        assertTrue("已达标 reads on its background", ((android.graphics.drawable.GradientDrawable) reached.getBackground()).getColor().getDefaultColor() != reached.getCurrentTextColor());
         assertEquals("2024-06-20", text(reward, R.id.tv_activestime_value));
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", text(a.getWindow().getDecorView(), R.id.tv_time));
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_the_month_trans).startsWith("¥1"));

@@ -43,6 +43,9 @@ public class MerchantManagerTest {
         assertEquals("便利店甲", ((TextView) row.findViewById(R.id.tv_commodity_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_team_zs).getVisibility());
         StartHarness.shot(a, "datasanalysis-merchant-manager");
+        StartHarness.click(f.getView().findViewById(R.id.ll_select));
+        assertTrue("筛选 names the P30/Q10 grid", StartHarness.waitFor(() -> f.getView().findViewById(R.id.ll_type) != null
+                && "机具型号".equals(((TextView) ((android.view.ViewGroup) f.getView().findViewById(R.id.ll_type)).getChildAt(0)).getText().toString()), 3000));
 
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 12, 3000));

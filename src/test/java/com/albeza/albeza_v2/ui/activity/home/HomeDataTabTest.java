@@ -253,6 +253,8 @@ public class HomeDataTabTest {
         View filter = team.findViewById(R.id.drop_down_filter_view);
         StartHarness.click(team.findViewById(R.id.tv_tofilter));
         GridView levels = filter.findViewById(R.id.gv_fenrun_type);
+        TextView v2 = levels.getChildAt(2).findViewById(R.id.aft_grade_info);
+        assertTrue("V2's rate shows on its second line", v2.getLineCount() == 2 && v2.getLayout().getLineBottom(1) <= v2.getHeight() - v2.getTotalPaddingTop() - v2.getTotalPaddingBottom());
         levels.performItemClick(levels.getAdapter().getView(2, null, levels), 2, 2);   // V2
         StartHarness.click(StartHarness.scrollTo(filter.findViewById(R.id.ctb_ok)));
         assertEquals("成员07", text(rows(members, 2), 0, R.id.tv_invite_name));

@@ -152,6 +152,7 @@ public class MemberLevelTest {
         assertTrue(StartHarness.waitFor(() -> info0.levelDialog != null && info0.levelDialog.isShowing(), 3000));
         assertEquals("变更用户等级", ((TextView) info0.levelDialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("V1", ((TextView) info0.levelDialog.findViewById(R.id.tv_current_leval)).getText().toString());
+        assertTrue("both level dialogs read whole", info.changeLevelDialog.getWindow().getDecorView().getWidth() >= 280 && info0.levelDialog.getWindow().getDecorView().getWidth() >= 280);
         StartHarness.click(info0.levelDialog.findViewById(R.id.btn_team_confirm));
         assertEquals("更新等级不能为空！", ShadowToast.getTextOfLatestToast());
     }
