@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -204,6 +205,8 @@ public class HomeBuyingTest {
         details.putString("order_id", orderNo);
         OrderDetailsAct detail = open(OrderDetailsAct.class, details);
         assertTrue(StartHarness.waitFor(() -> "余额支付|快递".equals(((TextView) detail.findViewById(R.id.tv_zffs)).getText() + "|" + ((TextView) detail.findViewById(R.id.tv_psfs)).getText()), 3000));
+        // not shipped: no 查看物流, which stands in the bar shown for shipped orders
+        assertFalse(detail.findViewById(R.id.btn_tolook_expresslog).isShown());
     }
 
     // ---- rules the buying path rests on

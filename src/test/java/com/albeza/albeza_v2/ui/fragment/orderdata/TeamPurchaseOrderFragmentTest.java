@@ -67,6 +67,8 @@ public class TeamPurchaseOrderFragmentTest {
         Activity shown = StartHarness.start(detail);
         assertEquals("余额支付|2024-06-01 10:01:00|快递|¥ 495.00|AGENT", IntStream.of(R.id.tv_zffs, R.id.tv_zfsj, R.id.tv_psfs, R.id.tv_ddzj, R.id.tv_fhrjs)
                 .mapToObj(id -> ((TextView) shown.findViewById(id)).getText().toString()).collect(Collectors.joining("|")));
+        // no countdown on a team order's details: nothing starts it
+        assertEquals(View.GONE, shown.findViewById(R.id.countDownView).getVisibility());
     }
 
     @Test
@@ -81,10 +83,14 @@ public class TeamPurchaseOrderFragmentTest {
             if (f instanceof TeamPurchaseOrderFragment) shipping = f.getView();
         }
         assertNotNull(shipping);
+        // 总计 and 筛选 stand above the list, in reach whatever its length
+        View orders = shipping.findViewById(R.id.refreshLayout);
+        assertTrue(orders.getTop() > 0 && shipping.findViewById(R.id.tv_total_value).getBottom() <= orders.getTop()
+                && shipping.findViewById(R.id.ll_select).getBottom() <= orders.getTop());
         StartHarness.click(StartHarness.scrollTo(shipping.findViewById(R.id.ll_select)));
         View panel = shipping.findViewById(R.id.drop_down_view);
         assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
-        // the panel opens below the list: scrolled to, as a user would
+        // the panel opens below 筛选: scrolled to, as a user would
         StartHarness.scrollTo(panel);
         ((EditText) panel.findViewById(R.id.et_purchase_phone)).setText("13900001111");
         ((EditText) panel.findViewById(R.id.et_commodity_title)).setText("P30");
