@@ -10,6 +10,10 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
@@ -23,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -115,6 +120,40 @@ public final class StartHarness {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         return v;
+    }
+
+    /**
+     * The word read before the value v on its screen: the text of the nearest shown TextView that
+     * ends left of v on its line or, when none does, above it; fields and buttons (EditText,
+     * Button) and empty texts are no words.
+     */
+    public static String wordBefore(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int left = at[0], top = at[1], right = left + v.getWidth(), bottom = top + v.getHeight();
+        TextView onLine = null, above = null;
+        int onLineRight = Integer.MIN_VALUE, aboveBottom = Integer.MIN_VALUE;
+        ArrayDeque<View> todo = new ArrayDeque<>();
+        todo.add(v.getRootView());
+        while (!todo.isEmpty()) {
+            View x = todo.poll();
+            if (x instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) x).getChildCount(); i++) todo.add(((ViewGroup) x).getChildAt(i));
+            }
+            if (x == v || !(x instanceof TextView) || x instanceof EditText || x instanceof Button || !x.isShown()
+                    || x.getWidth() == 0 || x.getHeight() == 0 || ((TextView) x).getText().length() == 0) continue;
+            x.getLocationInWindow(at);
+            int l = at[0], t = at[1], r = l + x.getWidth(), b = t + x.getHeight();
+            if (r <= left && t < bottom && b > top) {
+                if (r > onLineRight) { onLine = (TextView) x; onLineRight = r; }
+            } else if (b <= top && l < right && r > left && b > aboveBottom) {
+                above = (TextView) x;
+                aboveBottom = b;
+            }
+        }
+        TextView word = onLine != null ? onLine : above;
+        return word == null ? null : word.getText().toString();
     }
 
     /** The next activity the app started, waited for. */

@@ -64,6 +64,7 @@ public class HomeMiscTest {
         PersonalCenterAct a = HomeTerminalManageTest.route("/home/PersonalCenterAct", new Bundle());
         assertEquals("张三", ((LeftRightText) a.findViewById(R.id.lrt_name)).getRighText());
         assertEquals("138****8000", ((LeftRightText) a.findViewById(R.id.lrt_loginAccount)).getRighText());
+        assertEquals("保护等级", StartHarness.wordBefore(a.findViewById(R.id.tv_protect_level_value)));
         StartHarness.shot(a, "home-personal-center");
         StartHarness.click(a.findViewById(R.id.iv_tocopy));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);

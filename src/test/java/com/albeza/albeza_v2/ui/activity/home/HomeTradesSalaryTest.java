@@ -67,6 +67,8 @@ public class HomeTradesSalaryTest {
         TextView total = a.findViewById(R.id.tv_ms_ljjl);
         assertTrue(StartHarness.waitFor(() -> total.getText().toString().equals("累计获得奖励1500.00元"), 3000));
         assertEquals("3人", ((TextView) a.findViewById(R.id.tv_dbzsxj_value)).getText().toString());
+        // the two figures are the month's targets; the bars below them show how far the team is
+        assertEquals("团队月交易量目标|达标直属目标", StartHarness.wordBefore(a.findViewById(R.id.tv_tdyjyl_value)) + "|" + StartHarness.wordBefore(a.findViewById(R.id.tv_dbzsxj_value)));
         StartHarness.shot(a, "home-monthly-salary");
     }
 

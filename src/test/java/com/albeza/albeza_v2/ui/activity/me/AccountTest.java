@@ -74,6 +74,11 @@ public class AccountTest {
         Fragment withdrawals = tab(a, 2);
         assertNotNull("withdrawal records arrive", withdrawals);
         assertEquals(2, rows(withdrawals.getView()));
+        // the failed one names its reason
+        RecyclerView records = withdrawals.getView().findViewById(R.id.rv_list);
+        records.scrollToPosition(1);
+        StartHarness.waitFor(() -> records.findViewHolderForAdapterPosition(1) != null, 3000);
+        assertEquals("失败原因", StartHarness.wordBefore(records.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_tixian_resultmsg)));
     }
 
     @Test

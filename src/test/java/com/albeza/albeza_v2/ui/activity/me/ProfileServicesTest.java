@@ -71,6 +71,7 @@ public class ProfileServicesTest {
         type(a, R.id.etxt_imagecode, "8341");
         assertEquals("验证码已发送，请注意查收", toastAfter(a, R.id.tv_get_captcha));
         type(a, R.id.et_captcha, "123456");
+        assertEquals("身份证号|新手机号", StartHarness.wordBefore(a.findViewById(R.id.etxt_idcard)) + "|" + StartHarness.wordBefore(a.findViewById(R.id.etxt_phone)));
         StartHarness.shot(a, "me_ModifyLoginAccountAct");
         StartHarness.click(a.findViewById(R.id.btn_modify_next));
         Dialog done = ShadowDialog.getLatestDialog();

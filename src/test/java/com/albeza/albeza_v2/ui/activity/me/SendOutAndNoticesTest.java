@@ -108,6 +108,7 @@ public class SendOutAndNoticesTest {
         StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
         assertEquals("顺丰速运", ((TextView) a.findViewById(R.id.tv_kuaidi_company)).getText().toString());
         ((EditText) a.findViewById(R.id.et_commodity_title)).setText("SF1234567890");
+        assertEquals("物流单号", StartHarness.wordBefore(a.findViewById(R.id.et_commodity_title)));
         StartHarness.shot(a, "me_TeamSendOutAct");
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.btn_confirm)));
         StartHarness.waitFor(a::isFinishing, 5000);

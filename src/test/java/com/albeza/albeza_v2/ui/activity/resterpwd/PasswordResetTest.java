@@ -51,6 +51,8 @@ public class PasswordResetTest {
         assertEquals(ForgetPwdActivity.class.getName(), next.getComponent().getClassName());
 
         ForgetPwdActivity forget = StartHarness.start(next);
+        assertEquals("手机号|图形验证码|短信验证码", StartHarness.wordBefore(forget.findViewById(R.id.et_phone)) + "|"
+                + StartHarness.wordBefore(forget.findViewById(R.id.etxt_imagecode)) + "|" + StartHarness.wordBefore(forget.findViewById(R.id.et_captcha)));
         ((EditText) forget.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) forget.findViewById(R.id.etxt_imagecode)).setText("abcd");
         StartHarness.click(forget.findViewById(R.id.tv_get_captcha));
@@ -102,5 +104,9 @@ public class PasswordResetTest {
         Intent next = StartHarness.nextStarted(3000);
         assertEquals(ModifyPwdSmsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("type_modify_login", next.getStringExtra("intent_flag"));
+        // the new password screen the check leads to names both fields
+        Intent checked = new Intent().putExtra("mobileNo", StartHarness.PHONE).putExtra("captcha", "").putExtra("intent_flag", "type_modify_login");
+        ModifyPwdLoginActivity change = Robolectric.buildActivity(ModifyPwdLoginActivity.class, checked).setup().get();
+        assertEquals("新密码|确认密码", StartHarness.wordBefore(change.findViewById(R.id.et_pwd)) + "|" + StartHarness.wordBefore(change.findViewById(R.id.et_pwd_comfire)));
     }
 }

@@ -109,6 +109,9 @@ public class MerTransferTest {
         // the merchant went out from the user: its row says so
         assertEquals("迁出", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_dir_direction)).getText().toString());
         ((ViewPager) m.findViewById(R.id.viewpager)).setCurrentItem(1);
+        // its terminal's SN has its word
+        StartHarness.waitFor(() -> rows.getChildCount() > 0, 1000);
+        assertEquals("SN", StartHarness.wordBefore(rows.getChildAt(0).findViewById(R.id.tv_sn)));
         StartHarness.shot(m, "mer-transfer-manage-record");
     }
 
@@ -121,6 +124,8 @@ public class MerTransferTest {
         Fragment merchants = m.getSupportFragmentManager().getFragments().get(0);
         ListView rows = merchants.getView().findViewById(R.id.lsitview);
         assertEquals(1, rows.getAdapter().getCount());
+        // each of the merchant's terminals: SN, then the number
+        assertEquals("SN", StartHarness.wordBefore(rows.getChildAt(0).findViewById(R.id.tv_sn)));
         StartHarness.shot(m, "mer-transfer-manage");
     }
 
