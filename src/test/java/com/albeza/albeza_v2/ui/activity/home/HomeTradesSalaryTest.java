@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public class HomeTradesSalaryTest {
         StartHarness.shot(incoming, "transfer-incoming-detail");
         // 拒绝划入: the server's reasons, "其他" the last; 确定 with none picked is refused; the first picked rejects the order with it
         StartHarness.click(incoming.findViewById(R.id.ctb_cancel));
-        android.app.Dialog reasons = ShadowDialog.getLatestDialog();
+        Dialog reasons = ShadowDialog.getLatestDialog();
         GridView grid = reasons.findViewById(R.id.gv_jjmc);
         StartHarness.click(reasons.findViewById(R.id.ctb_ok));
         String refused = ShadowToast.getTextOfLatestToast();
