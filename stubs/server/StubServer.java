@@ -292,7 +292,8 @@ public class StubServer {
      * read the request's fields, else the answer's as the sums before gave it. A list answer's sums
      * set fields of its envelope (total). With "per" ({row field: template}, filled from each item),
      * an answer field "a.b" whose a is a list gets one row per distinct filling instead, in natural
-     * order: those fields and, as b, the sum of its items.
+     * order: those fields and, as b, the sum of its items. Without "per", an "a.b" whose a lies in a
+     * list ("data", "data.children") gives each of its rows b, summed over what that row names.
      */
     private JsonElement sums(String key, JsonElement answer, JsonArray kept, JsonObject p) {
         JsonObject rules = rules(key);
@@ -304,6 +305,17 @@ public class StubServer {
             Map<JsonElement, BigDecimal> groups = new LinkedHashMap<>();   // "per": the per fields filled from each item, to their items' sum
             JsonObject ctx = answer.isJsonObject() ? answer.getAsJsonObject().deepCopy() : new JsonObject();   // the where reads the request's fields, else the answer's so far
             p.entrySet().forEach(f -> ctx.add(f.getKey(), f.getValue()));
+            List<JsonObject[]> rows = new ArrayList<>();   // "a.b" whose a lies in a list: each row its own sum
+            if (of != null && !of.has("per") && e.getKey().contains(".")) rows(answer, e.getKey().substring(0, e.getKey().lastIndexOf('.')).split("\\."), 0, null, rows);
+            for (JsonObject[] row : rows) {   // the where reads the row's fields, else its outer row's; the filters read the outer row's as the request's
+                JsonObject at = ctx.deepCopy(), asked = p.deepCopy();
+                for (JsonObject o : new JsonObject[]{row[0], row[1]}) o.entrySet().forEach(f -> at.add(f.getKey(), f.getValue()));
+                row[0].entrySet().forEach(f -> asked.add(f.getKey(), f.getValue()));
+                BigDecimal n = BigDecimal.ZERO;
+                for (JsonElement i : items(of, at)) if (passes(i, rules, asked)) n = n.add(field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field)));
+                row[1].addProperty(e.getKey().substring(e.getKey().lastIndexOf('.') + 1), n.toPlainString());
+            }
+            if (!rows.isEmpty()) continue;
             for (JsonElement i : of == null ? kept : items(of, ctx)) {
                 if (of != null && !passes(i, rules, p)) continue;
                 BigDecimal n = field.isEmpty() ? BigDecimal.ONE : number(str(i.getAsJsonObject(), field));
@@ -335,6 +347,13 @@ public class StubServer {
             else in.getAsJsonObject().addProperty(name, field.isEmpty() || of != null ? t.toPlainString() : t.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
         return answer;
+    }
+
+    /** The rows that a path reaches through a list ("data.children": each row of data's children), each with the row of the first list it lies in (its outer row). */
+    private static void rows(JsonElement at, String[] path, int i, JsonObject outer, List<JsonObject[]> out) {
+        if (at instanceof JsonArray) for (JsonElement r : at.getAsJsonArray()) rows(r, path, i, outer == null && r.isJsonObject() ? r.getAsJsonObject() : outer, out);
+        else if (at instanceof JsonObject && i < path.length) rows(at.getAsJsonObject().get(path[i]), path, i + 1, outer, out);
+        else if (at instanceof JsonObject && outer != null) out.add(new JsonObject[]{outer, at.getAsJsonObject()});
     }
 
     private JsonObject login(JsonObject login, JsonObject p) {

@@ -40,7 +40,7 @@ public class ActivationStatisTest {
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("2024-06-29", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
-        assertEquals("29台 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("3台 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         StartHarness.shot(a, "datasanalysis-activation-statis");
 
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) day.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
@@ -83,6 +83,8 @@ public class ActivationStatisTest {
         Fragment day = a.getSupportFragmentManager().getFragments().get(0);
         ListView list = day.getView().findViewById(R.id.listView);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        // the team's own row: the user's 3 activations of the day and the members' 2
+        assertEquals("5台 ", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money)).getText().toString());
         list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money).performClick();
         Intent next = StartHarness.nextStarted(3000);
         assertNotNull(next);

@@ -52,7 +52,7 @@ public class StandardTransStatisTest {
         StandardStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), StandardStatisAct.class).putExtra("transType", "standard_zy"));
         ListView list = dayList(a);
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("19期 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("2期 ", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         StartHarness.shot(a, "datasanalysis-standard-statis");
         assertEquals("2024-06", firstMonth(a));
 

@@ -32,6 +32,7 @@ import com.albeza.albeza_v2.ui.activity.dev.DevRewardProDetailsAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevRewardProModifyAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevRewardProSettingAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTerminalListsTest;
+import com.albeza.albeza_v2.ui.activity.dev.DevTransferClassListAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferSearchAct;
 import com.albeza.albeza_v2.ui.activity.dev.DevTransferTerminalChooseRecipientAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
@@ -178,6 +179,14 @@ public class RewardAndServiceChargeTest {
             for (int n = 0; q10Sns.getAdapter() != null && n < q10Sns.getAdapter().getCount(); n++) general.add(text(q10Sns.getAdapter().getView(n, null, q10Sns), R.id.tv_devtrans_no_value));
         }
         assertEquals(Arrays.asList("SN0003", "SN0004", "SN0008", "SN0010", "SN0012"), general);
+
+        // the model list counts each model's terminals in the list its pickers show: 7 P30, 5 Q10
+        DevTransferClassListAct types = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevTransferClassListAct.class));
+        ListView typeRows = types.findViewById(R.id.lv_data);
+        StartHarness.waitFor(() -> rows(typeRows) == 2, 3000);
+        ArrayList<String> counts = new ArrayList<>();
+        for (int n = 0; n < rows(typeRows); n++) counts.add(text(typeRows.getAdapter().getView(n, null, typeRows), R.id.tv_name_type) + " " + text(typeRows.getAdapter().getView(n, null, typeRows), R.id.tv_number_value));
+        assertEquals(Arrays.asList("P30 7", "Q10 5"), counts);
     }
 
     private static int rows(android.widget.ListView list) {
