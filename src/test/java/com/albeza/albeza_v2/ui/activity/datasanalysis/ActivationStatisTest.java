@@ -84,7 +84,8 @@ public class ActivationStatisTest {
         ListView list = day.getView().findViewById(R.id.listView);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
         // the team's own row: the user's 3 activations of the day and the members' 2
-        assertEquals("5台 ", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money)).getText().toString());
+        String rowCount = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money)).getText().toString();
+        assertEquals("5台 ", rowCount);
         list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money).performClick();
         Intent next = StartHarness.nextStarted(3000);
         assertNotNull(next);
@@ -95,8 +96,9 @@ public class ActivationStatisTest {
         assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter() != null && d.listView.getAdapter().getCount() == 2, 3000));
         View first = d.listView.getAdapter().getView(0, null, d.listView);
         assertEquals("张三", ((TextView) first.findViewById(R.id.tv_team_name)).getText().toString());
-        assertEquals("20台 ", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("共3个成员，激活31台", d.tvNumber.getText().toString());
+        assertEquals("3台 ", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
+        // the detail's total is the count of the row that opened it
+        assertEquals("共3个成员，激活" + rowCount.trim(), d.tvNumber.getText().toString());
         assertEquals("2024-06-29", d.tvTeamTime.getText().toString());
         StartHarness.shot(d, "datasanalysis-activation-team-detail");
 

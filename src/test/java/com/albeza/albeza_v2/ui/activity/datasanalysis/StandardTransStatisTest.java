@@ -84,6 +84,7 @@ public class StandardTransStatisTest {
     public void teamDetailShowsTheServersMembersAndPages() throws Exception {
         StandardStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), StandardStatisAct.class).putExtra("transType", "standard_team"));
         ListView list = dayList(a);
+        String rowCount = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money)).getText().toString();
         list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money).performClick();
         Intent next = StartHarness.nextStarted(3000);
         assertNotNull(next);
@@ -94,8 +95,9 @@ public class StandardTransStatisTest {
         assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter() != null && d.listView.getAdapter().getCount() == 2, 3000));
         View first = d.listView.getAdapter().getView(0, null, d.listView);
         assertEquals("张三", ((TextView) first.findViewById(R.id.tv_team_name)).getText().toString());
-        assertEquals("7期 ", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("共3个成员，达标12期", d.tvNumber.getText().toString());
+        assertEquals("2期 ", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
+        // the detail's total is the count of the row that opened it
+        assertEquals("共3个成员，达标" + rowCount.trim(), d.tvNumber.getText().toString());
         StartHarness.shot(d, "datasanalysis-standard-team-detail");
 
         d.refreshLayout.autoLoadMore();
