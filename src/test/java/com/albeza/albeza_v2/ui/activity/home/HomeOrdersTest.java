@@ -52,6 +52,8 @@ public class HomeOrdersTest {
         // the paid cash order's pay mode, distribution mode and amount paid, as its row holds them
         assertEquals("余额支付|快递|实 付 金 额|¥ 990.00", ((TextView) a.findViewById(R.id.tv_zffs)).getText() + "|" + ((TextView) a.findViewById(R.id.tv_psfs)).getText()
                 + "|" + ((TextView) a.findViewById(R.id.tv_sjfk_title)).getText() + "|" + ((TextView) a.findViewById(R.id.tv_sjfk)).getText());
+        // and, paid, its 支付时间
+        assertEquals("2024-06-01 10:01:00", ((TextView) a.findViewById(R.id.tv_zfsj)).getText().toString());
     }
 
     @Test

@@ -110,6 +110,8 @@ public class ProfileServicesTest {
         // without real-name authentication the profile offers it instead of the change
         UserData.getUserDataInSP().setBeRealAuth("0");
         PersonalCenterAct center = Robolectric.buildActivity(PersonalCenterAct.class, new Intent().putExtras(new Bundle())).setup().get();
+        // the profile shows the user's 保护等级, a level of the alliance
+        assertEquals("V3", ((TextView) center.findViewById(R.id.tv_protect_level_value)).getText().toString());
         StartHarness.click(center.findViewById(R.id.lrt_loginAccount));
         StartHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_one));
         assertEquals(AuthBindCardAct.class.getName(), StartHarness.nextStarted(5000).getComponent().getClassName());

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.R;
@@ -26,8 +27,10 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.SplashActivity;
 import com.albeza.albeza_v2.ui.activity.home.OrderDetailsAct;
+import com.albeza.albeza_v2.ui.activity.home.PurchaseOrderIntegralAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.jiguang.OpenClickActivity;
+import com.albeza.albeza_v2.ui.fragment.orderdata.TeamPurchaseOrderFragment;
 import com.allen.library.SuperTextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -41,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import server.StubServer;
@@ -117,6 +122,20 @@ public class SendOutAndNoticesTest {
         String sent = PointsStandIn.lastRequest("goods/deliverGoods");
         assertTrue(sent, sent.contains("\"startSn\":\"SN5001\"") && sent.contains("\"endSn\":\"SN5005\"")
                 && sent.contains("\"orderNo\":\"TP20240601001\"") && sent.contains("\"logisticsOrderNo\":\"SF1234567890\""));
+        // the orders it opens next, on the shipping tab: the sent order's details show the time of
+        // sending, the range's first SN and 查看更多 for the others
+        PurchaseOrderIntegralAct orders = StartHarness.start(StartHarness.nextStarted(5000));
+        View shipping = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeamPurchaseOrderFragment) shipping = f.getView();
+        }
+        RecyclerView list = shipping.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> list.getChildCount() > 0, 5000);
+        StartHarness.allowTapAgain();
+        StartHarness.click(list.getChildAt(0));
+        TeamOrderDetailsAct shipped = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("true|SN5001|" + View.VISIBLE, ((TextView) shipped.findViewById(R.id.tv_fhsj)).getText().toString().startsWith(LocalDate.now().toString())
+                + "|" + ((TextView) shipped.findViewById(R.id.tv_fhjj)).getText() + "|" + shipped.findViewById(R.id.ctb_todetail).getVisibility());
     }
 
     @Test

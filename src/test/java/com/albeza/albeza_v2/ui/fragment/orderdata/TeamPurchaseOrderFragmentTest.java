@@ -62,7 +62,11 @@ public class TeamPurchaseOrderFragmentTest {
         list.scrollToPosition(1);
         StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
         StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals("王五", ((TeamPurchaseOrdeInfo.DataBean) StartHarness.nextStarted(3000).getSerializableExtra("teampurchaseOrdeInfo")).getReceiver());
+        TeamPurchaseOrdeInfo.DataBean sent = (TeamPurchaseOrdeInfo.DataBean) StartHarness.nextStarted(3000).getSerializableExtra("teampurchaseOrdeInfo");
+        assertEquals("王五", sent.getReceiver());
+        // the shipped order carries its 快递公司, 物流单号, 发货时间 and 发货机具 (more than one)
+        assertEquals("顺丰速运|SF1234567891|2024-06-03 09:00:00|SN5006|true", sent.getLogisticsCompanyName() + "|" + sent.getLogisticsOrderNo()
+                + "|" + sent.getDeliverTime() + "|" + sent.getSn() + "|" + sent.isHasMoreSn());
         // the first order's details show its pay, delivery, total and shipper's role
         Activity shown = StartHarness.start(detail);
         assertEquals("余额支付|2024-06-01 10:01:00|快递|¥ 495.00|AGENT", IntStream.of(R.id.tv_zffs, R.id.tv_zfsj, R.id.tv_psfs, R.id.tv_ddzj, R.id.tv_fhrjs)
