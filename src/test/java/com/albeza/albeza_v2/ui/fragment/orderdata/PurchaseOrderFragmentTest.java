@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.stream.IntStream;
+
 /** The own purchase orders from the server; paying a pending one opens the pay modes, a shipped one its express log, one of a batch the batch. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderFragmentTest {
@@ -38,6 +40,10 @@ public class PurchaseOrderFragmentTest {
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 5, 3000));
         StartHarness.shot(host, "home-purchase-orders");
         assertEquals("总计: 5笔", ((TextView) host.findViewById(R.id.tv_total_value)).getText().toString());
+        // 总计, the status tabs, 筛选 and its panel stand above the list, in reach whatever its length
+        View orders = host.findViewById(R.id.refreshLayout);
+        assertTrue(orders.getTop() > 0 && IntStream.of(R.id.tv_total_value, R.id.tab_layout_top, R.id.atb_purchase_order, R.id.ll_select, R.id.drop_down_view)
+                .allMatch(id -> ((View) orders.getParent()).findViewById(id).getBottom() <= orders.getTop()));
 
         StartHarness.click(row(list, 1).findViewById(R.id.btn_confirm));
         Intent pay = StartHarness.nextStarted(3000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -87,6 +88,11 @@ public class TeamPurchaseOrderFragmentTest {
         View orders = shipping.findViewById(R.id.refreshLayout);
         assertTrue(orders.getTop() > 0 && shipping.findViewById(R.id.tv_total_value).getBottom() <= orders.getTop()
                 && shipping.findViewById(R.id.ll_select).getBottom() <= orders.getTop());
+        // the pager fills the screen below its tab bar, no blank strip under it, so the list shows its whole height
+        View pager = host.findViewById(R.id.viewpager);
+        Rect seen = new Rect();
+        assertTrue(pager.getGlobalVisibleRect(seen) && seen.bottom == pager.getRootView().getHeight() - ((View) pager.getParent()).getPaddingBottom()
+                && orders.getGlobalVisibleRect(seen) && seen.height() == orders.getHeight());
         StartHarness.click(StartHarness.scrollTo(shipping.findViewById(R.id.ll_select)));
         View panel = shipping.findViewById(R.id.drop_down_view);
         assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
