@@ -45,20 +45,20 @@ public class PurchaseOrderFragmentTest {
         assertTrue(orders.getTop() > 0 && IntStream.of(R.id.tv_total_value, R.id.tab_layout_top, R.id.atb_purchase_order, R.id.ll_select, R.id.drop_down_view)
                 .allMatch(id -> ((View) orders.getParent()).findViewById(id).getBottom() <= orders.getTop()));
 
-        StartHarness.click(row(list, 1).findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(row(list, 1).findViewById(R.id.btn_confirm)));
         Intent pay = StartHarness.nextStarted(3000);
         assertEquals("com.albeza.albeza_v2.ui.activity.home.PayModeAct", pay.getComponent().getClassName());
         assertEquals("645.00", pay.getStringExtra("price"));
         assertEquals("PO20240602001", pay.getStringExtra("orderNO"));
 
         // a shipped order shows its express log
-        StartHarness.click(row(list, 2).findViewById(R.id.btn_tolook_expresslog));
+        StartHarness.click(StartHarness.scrollTo(row(list, 2).findViewById(R.id.btn_tolook_expresslog)));
         Intent log = StartHarness.nextStarted(3000);
         assertEquals(OrderExpressLogActivity.class.getName(), log.getComponent().getClassName());
         assertEquals("PO20240528001", log.getStringExtra("orderNo"));
 
         // an order of a batch is paid together with the others of its batch
-        StartHarness.click(row(list, 4).findViewById(R.id.btn_confirm));
+        StartHarness.click(StartHarness.scrollTo(row(list, 4).findViewById(R.id.btn_confirm)));
         Intent batch = StartHarness.nextStarted(3000);
         assertEquals(PayCombinationOrderAct.class.getName(), batch.getComponent().getClassName());
         assertEquals("B002", batch.getStringExtra("mBatchNo"));

@@ -93,6 +93,9 @@ public class TeamPurchaseOrderFragmentTest {
         Rect seen = new Rect();
         assertTrue(pager.getGlobalVisibleRect(seen) && seen.bottom == pager.getRootView().getHeight() - ((View) pager.getParent()).getPaddingBottom()
                 && orders.getGlobalVisibleRect(seen) && seen.height() == orders.getHeight());
+        // and its first order's row lies whole inside it
+        RecyclerView list = shipping.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getChildCount() > 0, 3000) && list.getChildAt(0).getTop() >= 0 && list.getChildAt(0).getBottom() <= list.getHeight());
         StartHarness.click(StartHarness.scrollTo(shipping.findViewById(R.id.ll_select)));
         View panel = shipping.findViewById(R.id.drop_down_view);
         assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
@@ -106,7 +109,6 @@ public class TeamPurchaseOrderFragmentTest {
         assertNotNull(asked);
         assertTrue(asked, asked.contains("13900001111"));
         // that buyer's order only, found by a part of its goods name
-        RecyclerView list = shipping.findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 3000));
     }
 }
