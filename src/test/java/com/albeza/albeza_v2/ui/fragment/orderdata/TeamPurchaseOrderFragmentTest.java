@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -91,6 +92,14 @@ public class TeamPurchaseOrderFragmentTest {
         View orders = shipping.findViewById(R.id.refreshLayout);
         assertTrue(orders.getTop() > 0 && shipping.findViewById(R.id.tv_total_value).getBottom() <= orders.getTop()
                 && shipping.findViewById(R.id.ll_select).getBottom() <= orders.getTop());
+        // the pager fills the screen below its tab bar, no blank strip under it, so the list shows its whole height
+        View pager = host.findViewById(R.id.viewpager);
+        Rect seen = new Rect();
+        assertTrue(pager.getGlobalVisibleRect(seen) && seen.bottom == pager.getRootView().getHeight() - ((View) pager.getParent()).getPaddingBottom()
+                && orders.getGlobalVisibleRect(seen) && seen.height() == orders.getHeight());
+        // and its first order's row lies whole inside it
+        RecyclerView list = shipping.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getChildCount() > 0, 3000) && list.getChildAt(0).getTop() >= 0 && list.getChildAt(0).getBottom() <= list.getHeight());
         StartHarness.click(StartHarness.scrollTo(shipping.findViewById(R.id.ll_select)));
         View panel = shipping.findViewById(R.id.drop_down_view);
         assertTrue(panel.findViewById(R.id.rl_dev_type).isShown());
@@ -104,7 +113,6 @@ public class TeamPurchaseOrderFragmentTest {
         assertNotNull(asked);
         assertTrue(asked, asked.contains("13900001111"));
         // that buyer's order only, found by a part of its goods name
-        RecyclerView list = shipping.findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 3000));
     }
 }
