@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.adapter.StandardRewardAdapter2;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.google.gson.JsonObject;
@@ -90,6 +95,12 @@ public class MerchantDetailTest {
         assertEquals("已达标", text(reward, R.id.tv_status_value));
         TextView reached = reward.findViewById(R.id.tv_status_value);
         assertTrue("已达标 reads on its background", ((android.graphics.drawable.GradientDrawable) reached.getBackground()).getColor().getDefaultColor() != reached.getCurrentTextColor());
+        // 未开始, 考核中 and 未达标 read on their tags in their own colour (this list) and in white (the terminal detail's)
+        for (String status : new String[] {"0", "1", "3"}) {
+            ((StandardRewardAdapter2) second.getAdapter()).setStatusStyle(reached, status);
+            int fill = ((GradientDrawable) reached.getBackground()).getColor().getDefaultColor();
+            assertTrue(status + " reads in its colour and in white", Math.min(ColorUtils.calculateContrast(reached.getCurrentTextColor(), fill), ColorUtils.calculateContrast(Color.WHITE, fill)) >= 3);
+        }
         assertEquals("2024-06-20", text(reward, R.id.tv_activestime_value));
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", text(a.getWindow().getDecorView(), R.id.tv_time));
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_the_month_trans).startsWith("¥1"));

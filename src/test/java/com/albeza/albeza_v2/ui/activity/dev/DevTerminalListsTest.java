@@ -75,6 +75,8 @@ public class DevTerminalListsTest {
         a.refreshLayout.autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 12, 3000));
 
+        // 已选： and its count stay gone until a terminal is picked
+        assertTrue(a.findViewById(R.id.tv_has_title).getVisibility() == View.GONE && a.findViewById(R.id.tv_has_value).getVisibility() == View.GONE);
         // pick the first terminal and transfer: the transfer check leads to choosing the recipient
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.ll_dev_name_container).performClick();
