@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -55,6 +56,10 @@ public class HomeOrderToolsTest {
         DirectProcurementOrderAct d = StartHarness.start(next);
         ListView list = d.findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 3000));
+        // the first row names its count, and its paid amount by its word and ¥
+        View row = list.getChildAt(0);
+        assertEquals("数量 实付金额：¥", StartHarness.wordBefore(row.findViewById(R.id.tv_order_amount)) + " "
+                + StartHarness.wordBefore(row.findViewById(R.id.tv_order_price_count_icon)) + StartHarness.wordBefore(row.findViewById(R.id.tv_order_price_count)));
         StartHarness.shot(d, "home-direct-procurement");
     }
 

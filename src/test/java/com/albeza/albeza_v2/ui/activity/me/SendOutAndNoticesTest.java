@@ -93,6 +93,8 @@ public class SendOutAndNoticesTest {
         StubServer server = MeStandIn.start();
         ShadowLog.clear();
         TeamSendOutAct a = sendOutScreen(server);
+        // the rows' box is the rows' alone: the page holds none of its own
+        assertNull(a.findViewById(R.id.cb_item_dev_check));
         assertEquals("TP20240601001", ((SuperTextView) a.findViewById(R.id.stv_order_no)).getRightString());
         // a merchant's order carries the server's LTB101 note
         assertEquals("注：发货时请核对机具SN与订单型号一致", ((TextView) a.findViewById(R.id.tv_dev_order_bottom_tig)).getText().toString());
