@@ -108,6 +108,7 @@ public class MemberLevelTest {
         TextView name = info.findViewById(R.id.tv_invite_name);
         assertTrue(StartHarness.waitFor(() -> "成员01(INV001)".equals(name.getText().toString()), 3000));
         assertEquals("V1(0.60%)", info.hivFr.getRightText());
+        assertTrue("rows the code never fills start gone", info.hivUserLeavel.getVisibility() == View.GONE && info.hivLjHbxfjjNums.getVisibility() == View.GONE);
         StartHarness.shot(info, "teammanager-member-info");
     }
 
@@ -139,6 +140,7 @@ public class MemberLevelTest {
         assertEquals(View.VISIBLE, info.btTochangeItocuserleavel.getVisibility());
         StartHarness.click(info.btTochangeItocuserleavel);
         assertTrue(StartHarness.waitFor(() -> info.changeLevelDialog != null && info.changeLevelDialog.isShowing(), 3000));
+        assertEquals("更改为", StartHarness.wordBefore(info.changeLevelDialog.findViewById(R.id.tv_change_level)));
         StartHarness.click(info.changeLevelDialog.findViewById(R.id.ctb_ok));
         assertEquals("请选择要修改的用户等级", ShadowToast.getTextOfLatestToast());
         assertTrue(info.changeLevelDialog.isShowing());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,5 +48,12 @@ public class TeamManagerTest {
 
         a.refreshLayoutTeam.autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getCount() == 12, 3000));
+
+        // 筛选's 分润类型: every level shows whole in its grid, each row at its own height.
+        StartHarness.click(a.tvTofilter);
+        assertTrue(StartHarness.waitFor(() -> a.dropDownFilterView.isExpanded(), 3000));
+        GridView levels = a.findViewById(R.id.gv_fenrun_type);
+        View last = levels.getChildAt(levels.getAdapter().getCount() - 1);
+        assertTrue("V3 shows whole", last != null && last.getBottom() <= levels.getHeight() && ((TextView) last.findViewById(R.id.aft_grade_info)).getText().toString().startsWith("V3"));
     }
 }
