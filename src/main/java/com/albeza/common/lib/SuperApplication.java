@@ -163,9 +163,11 @@ public class SuperApplication extends Application {
 
         MultiDex.install(this);
 
+        // The logger is set up before ARouter's init, whose interceptor thread logs through it
+        // while the main thread goes on.
+        initLogger();
         initSensorsData();
         initSpiderMan();
-        initLogger();
 
         // Called only to create the singleton early; the result is discarded.
         SharedPrefsUtils.getInstance();
