@@ -86,6 +86,10 @@ public class ActivationStatisTest {
         // the team's own row: the user's 3 activations of the day and the members' 2
         String rowCount = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money)).getText().toString();
         assertEquals("5台 ", rowCount);
+        for (int i = 0; i < 10; i++) {   // only the detail's members are direct, no day row
+            assertEquals(View.GONE, list.getAdapter().getView(i, null, list).findViewById(R.id.tv_team_zs).getVisibility());
+        }
+        StartHarness.shot(a, "datasanalysis-activation-team-days");
         list.getAdapter().getView(0, null, list).findViewById(R.id.tv_money).performClick();
         Intent next = StartHarness.nextStarted(3000);
         assertNotNull(next);

@@ -135,6 +135,17 @@ public class HomeContentTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.albeza.albeza_v2.ui.fragment.HomeFragment) home = f.getView();
         }
+        // 今日业绩: 全部 the sum of 直属商户 and 团队, each scope its own figures
+        TextView active = home.findViewById(R.id.tv_home_today_jh_value);
+        assertTrue(StartHarness.waitFor(() -> "12".equals(active.getText().toString()), 3000));
+        String[] scopes = {"5", "7"};
+        for (int i = 0; i < 2; i++) {
+            StartHarness.click(StartHarness.scrollTo(home.findViewById(R.id.tv_home_today_tofilter)));
+            StartHarness.click(((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_sheet_items)).getChildAt(i + 1));
+            String want = scopes[i];
+            assertTrue(want, StartHarness.waitFor(() -> want.equals(active.getText().toString()), 3000));
+        }
+        StartHarness.shot(main, "home-today-team");
         // a main tab has nothing to go back to
         assertEquals(View.GONE, home.findViewById(R.id.titlebar).findViewById(R.id.tv_back).getVisibility());
         StartHarness.click(home.findViewById(R.id.titlebar).findViewById(R.id.tv_right));

@@ -167,7 +167,18 @@ public class HomeDataTabTest {
         // 修改 beside the posters asks the server's levels and offers them
         StartHarness.click(StartHarness.scrollTo(f.getView().findViewById(R.id.tv_tomodify)));
         assertTrue(StartHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
-        assertEquals("V1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_current_leval)).getText().toString());
+        Dialog levels = ShadowDialog.getLatestDialog();
+        assertEquals("V1", ((TextView) levels.findViewById(R.id.tv_current_leval)).getText().toString());
+        // V2 picked and confirmed is kept: after a relaunch the note and 修改 read it
+        StartHarness.click(levels.findViewById(R.id.tv_change_level));
+        ((com.albeza.albeza_v2.ui.view.ScrollerDataPicker) ShadowDialog.getLatestDialog().findViewById(R.id.picker)).setDefault(1);
+        StartHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        StartHarness.click(levels.findViewById(R.id.btn_team_confirm));
+        Fragment again = tab(HomeBuyingTest.open(MainAutoActivity.class, null), R.id.menu_expand, ExpandTeamFragment.class, e -> !text(e, R.id.tv_now_leval).isEmpty());
+        assertEquals("注：当前默认等级为V2(分润比例0.55%)", text(again, R.id.tv_now_leval));
+        StartHarness.click(StartHarness.scrollTo(again.getView().findViewById(R.id.tv_tomodify)));
+        assertTrue(StartHarness.waitFor(() -> ShadowDialog.getLatestDialog() != levels && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        assertEquals("V2", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_current_leval)).getText().toString());
     }
 
     private static ListView rows(ListView list, int count) throws Exception {

@@ -140,7 +140,7 @@ public class MemberLevelTest {
         assertEquals(View.VISIBLE, info.btTochangeItocuserleavel.getVisibility());
         StartHarness.click(info.btTochangeItocuserleavel);
         assertTrue(StartHarness.waitFor(() -> info.changeLevelDialog != null && info.changeLevelDialog.isShowing(), 3000));
-        assertEquals("更改为", StartHarness.wordBefore(info.changeLevelDialog.findViewById(R.id.tv_change_level)));
+        assertEquals("用户等级", StartHarness.wordBefore(info.changeLevelDialog.findViewById(R.id.tv_change_level)));
         StartHarness.click(info.changeLevelDialog.findViewById(R.id.ctb_ok));
         assertEquals("请选择要修改的用户等级", ShadowToast.getTextOfLatestToast());
         assertTrue(info.changeLevelDialog.isShowing());
