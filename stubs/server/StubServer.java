@@ -242,7 +242,7 @@ public class StubServer {
             JsonElement row = detail(spec, detail.key, asked);
             if (row == null && spec.has("refuse")) return envelope(num("failCode"), str(spec, "refuse"), JsonNull.INSTANCE, 0);   // none found: refused with its message
             String of = str(spec, "list");   // the row's list is the answer, kept and paged as a list's
-            if (of.isEmpty()) return ok(row == null ? empty(kind) : row, 0);
+            if (of.isEmpty()) return ok(row == null ? empty(kind) : sums(detail.key, row, new JsonArray(), p), 0);   // the row takes the path's sums too
             rec = detail;
             r = row != null && row.isJsonObject() && row.getAsJsonObject().has(of) ? row.getAsJsonObject().get(of) : new JsonArray();
         }

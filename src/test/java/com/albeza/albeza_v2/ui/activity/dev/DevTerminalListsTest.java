@@ -134,6 +134,19 @@ public class DevTerminalListsTest {
         DevDetailAct d4 = StartHarness.start(StartHarness.nextStarted(3000));
         assertEquals("[" + today + "]=[860.00]", chart(d4));
         StartHarness.shot(d4, "dev-detail-one-trade");
+        // its own rows: not activated, of its model's activity, no merchant, the total of its one trade
+        assertEquals("未激活 夏季激活 - - 860", ((TextView) d4.findViewById(R.id.tv_detail_status)).getText() + " " + ((TextView) d4.findViewById(R.id.tv_activity_name)).getText() + " "
+                + ((AutoHorizontalItemView) d4.findViewById(R.id.auto_dev_jhsj)).getRightText() + " " + ((AutoHorizontalItemView) d4.findViewById(R.id.auto_dev_merchant_name)).getRightText() + " "
+                + ((com.albeza.common.lib.view.HorizontalItemView) d4.findViewById(R.id.hiv_total_jyl)).getRightText());
+        // activated SN0003: its merchant and its 达标 stages, without the four unfilled rows
+        StartHarness.allowTapAgain();
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        DevDetailAct d3 = StartHarness.start(StartHarness.nextStarted(3000));
+        assertEquals("便利店3 已激活 2", ((AutoHorizontalItemView) d3.findViewById(R.id.auto_dev_merchant_name)).getRightText() + " "
+                + ((AutoHorizontalItemView) d3.findViewById(R.id.auto_dev_merchant_status)).getRightText() + " " + ((android.view.ViewGroup) d3.findViewById(R.id.ll_dev_dbstatus_container)).getChildCount());
+        assertEquals(View.GONE, d3.findViewById(R.id.rl_actives1_container).getVisibility());
+        StartHarness.scrollTo(d3.findViewById(R.id.ll_actives_all_container));
+        StartHarness.shot(d3, "dev-detail-stages");
     }
 
     /** The labels and values the terminal detail's trade chart draws. */

@@ -120,6 +120,8 @@ public class ProfileServicesTest {
     @Test
     public void customerServiceCallsTheServersNumberOrOpensTheOnlineGuide() throws Exception {
         MeStandIn.start();
+        // the public data names no online service: no 微信客服 row
+        assertEquals(View.GONE, route("/me/WXCustomerServiceActivity", new Bundle()).findViewById(R.id.rl_to_wxservice).getVisibility());
         PubDataInfo.DataBean pub = UserData.getUserDataInSP().getPubDataBean();
         pub.setOnlineAppType("1");
         pub.setOnlineAppGuideUrl("https://www.example.com/kefu.html");

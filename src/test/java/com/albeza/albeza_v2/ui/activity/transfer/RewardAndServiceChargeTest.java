@@ -203,6 +203,14 @@ public class RewardAndServiceChargeTest {
         assertEquals("3台", right(a, R.id.atv_hbts_num));
         assertEquals("20%", right(a, R.id.atv_jhjl_xj));
         assertEquals("30%", right(a, R.id.atv_dbjl_xj));
+        // Q10's terminals: its model's activity, and the picker's current ratio once
+        DevRewardProSettingAct q10 = openSetting(false, "H02", "Q10", "G02");
+        pickTerminals(q10);
+        assertEquals("夏季激活", ((TextView) q10.findViewById(R.id.tv_activityname)).getText().toString());
+        StartHarness.click(StartHarness.scrollTo(q10.findViewById(R.id.rl_jh_xjjlbi)));
+        assertEquals("你的奖励比例为 20% ", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_choose_msg)).getText().toString());
+        StartHarness.shot(q10, "dev-reward-pro-setting-q10");
+        ShadowDialog.getLatestDialog().dismiss();
 
         a.findViewById(R.id.rl_transfer_recivename).performClick();
         Intent asked = StartHarness.nextStarted(3000);
