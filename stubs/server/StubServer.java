@@ -414,7 +414,7 @@ public class StubServer {
     /**
      * The login's "checks" of the path ({fields: {user field: request field}, message}) refuse the
      * call with their message unless the session's user holds the values sent; then its "sets"
-     * ({user field, "data.f" a field of its data: request field}) keep the values sent on the user.
+     * ({user field, "data.f" a field of its data: request field, or "=v" the value v}) keep the values sent on the user.
      * A check naming "from" holds the values sent against that path's record instead (on an open
      * path too). Null when the call goes on.
      */
@@ -433,7 +433,8 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> f : set == null || user == null ? new JsonObject().entrySet() : sets.getAsJsonObject(set.key).entrySet()) {
             int dot = f.getKey().lastIndexOf('.');
             JsonElement in = dot < 0 ? user : value(user, f.getKey().substring(0, dot));
-            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), str(p, f.getValue().getAsString()));
+            String from = f.getValue().getAsString();   // "=v": the value v itself
+            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), from.startsWith("=") ? from.substring(1) : str(p, from));
         }
         return null;
     }

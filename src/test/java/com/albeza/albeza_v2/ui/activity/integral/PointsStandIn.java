@@ -29,7 +29,12 @@ public final class PointsStandIn {
 
     /** The stand-in's answer when the sample user logs in as the app does (with the password's MD5). */
     public static JsonObject login(StubServer s) throws Exception {
-        return send(s, "user/login", "{\"mobilePhone\":\"" + StartHarness.PHONE + "\",\"loginPwd\":\"" + String.format("%032x", new BigInteger(1,
+        return login(s, "user/login", StartHarness.PHONE);
+    }
+
+    /** The stand-in's answer when the phone logs in (user/login) or registers (user/register) with the sample password, as the app sends it. */
+    public static JsonObject login(StubServer s, String path, String phone) throws Exception {
+        return send(s, path, "{\"mobilePhone\":\"" + phone + "\",\"loginPwd\":\"" + String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest(StartHarness.PASSWORD.getBytes(StandardCharsets.UTF_8)))) + "\"}", null);
     }
 

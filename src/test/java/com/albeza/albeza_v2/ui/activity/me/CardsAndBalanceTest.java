@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -19,10 +20,13 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
+import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.common.lib.view.HorizontalItemView;
 import com.albeza.common.lib.view.LabelEditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+
+import androidx.core.graphics.ColorUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** Settle cards and the real-name card: a new card bound, a branch picked, the stored authentication shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +65,13 @@ public class CardsAndBalanceTest {
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.rl_open_bank)));
     }
 
+    /** The SMS button's fill lets its own word and the countdown's white read (4.5:1). */
+    private static void assertSmsButtonReads(Activity a) {
+        CustomButton sms = a.findViewById(R.id.cbtn_get_getsmscode);
+        int fill = ((android.graphics.drawable.ColorDrawable) sms.getBackground()).getColor();
+        assertTrue(sms.getText() + " reads", ColorUtils.calculateContrast(sms.getCurrentTextColor(), fill) >= 4.5 && ColorUtils.calculateContrast(Color.WHITE, fill) >= 4.5);
+    }
+
     private static String toastAfter(Activity a, int id) {
         StartHarness.click(StartHarness.scrollTo(a.findViewById(id)));
         return String.valueOf(ShadowToast.getTextOfLatestToast());
@@ -75,6 +89,7 @@ public class CardsAndBalanceTest {
         field(a, R.id.let_imagecode).setEditContent("8341");
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_get_getsmscode)));
         assertFalse("the code was sent: the button counts down", a.findViewById(R.id.cbtn_get_getsmscode).isEnabled());
+        assertSmsButtonReads(a);
         field(a, R.id.let_smsCode).setEditContent("654321");
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
@@ -146,15 +161,74 @@ public class CardsAndBalanceTest {
         shadowOf(form).receiveResult(open, 101, shadowOf(select).getResultIntent());
     }
 
+    /** The ID photo cell's 从相册选择 and a photo picked in the album: the app uploads it. */
+    private static void uploadIdPhoto(AuthBindCardAct a, int cell) throws Exception {
+        android.widget.GridView grid = a.findViewById(R.id.sgv_income_merchca_into_photos);
+        StartHarness.click(StartHarness.scrollTo(grid.getChildAt(cell).findViewById(R.id.iv_income_add)));
+        StartHarness.click(((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_sheet_items)).getChildAt(0));
+        Intent pick = StartHarness.nextStarted(3000);
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream jpg = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpg);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + cell);
+        shadowOf(a.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(jpg.toByteArray()));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(StartHarness.waitFor(() -> grid.getChildAt(cell).findViewById(R.id.iv_income_add).getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
+    public void aNewUserIsAuthenticatedByTheIdPhotosAndTheSmsCodeAndStaysSo() throws Exception {
+        StubServer s = StartHarness.server();
+        PointsStandIn.login(s, "user/register", "13700006666");
+        UserData.setInstance(new Gson().fromJson(PointsStandIn.login(s, "user/login", "13700006666").get("data"), UserData.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ARouter.getInstance().build("/me/AuthBindCardAct").navigation(RuntimeEnvironment.getApplication());
+        AuthBindCardAct a = StartHarness.start(StartHarness.nextStarted(5000));
+        // the ID photos come first, then the form; 返回首页 and the empty agreement row are gone
+        int[] photos = new int[2], name = new int[2];
+        a.findViewById(R.id.sgv_income_merchca_into_photos).getLocationInWindow(photos);
+        a.findViewById(R.id.let_name).getLocationInWindow(name);
+        assertTrue(photos[1] < name[1]);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_bt_container).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.rl_user_aggrement).getVisibility());
+        StartHarness.shot(a, "me_AuthBindCardAct-new");
+        uploadIdPhoto(a, 0);
+        uploadIdPhoto(a, 1);
+        assertEquals("赵六", field(a, R.id.let_name).getEditContent());
+        assertEquals("440304199003072419", field(a, R.id.let_id_number).getEditContent());
+        field(a, R.id.let_card_no).getEditText().requestFocus();
+        field(a, R.id.let_card_no).setEditContent(CARD);
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.hiv_open_bank)));
+        field(a, R.id.let_open_phone).setEditContent("13700006666");
+        field(a, R.id.let_imagecode).setEditContent("8341");
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_get_getsmscode)));
+        assertSmsButtonReads(a);
+        field(a, R.id.let_smsCode).setEditContent("654321");
+        assertEquals("验证码错误或已失效", toastAfter(a, R.id.cbtn_confirm));
+        field(a, R.id.let_smsCode).setEditContent("123456");
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
+        assertEquals("认证信息", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+
+        // kept: after a new login, 实名认证 opens 认证信息 with the name and the masked ID number
+        UserData.setInstance(new Gson().fromJson(PointsStandIn.login(s, "user/login", "13700006666").get("data"), UserData.class));
+        ARouter.getInstance().build("/me/AuthBindCardAct").navigation(RuntimeEnvironment.getApplication());
+        AuthBindCardAct again = StartHarness.start(StartHarness.nextStarted(5000));
+        assertEquals("认证信息", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("赵六", field(again, R.id.let_name).getEditContent());
+        assertEquals("4403**********2419", field(again, R.id.let_id_number).getEditContent());
+        StartHarness.shot(again, "me_AuthBindCardAct-kept");
+    }
+
     @Test
     public void anAuthenticatedUserSeesTheStoredNameAndGoesHome() throws Exception {
         MeStandIn.start();
-        UserData.getUserDataInSP().setIdCardNo("11010519491231002X");
         ARouter.getInstance().build("/me/AuthBindCardAct").navigation(RuntimeEnvironment.getApplication());
         AuthBindCardAct a = StartHarness.start(StartHarness.nextStarted(5000));
         assertEquals("认证信息", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("张三", field(a, R.id.let_name).getEditContent());
-        assertFalse(field(a, R.id.let_id_number).getEditContent().contains("19491231"));
+        assertEquals("1101**********1238", field(a, R.id.let_id_number).getEditContent());
+        StartHarness.shot(a, "me_AuthBindCardAct-verified");
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bt_container).getVisibility());
         StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_to_main)));
         assertTrue(a.isFinishing());
