@@ -229,7 +229,8 @@ public class StubServer {
         JsonObject refused = userFields(login, segs, p, user);
         if (refused != null) return refused;
 
-        if (Shapes.RAW.equals(kind)) return raw(rec == null ? null : records.get(rec.key));
+        JsonElement held = rec == null ? null : records.get(rec.key);   // a plain GET outside the interfaces: its bytes too
+        if (Shapes.RAW.equals(kind) || declared == null && held != null && held.isJsonObject() && held.getAsJsonObject().has("base64")) return raw(held);
         Match write = find(writes.keySet(), segs);
         if (write != null) return write(writes.get(write.key), p, write.vars, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
@@ -433,7 +434,7 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> f : set == null || user == null ? new JsonObject().entrySet() : sets.getAsJsonObject(set.key).entrySet()) {
             int dot = f.getKey().lastIndexOf('.');
             JsonElement in = dot < 0 ? user : value(user, f.getKey().substring(0, dot));
-            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), str(p, f.getValue().getAsString()));
+            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), text(value(p, f.getValue().getAsString())));
         }
         return null;
     }
@@ -947,6 +948,8 @@ public class StubServer {
                 JsonObject f = new JsonObject();
                 f.addProperty("fileName", file);
                 f.addProperty("size", value.length());
+                f.addProperty("url", "data:image/" + file.substring(file.lastIndexOf('.') + 1) + ";base64,"
+                        + Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));   // the bytes sent, to be loaded again
                 p.add(name, f);
             }
         }

@@ -65,6 +65,7 @@ public class HomeMiscTest {
         assertEquals("张三", ((LeftRightText) a.findViewById(R.id.lrt_name)).getRighText());
         assertEquals("138****8000", ((LeftRightText) a.findViewById(R.id.lrt_loginAccount)).getRighText());
         assertEquals("保护等级", StartHarness.wordBefore(a.findViewById(R.id.tv_protect_level_value)));
+        assertEquals("头像|INV1001", StartHarness.wordBefore(a.findViewById(R.id.iv_header)) + "|" + StartHarness.wordBefore(a.findViewById(R.id.iv_tocopy)));
         StartHarness.shot(a, "home-personal-center");
         StartHarness.click(a.findViewById(R.id.iv_tocopy));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
@@ -22,6 +25,7 @@ import com.albeza.albeza_v2.ui.activity.LoginAppAct;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.StartFlowTest;
 import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
@@ -139,21 +143,36 @@ public class ProfileServicesTest {
 
     @Test
     public void theAuthorizationCertificateShowsWithItsSaveBar() throws Exception {
-        MeStandIn.start();
-        UserData.getUserDataInSP().getPubDataBean().setCaImgSign("SIGN1");
+        PointsStandIn.keepPublicData(MeStandIn.start());
+        String token = UserData.getUserDataInSP().getLoginToken();
         Bundle b = new Bundle();
         b.putString("title", "授权证书");
         b.putString("image_url", RetrofitManager.getInstance().getBaseUrl() + "user/getMyAuthorization?LOGIN_TOKEN="
-                + UserData.getUserDataInSP().getLoginToken() + "&caImgSign=SIGN1");
+                + token + "&caImgSign=" + UserData.getUserDataInSP().getPubDataBean().getCaImgSign());
         b.putString("intent_flag", "image_url");
         ImageLoadAct a = route("/me/ImageLoadAct", b);
         assertEquals("授权证书", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_bottom_confim).getVisibility());
+        // the server's certificate for the user, as wide as the padded page, 保存图片 below it
+        ImageView image = a.findViewById(R.id.image_view);
+        assertTrue(StartHarness.waitFor(() -> certificate(image), 5000));
+        StartHarness.shot(a, "me_ImageLoadAct_certificate");
+        assertEquals(a.findViewById(R.id.scrollView).getWidth() - 40, image.getWidth());
+        assertTrue(a.findViewById(R.id.rl_bottom_confim).getTop() >= image.getBottom());
 
-        // a picture only to look at (a merchant's photo) offers no saving
+        // a picture only to look at (a merchant's photo) offers no saving; an unknown token gets no certificate
         b.putString("intent_flag", "image_url_show");
+        b.putString("image_url", b.getString("image_url").replace(token, "nobody"));
         ImageLoadAct photo = route("/me/ImageLoadAct", b);
         assertEquals(View.GONE, photo.findViewById(R.id.rl_bottom_confim).getVisibility());
+        assertFalse(StartHarness.waitFor(() -> certificate(photo.findViewById(R.id.image_view)), 1500));
+    }
+
+    /** The certificate's cream middle shows (not the placeholder). */
+    private static boolean certificate(ImageView image) {
+        if (!(image.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == 0xFFFFF8E7;
     }
 
     @Test
