@@ -229,7 +229,8 @@ public class StubServer {
         JsonObject refused = userFields(login, segs, p, user);
         if (refused != null) return refused;
 
-        if (Shapes.RAW.equals(kind)) return raw(rec == null ? null : records.get(rec.key));
+        JsonElement held = rec == null ? null : records.get(rec.key);   // a plain GET outside the interfaces: its bytes too
+        if (Shapes.RAW.equals(kind) || declared == null && held != null && held.isJsonObject() && held.getAsJsonObject().has("base64")) return raw(held);
         Match write = find(writes.keySet(), segs);
         if (write != null) return write(writes.get(write.key), p, write.vars, user, login, kind, rec);
         if (user != null && find(strings(login, "self"), segs) != null) return ok(userData(user).deepCopy(), 0);
@@ -414,7 +415,7 @@ public class StubServer {
     /**
      * The login's "checks" of the path ({fields: {user field: request field}, message}) refuse the
      * call with their message unless the session's user holds the values sent; then its "sets"
-     * ({user field, "data.f" a field of its data: request field, or "=v" the value v}) keep the values sent on the user.
+     * ({user field, "data.f" a field of its data: request field, "a.b" a field of a sent object, or "=v" the value v}) keep the values sent on the user.
      * A check naming "from" holds the values sent against that path's record instead (on an open
      * path too). Null when the call goes on.
      */
@@ -434,7 +435,7 @@ public class StubServer {
             int dot = f.getKey().lastIndexOf('.');
             JsonElement in = dot < 0 ? user : value(user, f.getKey().substring(0, dot));
             String from = f.getValue().getAsString();   // "=v": the value v itself
-            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), from.startsWith("=") ? from.substring(1) : str(p, from));
+            if (in != null && in.isJsonObject()) in.getAsJsonObject().addProperty(f.getKey().substring(dot + 1), from.startsWith("=") ? from.substring(1) : text(value(p, from)));
         }
         return null;
     }
@@ -948,6 +949,8 @@ public class StubServer {
                 JsonObject f = new JsonObject();
                 f.addProperty("fileName", file);
                 f.addProperty("size", value.length());
+                f.addProperty("url", "data:image/" + file.substring(file.lastIndexOf('.') + 1) + ";base64,"
+                        + Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));   // the bytes sent, to be loaded again
                 p.add(name, f);
             }
         }
