@@ -60,7 +60,8 @@ import java.util.regex.Pattern;
 public class StubServer {
     private static final Gson GSON = new Gson();
     private static final String PAGE_NO = "pageNo", PAGE_SIZE = "pageSize";
-    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*%^-])([\\w.]+))?}");
+    private static final Pattern VALUE = Pattern.compile("\\{([\\w.]+)(?:([*%^~-])([\\w.]+))?}");
+    private static final Pattern TAIL = Pattern.compile("(.*?)(\\d+)");
     private static final Pattern CHUNK = Pattern.compile("\\d+|\\D+");
     private static final Pattern EVERY = Pattern.compile("\\{([\\w.]+?)\\.\\*");
 
@@ -613,7 +614,8 @@ public class StubServer {
      * A copy of the template in which each "{name}" is that value of the context: "{a.b}" a field
      * of a field (or an item of a list by its index), "{a*b}" the product of two and "{a-b}" the
      * difference, to the decimals of the one that has more, "{a%N}" its last N characters, "{a^N}"
-     * its first N (N a number or a value's name); an item of a template list that names
+     * its first N (N a number or a value's name), "{a~b}" (the whole text) the list of every value
+     * from a to b (see range); an item of a template list that names
      * "{a.*}" stands for one item per value of the list a, "*" its index.
      */
     private static JsonElement fill(JsonElement t, JsonObject ctx) {
@@ -644,6 +646,7 @@ public class StubServer {
             JsonElement v = value(ctx, m.group(1));
             return v == null || v.isJsonNull() ? new JsonPrimitive("") : v.deepCopy();
         }
+        if (m.matches() && "~".equals(m.group(2))) return range(text(value(ctx, m.group(1))), text(value(ctx, m.group(3))));
         StringBuilder out = new StringBuilder();
         m.reset();
         while (m.find()) {
@@ -658,6 +661,17 @@ public class StubServer {
             m.appendReplacement(out, Matcher.quoteReplacement(v));
         }
         return new JsonPrimitive(m.appendTail(out).toString());
+    }
+
+    /** "{a~b}": every value from a to b, a's text with its trailing number counted up to b's (none when either has none). */
+    private static JsonArray range(String from, String to) {
+        Matcher a = TAIL.matcher(from), b = TAIL.matcher(to);
+        JsonArray all = new JsonArray();
+        if (!a.matches() || !b.matches()) return all;
+        for (BigInteger n = new BigInteger(a.group(2)); n.compareTo(new BigInteger(b.group(2))) <= 0; n = n.add(BigInteger.ONE)) {
+            all.add(a.group(1) + String.format("%0" + a.group(2).length() + "d", n));
+        }
+        return all;
     }
 
     private static JsonElement value(JsonElement e, String path) {

@@ -82,6 +82,7 @@ public class HomeActivationTest {
         a.refreshLayout.autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> lv.getFooterViewsCount() == 1, 3000));
         assertEquals(12, lv.getAdapter().getCount() - lv.getFooterViewsCount());
+        assertEquals("暂无数据~", ((TextView) lv.getAdapter().getView(12, null, lv).findViewById(R.id.tv_nodata)).getText().toString());
     }
 
     @Test

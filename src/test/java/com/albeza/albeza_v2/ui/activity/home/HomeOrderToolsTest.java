@@ -60,6 +60,10 @@ public class HomeOrderToolsTest {
         View row = list.getChildAt(0);
         assertEquals("数量 实付金额：¥", StartHarness.wordBefore(row.findViewById(R.id.tv_order_amount)) + " "
                 + StartHarness.wordBefore(row.findViewById(R.id.tv_order_price_count_icon)) + StartHarness.wordBefore(row.findViewById(R.id.tv_order_price_count)));
+        // the list fills the page below 总计, the first row's 清退 and 确认收货 inside it
+        View page = (View) list.getParent().getParent();
+        assertTrue(d.findViewById(R.id.ll_select).getBottom() == page.getHeight() - page.getPaddingBottom()
+                && row.getBottom() <= list.getHeight());
         StartHarness.shot(d, "home-direct-procurement");
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +74,16 @@ public class SendOutAndNoticesTest {
         Intent next = StartHarness.nextStarted(5000);
         assertEquals("team_order_info", next.getStringExtra("intent_flag"));
         return StartHarness.start(next);
+    }
+
+    /** The SNs that an order's details list under 查看详情, once count of them are in. */
+    public static String listedSns(Activity details, int count) throws InterruptedException {
+        StartHarness.click(StartHarness.scrollTo(details.findViewById(R.id.ctb_todetail)));
+        RecyclerView sns = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> sns.getChildCount() == count, 5000);
+        StringBuilder listed = new StringBuilder();
+        for (int i = 0; i < sns.getChildCount(); i++) listed.append(((TextView) sns.getChildAt(i).findViewById(R.id.tv_dev_sn)).getText()).append(' ');
+        return listed.toString();
     }
 
     public static void typeAndLeave(EditText e, String text) throws InterruptedException {
@@ -138,6 +150,11 @@ public class SendOutAndNoticesTest {
         TeamOrderDetailsAct shipped = StartHarness.start(StartHarness.nextStarted(5000));
         assertEquals("true|SN5001|" + View.VISIBLE, ((TextView) shipped.findViewById(R.id.tv_fhsj)).getText().toString().startsWith(LocalDate.now().toString())
                 + "|" + ((TextView) shipped.findViewById(R.id.tv_fhjj)).getText() + "|" + shipped.findViewById(R.id.ctb_todetail).getVisibility());
+        // 查看详情 lists every SN of the range sent
+        assertEquals("SN5001 SN5002 SN5003 SN5004 SN5005 ", listedSns(shipped, 5));
+        // its empty state, shown for an order with none, has words
+        assertEquals("暂无数据~", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_no_data)).getText().toString());
+        StartHarness.shot(shipped, "me_TeamOrderDetailsAct-sns");
     }
 
     @Test

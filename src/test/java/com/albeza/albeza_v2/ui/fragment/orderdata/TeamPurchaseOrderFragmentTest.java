@@ -22,6 +22,7 @@ import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.activity.home.PurchaseOrderIntegralAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
+import com.albeza.albeza_v2.ui.activity.me.SendOutAndNoticesTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +64,8 @@ public class TeamPurchaseOrderFragmentTest {
         list.scrollToPosition(1);
         StartHarness.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
         StartHarness.click(list.findViewHolderForAdapterPosition(1).itemView);
-        TeamPurchaseOrdeInfo.DataBean sent = (TeamPurchaseOrdeInfo.DataBean) StartHarness.nextStarted(3000).getSerializableExtra("teampurchaseOrdeInfo");
+        Intent sentDetail = StartHarness.nextStarted(3000);
+        TeamPurchaseOrdeInfo.DataBean sent = (TeamPurchaseOrdeInfo.DataBean) sentDetail.getSerializableExtra("teampurchaseOrdeInfo");
         assertEquals("王五", sent.getReceiver());
         // the shipped order carries its 快递公司, 物流单号, 发货时间 and 发货机具 (more than one)
         assertEquals("顺丰速运|SF1234567891|2024-06-03 09:00:00|SN5006|true", sent.getLogisticsCompanyName() + "|" + sent.getLogisticsOrderNo()
@@ -74,6 +76,8 @@ public class TeamPurchaseOrderFragmentTest {
                 .mapToObj(id -> ((TextView) shown.findViewById(id)).getText().toString()).collect(Collectors.joining("|")));
         // no countdown on a team order's details: nothing starts it
         assertEquals(View.GONE, shown.findViewById(R.id.countDownView).getVisibility());
+        // the shipped order's 查看详情 lists both SNs it was sent with
+        assertEquals("SN5006 SN5007 ", SendOutAndNoticesTest.listedSns(StartHarness.start(sentDetail), 2));
     }
 
     @Test
