@@ -73,6 +73,9 @@ public class HomeActivationTest {
         ActivateQueryAct a = list();
         ListView lv = a.findViewById(R.id.lv_data_active_query);
         assertEquals("总数: 12台", text(a, R.id.tv_total_value));
+        // the list fills the page below 筛选, down to the screen's foot
+        View refresh = a.findViewById(R.id.refreshLayout), page = (View) refresh.getParent();
+        assertEquals(((View) page.getParent()).getHeight() - page.getPaddingBottom(), refresh.getBottom());
         StartHarness.shot(a, "home-activate-query");
         a.refreshLayout.autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> lv.getAdapter().getCount() == 12

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.Bundle;
 import android.view.View;
@@ -209,6 +212,13 @@ public class RewardAndServiceChargeTest {
         assertEquals("夏季激活", ((TextView) q10.findViewById(R.id.tv_activityname)).getText().toString());
         StartHarness.click(StartHarness.scrollTo(q10.findViewById(R.id.rl_jh_xjjlbi)));
         assertEquals("你的奖励比例为 20% ", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_choose_msg)).getText().toString());
+        // the sheet on opaque white of its own: drawn alone, white behind its title's words
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView(), title = sheet.findViewById(R.id.tv_title);
+        Bitmap drawn = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        sheet.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertEquals(Color.WHITE, drawn.getPixel(at[0] + 2, at[1] + 2));
         StartHarness.shot(q10, "dev-reward-pro-setting-q10");
         ShadowDialog.getLatestDialog().dismiss();
 
