@@ -243,6 +243,8 @@ public class RewardAndServiceChargeTest {
         idle();
         Dialog rates = ShadowDialog.getLatestDialog();
         GridView grid = rates.findViewById(R.id.mgv_data);
+        // each rate reads once
+        assertEquals("20%|30%|", text(grid.getAdapter().getView(0, null, grid), R.id.tv_t1) + "|" + text(grid.getAdapter().getView(1, null, grid), R.id.tv_t1) + "|" + text(grid.getAdapter().getView(1, null, grid), R.id.tv_t2));
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         rates.findViewById(R.id.ctb_ok).performClick();
         idle();

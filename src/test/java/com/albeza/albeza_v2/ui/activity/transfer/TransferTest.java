@@ -132,6 +132,8 @@ public class TransferTest {
         StartHarness.click(in.findViewById(R.id.ctb_jlbl_tocomfire));
         android.app.Activity details = StartHarness.start(StartHarness.nextStarted(3000));
         assertEquals("王五", ((AutoHorizontalItemView) details.findViewById(R.id.atv_transfer_recivename)).getRightText().toString());
+        // the activity its terminal (SN0003, Q10) has in the terminal lists
+        assertEquals("夏季激活", ((TextView) details.findViewById(R.id.tv_active_name)).getText().toString());
         // 确认划入, then the record: the row no longer waits for its confirmation
         StartHarness.click(details.findViewById(R.id.ctb_ok));
         StartHarness.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
