@@ -109,6 +109,10 @@ public class DevTerminalListsTest {
         ListView list = f.getView().findViewById(R.id.rv_list);
         assertEquals(10, list.getAdapter().getCount());
         StartHarness.shot(a, "dev-mine-all");
+        // 累计交易量: each row's total of its SN's trades (SN0001 1200 + 350, SN0002 none, SN0004 860), as its detail reads it
+        StringBuilder totals = new StringBuilder();
+        for (int n : new int[]{0, 1, 3}) totals.append(((AutoHorizontalItemView) list.getAdapter().getView(n, null, list).findViewById(R.id.auto_dev_total_amount)).getRightText()).append(' ');
+        assertEquals("1550 0 860 ", totals.toString());
         // 已激活: a row's activation time
         ListView active = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_list);
         assertEquals("2024-06-04 10:00:00", ((AutoHorizontalItemView) active.getAdapter().getView(0, null, active).findViewById(R.id.auto_dev_jhsj)).getRightText().toString());

@@ -56,6 +56,12 @@ public class PurchaseOrderFragmentTest {
         Intent log = StartHarness.nextStarted(3000);
         assertEquals(OrderExpressLogActivity.class.getName(), log.getComponent().getClassName());
         assertEquals("PO20240528001", log.getStringExtra("orderNo"));
+        // its own company, number and address, as its details give them
+        OrderExpressLogActivity express = StartHarness.start(log);
+        assertTrue(StartHarness.waitFor(() -> ((TextView) express.findViewById(R.id.tv_express_no)).getText().length() > 0, 3000));
+        assertEquals("顺丰速运 SF1234567890 收货地址: 示例省示例市示例路1号", ((TextView) express.findViewById(R.id.tv_express)).getText() + " "
+                + ((TextView) express.findViewById(R.id.tv_express_no)).getText() + " " + ((TextView) express.findViewById(R.id.tv_userAddress)).getText());
+        StartHarness.shot(express, "home-express-log-own");
 
         // an order of a batch is paid together with the others of its batch
         StartHarness.click(StartHarness.scrollTo(row(list, 4).findViewById(R.id.btn_confirm)));
