@@ -61,7 +61,6 @@ public class PurchaseOrderFragmentTest {
         assertTrue(StartHarness.waitFor(() -> ((TextView) express.findViewById(R.id.tv_express_no)).getText().length() > 0, 3000));
         assertEquals("顺丰速运 SF1234567890 收货地址: 示例省示例市示例路1号", ((TextView) express.findViewById(R.id.tv_express)).getText() + " "
                 + ((TextView) express.findViewById(R.id.tv_express_no)).getText() + " " + ((TextView) express.findViewById(R.id.tv_userAddress)).getText());
-        StartHarness.shot(express, "home-express-log-own");
 
         // an order of a batch is paid together with the others of its batch
         StartHarness.click(StartHarness.scrollTo(row(list, 4).findViewById(R.id.btn_confirm)));
