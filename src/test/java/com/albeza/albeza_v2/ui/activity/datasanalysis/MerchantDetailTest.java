@@ -89,7 +89,7 @@ public class MerchantDetailTest {
         assertEquals(2, terminals.getAdapter().getCount());
         View row = terminals.getAdapter().getView(1, null, terminals);
         assertEquals("小喇叭", text(row, R.id.tv_laba_name));
-        assertEquals("SN4002", text(row, R.id.tv_laba_sn));
+        assertEquals("SN4101", text(row, R.id.tv_laba_sn));   // its own 小喇叭; SN4002 is 李记超市's 传统POS
         ListView second = a.findViewById(R.id.listView_standar_combination);
         View reward = second.getAdapter().getView(0, null, second);
         assertEquals("已达标", text(reward, R.id.tv_status_value));
@@ -102,6 +102,9 @@ public class MerchantDetailTest {
             assertTrue(status + " reads in its colour and in white", Math.min(ColorUtils.calculateContrast(reached.getCurrentTextColor(), fill), ColorUtils.calculateContrast(Color.WHITE, fill)) >= 3);
         }
         assertEquals("2024-06-20", text(reward, R.id.tv_activestime_value));
+        ListView own = a.findViewById(R.id.listView_dev_combination_mer);   // 商户信息 at the bottom: the merchant asked's own 姓名 and phone, as its list row and the top
+        View mer = own.getAdapter().getView(0, null, own);
+        assertEquals("1|代理01|13900000001", own.getAdapter().getCount() + "|" + text(mer, R.id.tv_laba_name) + "|" + text(mer, R.id.tv_laba_sn));
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", text(a.getWindow().getDecorView(), R.id.tv_time));
         assertTrue(text(a.getWindow().getDecorView(), R.id.tv_the_month_trans).startsWith("¥1"));
         assertEquals("¥1000", text(a.getWindow().getDecorView(), R.id.tv_cumulative_trans));   // the merchant's own total, as its list row
