@@ -704,12 +704,14 @@ public class StubServer {
     /** The backend's clock: UTC+8, the offset at which the app's PickerUtils.formatDate renders today. */
     private static final ZoneOffset BACKEND = ZoneOffset.ofHours(8);
 
-    /** What records may name: "days" from today back, "months" from this month back. */
+    /** What records may name: "days" from today back, "ahead" from today on, "months" from this month back. */
     private static JsonObject dates() {
         JsonObject d = new JsonObject();
         d.add("days", new JsonArray());
+        d.add("ahead", new JsonArray());
         d.add("months", new JsonArray());
         for (int i = 0; i < 62; i++) d.getAsJsonArray("days").add(LocalDate.now(BACKEND).minusDays(i).toString());
+        for (int i = 0; i < 62; i++) d.getAsJsonArray("ahead").add(LocalDate.now(BACKEND).plusDays(i).toString());
         for (int i = 0; i < 24; i++) d.getAsJsonArray("months").add(YearMonth.now(BACKEND).minusMonths(i).toString());
         return d;
     }
@@ -839,7 +841,7 @@ public class StubServer {
      * An item passes the data file's filters for the request's non-empty fields (one is left out
      * while a field its "unless" names is given; "as" turns a value asked into the item value it
      * stands for, "" for any) when one of its "fields" (the request field's own
-     * name if none) "has" the text, lies "from" or "to" the value (in natural order, "to" taking in
+     * name if none; those of "instead" {request field: fields} while that field is given) "has" the text, lies "from" or "to" the value (in natural order, "to" taking in
      * what begins with it, as a day its times), "on" it (both), or else is the same; fields the
      * item lacks don't count.
      */
@@ -851,7 +853,9 @@ public class StubServer {
             if (rule.has("as") && rule.getAsJsonObject("as").has(asked)) asked = str(rule.getAsJsonObject("as"), asked);   // the item value the asked one stands for ("": any)
             boolean skip = asked.isEmpty() || how.equals("order"), present = false, any = false;
             for (String u : strings(rule, "unless")) skip |= !str(p, u).isEmpty();
-            for (String f : rule.has("fields") ? strings(rule, "fields") : List.of(r.getKey())) {
+            List<String> fields = rule.has("fields") ? strings(rule, "fields") : List.of(r.getKey());
+            for (String u : rule.has("instead") ? rule.getAsJsonObject("instead").keySet() : List.<String>of()) if (!str(p, u).isEmpty()) fields = strings(rule.getAsJsonObject("instead"), u);   // the item fields read while that request field is given
+            for (String f : fields) {
                 if (skip || !item.getAsJsonObject().has(f)) continue;
                 String v = str(item.getAsJsonObject(), f);
                 present = true;

@@ -23,6 +23,9 @@ import com.albeza.albeza_v2.ui.fragment.MerManagerExaEndFragment;
 import com.albeza.albeza_v2.ui.fragment.MerManagerExaIngFragment;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,21 +95,21 @@ public class MerchantListsTest {
 
         selectTab(a, 1);
         Fragment ing = tab(a, MerManagerExaIngFragment.class);
-        ListView ingList = loaded(ing, 10);
+        ListView ingList = loaded(ing, 6);
         View ingRow = ingList.getAdapter().getView(0, null, ingList);
         assertEquals("活动A", text(ingRow, R.id.tv_hdmc));
         assertEquals("第一期", text(ingRow, R.id.tv_standard_number));
-        assertEquals("2024-12-31", text(ingRow, R.id.tv_jzrq_time));
+        assertEquals(LocalDate.now(ZoneOffset.ofHours(8)).plusDays(30).toString(), text(ingRow, R.id.tv_jzrq_time));
         StartHarness.shot(a, "datasanalysis-merchant-tabs-examining");
 
         selectTab(a, 2);
         StartHarness.waitFor(() -> tab(a, MerManagerExaEndFragment.class) != null && tab(a, MerManagerExaEndFragment.class).getView() != null, 3000);
         Fragment end = tab(a, MerManagerExaEndFragment.class);
-        ListView endList = loaded(end, 10);
-        View endRow = endList.getAdapter().getView(1, null, endList);
+        ListView endList = loaded(end, 6);
+        View endRow = endList.getAdapter().getView(0, null, endList);
         assertEquals("代理02", text(endRow, R.id.tv_user_name));
         assertEquals("2024-12-31", text(endRow, R.id.tv_standard_number));
-        assertEquals(View.GONE, endRow.findViewById(R.id.tv_team_zs).getVisibility());
+        assertEquals(View.VISIBLE, endRow.findViewById(R.id.tv_team_zs).getVisibility());
         StartHarness.shot(a, "datasanalysis-merchant-tabs-examined");
     }
 
@@ -144,6 +147,11 @@ public class MerchantListsTest {
         // the filter opens again with the picked provider in it
         assertTrue(((DropDownView) all.getView().findViewById(R.id.drop_down_view)).isExpanded());
         assertEquals("服务商甲", text(all.getView(), R.id.tv_service_provide));
+        // confirmed: 服务商甲's own merchants alone
+        StartHarness.click(StartHarness.scrollTo(all.getView().findViewById(R.id.btn_confirm)));
+        ListView list = loaded(all, 6);
+        assertEquals("总计：6人", text(all.getView(), R.id.tv_count_num));
+        for (int n = 0; n < 6; n++) assertEquals("服务商甲", text(list.getAdapter().getView(n, null, list), R.id.tv_move_name));
     }
 
     @Test
