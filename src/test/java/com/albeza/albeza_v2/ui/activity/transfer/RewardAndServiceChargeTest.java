@@ -252,6 +252,8 @@ public class RewardAndServiceChargeTest {
         a.findViewById(R.id.rl_jh_xjjlbi).performClick();
         idle();
         Dialog rates = ShadowDialog.getLatestDialog();
+        // the rate the record was set at, one of the sheet's cells
+        assertEquals("你的奖励比例为 20% ", ((TextView) rates.findViewById(R.id.tv_bottom_choose_msg)).getText().toString());
         GridView grid = rates.findViewById(R.id.mgv_data);
         // each rate reads once
         assertEquals("20%|30%|", text(grid.getAdapter().getView(0, null, grid), R.id.tv_t1) + "|" + text(grid.getAdapter().getView(1, null, grid), R.id.tv_t1) + "|" + text(grid.getAdapter().getView(1, null, grid), R.id.tv_t2));

@@ -103,8 +103,8 @@ public class TransferTest {
         // the sender's rates show
         AutoHorizontalItemView active = a.findViewById(R.id.atv_jhjl_xj);
         assertTrue(active.isShown());
-        assertEquals("80%", active.getRightText().toString());
-        assertEquals("70%", ((AutoHorizontalItemView) a.findViewById(R.id.atv_dbjl_xj)).getRightText().toString());
+        assertEquals("20%", active.getRightText().toString());
+        assertEquals("30%", ((AutoHorizontalItemView) a.findViewById(R.id.atv_dbjl_xj)).getRightText().toString());
         StartHarness.shot(a, "transfer-reward-por");
         a.getCurrentTab(1);
         assertEquals("接收方按比例获得奖励", bottom.getText().toString());
