@@ -85,7 +85,7 @@ public class HomeContentTest {
     }
 
     @Test
-    public void materialAndMeetingTabsListTheServersGoodsAndOneOpensItsDetails() throws Exception {
+    public void materialAndMeetingTabsListOnlyGoodsOfTheirKind() throws Exception {
         DevPurchaseActivity a = HomeBuyingTest.open(DevPurchaseActivity.class, null);
         NoScrollViewPager pager = a.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
@@ -98,15 +98,15 @@ public class HomeContentTest {
             if (f instanceof PurchaseDatesFragment) material = (PurchaseDatesFragment) f;
             if (f instanceof MeetingTicketFragment) meeting = (MeetingTicketFragment) f;
         }
+        View materialList = material.getView().findViewById(R.id.refreshLayout), meetingList = meeting.getView().findViewById(R.id.refreshLayout);
+        // the sample's goods are both 机具 (pos): 物料 and 会务 list none, their no-data line in place of the list
+        assertTrue(StartHarness.waitFor(() -> materialList.getVisibility() == View.GONE && meetingList.getVisibility() == View.GONE, 3000));
         GridView grid = material.getView().findViewById(R.id.gridView);
         ListView tickets = meeting.getView().findViewById(R.id.lv_meeting_ticked);
-        assertTrue(StartHarness.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2
-                && tickets.getAdapter() != null && tickets.getAdapter().getCount() == 2, 3000));
+        assertEquals(0, grid.getAdapter().getCount());
+        assertEquals(0, tickets.getAdapter().getCount());
+        assertTrue(material.getView().findViewById(R.id.tv_no_data).isShown() && meeting.getView().findViewById(R.id.tv_no_data).isShown());
         StartHarness.shot(a, "home-meeting-tickets");
-        tickets.performItemClick(tickets.getAdapter().getView(1, null, tickets), 1, 1);
-        Intent next = StartHarness.nextStarted(3000);
-        assertEquals(DevPurchaseDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("G002", ((GoodsDetailsInfo.DataBean) next.getSerializableExtra("goods_details_info")).getGoodsInfo().getGoodsNo());
     }
 
     @Test
