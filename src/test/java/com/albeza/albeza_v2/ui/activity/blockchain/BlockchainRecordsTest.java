@@ -101,5 +101,7 @@ public class BlockchainRecordsTest {
         assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("blockChain/transChainList/1/10") != null, 3000));
         String sent = PointsStandIn.lastRequest("blockChain/transChainList/1/10");
         assertTrue(sent, sent.contains("\"transTimeBegin\":\"" + begin + "\"") && sent.contains("\"sn\":\"SN10001\""));
+        // both of the device's records predate that day (today): none is left
+        assertTrue(StartHarness.waitFor(() -> "共计0条".equals(total.getText().toString()), 3000));
     }
 }

@@ -245,7 +245,7 @@ public class PointsTest {
         StartHarness.click(f.findViewById(R.id.rl_change_type));
         PointsStandIn.pick(2);
         assertEquals("减少", text(f, R.id.tv_change_type));
-        ((EditText) f.findViewById(R.id.et_gl_order_no)).setText("DO20261201");
+        ((EditText) f.findViewById(R.id.et_gl_order_no)).setText("GJ0001");
         StartHarness.shot(f, "points-discount-filter");
         StartHarness.click(f.findViewById(R.id.btn_toquery));
         assertTrue(f.isFinishing());
@@ -253,7 +253,12 @@ public class PointsTest {
         shadowOf(m).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
         assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("discount/listDiscountRecord/1/10") != null, 3000));
         String sent = PointsStandIn.lastRequest("discount/listDiscountRecord/1/10");
-        assertTrue(sent, sent.contains("\"type\":\"OUT\"") && sent.contains("\"serviceOrderNo\":\"DO20261201\""));
+        assertTrue(sent, sent.contains("\"type\":\"OUT\"") && sent.contains("\"serviceOrderNo\":\"GJ0001\""));
+        // the list keeps that record alone, and the totals follow it
+        ListView lv = m.findViewById(R.id.listView);
+        assertTrue(StartHarness.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1, 3000));
+        assertEquals("31.50", text(m, R.id.tv_blance_out_amount));
+        assertEquals(0, Double.parseDouble(text(m, R.id.tv_blance_in_amount)), 0);
     }
     @Test
     public void theTransferFilterFollowsTheTabAndKeepsTheChoice() throws Exception {

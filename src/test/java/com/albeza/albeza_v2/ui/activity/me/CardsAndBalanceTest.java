@@ -281,8 +281,10 @@ public class CardsAndBalanceTest {
         assertEquals("1", result.getStringExtra("screenType"));
         shadowOf(all).receiveResult(open, Activity.RESULT_OK, result);
         ListView list = all.findViewById(R.id.lv_data_mxquery);
-        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 5000);
-        assertTrue(list.getAdapter().getCount() > 0);
+        // the account's records of that type alone: its 激活奖励, not its 交易分润
+        StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1, 5000);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("激活奖励", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_account_tx)).getText().toString());
     }
 
     @Test
