@@ -155,6 +155,12 @@ public class HomeActivationTest {
         assertEquals("达标冲刺", pager.getAdapter().getPageTitle(1));
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_tablayout_container).getVisibility());
+        // the 达标冲刺 tab lists its own market only
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        android.view.ViewGroup cards = tab.getView().findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> cards.getChildCount() > 0, 3000));
+        assertEquals(1, cards.getChildCount());
+        assertEquals("六月达标冲刺", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_market_name)).getText().toString());
         StartHarness.shot(a, "home-actives-progress");
     }
 
