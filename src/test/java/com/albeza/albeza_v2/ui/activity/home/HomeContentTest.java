@@ -106,6 +106,7 @@ public class HomeContentTest {
         assertEquals(0, grid.getAdapter().getCount());
         assertEquals(0, tickets.getAdapter().getCount());
         assertTrue(material.getView().findViewById(R.id.tv_no_data).isShown() && meeting.getView().findViewById(R.id.tv_no_data).isShown());
+        assertEquals("暂无数据~", ((TextView) meeting.getView().findViewById(R.id.tv_no_data)).getText().toString());
         StartHarness.shot(a, "home-meeting-tickets");
     }
 
