@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 /**
- * 下拉筛选面板: 放入一个展开视图, 由 expandDropDown / collapseDropDown 显示或收起,
+ * 下拉筛选面板: 放入一个展开视图 (置于纵向 ScrollView 中), 由 expandDropDown / collapseDropDown 显示或收起,
  * 状态变化通知 DropDownListener。
  */
 public class DropDownView extends FrameLayout {
@@ -30,7 +31,18 @@ public class DropDownView extends FrameLayout {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            // 面板比下方空间高时, 在页面内滚动到最后一项和按钮
+            ScrollView scroller = new ScrollView(getContext()) {
+                @Override
+                protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+                    // 按内容全高量出面板 (其中的 ListView 也列出全部行, 同 MyGridView)
+                    MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                    child.measure(getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width),
+                            MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+                }
+            };
+            scroller.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             view.setVisibility(expanded ? VISIBLE : GONE);
         }
     }
