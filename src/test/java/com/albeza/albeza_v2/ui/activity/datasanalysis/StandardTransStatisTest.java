@@ -66,7 +66,22 @@ public class StandardTransStatisTest {
         View first = detail.getAdapter().getView(0, null, detail);
         assertEquals("便利店甲", ((TextView) first.findViewById(R.id.tv_commodity_name)).getText().toString());
         assertEquals("否", ((TextView) first.findViewById(R.id.tv_is_repeat)).getText().toString());
+        assertEquals("P30", ((TextView) first.findViewById(R.id.tv_dev_name)).getText().toString());   // H01, as the models list names it
         StartHarness.shot(d, "datasanalysis-standard-detail");
+
+        // 筛选: P30, an activity of it and the cycle 第一期 (after 全部), 确定: that cycle's rows of the activity
+        StartHarness.click(d.findViewById(R.id.ll_select));
+        android.widget.GridView models = d.findViewById(R.id.gv_type), cycles = d.findViewById(R.id.gv_assperiod_type);
+        models.performItemClick(models.getAdapter().getView(0, null, models), 0, 0);
+        StartHarness.click(d.findViewById(R.id.rl_activitaion_name));
+        com.albeza.albeza_v2.ui.activity.integral.PointsStandIn.pick(0);
+        String activity = ((TextView) d.findViewById(R.id.tv_activitaion_name)).getText().toString();
+        assertEquals("第一期", ((TextView) cycles.getAdapter().getView(1, null, cycles).findViewById(R.id.aft_grade_info)).getText().toString());
+        cycles.performItemClick(cycles.getAdapter().getView(1, null, cycles), 1, 1);
+        StartHarness.click(StartHarness.scrollTo(d.findViewById(R.id.btn_confirm)));
+        assertTrue(StartHarness.waitFor(() -> detail.getAdapter().getCount() == 1, 3000));
+        View kept = detail.getAdapter().getView(0, null, detail);
+        assertEquals(activity + " 第一期", ((TextView) kept.findViewById(R.id.tv_move_name)).getText() + " " + ((TextView) kept.findViewById(R.id.tv_standard_number)).getText());
     }
 
     @Test
