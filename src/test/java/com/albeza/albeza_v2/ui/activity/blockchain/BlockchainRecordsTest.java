@@ -74,13 +74,26 @@ public class BlockchainRecordsTest {
     }
     @Test
     public void aDevicesRecordsFilteredByDate() throws Exception {
-        PointsStandIn.start();
-        // as the device list opens it, with the device's sn
-        Intent i = new Intent().setClassName("com.albeza.albeza_v2", BlockChainDevRecordAct.class.getName()).putExtra("sn", "SN10001");
-        BlockChainDevRecordAct a = Robolectric.buildActivity(BlockChainDevRecordAct.class, i).setup().get();
+        PointsStandIn.keepPublicData(PointsStandIn.start());   // its chainStatus shows the row
+        // 我的机具's SN0004: its detail's 机具区块链记录 row opens its records (two, on different days)
+        Intent i = new Intent().setClassName("com.albeza.albeza_v2", com.albeza.albeza_v2.ui.activity.dev.DevDetailAct.class.getName()).putExtra("sn", "SN0004");
+        Activity detail = StartHarness.start(i);
+        StartHarness.click(StartHarness.scrollTo(detail.findViewById(R.id.hiv_toblockchain)));
+        BlockChainDevRecordAct a = StartHarness.start(StartHarness.nextStarted(3000));
         TextView total = a.findViewById(R.id.tv_blockchain_totalnum);
         assertTrue(StartHarness.waitFor(() -> "共计2条".equals(total.getText().toString()), 3000));
         StartHarness.shot(a, "blockchain-dev-records");
+        // each opens its own block
+        ViewGroup list = a.findViewById(R.id.rv_list);
+        StartHarness.waitFor(() -> list.getChildCount() == 2, 2000);
+        StringBuilder blocks = new StringBuilder();
+        for (int n = 0; n < 2; n++) {
+            StartHarness.allowTapAgain();
+            StartHarness.click(list.getChildAt(n).findViewById(R.id.rl_blockchain_record_id_container));
+            BlockChainDetailsAct d = StartHarness.start(StartHarness.nextStarted(3000));
+            blocks.append(((HorizontalItemView) d.findViewById(R.id.hiv_blockchain_detail_hight)).getRightText()).append(' ');
+        }
+        assertEquals("103105 102760 ", blocks.toString());
 
         StartHarness.click(a.findViewById(R.id.ll_select));
         Intent open = StartHarness.nextStarted(3000);
@@ -100,8 +113,8 @@ public class BlockchainRecordsTest {
         shadowOf(a).receiveResult(open, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
         assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest("blockChain/transChainList/1/10") != null, 3000));
         String sent = PointsStandIn.lastRequest("blockChain/transChainList/1/10");
-        assertTrue(sent, sent.contains("\"transTimeBegin\":\"" + begin + "\"") && sent.contains("\"sn\":\"SN10001\""));
-        // both of the device's records predate that day (today): none is left
-        assertTrue(StartHarness.waitFor(() -> "共计0条".equals(total.getText().toString()), 3000));
+        assertTrue(sent, sent.contains("\"transTimeBegin\":\"" + begin + "\"") && sent.contains("\"sn\":\"SN0004\""));
+        // from that day (today) on: today's record alone, not the one of two days before
+        assertTrue(StartHarness.waitFor(() -> "共计1条".equals(total.getText().toString()), 3000));
     }
 }
