@@ -41,7 +41,9 @@ public class ProfitStatisTest {
         assertEquals("2024-06-29", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
         StartHarness.shot(a, "datasanalysis-profit-statis");
 
-        row.findViewById(R.id.tv_money).performClick();
+        // 2024-06-28's row opens its details: their 合计 is the row's amount
+        View june28 = list.getAdapter().getView(1, null, list);
+        june28.findViewById(R.id.tv_money).performClick();
         Intent next = StartHarness.nextStarted(3000);
         assertNotNull(next);
         assertEquals(ProfitStatisDetilsAct.class.getName(), next.getComponent().getClassName());
@@ -49,14 +51,30 @@ public class ProfitStatisTest {
         ListView detail = d.findViewById(R.id.rv_list);
         assertTrue(StartHarness.waitFor(() -> detail.getAdapter() != null && detail.getAdapter().getCount() == 2, 3000));
         assertEquals("2笔", d.tvCountNum.getText().toString());
+        assertEquals(yuan(june28.findViewById(R.id.tv_money)), yuan(d.tvCountNumMoney));
         View first = detail.getAdapter().getView(0, null, detail);
         assertEquals("交易分润", ((TextView) first.findViewById(R.id.tv_order)).getText().toString());
         StartHarness.shot(d, "datasanalysis-profit-detail");
+        // 筛选 opens with the types; 激活奖励 keeps its one row, as much as the row's 激活奖励 reads
+        StartHarness.click(d.findViewById(R.id.ll_select));
+        android.widget.GridView types = d.findViewById(R.id.gv_type);
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1);
+        StartHarness.click(StartHarness.scrollTo(d.findViewById(R.id.ctb_ok)));
+        assertTrue(StartHarness.waitFor(() -> detail.getAdapter().getCount() == 1, 3000));
+        assertEquals("激活奖励", ((TextView) detail.getAdapter().getView(0, null, detail).findViewById(R.id.tv_order)).getText().toString());
+        ListView kinds = june28.findViewById(R.id.exp_list_view);
+        View kind = kinds.getAdapter().getView(1, null, kinds);
+        assertEquals("激活奖励 1笔 " + yuan(kind.findViewById(R.id.tv_money)), ((TextView) kind.findViewById(R.id.tv_name)).getText() + " " + d.tvCountNum.getText() + " " + yuan(d.tvCountNumMoney));
 
         // 月维度: the server's months
         StartHarness.click(((android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.details_tab_layout)).getChildAt(0)).getChildAt(1));
         ListView months = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lsitview);
         StartHarness.waitFor(() -> months.getAdapter() != null && months.getAdapter().getCount() == 3, 3000);
         assertEquals("2024-06", ((TextView) months.getAdapter().getView(0, null, months).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** The amount a "…元" text reads, as a number (280.5元 and 280.50元 alike). */
+    private static String yuan(View v) {
+        return new java.math.BigDecimal(((TextView) v).getText().toString().replace("元", "")).stripTrailingZeros().toPlainString();
     }
 }
