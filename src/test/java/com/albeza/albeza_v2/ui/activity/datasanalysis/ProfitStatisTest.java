@@ -66,11 +66,30 @@ public class ProfitStatisTest {
         View kind = kinds.getAdapter().getView(1, null, kinds);
         assertEquals("激活奖励 1笔 " + yuan(kind.findViewById(R.id.tv_money)), ((TextView) kind.findViewById(R.id.tv_name)).getText() + " " + d.tvCountNum.getText() + " " + yuan(d.tvCountNumMoney));
 
+        // its 交易分润 row opens the rows that make up its amount
+        StartHarness.click(StartHarness.scrollTo(type(list, 1, 0).findViewById(R.id.rl_item_group)));
+        assertTrue(StartHarness.waitFor(() -> open(list, 1, 0).getChildCount() > 0, 3000));
+        android.view.ViewGroup parts = open(list, 1, 0);
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (int i = 0; i < parts.getChildCount(); i++) sum = sum.add(new java.math.BigDecimal(yuan(parts.getChildAt(i).findViewById(R.id.tv_money))));
+        assertEquals(yuan(kinds.getAdapter().getView(0, null, kinds).findViewById(R.id.tv_money)), sum.stripTrailingZeros().toPlainString());
+
         // 月维度: the server's months
         StartHarness.click(((android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.details_tab_layout)).getChildAt(0)).getChildAt(1));
         ListView months = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.lsitview);
         StartHarness.waitFor(() -> months.getAdapter() != null && months.getAdapter().getCount() == 3, 3000);
         assertEquals("2024-06", ((TextView) months.getAdapter().getView(0, null, months).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** The rows that show open under the day's type row. */
+    private static android.view.ViewGroup open(ListView days, int day, int type) {
+        return type(days, day, type).findViewById(R.id.forecast_layout);
+    }
+
+    /** The type row of the day's row, as the list shows it. */
+    private static View type(ListView days, int day, int type) {
+        ListView kinds = days.getChildAt(day - days.getFirstVisiblePosition()).findViewById(R.id.exp_list_view);
+        return kinds.getChildAt(type - kinds.getFirstVisiblePosition());
     }
 
     /** The amount a "…元" text reads, as a number (280.5元 and 280.50元 alike). */
