@@ -36,7 +36,7 @@ public class HisMarketShowListPresenter extends BasePresenter implements ApiCall
         }
         pubParams.putAll(mParams);
         view.showLoading();
-        getApi2().reqHisMarketShowListData(mParams)
+        getApi2().reqHisMarketShowListData(pubParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
