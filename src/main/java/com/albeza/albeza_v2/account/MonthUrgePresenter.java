@@ -28,9 +28,9 @@ public class MonthUrgePresenter extends BasePresenter implements ApiCallbacks.Mo
             throw new IllegalStateException("=== resultCallBack is null===");
         }
         pubParams.putAll(bussParams);
-        // No loading indicator is shown or hidden here, and the request is sent with bussParams as
-        // passed in.
-        getApi2().reqMonthUrgeMonth(bussParams)
+        // No loading indicator is shown or hidden here, and the request is sent with the public
+        // parameters merged with bussParams.
+        getApi2().reqMonthUrgeMonth(pubParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
