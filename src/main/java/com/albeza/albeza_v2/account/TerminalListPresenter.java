@@ -11,6 +11,7 @@ import com.albeza.albeza_v2.api2.ApiCallbacks;
 import com.albeza.albeza_v2.base.BasePresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,13 +36,14 @@ public class TerminalListPresenter extends BasePresenter implements ApiCallbacks
         if (resultCallback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // Map.putAll overwrites keys already in pubParams, so caller values win. Entries stay in
-        // pubParams and are sent again by later calls on this presenter.
-        pubParams.putAll(mRequestParams);
+        // Map.putAll overwrites keys copied from pubParams, so caller values win. Entries go into a
+        // per-call copy and are not sent again by later calls on this presenter.
+        Map<String, Object> params = new HashMap<>(pubParams);
+        params.putAll(mRequestParams);
         view.showLoading();
         // Work runs on IO and results come back on the main thread. HttpErrorFunction turns stream
         // errors into handled failures, and bindAutoDispose ends the subscription with the view.
-        getApi2().reqTerminalList(pageNo, pageSize, pubParams)
+        getApi2().reqTerminalList(pageNo, pageSize, params)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
