@@ -29,8 +29,7 @@ public class ActivationDayAdapter extends q_2<WithdrawllistRsBean.DataBean.ListB
 
     private Context context;
     /**
-     * getCount reads this list, which nothing here fills, so rows come from this list and not from
-     * the data handed to the superclass.
+     * Nothing here fills this list; getCount follows the data handed to the superclass instead.
      */
     private List<WithdrawllistRsBean.DataBean.ListBean> items = new ArrayList<>();
     private LayoutInflater inflater;
@@ -44,9 +43,8 @@ public class ActivationDayAdapter extends q_2<WithdrawllistRsBean.DataBean.ListB
 
     @Override
     public int getCount() {
-        // Always the size of the private items list; the constructor passes null data to the
-        // superclass, so the row count does not follow the base adapter's data.
-        return items.size();
+        // The row count follows the data supplied to the base adapter.
+        return super.getCount();
     }
 
     @Override
