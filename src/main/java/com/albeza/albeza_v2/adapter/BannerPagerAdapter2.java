@@ -100,7 +100,7 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
             } else if (lastOffset < positionOffsetPixels) {
                 scrollingLeft = true;
             }
-            handleEdgeScroll(positionOffsetPixels, scrollingLeft);
+            handleEdgeScroll(positionOffset, scrollingLeft);
         }
         lastOffset = positionOffsetPixels;
     }
@@ -113,12 +113,12 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
             edgeReset = true;
             edgeSwitched = false;
         } else if (positionOffset > 0.5 && edgeSwitched == false) {
-            // Jumps without animation from the leading copy to the trailing end, or from the
-            // trailing copy to page 0.
+            // Jumps without animation from the leading copy to the real last page, or from the
+            // trailing copy to the real first page 1.
             if (currentPosition == 0 && scrollingLeft) {
-                viewPager.setCurrentItem(views.size() - 1, false);
+                viewPager.setCurrentItem(views.size() - 2, false);
             } else if (currentPosition == views.size() - 1 && !scrollingLeft) {
-                viewPager.setCurrentItem(0, false);
+                viewPager.setCurrentItem(1, false);
             }
             edgeSwitched = true;
             edgeReset = false;
