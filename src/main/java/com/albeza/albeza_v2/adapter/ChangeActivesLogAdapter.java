@@ -33,8 +33,8 @@ public class ChangeActivesLogAdapter extends q_2<ListTerminalChangeActivesLogRsB
 
         TextView tv_status_value = holder.A(R.id.tv_status_value);
         tv_status_value.setText("");
-        // A null status throws a NullPointerException in the string switch.
-        switch (data.getStatus()){
+        // A null status is treated like an unknown code.
+        switch (data.getStatus() == null ? "" : data.getStatus()){
             case "1":
                 tv_status_value.setText("修改成功");
                 break;
