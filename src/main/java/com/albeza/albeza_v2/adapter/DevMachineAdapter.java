@@ -87,9 +87,9 @@ public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.
             tv_dev_no_value.setText("");
             tv_dev_actives_name.setText("");
             tvdevtransno.setText(snValue);
-            // getCompanyNo() is used without a null check. The deliverSn check that follows
+            // A missing getCompanyNo() counts as no match. The deliverSn check that follows
             // overrides this visibility anyway.
-            if (bean.getCompanyNo().contains("YSXY")) {
+            if (bean.getCompanyNo() != null && bean.getCompanyNo().contains("YSXY")) {
                 autoSendNum.setVisibility(View.VISIBLE);
                 autoSendNum.setRightText(TextUtils.isEmpty(bean.getDeliverSn()) ? "" : bean.getDeliverSn());
             } else {
