@@ -134,7 +134,7 @@ public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn
             }
         });
         // Every branch sets the checkbox, so a recycled row never keeps a stale checked state.
-        if (checkedSnList.size() > 0) {
+        if (checkedSnList != null && checkedSnList.size() > 0) {
             if (checkedSnList.contains(sn)) {
                 cbCheck.setChecked(true);
             } else {
