@@ -94,9 +94,9 @@ public class DevMachineListAdapter extends l.b.a.q_2<TerminalListByChangeDataRsB
             tvDevNameValue.setText("");
             tvDevTransNo.setText(devSn);//机具序列号
 
-            // getCompanyNo() is dereferenced directly, so a null company number throws; only
+            // A null company number hides the delivery number; only
             // "YSXY" companies show the delivery number.
-            if (dataBean.getCompanyNo().contains("YSXY")) {
+            if (dataBean.getCompanyNo() != null && dataBean.getCompanyNo().contains("YSXY")) {
                 sendNumItem.setVisibility(View.VISIBLE);
                 sendNumItem.setRightText(TextUtils.isEmpty(dataBean.getDeliverSn())?"":dataBean.getDeliverSn());//配送单号
             }else {
