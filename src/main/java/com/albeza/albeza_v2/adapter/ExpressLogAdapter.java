@@ -40,11 +40,11 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
     }
 
     /**
-     * This constructor leaves context null, and d() and highlightKeywords use context, so rows
-     * would fail to bind.
+     * This constructor also stores context, which d() and highlightKeywords use to bind rows.
      */
     public ExpressLogAdapter(Context context, List<ExpressLogBean> items, int layoutResId) {
         super(context, items, layoutResId);
+        this.context = context;
     }
 
     @Override
