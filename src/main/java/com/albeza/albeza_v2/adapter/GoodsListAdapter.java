@@ -38,11 +38,11 @@ public class GoodsListAdapter extends BaseListAdapter<BaseGoodsInfo.DataBean.Goo
         holder.setText(R.id.money, NumberFormatUtils.stripTrailingZeros2(model.getSellPrice()));//商品价格
         CustomRoundAngleImageView imageView = holder.getView(R.id.icon);
         if(!TextUtils.isEmpty(model.getMainImg())){
-            // The placeholder image shows while loading; an empty URL shows it directly without a
-            // request.
+            // The placeholder image shows while loading; an empty URL loads the placeholder itself,
+            // replacing any earlier request on this view.
             Glide.with(context).load(model.getMainImg()).placeholder(R.mipmap.item_dev_img).into(imageView);
         }else{
-            imageView.setImageResource(R.mipmap.item_dev_img);
+            Glide.with(context).load(R.mipmap.item_dev_img).into(imageView);
         }
 
         TextView tv_date_subtitle = holder.getView(R.id.tv_date_subtitle);//设备销售政策子标题
