@@ -35,7 +35,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup viewGroup, int index, Object o) {
         // Only detaches the view; the adapter keeps it so the page can be added again.
-        viewGroup.removeView(images.get(index));
+        viewGroup.removeView((View) o);
     }
 
     @Override
