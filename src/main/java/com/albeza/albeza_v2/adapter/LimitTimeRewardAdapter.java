@@ -32,10 +32,11 @@ public class LimitTimeRewardAdapter extends q_2<LimtimerewardlistRsBean.DataBean
         holder.e(R.id.tv_tool_name, t.getHardwareModel());
         holder.e(R.id.tv_equiment_target_status_value, t.getStandardStatusValue());
         holder.e(R.id.tv_deadlineToActivateForALimitedTime_value, t.getExamineEndTime());
-        // An empty target amount leaves the old text in place. A recycled row can therefore show
-        // an amount from an earlier record.
+        // An empty target amount clears the text, so a recycled row shows no earlier amount.
         if (!TextUtils.isEmpty(t.getTargetTransAmount())) {
             holder.e(R.id.tv_transaction_volume_value, t.getTargetTransAmount() + "元");
+        } else {
+            holder.e(R.id.tv_transaction_volume_value, "");
         }
         holder.e(R.id.tv_scopeOfTransactionStatistics_value, t.getCensusTypeValue());
         holder.e(R.id.tv_out_merchant_phone_value, t.getOutMobileNo());
