@@ -60,6 +60,7 @@ public class PersonStandardCountAdapter extends q_2<PersonStandardCountInfo.Data
         }
 
         tv_time.setText("" + item.getShowName());
+        tv_team_name.setText("" + item.getShowName());
         // The count is always suffixed with "期 ", so the text is never empty even when the count
         // is null.
         tv_money.setText(NumberFormatUtils.defaultIfEmpty(item.getCount() + "期 "));
