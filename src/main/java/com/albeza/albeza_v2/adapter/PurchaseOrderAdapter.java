@@ -199,9 +199,12 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
 
         String state= data.getOrderStatus();
 
-        // A null status returns early, leaving buttons, status text, click listeners and the
-        // logistics button as set for the recycled row.
+        // A null status returns early after hiding the action buttons and clearing the status text.
         if(state == null){
+            mClean.setVisibility(View.GONE);
+            mConfirm.setVisibility(View.GONE);
+            mLogistics.setVisibility(View.GONE);
+            mOrderNoStatus.setText("");
             return;
         }
 
@@ -351,9 +354,8 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
             if (2 == status|| 3 == status){
 
                 if (LogisticsUtils.canShowLogistics(mContext)){
-                    // Throws if goodsType is null, even though the earlier check on it allowed
-                    // null.
-                    if (data.getGoodsType().equals("matter")){
+                    // A null goodsType is treated as not "matter", matching the earlier check.
+                    if ("matter".equals(data.getGoodsType())){
                         //如果是实物
                         if (null == data.getSubType() || data.getSubType().equals("1")){
                             //实物
@@ -372,9 +374,8 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
             }else {
                 mLogistics.setVisibility(View.GONE);
             }
-            // Runs last, so it overrides the choice above; throws if cashMode or
-            // integralExchangeMode is null.
-            if (data.getCashMode().equals("3") && data.getIntegralExchangeMode().equals("1")) {
+            // Runs last, so it overrides the choice above.
+            if ("3".equals(data.getCashMode()) && "1".equals(data.getIntegralExchangeMode())) {
                 mLogistics.setVisibility(View.GONE);
             }
 
