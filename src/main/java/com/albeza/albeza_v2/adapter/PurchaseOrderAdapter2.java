@@ -200,9 +200,12 @@ public class PurchaseOrderAdapter2 extends GroupedRecyclerViewAdapter {
             tvOrderPriceTime.setText(item.getCreateTime());
         }
 
-        // With no status, the buttons, listeners and logistics button below are left as the
-        // recycled row had them.
+        // With no status, the action and logistics buttons are hidden and the rest below is
+        // skipped.
         if (item.getOrderStatus() == null) {
+            btnClean.setVisibility(View.GONE);
+            btnConfirm.setVisibility(View.GONE);
+            btnTolookExpresslog.setVisibility(View.GONE);
             return;
         }
         //订单状态：0：待付款，1、待发货，2、待收货，3：已收货，4：已关闭，5：已取消
@@ -286,9 +289,8 @@ public class PurchaseOrderAdapter2 extends GroupedRecyclerViewAdapter {
         // goods with a subType other than "1" are excluded.
         if ((2 == orderStatus) || (3 == orderStatus)) {
             if (LogisticsUtils.isAvailable(mContext)){
-                // getGoodsType() is dereferenced directly here, so a null goods type throws; a
-                // null subType keeps the button visible.
-                if (item.getGoodsType().equals("matter") && item.getSubType() != null && !item.getSubType().equals("1")) {
+                // A null goods type or a null subType keeps the button visible.
+                if ("matter".equals(item.getGoodsType()) && item.getSubType() != null && !item.getSubType().equals("1")) {
                     btnTolookExpresslog.setVisibility(View.GONE);
                 } else {
                     btnTolookExpresslog.setVisibility(View.VISIBLE);
