@@ -168,9 +168,14 @@ public class PurchaseOrderAdapter3 extends GroupedRecyclerViewAdapter {
             tv_discount_amount.setVisibility(View.GONE);
         }
 
-        // With no status, everything below is skipped, so the status text, type visibilities,
-        // express button and its listener stay as the recycled row left them.
-        if (bean.getOrderStatus() == null) return;
+        // With no status, everything below is skipped; the status text is cleared and the express
+        // button is hidden without a listener, while type visibilities stay as the recycled row left them.
+        if (bean.getOrderStatus() == null) {
+            tv_order_no_status.setText("");
+            btn_tolook_expresslog.setVisibility(View.GONE);
+            btn_tolook_expresslog.setOnClickListener(null);
+            return;
+        }
         String status = "";
         // Integer.valueOf throws NumberFormatException on a non-numeric status; a number outside 0
         // to 5 leaves the status text empty.
@@ -217,8 +222,8 @@ public class PurchaseOrderAdapter3 extends GroupedRecyclerViewAdapter {
             if (LogisticsUtils.isLogisticsEnabled(mContext)) {
 
                 // Matter goods with a sub type other than "1" hide the button; a null sub type
-                // keeps it visible. getGoodsType() is called without a null check here.
-                if (bean.getGoodsType().equals("matter") && bean.getSubType() != null && !bean.getSubType().equals("1")) {
+                // keeps it visible, and so does a null goods type.
+                if ("matter".equals(bean.getGoodsType()) && bean.getSubType() != null && !bean.getSubType().equals("1")) {
 
                     btn_tolook_expresslog.setVisibility(View.GONE);
                 } else {
