@@ -72,19 +72,27 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
         //订单编号
         if (!TextUtils.isEmpty(bean.getOrderNo())) {
             tvOrderNo.setText("订单编号：" + bean.getOrderNo());
+        } else {
+            tvOrderNo.setText("");
         }
         //图片
         if (!TextUtils.isEmpty(bean.getMainImg())) {
             // The same default image serves as placeholder and as error image.
             Glide.with(context).load(bean.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivOrderDevice);
+        } else {
+            Glide.with(context).load(R.mipmap.item_dev_img).into(ivOrderDevice);
         }
         //内容
         if (!TextUtils.isEmpty(bean.getGoodsName())) {
             tvContent.setText(bean.getGoodsName());
+        } else {
+            tvContent.setText("");
         }
         //单价
         if (!TextUtils.isEmpty(bean.getPrice())) {
             tvPrice.setText(bean.getPrice());
+        } else {
+            tvPrice.setText("");
         }
         //数量
         tvAmount.setText("x" + bean.getNum());
@@ -119,10 +127,15 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
         }
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             tvPriceTime.setText(bean.getCreateTime());
+        } else {
+            tvPriceTime.setText("");
         }
 
-        // With a null status the label is left as it was, possibly from a recycled row.
-        if (null == bean.getOrderStatus()) return;
+        // With a null status the label is cleared.
+        if (null == bean.getOrderStatus()) {
+            tvOrderStatus.setText("");
+            return;
+        }
         // Integer.valueOf throws NumberFormatException if the status is not numeric.
         switch (Integer.valueOf(bean.getOrderStatus())) {
             case 0:
