@@ -128,10 +128,12 @@ public class PurchaseOrderDirectAdapter extends GroupedRecyclerViewAdapter {
         final TextView tvPriceCountIcon = holder.get(R.id.tv_order_price_count_icon);
         final TextView tvPriceIntegral = holder.get(R.id.tv_order_price_integral);
 
-        // Fields that are empty keep their previous text, so a recycled row can show another
-        // order's number, image, name, price or time.
+        // An empty image keeps the previous picture, so a recycled row can show another
+        // order's image.
         if(!TextUtils.isEmpty(bean.getOrderNo())){
             orderNo.setText("订单编号：" + bean.getOrderNo());
+        } else {
+            orderNo.setText("");
         }
         if(!TextUtils.isEmpty(bean.getMainImg())){
             Glide.with(mContext)
@@ -141,9 +143,13 @@ public class PurchaseOrderDirectAdapter extends GroupedRecyclerViewAdapter {
         }
         if(!TextUtils.isEmpty(bean.getGoodsName())){
             orderContent.setText(bean.getGoodsName());
+        } else {
+            orderContent.setText("");
         }
         if(!TextUtils.isEmpty(bean.getPrice())){
             orderPrice.setText(bean.getPrice());
+        } else {
+            orderPrice.setText("");
         }
         // A null num is rendered as "xnull".
         orderAmount.setText("x" + bean.getNum());
@@ -166,6 +172,8 @@ public class PurchaseOrderDirectAdapter extends GroupedRecyclerViewAdapter {
 
         if(!TextUtils.isEmpty(bean.getCreateTime())){
             tvPriceTime.setText(bean.getCreateTime());
+        } else {
+            tvPriceTime.setText("");
         }
         // This return is the last statement, so a null status changes nothing here.
         if(bean.getOrderStatus() == null){
