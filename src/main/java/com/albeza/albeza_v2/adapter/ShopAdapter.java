@@ -22,9 +22,11 @@ public class ShopAdapter extends q_2<ShopInfo> {
         // The image and name are set on every bind.
         holder.p(R.id.iv_icon, shopInfo.getImg());
         holder.e(R.id.tv_name, shopInfo.getName());
-        // Nothing hides the badge when isShowNew is false, so a reused row can still show it.
+        // The badge is hidden when isShowNew is false, so a reused row does not keep it.
         if (shopInfo.isShowNew()) {
             holder.C(R.id.iv_new).setVisibility(View.VISIBLE);
+        } else {
+            holder.C(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 }
