@@ -23,8 +23,7 @@ public class ShopAdapter2 extends q_2<ShopInfo>{
     public void d(r holder, int itemViewType, int position, ShopInfo data) {
         holder.p(R.id.iv_icon, data.getImg());
         holder.e(R.id.tv_name, data.getName());
-        // The badge is only ever set visible, never hidden again, so recycled views can keep it.
-        if(data.isShowNew())
-            holder.A(R.id.iv_new).setVisibility(View.VISIBLE);
+        // The badge is set visible or hidden on every bind, so recycled views match their item.
+        holder.A(R.id.iv_new).setVisibility(data.isShowNew() ? View.VISIBLE : View.GONE);
     }
 }
