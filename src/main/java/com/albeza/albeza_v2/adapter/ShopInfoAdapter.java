@@ -24,10 +24,12 @@ public class ShopInfoAdapter extends q_2<ShopInfo> {
         // Loads the item image into the icon view, then binds the name text.
         helper.p(R.id.iv_icon,model.getImg());
         helper.e(R.id.tv_name, model.getName());
-        // Nothing sets iv_new back to hidden, so it is shown only when the item flag is true and
-        // otherwise keeps whatever visibility it already has.
+        // iv_new is shown when the item flag is true and hidden
+        // otherwise.
         if(model.isShowNew()){
             helper.C(R.id.iv_new).setVisibility(View.VISIBLE);
+        } else {
+            helper.C(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 }
