@@ -93,19 +93,12 @@ public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean
             }
         });
 
-        // For the expanded row, the current visibility is toggled. Tapping the same position twice
-        // collapses it, but this depends on the reused view still holding its previous visibility.
+        // The expanded row is always drawn open. Tapping the same position twice collapses it,
+        // because setExpandedPosition then clears expandedPosition.
         if (position == expandedPosition) {
-            iv_right_icon.setImageResource(R.mipmap.icon_triangle_down);
-
-            if (ll_team_bottom_container.getVisibility() == View.GONE) {
-                ll_team_bottom_container.setVisibility(View.VISIBLE);
-                view_line.setVisibility(View.VISIBLE);
-                iv_right_icon.setImageResource(R.mipmap.icon_triangle_up);//展开下去
-            } else {
-                ll_team_bottom_container.setVisibility(View.GONE);//展开上来
-                view_line.setVisibility(View.GONE);
-            }
+            ll_team_bottom_container.setVisibility(View.VISIBLE);
+            view_line.setVisibility(View.VISIBLE);
+            iv_right_icon.setImageResource(R.mipmap.icon_triangle_up);//展开下去
         } else {
             ll_team_bottom_container.setVisibility(View.GONE);//展开上来
             view_line.setVisibility(View.GONE);
@@ -128,7 +121,7 @@ public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean
      * Redraws all rows, so the previously expanded row collapses through the else branch below.
      */
     public void setExpandedPosition(int showOtherItem) {
-        this.expandedPosition = showOtherItem;
+        this.expandedPosition = showOtherItem == expandedPosition ? -1 : showOtherItem;
         O();
     }
 }
