@@ -307,11 +307,11 @@ public class TeamMemberListAdapter extends q_2<MemberListRsBean.DataBean> {
                 atv1.setRightText(MoneyUtils.formatAmount(MoneyUtils.parseAmount(histTransAmountList.get(0).getT2())) + "元");
             }
 
-            if (histTransAmountList.get(1) != null) {
+            if (histTransAmountList.size() > 1 && histTransAmountList.get(1) != null) {
                 atv2.setLeftText(histTransAmountList.get(1).getT1());
                 atv2.setRightText(MoneyUtils.formatAmount(MoneyUtils.parseAmount(histTransAmountList.get(1).getT2())) + "元");
             }
-            if (histTransAmountList.get(2) != null) {
+            if (histTransAmountList.size() > 2 && histTransAmountList.get(2) != null) {
                 atv3.setLeftText(histTransAmountList.get(2).getT1());
                 atv3.setRightText(MoneyUtils.formatAmount(MoneyUtils.parseAmount(histTransAmountList.get(2).getT2())) + "元");
             }
