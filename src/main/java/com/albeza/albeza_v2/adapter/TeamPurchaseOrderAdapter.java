@@ -101,8 +101,8 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
     }
 
     /**
-     * Fields that are empty are skipped rather than cleared, so a recycled row can keep the
-     * previous order's text in those views.
+     * Fields that are empty are cleared, so a recycled row does not keep the previous order's
+     * values in those views.
      */
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
@@ -129,6 +129,8 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         // 订单编号
         if (!TextUtils.isEmpty(data.getOrderNo())) {
             tvOrderNo.setText("订单编号：" + data.getOrderNo());
+        } else {
+            tvOrderNo.setText("");
         }
 
         // 商品图标
@@ -136,16 +138,22 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
             Glide.with(mContext).load(data.getMainImg())
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img).into(ivOrderDevice);
+        } else {
+            Glide.with(mContext).load(R.mipmap.item_dev_img).into(ivOrderDevice);
         }
 
         // 商品名称
         if (!TextUtils.isEmpty(data.getGoodsName())) {
             tvOrderContent.setText(data.getGoodsName());
+        } else {
+            tvOrderContent.setText("");
         }
 
         // 商品单价
         if (!TextUtils.isEmpty(data.getPrice())) {
             tvOrderPrice.setText(data.getPrice());
+        } else {
+            tvOrderPrice.setText("");
         }
 
         // 商品数量
@@ -163,21 +171,29 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         // 采购者编号
         if (!TextUtils.isEmpty(data.getBuyerUserNo())) {
             tvCgzbh.setText(data.getBuyerUserNo());
+        } else {
+            tvCgzbh.setText("");
         }
 
         // 采购者昵称
         if (!TextUtils.isEmpty(data.getBuyerUserNickName())) {
             tvCgznc.setText(data.getBuyerUserNickName());
+        } else {
+            tvCgznc.setText("");
         }
 
         // 采购者手机号
         if (!TextUtils.isEmpty(data.getBuyerUserMobileNo())) {
             tvCgzdh.setText(data.getBuyerUserMobileNo());
+        } else {
+            tvCgzdh.setText("");
         }
 
         // 发货人角色
         if (!TextUtils.isEmpty(data.getDeliverUserRole())) {
             tvFhrjs.setText(data.getDeliverUserRole());
+        } else {
+            tvFhrjs.setText("");
         }
 
 
@@ -187,6 +203,8 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
             // 实付积分数量
             if (!TextUtils.isEmpty(data.getTotalIntegral())) {
                 tvOrderPriceCount.setText(data.getTotalIntegral());
+            } else {
+                tvOrderPriceCount.setText("");
             }
             tvOrderPriceIcon.setVisibility(View.GONE);
             tvOrderPriceIntegral.setVisibility(View.VISIBLE);
@@ -196,6 +214,8 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
             // 实付金额数量
             if (!TextUtils.isEmpty(data.getTransAmount())) {
                 tvOrderPriceCount.setText(data.getTransAmount());
+            } else {
+                tvOrderPriceCount.setText("");
             }
             // INVISIBLE rather than GONE keeps the points label's space in the layout, so the
             // amount stays in the same position in both modes.
@@ -208,6 +228,8 @@ public class TeamPurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         // 创建时间
         if (!TextUtils.isEmpty(data.getCreateTime())) {
             tvOrderPriceTime.setText(data.getCreateTime());
+        } else {
+            tvOrderPriceTime.setText("");
         }
 
 
