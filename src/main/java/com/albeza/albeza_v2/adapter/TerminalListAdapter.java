@@ -74,9 +74,9 @@ public class TerminalListAdapter  extends q_2<TerminalListPersonStandardEndRsBea
         auto_dev_jhsj.setRightText(bean.getActiveTime());
         auto_dev_ljjyl.setRightText(MoneyUtils.format(bean.getTransCount()) + "");
         tv_dev_no.setText(bean.getSn());
-        // switch on a String throws NullPointerException when getExamineCycle() returns null,
-        // aborting the bind.
-        String cycle =bean.getExamineCycle();
+        // A null getExamineCycle() is treated as an empty string so the switch below cannot
+        // abort the bind.
+        String cycle =bean.getExamineCycle() == null ? "" : bean.getExamineCycle();
         switch (cycle){
             case "01":
                 break;
