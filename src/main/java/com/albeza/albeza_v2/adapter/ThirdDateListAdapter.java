@@ -80,24 +80,24 @@ public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
         TextView threeTotalJyl = viewHolder.A(R.id.tv_merchinetype_value);
         threeTotalJyl.setText(MoneyUtils.formatMoney(MoneyUtils.toAmount(itemData.getThreeMonthTransAmount())) + "元");//最近三个月总交易量
 
-        // Indexes 0 to 2 are read with no size check, so a list shorter than three, or a null
-        // list, throws while binding; a null element only skips that row, leaving whatever text
+        // Indexes 0 to 2 are read only when present, so a list shorter than three, or a null
+        // list, skips the missing rows; a null element only skips that row, leaving whatever text
         // the recycled view held.
         List<TreeTransListRsBean.DataBean.HistTransAmountListBean> histTransAmountList = itemData.getHistTransAmountList();
         //最近三个月单月交易量
         final LinearLayout threeOtherAll = viewHolder.A(R.id.ll_three_other_container);
         AutoHorizontalItemView itemMonth1 = viewHolder.A(R.id.atv_1);//最近三个月单月交易量
-        if(histTransAmountList.get(0) != null){
+        if(histTransAmountList != null && histTransAmountList.size() > 0 && histTransAmountList.get(0) != null){
             itemMonth1.setLeftText(histTransAmountList.get(0).getT1());
             itemMonth1.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(histTransAmountList.get(0).getT2())) + "元");
         }
         AutoHorizontalItemView itemMonth2 = viewHolder.A(R.id.atv_2);//最近三个月单月交易量
-        if(histTransAmountList.get(1) != null){
+        if(histTransAmountList != null && histTransAmountList.size() > 1 && histTransAmountList.get(1) != null){
             itemMonth2.setLeftText(histTransAmountList.get(1).getT1());
             itemMonth2.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(histTransAmountList.get(1).getT2())) + "元");
         }
         AutoHorizontalItemView itemMonth3 = viewHolder.A(R.id.atv_3);//最近三个月单月交易量
-        if(histTransAmountList.get(2) != null){
+        if(histTransAmountList != null && histTransAmountList.size() > 2 && histTransAmountList.get(2) != null){
             itemMonth3.setLeftText(histTransAmountList.get(2).getT1());
             itemMonth3.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(histTransAmountList.get(2).getT2())) + "元");
         }
