@@ -38,13 +38,17 @@ public class TradeQueryAdapter extends BaseListAdapter<TransListRsBean.DataBean>
         holder.setText(R.id.tv_merchant_value, data.getOutMerchantName());
         holder.setText(R.id.tv_merchantphone_value, data.getOutMobileNo());
         holder.setText(R.id.tv_machineActivities_value, data.getActivityName());
-        // Amount and profit-exclude text are set only when non-empty, so a recycled row can keep
-        // the previous item's value when this item has none.
+        // Amount and profit-exclude text are cleared when empty, so a recycled row never keeps
+        // the previous item's value.
         if (data.getAmount() != null && !TextUtils.isEmpty(data.getAmount())) {
             holder.setText(R.id.tv_trade_amount_value, data.getAmount() + "元");
+        } else {
+            holder.setText(R.id.tv_trade_amount_value, "");
         }
         if (!TextUtils.isEmpty(data.getProfitExcludeAmount())) {
             holder.setText(R.id.tv_frkcx_value, data.getProfitExcludeAmount() + "元");
+        } else {
+            holder.setText(R.id.tv_frkcx_value, "");
         }
         holder.setText(R.id.tv_yq_jhjlzt_value, data.getTransTime()); // 交易时间
         holder.setText(R.id.tv_trade_orderno_value, data.getOrderNo());
