@@ -62,11 +62,12 @@ public class TransactionListAdapter extends l.b.a.q_2<TransListDayMonthRsBean.Da
         RelativeLayout mRl = helper.A(R.id.rl_dev_mer_name);
         TextView tv_merchant_value = helper.A(R.id.tv_merchant_value);
         ImageView iv_dev_mer_name = helper.A(R.id.iv_dev_mer_name);
-        // An empty merchant name shows "-" and hides the arrow icon, but the click listener is not
-        // cleared, so a recycled row may keep the previous row's listener.
+        // An empty merchant name shows "-", hides the arrow icon and clears the click listener, so
+        // a recycled row does not keep the previous row's listener.
         if (TextUtils.isEmpty(a.getOutMerchantName())) {
             tv_merchant_value.setText("-");
             iv_dev_mer_name.setVisibility(View.GONE);
+            mRl.setOnClickListener(null);
         } else {
             tv_merchant_value.setText(a.getOutMerchantName());
             iv_dev_mer_name.setVisibility(View.VISIBLE);
