@@ -108,10 +108,9 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
         //sn列表
         List<String> snList = mGeneralBean.getSnList();
         // The container is cleared before the rows are added, so a recycled holder does not
-        // collect duplicates. With an empty or null list it is not touched, and the old SN rows
-        // stay visible.
+        // collect duplicates. With an empty or null list it is cleared and hidden.
+        LinearLayout ll_snlist_content = (LinearLayout) holder.A(R.id.ll_snlist_content);
         if (snList != null && !snList.isEmpty()) {
-            LinearLayout ll_snlist_content = (LinearLayout) holder.A(R.id.ll_snlist_content);
             ll_snlist_content.setVisibility(View.VISIBLE);
             ll_snlist_content.removeAllViews();
             for (String snString : snList) {
@@ -124,6 +123,9 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
                 autoHorizontalItemView.getRightTv().setTextSize(13);
                 ll_snlist_content.addView(autoHorizontalItemView);
             }
+        } else {
+            ll_snlist_content.removeAllViews();
+            ll_snlist_content.setVisibility(View.GONE);
         }
     }
 
