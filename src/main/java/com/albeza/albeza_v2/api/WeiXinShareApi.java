@@ -49,9 +49,7 @@ public class WeiXinShareApi {
 
         // 设置缩略图
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        // The full bitmap is compressed here, not the scaled thumbBmp, so thumbBmp is created but
-        // unused.
-        msg.thumbData = BitmapUtils2.compressToBytes(bmp, MAX_WEIXIN_PHOTO_SIZE);
+        msg.thumbData = BitmapUtils2.compressToBytes(thumbBmp, MAX_WEIXIN_PHOTO_SIZE);
 
         // 构造一个Req
         SendMessageToWX.Req req = new SendMessageToWX.Req();
