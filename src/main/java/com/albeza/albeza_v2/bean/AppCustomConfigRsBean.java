@@ -165,10 +165,10 @@ public class AppCustomConfigRsBean implements Serializable{
         }
 
         /**
-         * HomeBean is not Serializable, but a DataBean holding a non-empty home list gets it
-         * serialized as well; writing it then fails with NotSerializableException.
+         * HomeBean is Serializable, so a DataBean holding a non-empty home list can be
+         * serialized together with its home entries.
          */
-        public static class HomeBean {
+        public static class HomeBean implements Serializable{
             /**
              * allianceNo :
              * arrayStyle :
