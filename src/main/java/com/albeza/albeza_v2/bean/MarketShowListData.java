@@ -72,7 +72,7 @@ public class MarketShowListData implements Serializable {
      * (extendExpandConfig, teamPurchaseExpandConfig and texts) start as null. A caller has to
      * check for null before walking into any of them.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Extra content for a team purchase entry: a count caption, a list of text and value
          * lines, and a list of tables. Both lists stay null until set.
@@ -359,7 +359,7 @@ public class MarketShowListData implements Serializable {
              * Text and value pair used by both line and lines. Both fields start as null, unlike
              * the "" defaults in the sibling classes.
              */
-            public static class LineBean {
+            public static class LineBean implements Serializable {
                 private String text;
                 private String value;
 
