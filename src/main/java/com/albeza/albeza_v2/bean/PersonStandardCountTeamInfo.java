@@ -272,10 +272,9 @@ public class PersonStandardCountTeamInfo implements Serializable{
                     }
 
                     /**
-                     * Leaf level. Its count is a String again, and unlike the other levels of this
-                     * class it is not Serializable.
+                     * Leaf level. Its count is a String again.
                      */
-                    public static class ChildrenBean {
+                    public static class ChildrenBean implements Serializable{
                         private String count;
                         private String showKey;
                         private String showName;
