@@ -153,11 +153,10 @@ public class PhotoInfo extends JsonHeader implements Serializable {
         }
 
         /**
-         * The int argument is not stored. The statement assigns example_type to itself, so calling
-         * this changes nothing.
+         * Stores the int argument, as a string, in example_type.
          */
         public void setExample_photo(int example_photo) {
-            this.example_type = example_type;
+            this.example_type = String.valueOf(example_photo);
         }
 
         @Override
