@@ -159,10 +159,10 @@ public class ShowBill implements Serializable {
         }
 
         /**
-         * Unlike its enclosing classes, this class does not implement Serializable. Serializing a
-         * DataBean with a non-null landingPage therefore throws NotSerializableException.
+         * Like its enclosing classes, this class implements Serializable. Serializing a
+         * DataBean with a non-null landingPage therefore includes it.
          */
-        public static class LandingPageBean {
+        public static class LandingPageBean implements Serializable {
 
             private String adverContent;
             private String adverContentShowImg;
