@@ -11,6 +11,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -29,13 +30,13 @@ public class TransListPresenter extends BasePresenter implements ApiCallbacks.Tr
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
-        // The map is merged, never cleared, so a filter removed by the caller is still sent from
-        // the earlier call.
-        pubParams.putAll(mrequestParams);
+        // The filter is merged into a fresh copy of the shared map, so each call sends only its own
+        // filter keys.
+        Map<String, Object> requestParams = new HashMap<>(pubParams);
+        requestParams.putAll(mrequestParams);
         view.showLoading();
-        // Unlike the day and month presenter, this sends the merged field, so older keys go along
-        // with the new ones.
-        getApi2().reqTransList(page,limit,pubParams)
+        // The shared field itself is left untouched, so older keys do not go along with the new ones.
+        getApi2().reqTransList(page,limit,requestParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
