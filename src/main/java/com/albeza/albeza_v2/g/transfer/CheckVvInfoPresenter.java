@@ -9,6 +9,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CheckVVInfoRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -26,10 +27,11 @@ public class CheckVvInfoPresenter extends BasePresenter implements ApiCallbacks.
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
-        // The caller's keys are added to the shared map; keys from earlier calls stay.
-        pubParams.putAll(mrequestParams);
+        // The caller's keys are added to a copy of the shared map, so keys from earlier calls do not stay.
+        HashMap<String, Object> requestParams = new HashMap<>(pubParams);
+        requestParams.putAll(mrequestParams);
         // No loading indicator is shown for this check.
-        getApi2().reqCheckVvInfo(pubParams)
+        getApi2().reqCheckVvInfo(requestParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
