@@ -9,6 +9,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.CustomSnTransferListRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -26,12 +27,13 @@ public class CustomSnTransferListPresenter extends BasePresenter implements ApiC
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         if (resultCallBack == null)
             throw new IllegalStateException("=== resultCallBack is null===");
-        // Merging keeps earlier filters, so a filter removed by the caller is still sent from the
-        // earlier call.
-        pubParams.putAll(mrequestParams);
+        // Filters are merged into a copy of the common parameters, so each call sends only its
+        // own filters.
+        Map<String, Object> params = new HashMap<>(pubParams);
+        params.putAll(mrequestParams);
         // Page and limit go as separate arguments, so setting them in the map has no effect on
         // this call's paging.
-        getApi2().reqCustomSnTransferList(page, limit, pubParams)
+        getApi2().reqCustomSnTransferList(page, limit, params)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
