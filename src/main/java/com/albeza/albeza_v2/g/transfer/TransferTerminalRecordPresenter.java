@@ -9,6 +9,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.TransferTerminalTransferOrderRecordRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -23,20 +24,20 @@ public class TransferTerminalRecordPresenter extends BasePresenter implements Ap
 
     @Override
     public void getTransferTerminalRecord(Map<String, Object> mParams, PresenterCallbacks.SimpleCallback<TransferTerminalTransferOrderRecordRsBean> resultCallBack) {
-        // Both checks throw before pubParams is touched, so a rejected call leaves the shared map
-        // unchanged.
+        // Both checks throw before any request is built.
         if (view == null) {
             throw new IllegalStateException("=== reqAccDetail mView is null===");
         }
         if (resultCallBack == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // The merge into pubParams is lasting, so keys from an earlier call on this presenter stay
-        // for later calls unless overwritten.
-        pubParams.putAll(mParams);
+        // The request params are merged into a copy of pubParams, so keys from one call do not
+        // carry over to later calls on this presenter.
+        Map<String, Object> params = new HashMap<>(pubParams);
+        params.putAll(mParams);
         // HttpErrorFunction turns stream errors into values, so failures reach onFailure instead
         // of breaking the subscription.
-        getApi2().reqTransferTerminalTransferOrderRecord(pubParams)
+        getApi2().reqTransferTerminalTransferOrderRecord(params)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
