@@ -35,8 +35,9 @@ public class GoodsChangeHardwarePresenter extends BasePresenter<GoodsChangeHardw
 
             @Override
             public void onFailure(String tag, int code, String message) {
-                // The loading indicator is not hidden on failure. Only the message is shown, and
+                // The loading indicator is hidden on failure. Only the message is shown, and
                 // the code is dropped.
+                view.hideLoading();
                 view.showError(message);
             }
         });
