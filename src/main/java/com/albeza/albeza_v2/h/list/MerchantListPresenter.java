@@ -31,6 +31,7 @@ public class MerchantListPresenter extends BasePresenter<MerchantListView> imple
         merchantListApi.loadFewMerchants(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<MerchantServiceProvideInfo.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
+                view.hideLoading();
                 view.showError(message);
             }
 
