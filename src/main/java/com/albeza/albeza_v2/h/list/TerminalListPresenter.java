@@ -30,6 +30,7 @@ public class TerminalListPresenter extends BasePresenter<TerminalListView> imple
         terminalListApi.loadFewTerminals(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<MerchantServiceProvideInfo.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
+                view.hideLoading();
                 view.showError(message);
             }
 
