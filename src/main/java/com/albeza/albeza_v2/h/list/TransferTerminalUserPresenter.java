@@ -30,6 +30,7 @@ public class TransferTerminalUserPresenter extends BasePresenter<TransferTermina
         transferTerminalUserApi.loadTerminalUsers(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
+                view.hideLoading();
                 view.showError(message);
             }
 
