@@ -30,6 +30,7 @@ public class UserListPresenter extends BasePresenter<UserListView> implements Ap
         userListApi.loadFewUsers(pageNo, pageSize, mParams, new PresenterCallbacks.CodeCallback<List<MerchantServiceProvideInfo.Data>>() {
             @Override
             public void onFailure(String tag, int code, String message) {
+                view.hideLoading();
                 view.showError(message);
             }
 
