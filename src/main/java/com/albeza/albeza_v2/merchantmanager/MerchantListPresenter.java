@@ -11,6 +11,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.MerchantManagerListInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,12 +29,13 @@ public class MerchantListPresenter extends BasePresenter implements ApiCallbacks
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         if (callback == null)
             throw new IllegalStateException("=== resultCallBack is null===");
-        // Filters accumulate in pubParams over calls, so a filter dropped by the caller stays in
-        // effect until it is overwritten.
-        pubParams.putAll(params);
+        // Filters are merged into a per-call copy of pubParams, so only the caller's current
+        // filters take effect.
+        Map<String, Object> reqParams = new HashMap<>(pubParams);
+        reqParams.putAll(params);
         view.showLoading();
-        // The merged pubParams is sent together with pageNo and pageSize.
-        getApi2().reqMerchantManagerList(pageNo, pageSize, pubParams).compose(RxSchedulers.observableIoMain())//变换线程
+        // The merged params are sent together with pageNo and pageSize.
+        getApi2().reqMerchantManagerList(pageNo, pageSize, reqParams).compose(RxSchedulers.observableIoMain())//变换线程
                 .onErrorResumeNext(new HttpErrorFunction<>()).as(view.bindAutoDispose())
                 .subscribe(new BaseTokenResultObserver<List<MerchantManagerListInfo.Data>>(tag) {
                     @Override
