@@ -25,8 +25,7 @@ import java.util.List;
 public class UploadFilePresenter extends BasePresenter implements ApiCallbacks.UploadFileApi<CommonUploadFileInfo.Data>  {
 
     /**
-     * The parts list is a field, not a local, so parts added in an earlier call stay in the list
-     * and are sent again on the next call.
+     * The parts list is a field; each call to uploadFiles replaces it with a fresh list.
      */
     List<MultipartBody.Part> parts = new ArrayList<>();
 
@@ -52,7 +51,8 @@ public class UploadFilePresenter extends BasePresenter implements ApiCallbacks.U
         // The loading indicator is shown here, but neither callback below hides it.
         view.showLoading();
         // Paths whose file name is not an image are skipped without notice. If none pass, the
-        // request is still sent with whatever parts the list already holds.
+        // request is still sent with an empty parts list.
+        parts = new ArrayList<>();
         for (int i = 0; i < filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
             // 只上传图片文件
