@@ -25,7 +25,8 @@ public class KeyValueResultPresenter extends BasePresenter<KeyValueResultView> i
         keyValueModel.changeTeamLeaderFlag(params, new PresenterCallbacks.CodeCallback<String>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
-                // Failures here do not hide loading; only success does.
+                // Loading is hidden on failure as well as on success.
+                view.hideLoading();
                 if (resultCode == -1001) {
                     view.showNetworkError(resultCode, result);
                 } else {
