@@ -27,8 +27,8 @@ public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> i
         teamLeaderListModel.loadShowTeamLeaderList(params, new PresenterCallbacks.CodeCallback<ShowTeamLeaderListRsBean.DataBean>() {
             @Override
             public void onFailure(String errTag, int resultCode, String result) {
-                // This failure path never hides loading, so the spinner stays shown after an
-                // error.
+                // Loading is hidden before the error is shown.
+                view.hideLoading();
                 if (resultCode == -1001) {
                     view.showNetworkError(resultCode, result);
                 } else {
