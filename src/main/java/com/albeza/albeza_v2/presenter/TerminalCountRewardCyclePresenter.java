@@ -33,12 +33,12 @@ public class TerminalCountRewardCyclePresenter extends BasePresenter
         if (callback==null){
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // merges the map into itself, so nothing is added
-        mParams.putAll(mParams);
+        // adds the public parameters to the caller's map
+        mParams.putAll(pubParams);
 
         // Nothing in this method hides the loading view, so the callback has to end it.
         view.showLoading();
-        // Only the caller's map is sent here, without pubParams, and the subscription is tied to
+        // The caller's map is sent here together with pubParams, and the subscription is tied to
         // the view's lifecycle.
         getApi2().reqTerminalCountRewardCycleList(mParams).compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
