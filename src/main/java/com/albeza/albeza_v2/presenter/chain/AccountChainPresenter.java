@@ -33,11 +33,11 @@ public class AccountChainPresenter extends BasePresenter implements ApiCallbacks
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // pubParams is filled with the caller's entries, but the request below is built from
-        // mParams alone.
+        // pubParams is filled with the caller's entries, and the request below is built from
+        // the merged map.
         pubParams.putAll(mParams);
-        // Paging goes as separate arguments; the merged public params are not part of this call.
-        getApi2().reqAccountChainList(pageNo, pageSize, mParams)
+        // Paging goes as separate arguments; the merged public params are part of this call.
+        getApi2().reqAccountChainList(pageNo, pageSize, pubParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
