@@ -12,6 +12,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks;
 import com.albeza.albeza_v2.bean.PersonStandardCountDetailInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,12 +33,13 @@ public class PersonStandardCountDetailPresenter extends BasePresenter implements
         if (callback == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // Caller params are merged into pubParams, overwriting equal keys and staying for later
-        // calls; a null map throws.
-        pubParams.putAll(params);
+        // Caller params are merged into a copy of pubParams for this call only, overwriting
+        // equal keys; a null map throws.
+        Map<String, Object> reqParams = new HashMap<>(pubParams);
+        reqParams.putAll(params);
         view.showLoading();
         // Page number and size are passed apart from the map.
-        getApi2().reqPersonStandardCountDetail(pageNo, pageSize, pubParams)
+        getApi2().reqPersonStandardCountDetail(pageNo, pageSize, reqParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
