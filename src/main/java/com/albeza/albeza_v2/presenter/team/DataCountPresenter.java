@@ -99,7 +99,7 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
         }
         view.showLoading();
         dataCountRequest = new com.albeza.albeza_v2.account.DataCountPresenter(view);
-        dataCountRequest.loadMyCount(new CodeCallback<DataCountRsBean.DataBean>() {
+        CodeCallback<DataCountRsBean.DataBean> callback = new CodeCallback<DataCountRsBean.DataBean>() {
             @Override
             public void onFailure(String tag, int code, String message) {
                 view.hideLoading();
@@ -115,6 +115,11 @@ public class DataCountPresenter extends BasePresenter<DataCountView> implements 
                 view.hideLoading();
                 view.showDataCount(response);
             }
-        });
+        };
+        if (1 == type) {
+            dataCountRequest.loadTeamCount(callback);
+        } else {
+            dataCountRequest.loadMyCount(callback);
+        }
     }
 }
