@@ -30,13 +30,15 @@ public class SnListGroupByHardwarePresenter extends BasePresenter<SnListGroupByH
         model.loadSnListGroupByHardwareNo(pageNo,pageSize,mParams, new SimpleCallback<List<SnListGroupByHardwareDataBean>>() {
             @Override
             public void onFailure(String tag, String message) {
-                // Only showError is called here; this callback does not call hideLoading.
+                // Loading is hidden before the error is shown.
+                view.hideLoading();
                 view.showError(message);
             }
 
             @Override
             public void onSuccess(String tag, List<SnListGroupByHardwareDataBean> response) {
-                // Only the list is passed on; loading is not hidden in this callback.
+                // Loading is hidden before the list is passed on.
+                view.hideLoading();
                 view.showSnListGroupByHardware(response);
             }
         });
