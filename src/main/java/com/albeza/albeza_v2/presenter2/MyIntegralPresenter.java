@@ -42,11 +42,13 @@ public class MyIntegralPresenter extends BasePresenter implements ApiCallbacks.M
                 .subscribe(new BaseTokenResultObserver<GetMyIntegralRsBean.DataBean>(tag) {
                     @Override
                     public void onFailure(String tag, int code, String message) {
+                        view.hideLoading();
                         callback.onFailure(tag, code, message);
                     }
 
                     @Override
                     public void onSuccess(String tag, int code, GetMyIntegralRsBean.DataBean response, int count) {
+                        view.hideLoading();
                         // The integral data and count are passed through unchanged.
                         callback.onSuccess(tag, code, response, count);
                     }
