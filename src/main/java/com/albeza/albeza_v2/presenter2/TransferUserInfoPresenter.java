@@ -40,12 +40,14 @@ public class TransferUserInfoPresenter extends BasePresenter implements ApiCallb
                     @Override
                     public void onFailure(String tag, int code, String message) {
                         // Failures go straight to the caller's callback.
+                        view.hideLoading();
                         callback.onFailure(tag, code, message);
                     }
 
                     @Override
                     public void onSuccess(String tag, int code, GetTransferToUserInfoRsean.DataBean response, int count) {
                         // The response and count are forwarded as received.
+                        view.hideLoading();
                         callback.onSuccess(tag, code, response, count);
                     }
                 });
