@@ -23,8 +23,7 @@ import java.util.List;
 public class HeadIconPresenter extends BasePresenter implements ApiCallbacks.ListDataCallbackA<String> {
 
     /**
-     * Held as a field, so parts from earlier uploads stay in the list and are sent again on later
-     * calls.
+     * Held as a field; a new list is created for each upload call.
      */
     List<MultipartBody.Part> fileParts = new ArrayList<>();
 
@@ -48,7 +47,8 @@ public class HeadIconPresenter extends BasePresenter implements ApiCallbacks.Lis
             throw new IllegalStateException("=== resultCallBack is null===");
         }
         // Files that are not images are skipped silently; if none qualify, the request is still
-        // sent with whatever the list already holds.
+        // sent with an empty list.
+        fileParts = new ArrayList<>();
         for (int i= 0;i < filePath.size();i++){
             File file = new File(filePath.get(i));
             // only image files are added as multipart "file" parts
