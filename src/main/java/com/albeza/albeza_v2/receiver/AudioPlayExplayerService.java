@@ -158,9 +158,11 @@ public class AudioPlayExplayerService extends Service {
                 // with JSONException and is logged; Gson then reads the normalised text.
                 JPush mJPush = gson.fromJson(jsonStr, JPush.class);
 
-                // getData() or any of its fields can be null. A null data bean throws
-                // NullPointerException, which the JSONException catch below does not handle.
+                // getData() or any of its fields can be null. A null data bean plays nothing.
                 JPush.DataBean dataBean = mJPush.getData();
+                if (dataBean == null) {
+                    return super.onStartCommand(intent, flags, startId);
+                }
                 String transAmount = dataBean.getTransAmount();
                 transAmount=MoneyUtils.formatAmount(transAmount);
 
