@@ -41,8 +41,8 @@ public class LimTimeRewardListPresenter extends BasePresenter implements LimTime
         // Caller entries are merged into pubParams, overwriting public values with the same key.
         pubParams.putAll(mParams);
         view.showLoading();
-        // The request sends mParams and the paging values as given.
-        getApi2().reqLimtimerewardlist(pageNo, pageSize, mParams)
+        // The request sends the merged pubParams and the paging values as given.
+        getApi2().reqLimtimerewardlist(pageNo, pageSize, pubParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
