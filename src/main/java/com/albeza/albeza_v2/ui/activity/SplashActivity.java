@@ -598,9 +598,9 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
 
     @Override
     public void showCustomConfigError(String message) {
-        // A config failure still starts the SDKs, but it neither navigates nor shows the privacy
-        // dialog.
-        initPushAndWeixin();
+        // A config failure continues with the default values, through the privacy dialog when
+        // needed.
+        showPrivacyDialogOrStart();
         j_2.c("========showAppCustomConfigDataFailed");
         ToastUtils.showToast("初始化app数据失败,请重试！");
     }
@@ -616,6 +616,10 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
         // The raw config is cached even when it is null, which Gson writes as "null".
         SharedPrefsUtils.putString("home_data", new Gson().toJson(mDataBeans));
 
+        showPrivacyDialogOrStart();
+    }
+
+    private void showPrivacyDialogOrStart() {
         if (needShowPrivacyDialog()) {
             AgreementDialogUtil.showPermissionDialog(SplashActivity.this, buildAgreementText(SplashActivity.this), new AgreementDialogUtil.AgreementClickListener() {
                 @Override
@@ -758,7 +762,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package",
-                                    "com.albeza.albeza_v2_jlb", null));
+                                    getPackageName(), null));
                             startActivityForResult(intent, 102);
                         }
 
