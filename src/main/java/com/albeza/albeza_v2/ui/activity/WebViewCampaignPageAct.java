@@ -614,9 +614,9 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
         webSettings.setDomStorageEnabled(true);
         //是否阻塞网络图片，如果是直接显示图片设置为false，否则为true
         webSettings.setBlockNetworkImage(false);
-        //允许混合内容
+        //混合内容按兼容模式处理: 不加载不安全的脚本
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         final Bundle bundle = getIntent().getExtras();
         //closeJFWin=0时不显示Toolbar
@@ -708,7 +708,12 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
                 //申请地理位置读取权限
                 @Override
                 public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                    Uri originUri = Uri.parse(origin);
+                    Uri pageUri = contentUrl != null ? Uri.parse(contentUrl) : null;
+                    boolean allow = pageUri != null
+                            && TextUtils.equals(originUri.getScheme(), pageUri.getScheme())
+                            && TextUtils.equals(originUri.getHost(), pageUri.getHost());
+                    callback.invoke(origin, allow, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
                     super.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
 
