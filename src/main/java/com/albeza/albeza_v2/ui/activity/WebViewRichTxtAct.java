@@ -298,6 +298,21 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0 || !EasyPermissions.hasPermissions(mContext, permissions)) {
+            return;
+        }
+        if (requestCode == REQUEST_SAVE_IMAGE) {
+            saveByType(SAVE_TYPE_IMAGE);
+        } else if (requestCode == REQUEST_SAVE_VIDEO) {
+            saveByType(SAVE_TYPE_VIDEO);
+        } else if (requestCode == REQUEST_SAVE_BASE64_IMAGE) {
+            saveByType(SAVE_TYPE_BASE64_IMAGE);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         hideLoading();
         super.onDestroy();
