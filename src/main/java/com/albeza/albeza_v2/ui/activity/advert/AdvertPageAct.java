@@ -352,6 +352,13 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // onStart starts the countdown again when the page returns.
+        cancelCountDown();
+    }
+
     /**
      * 释放视频播放控件
      */
