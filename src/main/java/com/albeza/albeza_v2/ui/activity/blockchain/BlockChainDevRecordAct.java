@@ -350,12 +350,12 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
 
             if (pageNum == 1) {
                 records.clear();
-                // records now points at the first page list itself; later pages go only to the
-                // adapter, so records.size() stays at the first page count.
-                records = splitAccountRecords;
+                // records holds every loaded page, so records.size() tracks the loaded count.
+                records.addAll(splitAccountRecords);
                 adapter.replaceAll(splitAccountRecords);
                 listView.setAdapter(adapter);
             } else {
+                records.addAll(splitAccountRecords);
                 adapter.addAll(splitAccountRecords);
             }
         }
