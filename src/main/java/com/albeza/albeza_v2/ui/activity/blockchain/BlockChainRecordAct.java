@@ -299,6 +299,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
                 beginTime = extras.getString("beginTime");
                 endTime = extras.getString("endTime");
                 tabIndex = extras.getInt("tabLayoutIndex");
+                tabLayout.setCurrentTab(tabIndex);
                 // This is overwritten by requestList, which derives balanceType from tabIndex.
                 balanceType = extras.getString("balanceType");
                 pageNum = 1;
