@@ -79,8 +79,15 @@ class ConfirmClickListener implements View.OnClickListener {
 
         String transMinRate = this.dialogContent.activity.selectedV3Rate.getTransMinRate();
         String transMaxRate = this.dialogContent.activity.selectedV3Rate.getTransMaxRate();
-        // Double.parseDouble throws on text that isn't a number, such as a lone ".". That would
-        // pass the blank check above.
+        // Text that isn't a number, such as a lone ".", passes the blank check above, so it is
+        // rejected here before the range check.
+        try {
+            Double.parseDouble(tradeRate);
+        } catch (NumberFormatException e) {
+            this.dialogContent.activity.showError("请输入交易费率");
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
         if (Double.parseDouble(tradeRate) < Double.parseDouble(transMinRate)) {
             this.dialogContent.activity.showError("交易费率区间为：" + transMinRate + "~" + transMaxRate);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -158,6 +165,13 @@ class ConfirmClickListener implements View.OnClickListener {
         }
         String tvTradeRateMin = rateChangeListener.activity.selectedV3Rate.getTransMinRate();
         String tvTradeRateMax = rateChangeListener.activity.selectedV3Rate.getTransMaxRate();
+        // A non-number such as a lone "." is rejected before the range check, as above.
+        try {
+            Double.parseDouble(tradeRateValue);
+        } catch (NumberFormatException e) {
+            rateChangeListener.activity.showError("请输入交易费率");
+            return;
+        }
         // Both limits are inclusive. Example: with min 0.5 and max 0.6, 0.55 passes and 0.61 is
         // rejected.
         if (Double.parseDouble(tradeRateValue) < Double.parseDouble(tvTradeRateMin)) {
