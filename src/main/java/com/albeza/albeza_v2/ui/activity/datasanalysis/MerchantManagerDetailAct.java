@@ -604,9 +604,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
             listViewDev.setVisibility(View.GONE);
             tvDevNodata.setVisibility(View.VISIBLE);
         }
-        // No null check here, unlike the list check below. The response must always carry this
-        // list.
-        if (data.getStatStandardRewardList().size() > 0) {//标准第二套
+        // A null list is treated as empty, like the list check below.
+        if (data.getStatStandardRewardList() != null && data.getStatStandardRewardList().size() > 0) {//标准第二套
             llActivesAllContainerCombination.setVisibility(View.VISIBLE);
         } else {
             llActivesAllContainerCombination.setVisibility(View.GONE);
@@ -1120,10 +1119,12 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         customRatePresenter.reqReplaceCustomMerchantRate(params);
     }
 
-    // Requires merchantDetail to be loaded. This path has no null check. Only the server's rate
+    // Requires merchantDetail to be loaded, and does nothing until it is. Only the server's rate
     // list is offered, and a pick is needed before confirm.
     private void showCustomRateDialog() {
-
+        if (null == merchantDetail) {
+            return;
+        }
         List<MerchantManagerDetailInfo.Data.RateList> rateList = merchantDetail.getRateList();
         if (rateList == null || rateList.isEmpty()) {
             showError("该商户不支持自定义费率。");
