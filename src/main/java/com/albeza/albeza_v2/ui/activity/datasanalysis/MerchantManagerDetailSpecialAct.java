@@ -1005,9 +1005,9 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
             return;
         }
         tvTime.setText(MerchantManagerDetailSpecialAct.getCurrentYear() + "年");
-        // Both amounts are parsed and reformatted as money with a "¥" prefix.
-        tv_the_month_trans.setText("¥" + MoneyUtils.formatAmount(MoneyUtils.parseAmount(data.getTransMonthCount())));//本月交易笔数
-        tv_cumulative_trans.setText("¥" + MoneyUtils.formatAmount(MoneyUtils.parseAmount(data.getTransCount())));//累计交易笔数
+        // Both counts are shown as plain numbers of transactions.
+        tv_the_month_trans.setText(String.valueOf(data.getTransMonthCount()));//本月交易笔数
+        tv_cumulative_trans.setText(String.valueOf(data.getTransCount()));//累计交易笔数
         setTrendChart(blcTransactionTrendChartt, data.getMerchantTransData());
         setTransCountChart(blc_trans_number_Chartt, data.getMerchantTransDataCount());
 
