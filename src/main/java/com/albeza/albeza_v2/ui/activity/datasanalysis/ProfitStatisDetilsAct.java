@@ -178,7 +178,11 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Assumes positions line up with the adapter list; a footer row past the data
-                // would be out of range.
+                // is only tracked and otherwise ignored.
+                if (position < 0 || position >= adapter.getData().size()) {
+                    SensorsDataAutoTrackHelper.trackListView(parent, view, position);
+                    return;
+                }
                 MyProfitDetailsInfo.ListBean lb = adapter.getData().get(position);
                 String jumpType = lb.getJumpType();
                 // jumpType "1" opens the source transaction only after it is fetched by order
