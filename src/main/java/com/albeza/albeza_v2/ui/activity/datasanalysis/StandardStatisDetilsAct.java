@@ -339,9 +339,9 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
 					String endDate = dates.get("endTimeZy").toString();
 					String transNumberPos = dates.get("trans_number_postion").toString();
 					String activityNo = dates.get("activityNo").toString();
-					// Throws if the chosen position is outside cycleItems, for example when the
-					// cycle list never loaded.
-					String examineCycle = cycleItems.get(Integer.valueOf(dates.get("team_member_postion").toString())).getValue();
+					// An empty cycleItems, for example when the cycle list never loaded, means no
+					// cycle filter, the same as "全部".
+					String examineCycle = cycleItems.isEmpty() ? "" : cycleItems.get(Integer.valueOf(dates.get("team_member_postion").toString())).getValue();
 					// When either date is empty, the label goes back to the original day, but the
 					// empty dates are still sent in the request.
 					if (!TextUtils.isEmpty(beginDate) && !TextUtils.isEmpty(endDate)) {
