@@ -325,12 +325,25 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             if ("expDayAdapterPostionTeamDetils".equals(intent.getAction())) {
                 // Both extras are parsed as int strings; a missing extra or a non-numeric string
-                // throws here.
-                int groupPostion = Integer.valueOf(intent.getStringExtra("groupPostion"));
-                int expAdapterPostion = Integer.valueOf(intent.getStringExtra("expAdapterPostion"));
+                // is ignored.
+                int groupPostion;
+                int expAdapterPostion;
+                try {
+                    groupPostion = Integer.valueOf(intent.getStringExtra("groupPostion"));
+                    expAdapterPostion = Integer.valueOf(intent.getStringExtra("expAdapterPostion"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
-                // Positions refer to teamGroups as last shown; an out-of-range position throws.
-                PersonStandardCountTeamInfo.Data.ListBean.Children chilren = teamGroups.get(groupPostion).getChildren().get(expAdapterPostion);
+                // Positions refer to teamGroups as last shown; an out-of-range position is ignored.
+                if (teamGroups == null || groupPostion < 0 || groupPostion >= teamGroups.size()) {
+                    return;
+                }
+                List<PersonStandardCountTeamInfo.Data.ListBean.Children> childList = teamGroups.get(groupPostion).getChildren();
+                if (childList == null || expAdapterPostion < 0 || expAdapterPostion >= childList.size()) {
+                    return;
+                }
+                PersonStandardCountTeamInfo.Data.ListBean.Children chilren = childList.get(expAdapterPostion);
                 if (chilren.isShowExp()) {
                     hasExpandedItem = false;
                     chilren.setShowExp(false);
