@@ -754,6 +754,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                 LogUtils.log("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
 
                 dropDown.collapseDropDown();
+                rlHbScanContent.setVisibility(View.VISIBLE);
+                tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                 if (listener != null) {
                     listener.onFilterConfirmed(filterValues);
                 }
