@@ -134,7 +134,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
                 statusLayoutManager.t();
             } else {
                 lvData.removeFooterView(footerView);
-                lvData.addFooterView(footerView);
+                lvData.addFooterView(footerView, null, false);
             }
         }
     }
