@@ -332,7 +332,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A click on the empty list, or on the footer, does nothing but record the tap.
-                if (adapter.getData() == null || adapter.getData().isEmpty()) {
+                if (adapter.getData() == null || adapter.getData().isEmpty() || position >= adapter.getData().size()) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;
                 }
