@@ -331,10 +331,10 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
                 String transAmount = dataBean.getTransAmount();
                 String targetTransAmount = dataBean.getTargetTransAmount();
                 // Percent of target reached, capped at 100 below. Example: trans "250.00" over
-                // target "1000.00" gives 25.0. A null or empty trans amount counts as zero, but
-                // the target is parsed as is, so an empty or null target throws and a "0" target
-                // yields Infinity or NaN.
-                float percent = Float.parseFloat(transAmount == null || TextUtils.isEmpty(transAmount) ? "0.00" : transAmount) / Float.parseFloat(targetTransAmount) * 100;
+                // target "1000.00" gives 25.0. A null or empty trans amount counts as zero, and a
+                // null, empty or zero target shows zero progress.
+                float target = Float.parseFloat(targetTransAmount == null || TextUtils.isEmpty(targetTransAmount) ? "0.00" : targetTransAmount);
+                float percent = target == 0f ? 0f : Float.parseFloat(transAmount == null || TextUtils.isEmpty(transAmount) ? "0.00" : transAmount) / target * 100;
                 if (percent > 100) {
                     percent = 100;
                 }
@@ -394,9 +394,10 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
                 String transAmount = data.getTransAmount();
                 String targetTransAmount = data.getTargetTransAmount();
                 // Same ratio as the standard dialog: a null or empty trans amount counts as zero,
-                // the target must parse, and the result is capped at 100 so the bar never
-                // overflows.
-                float percent = Float.parseFloat(transAmount == null || TextUtils.isEmpty(transAmount) ? "0.00" : transAmount) / Float.parseFloat(targetTransAmount) * 100;
+                // a null, empty or zero target shows zero progress, and the result is capped at
+                // 100 so the bar never overflows.
+                float target = Float.parseFloat(targetTransAmount == null || TextUtils.isEmpty(targetTransAmount) ? "0.00" : targetTransAmount);
+                float percent = target == 0f ? 0f : Float.parseFloat(transAmount == null || TextUtils.isEmpty(transAmount) ? "0.00" : transAmount) / target * 100;
                 if (percent > 100f) {
                     percent = 100f;
                 }
