@@ -645,14 +645,18 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements HardwareT
                 merchantPhone = "";      //商户手机号
                 isActiveJl = "";     //是否已触发激励
                 isActiveJlName = "";
-                // The status name fields are not cleared here. They are refilled from the cleared
-                // labels only when those labels are non-empty, so after a reset the query button
-                // keeps the old names and codes.
+                // The status name fields are cleared along with the codes, because the query
+                // button only refills them from labels that are non-empty.
                 oneJlStatus="";
+                oneJlStatusName = "";
                 twoJlStatus = "";    //二档激励状态
+                twoJlStatusName = "";
                 thirdJlStatus = "";  //三档激励状态
+                thirdJlStatusName = "";
                 fourJlStatus = "";   //四档激励状态
+                fourJlStatusName = "";
                 kkStatus ="";
+                kkStatusName = "";
 
                 activityName="";
                 activityNo="";
