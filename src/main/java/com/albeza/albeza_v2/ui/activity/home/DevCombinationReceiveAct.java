@@ -135,9 +135,18 @@ public class DevCombinationReceiveAct extends BaseMvpActivity {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                // Only emptiness is checked, so 0 is accepted, and non-numeric or out-of-int-range
-                // text throws here.
-                int count = Integer.valueOf(curCount);
+                // Zero, non-numeric and out-of-int-range text are rejected like an empty field.
+                int count;
+                try {
+                    count = Integer.valueOf(curCount);
+                } catch (NumberFormatException e) {
+                    count = 0;
+                }
+                if (count < 1) {
+                    showError("请输入修改数量");
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 //修改适配器中数据
                 dataBean.setBuyCount(count);
                 adapter.getData().get(position).setBuyCount(count);
