@@ -498,7 +498,7 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
 
     // Maps the pay-mode choice to cashMode: 0 gives "1" (cash), 1 gives "2" (integral), 2 gives
     // "3" (integral plus cash). Modes 0 and 1 clear integralExchangeMode and reset the delivery
-    // grid to express (position 1); mode 3 keeps the exchange mode that is already chosen.
+    // grid to express (position 1); mode 3 takes the exchange mode from the grid position.
     private void switchPayMode(int postion) {
         if (postion == 0) {
             cashMode = "1";
@@ -512,6 +512,7 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
             deliveryModeAdapter.setSelectedPosition(deliveryModePosition);
         } else if (2 == postion) {
             cashMode = "3";
+            integralExchangeMode = deliveryModePosition == 0 ? "1" : "2";
         }
         refreshPayModeViews();
     }
