@@ -373,9 +373,9 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements BindTermin
                 case "0X003"://活动管理
                     Bundle mBundle = new Bundle();
                     mBundle.putString("TYPE", "2");
-                    // selectTab is put in the activity bundle, not in mBundle, so the opened
-                    // screen receives only TYPE.
-                    bundle.putInt("selectTab", 0);
+                    // selectTab is put in mBundle with TYPE, so the opened screen receives
+                    // both.
+                    mBundle.putInt("selectTab", 0);
                     goActivity("/transfer/DevActivityManageTabAct", mBundle);
                     break;
                 case "0X004": //活动记录
