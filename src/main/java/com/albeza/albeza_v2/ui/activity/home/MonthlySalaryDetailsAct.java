@@ -220,8 +220,8 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
 
             }
         }
-        // mDataBean is dereferenced here with no null check, unlike the header block above.
-        List<WageRewardInfoRsBean.DataBean.DirectTeamDataListBean> directTeamDataListBeans = mDataBean.getDirectTeamDataList();
+        // A null mDataBean is treated as an empty page.
+        List<WageRewardInfoRsBean.DataBean.DirectTeamDataListBean> directTeamDataListBeans = mDataBean == null ? null : mDataBean.getDirectTeamDataList();
         if (directTeamDataListBeans == null || directTeamDataListBeans.isEmpty()) {
             // An empty page makes the next load-more ask for this same page again.
             nextPage = pageIndex;
