@@ -363,8 +363,8 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseOrderDet
         }
         // Runs after the previous check, so for cashMode "3" with integralExchangeMode "1" the
         // button stays hidden whatever was decided above. The courier-company and tracking-number
-        // rows are hidden too. Both getters are dereferenced without a null check.
-        if (data.getCashMode().equals("3") && data.getIntegralExchangeMode().equals("1")) {
+        // rows are hidden too. A null from either getter skips this block.
+        if ("3".equals(data.getCashMode()) && "1".equals(data.getIntegralExchangeMode())) {
             expressLogButton.setVisibility(View.GONE);
             llKdgs.setVisibility(View.GONE);
             llWlbh.setVisibility(View.GONE);
