@@ -161,7 +161,7 @@ public class PayAccountPwdAct extends BaseMvpActivity implements BalancePayView,
         result.putString("order", orderNo);
         result.putString("create_time", TextUtils.isEmpty(data.getTransTime()) ? createTime : data.getTransTime());
         result.putString("trans_status", statusText);
-        result.putString("goodsType", "领取" + goods + ("2".equals(status) ? "成功" : "失败"));
+        result.putString("goodsType", "领取" + goods + ("2".equals(status) ? "成功" : "1".equals(status) ? statusText : "失败"));
         result.putString("totalIntegral", data.getTotalIntegral());
         result.putString("payType", payType);
         goActivity("/home/PayResultAct", result);
