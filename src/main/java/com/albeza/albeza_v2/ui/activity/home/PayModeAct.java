@@ -243,16 +243,17 @@ public class PayModeAct extends BaseMvpActivity
         // Picks the tapped method, but selection and payType change only if the balance check
         // below passes.
         selectedPayMethod = payMethods.get(position);
+        boolean integralPay = ("2".equals(cashMode) || "3".equals(cashMode))
+                && "INTEGRAL_PAY".equals(selectedPayMethod.getPayMode());
         // methods other than direct payment need enough balance to cover the price
+        // (points payments in points cash mode are checked against the points total)
         if (!"TO_PAY".equals(selectedPayMethod.getPayMode())
                 && Double.valueOf(NumberFormatUtils.defaultIfEmpty(selectedPayMethod.getBalance()))
-                < Double.valueOf(price)) {
+                < Double.valueOf(integralPay ? NumberFormatUtils.defaultIfEmpty(totalIntegral) : price)) {
             // Tracking still runs on the rejected path, so analytics records every tap.
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             return;
         }
-
-        "INTEGRAL_PAY".equals(selectedPayMethod.getPayMode());
 
         adapter.setSelectedPosition(position);
         payType = selectedPayMethod.getPayType();
