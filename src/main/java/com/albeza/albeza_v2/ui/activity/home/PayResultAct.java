@@ -169,9 +169,9 @@ public class PayResultAct extends BaseMvpActivity
     }
 
     private void returnToPrevious() {
-        // Calling equals on flag throws when the activity started without a bundle, because flag
-        // is then null.
-        if (flag.equals("submit_pay")) {
+        // flag is null when the activity started without a bundle, so the comparison starts from
+        // the literal.
+        if ("submit_pay".equals(flag)) {
 
             goTopActivity("/home/DevPurchaseActivity");
 
