@@ -42,6 +42,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -225,7 +226,16 @@ public class IntegralTransferAct extends BaseMvpActivity
         if(TextUtils.isEmpty(getInputNumber())){
             return 0;
         }
-        return Integer.valueOf(getInputNumber());
+        return parseAmount(getInputNumber());
+    }
+
+    // A value beyond the int range is reported as one more than the balance, so the usual
+    // over-balance handling applies to it.
+    private int parseAmount(String text) {
+        if (new BigInteger(text).compareTo(BigInteger.valueOf(Integer.MAX_VALUE)) > 0) {
+            return maxIntegral == Integer.MAX_VALUE ? maxIntegral : maxIntegral + 1;
+        }
+        return Integer.valueOf(text);
     }
 
     private void setInputNumber(String mCurrentText) {
@@ -372,7 +382,7 @@ public class IntegralTransferAct extends BaseMvpActivity
         if(TextUtils.isEmpty(input)||input==null){
             input=minTransferText;
         }
-        int input2Int = Integer.valueOf(input);
+        int input2Int = parseAmount(input);
         if(input2Int>maxIntegral){
             //1.输入的积分大于总的积分数
             input2Int = maxIntegral;
