@@ -160,11 +160,13 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
         // Page 1 replaces the adapter contents and re-attaches the adapter, so a refresh, tab
         // change or new filter starts from a fresh list; later pages are appended.
         if (pageNum == 1) {
+            this.records.clear();
             adapter.replaceAll(records);
             listView.setAdapter(adapter);
         } else {
             adapter.addAll(records);
         }
+        this.records.addAll(records);
     }
 
     @Override
