@@ -120,7 +120,7 @@ public class OpenClickActivity extends Activity {
 
             Logger.log("========extras:" + extras);
             // The extras must hold a JSON object whose "exParams" field is itself JSON text; an
-            // empty or missing value throws and is only logged.
+            // empty or missing value throws, is logged and closes this activity.
             String exParams = new JSONObject(extras).optString("exParams");
             JSONObject exParaJson = new JSONObject(exParams);
             JPush mJPush = new Gson().fromJson(exParaJson.toString(), JPush.class);
@@ -130,6 +130,7 @@ public class OpenClickActivity extends Activity {
             handlePushData(this, mJPush);
         } catch (JSONException e) {
             Logger.e(TAG, "parse notification error");
+            finish();
         }
     }
 
