@@ -630,10 +630,15 @@ public class ActivateQueryNewlyFilterAct extends AbstractCommonTabLayout3 implem
                 activeJlFlag = "";
                 activeJlName = "";
                 oneJlStatus = "";
+                oneJlStatusName = "";
                 twoJlStatus = "";
+                twoJlStatusName = "";
                 threeJlStatus = "";
+                threeJlStatusName = "";
                 fourJlStatus = "";
+                fourJlStatusName = "";
                 kkStatus = "";
+                kkStatusName = "";
                 activityName = "";
                 activityNo = "";
                 changeActivity = "";
