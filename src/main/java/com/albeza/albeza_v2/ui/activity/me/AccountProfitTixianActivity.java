@@ -671,11 +671,11 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         // The agreement flag is added after the log line, so it does not appear in the logged
         // params.
         params.put("signAgreement", agreementChecked ? "1" : "0");
-        // Agreement names are sent only when the agreements exist, are checked, and the tip text
-        // is visible. The tip becomes visible only after a confirm attempt made without checking,
-        // and ticking through the text span makes it INVISIBLE again. A user who checks the box
-        // before any such attempt therefore submits without names.
-        if (agreementTipText.getVisibility() == View.VISIBLE && agreementList.size() > 0 && agreementChecked) {
+        // Agreement names are sent only when the agreements exist and are checked. The tip
+        // becomes visible only after a confirm attempt made without checking, and ticking through
+        // the text span makes it INVISIBLE again. The tip's visibility does not affect whether
+        // names are sent.
+        if (agreementList.size() > 0 && agreementChecked) {
             params.put("agreementNames", joinAgreementNames());
         }
         certificatePresenter.reqCertificateSaveCertificates(params);
