@@ -340,6 +340,8 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
         if (bundle != null) {
             intentFlag = bundle.getString("intent_flag", "");
         }
+        agreementChecked = false;
+        cbXy.setChecked(agreementChecked);
 
         photoAdapter = new PhotoGridAdapter(this);
         sgvIncomeMerchcaIntoPhotos.setAdapter(photoAdapter);
