@@ -195,7 +195,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
 
     private List<AgreementListInfo> agreementList = null;
     // This flag is static, so its value survives from one instance of this screen to the next
-    // inside the same process, and a new screen can start already checked.
+    // inside the same process; initView resets it so each new screen starts unchecked.
     public static boolean agreementChecked = false;
 
     @Override
@@ -431,6 +431,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
         // This is read in initView, and initData compares it later; a missing key gives null,
         // which is not "0", so account type selection stays enabled.
         showAccountType = bundle.getString("showAccountType");
+        agreementChecked = false;
         agreementList = new ArrayList<>();
         List<AgreementListInfo> agreementLists = UserData.getUserDataInSP().getPubDataBean().getAgreementList();
         this.agreementList = agreementLists;
