@@ -107,7 +107,7 @@ public class SettingActivity extends BaseMvpActivity implements ChangeParentFlag
                 rlUnbindWx.setVisibility(View.GONE);
             }
         }
-        if (dateBean != null) {
+        if (dateBean != null && dateBean.getShowParentFlag() != null) {
             showParentFlag = dateBean.getShowParentFlag();
         }
         // "1".equals keeps this selection check from throwing when the flag is null.
