@@ -186,6 +186,9 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
     @Override
     public void showListError(String msg) {
         updateEmptyState();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     // 订单操作点击回调
