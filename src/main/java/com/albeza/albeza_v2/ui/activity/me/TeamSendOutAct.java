@@ -334,7 +334,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     protected void initView() {
 
         // The order and its parameters are read only when the intent flag is "team_order_info".
-        // The code below reads teamOrderInfo without a null check.
+        // The code below checks teamOrderInfo for null before reading it.
         if ("team_order_info".equals(bundle.getString("intent_flag"))) {
             teamOrderInfo = (TeamPurchaseOrdeInfo.DataBean) bundle.getSerializable("teampurchaseOrdeInfo");
             translateParam = (GetTranslateParamInfo.DataBean) bundle.getSerializable("getTranslateParamInfo");
@@ -358,7 +358,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
         ltb101Tip = UserData.getInstance().getPubDataBean().getAcqMsgMap().getLTB101();
         Logger.print("strLTB101:" + ltb101Tip);
         // The LTB101 note shows only for saleTarget "2" and only when the note text is not empty.
-        if ("2".equals(teamOrderInfo.getSaleTarget()) && !TextUtils.isEmpty(ltb101Tip)) {
+        if (teamOrderInfo != null && "2".equals(teamOrderInfo.getSaleTarget()) && !TextUtils.isEmpty(ltb101Tip)) {
             llDevOrderBottomTig.setVisibility(View.VISIBLE);
             tvDevOrderBottomTig.setText("注：" + ltb101Tip);
         } else {
