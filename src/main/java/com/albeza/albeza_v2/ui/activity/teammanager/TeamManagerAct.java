@@ -158,7 +158,7 @@ public class TeamManagerAct extends BaseMvpActivity
     private int totalCount = 0;
     // Index into filterOptions passed to the sort popup; it is replaced by the picked position, so
     // it must stay within the options list.
-    private int sortPosition = 3;
+    private int sortPosition = 1;
     private String userNo = "";
     private boolean isTeamMemberList = false;
     private String showParentFlag = "0";
