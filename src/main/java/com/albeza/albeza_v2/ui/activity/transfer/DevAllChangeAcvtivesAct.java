@@ -206,8 +206,14 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
             showError("请选择对应机具活动");
             return;
         }
-        // beginSn and endSn come from the last query, not the current text. If the fields were
-        // edited without losing focus, the submitted range can differ from what is on screen.
+        // beginSn and endSn come from the last query. If the fields were edited since then, the
+        // range is queried again instead of submitting.
+        String curBeginSn = etBeginSn.getText().toString().trim();
+        String curEndSn = etEndSn.getText().toString().trim();
+        if (!curBeginSn.equals(beginSn) || !curEndSn.equals(endSn)) {
+            refreshBeforeChange();
+            return;
+        }
         newActivityNo = selectedActivityNo;
         requestParams.clear();
         // snList is never filled here, so it is always sent empty and the range is given by
@@ -252,9 +258,11 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
             resetActiveSelection();
             return;
         }
+        if (!TextUtils.equals(hardwareNo, dataBean.getHardwareNo())){
+            resetActiveSelection();
+        }
         selectedDeviceBean = dataBean;
-        // A new type is shown, but any earlier activity choice is kept. Submitting may then send
-        // an activity from the previous type.
+        // An earlier activity choice is kept only while the terminal type stays the same.
         hardwareModel = dataBean.getHardwareModel();
         hardwareNo = dataBean.getHardwareNo();
         tvDevTypeValue.setText(hardwareModel);
