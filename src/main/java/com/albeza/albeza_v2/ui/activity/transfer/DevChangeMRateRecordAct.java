@@ -147,6 +147,9 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
 
     @Override
     public void showRateLoadFailed(String error) {
+        if (loadedPage == -1 && pageNo > 1) {
+            pageNo--;
+        }
         showError(error);
     }
 }
