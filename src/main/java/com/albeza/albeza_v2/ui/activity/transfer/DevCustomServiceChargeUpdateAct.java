@@ -342,12 +342,15 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
 
     @Override
     public void showServiceFeeSnList(List<CustomMerchantServiceFeeSnListInfo.Data> datas, int totalCount) {
-        // With null data only the page-1 total is updated. The list, footer and nextPageNo are
-        // left as they were.
+        // With null data only the page-1 total is updated, and a failed later page is kept in
+        // nextPageNo so the next load-more asks for it again. The list and footer are left as
+        // they were.
         if (datas == null) {
             if (pageNo == 1) {
                 this.totalCount = totalCount;
                 tvDevTeamTotalnum.setText("数量:" + this.totalCount + "台");
+            } else {
+                nextPageNo = pageNo;
             }
             return;
         }
@@ -357,11 +360,12 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
         }
 
         if (datas == null || datas.isEmpty()) {
-            // Remember the empty page so the next load-more retries it. Page 1 empty shows the
-            // whole-list empty state. A later empty page only adds the footer, removing it first
-            // so it is never attached twice.
+            // Remember the empty page so the next load-more retries it. Page 1 empty clears the
+            // old rows and shows the whole-list empty state. A later empty page only adds the
+            // footer, removing it first so it is never attached twice.
             nextPageNo = pageNo;
             if (nextPageNo == 1) {
+                adapter.replaceAll(datas);
                 statusLayout.t();
             } else {
                 rvList.removeFooterView(emptyView);
