@@ -248,8 +248,8 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
                             showError("列表中已包含此SN号");
                             return;
                         }
-                        // In select mode snList holds only the SN being checked, so each check and
-                        // submit sends the last entered SN, not the whole ticked list.
+                        // In select mode snList holds only the SN being checked, so each check
+                        // sends the last entered SN; submit sends the whole ticked list.
                         snList.clear();
                         snList.add(selectSn);
                         checkSn();
@@ -701,10 +701,12 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
 
     private void submit() {
         devNum = etDevNum.getText().toString().trim();
-        // countText is the allowed count from the last successful check and is reset to "" before
-        // every check, so this string comparison fails until a check has passed. The entered count
-        // must match it exactly as text, so "05" against "5" is rejected.
-        if (!devNum.equals(countText)) {
+        // In range mode countText is the allowed count from the last successful check and is reset
+        // to "" before every check, so this string comparison fails until a check has passed. In
+        // select mode the allowed count is the number of ticked SNs. The entered count must match
+        // it exactly as text, so "05" against "5" is rejected.
+        String allowCount = "1".equals(mode) ? String.valueOf(checkedSnList.size()) : countText;
+        if (!devNum.equals(allowCount)) {
             showError("机具数量和可划拨数量不一致");
             return;
         }
@@ -721,14 +723,14 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
         // requestParams is shared with the check request, so it is cleared first so no old keys
         // are sent. Both calls send the same key set, including snStart and snEnd in select mode.
         requestParams.clear();
-        requestParams.put("snList", snList);
+        requestParams.put("snList", "1".equals(mode) ? checkedSnList : snList);
         requestParams.put("mode", mode);
         requestParams.put("companyNo", companyNo);
         requestParams.put("companyName", companyName);
         requestParams.put("hardwareNo", hardwareNo);
         requestParams.put("hardwareModel", hardwareModel);
         requestParams.put("num", devNum);//划拨数
-        requestParams.put("count", countText);//返回的可划拨数
+        requestParams.put("count", allowCount);//返回的可划拨数
         requestParams.put("toUserNo", toUserNo);
         requestParams.put("snStart", snStart);
         requestParams.put("snEnd", snEnd);
