@@ -463,10 +463,9 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshlayout) {
-				// Compares the total with records, which holds page 1 only. Example: total 10 with
-				// pageSize 10 stops further loading; total 25 keeps paging however many pages are
-				// already shown.
-				if (totalCount == records.size()) {
+				// Compares the total with the rows requested so far (pageIndex * pageSize). Example:
+				// total 10 with pageSize 10 stops after page 1; total 25 stops after page 3.
+				if (pageIndex * pageSize >= totalCount) {
 					refreshlayout.g();
 					return;
 				}
