@@ -197,6 +197,8 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
                 startCapture(compress);
             } else if (requestCode == requestPick) {
                 startGallery();
+            } else if (requestCode == requestCamera) {
+                startCameraActivity(cameraCallback, cameraFlag);
             }
         }
     }
@@ -251,6 +253,8 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
      */
     protected void openCamera(boolean compress, int itemId, CameraActivity.CameraType cameraCallback, int cameraFlag) {
         this.itemId = itemId;
+        this.cameraCallback = cameraCallback;
+        this.cameraFlag = cameraFlag;
         this.compress = compress;
         if (!EasyPermissions.hasPermissions(mContext, cameraPermissions)) {
             EasyPermissions.requestPermissions(this, "允许APP访问相机相册权限：实现图片或视频的取用与上传权限等功能", requestCamera,
