@@ -355,7 +355,7 @@ public abstract class BaseImagePickFragment<P extends BasePresenter> extends Bas
                                 // fromCamera is true only for cameraRequestCode results, so only
                                 // CameraActivity's capture file is deleted after compression;
                                 // album copies and system-camera files stay in cacheDir.
-                                if(fromCamera){
+                                if(fromCamera && !mCompressFile.getAbsolutePath().equals(toUpFile.getAbsolutePath())){
                                     boolean delRes = toUpFile.delete();
                                     j_2.c("Compress====压缩后=======原自定义图片删除:"+(delRes?"成功":"失败"));
                                 }
