@@ -364,8 +364,10 @@ public class DataFragment extends MvpFragment implements DataCountView,View.OnCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder must have been set when the views were bound; if it is null this throws.
-        unbinder.unbind();
+        // unbinder is released only when it was set while the views were bound.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
