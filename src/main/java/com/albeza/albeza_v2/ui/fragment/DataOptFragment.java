@@ -728,12 +728,13 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
         perMonthPopup.builder().setCancelable(false).setCanceledOnTouchOutside(true).show();
     }
 
-    // Sends all four section requests in order: summary, achievement, ranking page pageNo, and
+    // Sends all four section requests in order: summary, achievement, ranking page 1, and
     // trend. It runs on every resume, whenever the fragment becomes visible again, and on
     // pull-to-refresh.
     private void refreshAllData() {
         requestHomeData();
         requestMountAchievement();
+        pageNo = 1;
         requestRankingList();
         requestTrendData();
     }
