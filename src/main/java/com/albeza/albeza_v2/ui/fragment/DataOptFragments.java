@@ -336,6 +336,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     private void loadData() {
         reqDataHome();
         reqMountAchievement();
+        pageIndex = 1;
         reqRankingList();
         reqTrendData();
     }
