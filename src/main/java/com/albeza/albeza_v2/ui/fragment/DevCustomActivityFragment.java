@@ -769,8 +769,10 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                         String name = item.getName();
                         String value = item.getValue();
                         activityName = name;
+                        String filterActivityNo = activityNo;
                         activityNo = value;
                         submitActiveChange();
+                        activityNo = filterActivityNo;
 
                     }
                 });
@@ -807,6 +809,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
             if (pageNo == 1) {
                 // The empty-state layout is used only when the first page is empty; later empty
                 // pages get the footer so the rows already shown stay visible.
+                terminalAdapter.replaceAll(new ArrayList<>());
                 statusLayoutManager.t();
             } else {
                 rvList.removeFooterView(noDataView);
