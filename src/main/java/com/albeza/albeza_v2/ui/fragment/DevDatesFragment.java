@@ -52,6 +52,7 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
     private int page = 1;
     private int pageSize = 10;
     private int totalCount = 0;
+    private boolean loadingList = false;
 
     public static DevDatesFragment newInstance(String teamId, String agentNo) {
         Bundle args = new Bundle();
@@ -128,6 +129,7 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
         if(commodityPresenter == null){
             commodityPresenter = new GoodsListPresenter();
         }
+        loadingList = true;
         commodityPresenter.reqGoodsList(page, pageSize, params);
     }
 
@@ -144,6 +146,7 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
     @Override
     public void showGoodsList(List<BaseGoodsInfo.DataBean.GoodsInfosBean> goodsList, int count) {
         LogUtils2.log(""+goodsList.size());
+        loadingList = false;
         totalCount = count;
 
         // An empty later page keeps the existing list visible. Only an empty first page switches
@@ -168,6 +171,12 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
     @Override
     public void showError(String errMsg) {
         super.showError(errMsg);
+        boolean listFailed = loadingList;
+        loadingList = false;
+        if(listFailed && page > 1){
+            page--;
+            return;
+        }
         tvNoData.setVisibility(View.VISIBLE);
         refreshLayout.setVisibility(View.GONE);
     }
