@@ -61,10 +61,10 @@ public class DevDatesQuestionsFragment extends MvpFragment {
             webView.setVisibility(View.GONE);
             return ;
         }
-        // The source must be non-null, because contains() throws on null.
+        // A null or empty source matches neither branch and shows the no-data text.
         helpCenterSource = helpInfo.getHelpCenterSource(); //0代表使用服务器的帮助中心，1代表使用本地数据
-        // Note that "0".contains("") is true, so an empty source takes the web branch.
-        if("0".contains(helpCenterSource)){
+        // Only an exact "0" takes the web branch.
+        if("0".equals(helpCenterSource)){
             webView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             tvNoData.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class DevDatesQuestionsFragment extends MvpFragment {
             com.tencent.smtt.sdk.WebView webView1=webView;
             webView1.loadUrl(helpCenterUrl);
             JSHookAop.loadUrl( webView1,  helpCenterUrl);
-        }else if("1".contains(helpCenterSource)){
+        }else if("1".equals(helpCenterSource)){
             listView.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
             webView.setVisibility(View.GONE);
