@@ -449,7 +449,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             if (EasyPermissions.hasPermissions(appContext, perms)) {
                 saveAfterPermission();
             } else {
-                EasyPermissions.requestPermissions(this, "保存图片需要存储权限", 132,
+                EasyPermissions.requestPermissions(this, "保存图片需要存储权限", 16061,
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
@@ -772,6 +772,8 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             saveImageFromUrl();
         } else if (requestCode == REQUEST_CODE_BASE64_IMAGE) {
             saveBase64Image();
+        } else if (requestCode == REQUEST_CODE_SAVE_VIDEO) {
+            downloadVideo();
         } else if (requestCode == 16061) {
             saveAfterPermission();
         }
@@ -872,7 +874,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
                         tip = "保存图片需要存储权限";
                         requestCode = REQUEST_CODE_BASE64_IMAGE;
                     }
-                    EasyPermissions.requestPermissions((Activity) appContext, tip, requestCode,
+                    EasyPermissions.requestPermissions(ExpandTeamFragment.this, tip, requestCode,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
             } else {
@@ -993,6 +995,8 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
                 saveImageFromUrl();
             } else if (requestCode == REQUEST_CODE_BASE64_IMAGE) {
                 saveBase64Image();
+            } else if (requestCode == REQUEST_CODE_SAVE_VIDEO) {
+                downloadVideo();
             } else if (requestCode == 16061) {
                 // 从自定义界面返回App后回调
                 Logger.info("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
@@ -1000,7 +1004,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             }
         } else {
             String appName = getString(R.string.app_name);
-            if (requestCode == REQUEST_CODE_SAVE_IMAGE || requestCode == REQUEST_CODE_BASE64_IMAGE) {
+            if (requestCode == REQUEST_CODE_SAVE_IMAGE || requestCode == REQUEST_CODE_BASE64_IMAGE || requestCode == 16061) {
                 showPermissionDialog(String.format(getString(R.string.permission_code_save_img), appName));
             } else if (requestCode == REQUEST_CODE_SAVE_VIDEO) {
                 showPermissionDialog(String.format(getString(R.string.permission_code_save_video), appName));
