@@ -489,10 +489,11 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     }
 
     // Opens the media catalog web page when it is authorised and a URL is present, otherwise the
-    // bill page titled 拓展团队. The pub data is assumed non-null here.
+    // bill page titled 拓展团队. Missing pub data leads to the bill page.
     private void openTeamExpand() {
-        boolean isAuthMediaCatalog = UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog();
-        String mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+        PubDataInfo.DataBean pubDataBean = UserData.getUserDataInSP().getPubDataBean();
+        boolean isAuthMediaCatalog = pubDataBean != null && pubDataBean.isAuthMediaCatalog();
+        String mediaCatalogUrl = pubDataBean != null ? pubDataBean.getMediaCatalogUrl() : null;
         Bundle bundle = new Bundle();
         if (isAuthMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
             try {
@@ -723,8 +724,10 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvExcellent.setLayoutManager(layoutManager);
-            // Each call adds another decoration to the same RecyclerView, so re-renders stack the
-            // spacing.
+            // Earlier decorations are removed first, so re-renders keep a single spacing.
+            while (rvExcellent.getItemDecorationCount() > 0) {
+                rvExcellent.removeItemDecorationAt(0);
+            }
             rvExcellent.addItemDecoration(new SpaceItemDecoration(10, getContext()));
             excellentAdapter = new ExcellentAdapter(mContext, null, R.layout.item_home_excellent_horizontal);
             rvExcellent.setAdapter(excellentAdapter);
