@@ -1016,9 +1016,11 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             LinearLayoutManager manager = new LinearLayoutManager(this.mContext);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             this.excellentRecyclerView.setLayoutManager(manager);
-            // A new item decoration is added each time this runs. Calling it repeatedly on the
-            // same RecyclerView stacks the spacing.
-            this.excellentRecyclerView.addItemDecoration(new SpaceItemDecoration(10, this.getContext()));
+            // The spacing decoration is added only while the RecyclerView has none, so calling
+            // this repeatedly on the same RecyclerView does not stack the spacing.
+            if (this.excellentRecyclerView.getItemDecorationCount() == 0) {
+                this.excellentRecyclerView.addItemDecoration(new SpaceItemDecoration(10, this.getContext()));
+            }
             this.excellentAdapter = new ExcellentAdapter(this.mContext, null, R.layout.item_home_excellent_horizontal);
             this.excellentRecyclerView.setAdapter(this.excellentAdapter);
             this.excellentAdapter.K(this.excellentData);
