@@ -202,8 +202,10 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
     @Override
     public void showError(String msg) {
         super.showError(msg);
-        tvNoData.setVisibility(View.VISIBLE);
-        refreshLayout.setVisibility(View.GONE);
+        if (adapter.getData().size() == 0) {
+            tvNoData.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        }
     }
 
 }
