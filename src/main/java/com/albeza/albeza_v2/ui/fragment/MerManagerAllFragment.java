@@ -324,7 +324,7 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
                 // hold that index; position "1" in belongItems gives merchantBelong "1", the
                 // direct-merchant option.
                 merchantBelong = belongItems.get(Integer.valueOf(dates.get("mer_range_postion").toString())).getValue();
-                examineCycle= periodItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
+                examineCycle= periodItems.isEmpty() ? "" : periodItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
                 standardStatus= standardItems.get(Integer.valueOf(dates.get("exa_ending_postion").toString())).getValue();
                 merchantStatus= statusItems.get(Integer.valueOf(dates.get("merchantStatus_postion").toString())).getValue();
 
