@@ -267,8 +267,8 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
                         merchantBelong = m.getValue();
                         m = examineTypeItems.get(Integer.valueOf(dates.get("examine_type_postion").toString()));
                         examineType = m.getValue();
-                        AutoSelectItem mm = periodItems.get(Integer.valueOf(dates.get("period_postion").toString()));
-                        examineCycle = mm.getValue();
+                        int periodPos = Integer.valueOf(dates.get("period_postion").toString());
+                        examineCycle = periodPos < periodItems.size() ? periodItems.get(periodPos).getValue() : "";
                         AutoSelectItem mmmm = standardStatusItems.get(Integer.valueOf(dates.get("exa_ending_postion").toString()));
                         standardStatus = mmmm.getValue();
                         //刷新页面
