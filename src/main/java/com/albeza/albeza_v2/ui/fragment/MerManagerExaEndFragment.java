@@ -336,7 +336,7 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
                             int examineTypeIndex = Integer.valueOf(data.get("examine_type_postion").toString());
                             MerManagerExaEndFragment.this.examineType = examineTypeItems.get(examineTypeIndex).getValue();
                             int examineCycleIndex = Integer.valueOf(data.get("period_postion").toString());
-                            MerManagerExaEndFragment.this.examineCycle = periodItems.get(examineCycleIndex).getValue();
+                            MerManagerExaEndFragment.this.examineCycle = examineCycleIndex < periodItems.size() ? periodItems.get(examineCycleIndex).getValue() : "";
                             int standardStatusIndex = Integer.valueOf(data.get("exa_ending_postion").toString());
                             MerManagerExaEndFragment.this.standardStatus = exaEndingItems.get(standardStatusIndex).getValue();
                             // A new filter always restarts from page 1.
