@@ -322,9 +322,9 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
                             merchantBelong = merRangeItems.get(Integer.valueOf(dates.get("mer_range_postion").toString())).getValue();
                             examineType = examineTypeItems.get(Integer.valueOf(dates.get("examine_type_postion").toString())).getValue();
                             // cycleItems stays empty until the cycle list response arrives, so
-                            // confirming before then throws IndexOutOfBoundsException even for
-                            // position 0.
-                            examineCycle = cycleItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
+                            // confirming before then sends no cycle.
+                            int cyclePos = Integer.valueOf(dates.get("period_postion").toString());
+                            examineCycle = cyclePos < cycleItems.size() ? cycleItems.get(cyclePos).getValue() : "";
                             examineEndingStatus = examineEndingItems.get(Integer.valueOf(dates.get("exa_ending_postion").toString())).getValue();
                             pageNo = 1;
                             requestMerchantList();
