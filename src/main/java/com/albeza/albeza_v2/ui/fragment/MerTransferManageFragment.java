@@ -110,8 +110,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
         return fragment;
     }
 
-    // Uses selectedData, which only a row tap sets; with select-all alone it stays null on the
-    // first path.
+    // Uses selectedData, which a row tap sets, or select-all to its first merchant.
     private void gotoTransfer() {
         Bundle args = new Bundle();
         // One app variant goes straight to the merchant transfer screen with the tapped merchant's
@@ -149,6 +148,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
             if (adapter != null) {
                 selectedMerchantNos.clear();
                 merchants = adapter.getData();
+                selectedData = merchants.isEmpty() ? null : merchants.get(0);
                 for (SearchUserTerminalBean.Data terminal : merchants) {
                     selectedMerchantNos.add(terminal.getMerchantNo());
                 }
@@ -203,6 +203,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
             // Remembers the empty page so load-more retries it instead of moving past it.
             pageOnEmpty = pageIndex;
             if (pageIndex == 1) {
+                adapter.replaceAll(new ArrayList<SearchUserTerminalBean.Data>());
                 statusLayoutManager.t();
             } else {
                 // Removed first so repeated empty pages never add a second footer.
