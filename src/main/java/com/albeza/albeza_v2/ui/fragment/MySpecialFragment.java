@@ -846,7 +846,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
                 goActivity("/integral/MyDiscountAct");
                 break;
             // The eye tag is "1" while amounts are shown and "" while hidden. showAccount masks
-            // only when the tag is exactly "0", so before the first toggle, with the tag null,
+            // only when the tag is exactly "", so before the first toggle, with the tag null,
             // amounts are shown.
             case R.id.iv_my_accountoverview_eye:
                 if ("1".equals((String) ivMyAccountoverviewEye.getTag())) {
@@ -956,7 +956,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         // 金币金额
         goldAmount = data.getGoldAmount();
         // 账户余额
-        if ("0".equals((String) ivMyAccountoverviewEye.getTag())) {
+        if ("".equals((String) ivMyAccountoverviewEye.getTag())) {
             tvMyAccountoverviewBalanceValue.setText("****");
         } else {
             tvMyAccountoverviewBalanceValue.setText(
@@ -971,7 +971,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
         monthIncome = data.getMonthIncome();
         // 当月团队收益
         monthTeamIncome = data.getMonthTeamIncome();
-        if ("0".equals((String) ivMyThismothProfitEye.getTag())) {
+        if ("".equals((String) ivMyThismothProfitEye.getTag())) {
             tvMyThismothProfitPersonalValue.setText("****");
             tvMyThismothProfitTeamValue.setText("****");
         } else {
