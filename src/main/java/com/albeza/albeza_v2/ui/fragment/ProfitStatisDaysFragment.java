@@ -135,10 +135,12 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		//注册广播
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("proExpDayAdapterPostion");
-		receiver = new AdapterPositionReceiver();
 		// Rows signal expand or collapse through this broadcast; it is unregistered only in
 		// onDestroy, using the same context.
-		mContext.registerReceiver(receiver,filter);
+		if (receiver == null) {
+			receiver = new AdapterPositionReceiver();
+			mContext.registerReceiver(receiver,filter);
+		}
 
 		// The first query is for the day given by offset 0.
 		searchDate = DateUtils.formatRelativeDay(0, 0);
