@@ -510,9 +510,9 @@ public class RegisterAppFragment extends MvpFragment implements CaptchaView, Sms
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cb_xy: {
-                // This flips the shared flag and mirrors it on the checkbox, which is the state
-                // clickObject reads.
-                isCheck = isCheck ? false : true;//动态的设置标志位: 换上一个反方向的状态值
+                // This sets the shared flag to the opposite of the checkbox's current state and
+                // mirrors it on the checkbox, which is the state clickObject reads.
+                isCheck = cbXy.isChecked() ? false : true;//动态的设置标志位: 换上一个反方向的状态值
                 cbXy.setChecked(isCheck);
                 break;
             }
