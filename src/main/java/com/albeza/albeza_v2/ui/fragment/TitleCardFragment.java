@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.albeza.albeza_v2.R;
 
 /**
- * The title lives in a field, not in arguments, so it is lost if the system recreates the
- * fragment; the lint suppression covers this.
+ * The title is also kept in the arguments, so it is restored if the system recreates the
+ * fragment.
  */
 @SuppressLint("ValidFragment")
 public class TitleCardFragment extends Fragment {
@@ -24,13 +24,18 @@ public class TitleCardFragment extends Fragment {
     public static TitleCardFragment newInstance(String title) {
         TitleCardFragment mFragment = new TitleCardFragment();
         mFragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        mFragment.setArguments(args);
         return mFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+        }
     }
 
     @Nullable
