@@ -478,6 +478,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         searchDate = defaultTime; // 默认是今日
         tvTeamTime.setText(searchDate);
         sortOrder = "DESC";
+        directly = true;
         userName = "";
         searchDate = DateUtils.getRelativeDate(0, 0);
 
