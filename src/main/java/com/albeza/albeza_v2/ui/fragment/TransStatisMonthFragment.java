@@ -412,6 +412,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
 
         pageNo = 1;
         sortOrder = "DESC";
+        directOnly = true;
         userName = "";
         resetFilter();
 
@@ -457,9 +458,12 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
                     transChildren.setShowExp(false);
                 } else {
                     // Before opening a new row, every child is collapsed so only one stays open;
-                    // the inner loop assumes getChildren() is not null for each group.
+                    // groups whose getChildren() is null are skipped.
                     if (expandedFlag) {
                         for (PersonTransCountInfo.Data transBean : dataList) {
+                            if (transBean.getChildren() == null) {
+                                continue;
+                            }
                             for (PersonTransCountInfo.Data.Children1 transChild : transBean.getChildren()) {
                                 transChild.setShowExp(false);
                             }
