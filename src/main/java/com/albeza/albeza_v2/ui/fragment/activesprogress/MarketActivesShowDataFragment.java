@@ -255,6 +255,9 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
         if (adapterDatas != null && adapterDatas.size() > 0) {
             for (MarketShowListData.DataBean dataBean : adapterDatas) {
                 List<MarketShowListData.DataBean.TextsBean> texts = dataBean.getTexts();
+                if (texts == null) {
+                    continue;
+                }
                 for (MarketShowListData.DataBean.TextsBean textsBean : texts) {
                     String widthHigh = textsBean.getWidthHigh();
                     // Only text entries whose widthHigh is "6" take the month data. widthHigh is
@@ -541,8 +544,9 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
             }
         }
 
-        boolean authMediaCatalog = UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog();
-        String mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+        boolean authMediaCatalog = UserData.getUserDataInSP().getPubDataBean() != null
+                && UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog();
+        String mediaCatalogUrl = authMediaCatalog ? UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl() : null;
         // The web catalog opens only when it is authorised and has a URL. Otherwise the
         // team-expansion bill page is shown instead.
         if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
