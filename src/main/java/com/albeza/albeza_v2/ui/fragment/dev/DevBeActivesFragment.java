@@ -401,12 +401,14 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
             public void onFilterConfirmed(Map<Object, String> dates) {
                 tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                 // The confirmed map replaces filterParams, so the next time the popup opens it
-                // shows these values. Only the model, SN and delivery SN are read back here;
-                // activeTimeBegin and activeTimeEnd keep their previous values.
+                // shows these values. The model, SN, delivery SN and activation date range are
+                // read back here.
                 filterParams = dates;
                 hardwareNo = filterParams.get("jjmcType");
                 sn = filterParams.get("inputSearch");
                 deliverSn = filterParams.get("deliverSn");
+                activeTimeBegin = filterParams.get("beginTime");
+                activeTimeEnd = filterParams.get("endTime");
                 // A new filter always starts again from page one, so showPersonalActiveList
                 // replaces the list and resets the total.
                 pageNum = 1;
