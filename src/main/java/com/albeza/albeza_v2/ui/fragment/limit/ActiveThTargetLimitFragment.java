@@ -171,11 +171,12 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
         refreshLayout.K(true);
         refreshLayout.B0(true);
 
-        // Pull-to-refresh reloads whatever pageNo currently holds, not page 1, and keeps the
+        // Pull-to-refresh reloads from page 1 and keeps the
         // active filters.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                pageNo = 1;
                 loadData2();
                 refreshLayout.y(1000);
             }
