@@ -176,6 +176,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                pageNo = 1;
                 loadData3();
 
                 refreshLayout.y(1000);
