@@ -229,6 +229,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
                 switch (statusTabIndex) {
                     case 0:
                         orderStatusCode = "";
+                        orderStatusLabel = "";
+                        filterValues.put("devState", "");
+                        filterValues.put("devStateName", "");
                         break;
                     case 1:
                         orderStatusCode = "1";
@@ -257,6 +260,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
                 switch (statusTabIndex) {
                     case 0:
                         orderStatusCode = "";
+                        orderStatusLabel = "";
+                        filterValues.put("devState", "");
+                        filterValues.put("devStateName", "");
                         break;
                     case 1:
                         orderStatusCode = "1";
