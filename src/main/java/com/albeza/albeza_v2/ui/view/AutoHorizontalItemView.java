@@ -97,6 +97,12 @@ public class AutoHorizontalItemView extends RelativeLayout implements View.OnCli
         }
         leftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
         rightTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
+        if (!showLeftText) {
+            leftTv.setVisibility(View.GONE);
+        }
+        if (!showRightText) {
+            rightTv.setVisibility(View.GONE);
+        }
     }
 
     public void setLeftText(String leftText) {
