@@ -131,7 +131,7 @@ public class BroLineChart extends View{
     }
 
     public BroLineChart(Context context){
-        super(context);
+        this(context, null);
         mContext = context;
     }
 
