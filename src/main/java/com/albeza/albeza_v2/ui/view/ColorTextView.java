@@ -85,7 +85,7 @@ public class ColorTextView extends View {
             mtitlePaint.setTextSize(mTitleTextSize);
             mtitlePaint.getTextBounds(mTitleText,0,mTitleText.length(),mtitleBound);
             width =getPaddingLeft()+mtitleBound.width()+getPaddingRight();
-            if (width>widthSize){ //最大值
+            if (widthMode==MeasureSpec.AT_MOST && width>widthSize){ //最大值
                 width=widthSize;
             }
         }
@@ -95,7 +95,7 @@ public class ColorTextView extends View {
             mtitlePaint.setTextSize(mTitleTextSize);
             mtitlePaint.getTextBounds(mTitleText,0,mTitleText.length(),mtitleBound);
             height =getPaddingTop()+mtitleBound.height()+getPaddingBottom();
-            if (height>heightSize){ //最大值
+            if (heightMode==MeasureSpec.AT_MOST && height>heightSize){ //最大值
                 height=heightSize;
             }
         }
