@@ -134,8 +134,7 @@ public class CommonSelectBottomAutoView extends PopupWindow implements View.OnCl
     }
 
     /**
-     * The argument is ignored: the grid always gets the same fixed list of ten items, the five
-     * reasons listed twice.
+     * The grid shows the list passed in by the caller.
      */
     public void setDatas(List<SelectItem> datas) {
 
@@ -154,7 +153,7 @@ public class CommonSelectBottomAutoView extends PopupWindow implements View.OnCl
         datas2.add(new SelectItem("机具数量有异议", "3"));
         datas2.add(new SelectItem("其他", "4"));
         // 设置适配器
-        adapter = new SelectItemGridAdapter(mContext, datas2);
+        adapter = new SelectItemGridAdapter(mContext, datas);
         mgv_data.setAdapter(adapter);
         // Position 0 starts out highlighted, so some item is always selected even before any tap.
         adapter.setSelectedPosition(0);
