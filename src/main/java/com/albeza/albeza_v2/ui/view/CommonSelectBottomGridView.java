@@ -131,10 +131,10 @@ public class CommonSelectBottomGridView extends PopupWindow implements View.OnCl
     }
 
     /**
-     * The passed list is not used; the grid is filled with a fixed ten-item list in which codes
-     * "0" to "4" each appear twice.
+     * The grid is filled with the passed list.
      */
     public void setDatas(List<SelectItem> datas) {
+        this.datas = datas;
 
         List<SelectItem> datas2 = new ArrayList<SelectItem>();
         datas2.clear();
@@ -151,7 +151,7 @@ public class CommonSelectBottomGridView extends PopupWindow implements View.OnCl
         datas2.add(new SelectItem("机具数量有异议", "3"));
         datas2.add(new SelectItem("其他", "4"));
         // 设置适配器
-        adapter = new SelectItemGridAdapter(mContext, datas2);
+        adapter = new SelectItemGridAdapter(mContext, datas);
         mgv_data.setAdapter(adapter);
         // Highlights the first item by default; a tap moves the highlight to the tapped position.
         adapter.setSelectedPosition(0);
