@@ -111,8 +111,9 @@ public class CountDownView extends LinearLayout {
         if (restTime == 0){
             return;
         }
-        // Ticks every 1000 ms. Starting again without stopCountDown leaves the old timer running,
-        // and it keeps updating the same views.
+        // Ticks every 1000 ms. Starting again cancels any timer that is still running, so only
+        // one timer updates the views.
+        stopCountDown();
         timer = new CountDownTimer(restTime,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
