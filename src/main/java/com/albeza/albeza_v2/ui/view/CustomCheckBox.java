@@ -74,8 +74,7 @@ public class CustomCheckBox extends View{
     }
 
     public CustomCheckBox(Context context) {
-        super(context);
-        mContext = context;
+        this(context, null);
     }
 
     @Override
