@@ -52,11 +52,7 @@ public class CustomDigitalClock extends DigitalClock {
             mCalendar = Calendar.getInstance();
         }
 
-        // Observes every system setting, so the 12/24-hour format is re-read whenever any of them
-        // changes.
         mFormatChangeObserver = new FormatChangeObserver();
-        getContext().getContentResolver().registerContentObserver(
-                Settings.System.CONTENT_URI, true, mFormatChangeObserver);
 
         setFormat();
     }
@@ -77,6 +73,10 @@ public class CustomDigitalClock extends DigitalClock {
     protected void onAttachedToWindow() {
         mTickerStopped = false;
         super.onAttachedToWindow();
+        // Observes every system setting, so the 12/24-hour format is re-read whenever any of them
+        // changes.
+        getContext().getContentResolver().registerContentObserver(
+                Settings.System.CONTENT_URI, true, mFormatChangeObserver);
         mHandler = new Handler();
 
         /**
@@ -125,6 +125,7 @@ public class CustomDigitalClock extends DigitalClock {
         super.onDetachedFromWindow();
         // Once this flag is set, a pending tick returns without rescheduling itself.
         mTickerStopped = true;
+        getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
     }
 
     /**
