@@ -31,6 +31,7 @@ public class CustomDisplayView extends RelativeLayout {
 
     private int countPager;
     private onGetViewHeightListener listener;
+    private Thread switchThread;
 
     public CustomDisplayView(Context context) {
         super(context);
@@ -76,8 +77,8 @@ public class CustomDisplayView extends RelativeLayout {
         if (adapter != null && adapter.getCount() > 0) {
             disPager.setCurrentItem(0);
         }
-        // Created on the thread that calls setAdapter, so setCurrentItem runs on that thread's
-        // looper rather than on the worker thread below.
+        // Created on the thread that calls setAdapter or attaches the view, so setCurrentItem runs
+        // on that thread's looper rather than on the worker thread below.
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -86,15 +87,18 @@ public class CustomDisplayView extends RelativeLayout {
             }
         };
         // 每3秒切换到下一页，到末尾后回到第一页
-        new Thread(new Runnable() {
+        if (switchThread != null) {
+            switchThread.interrupt();
+        }
+        switchThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The worker reads countPager on each pass, so setDatas changing the count takes
                 // effect on the next tick; with countPager 3 the sequence is 0,1,2,0,1,...
                 int i = 0;
-                // The loop has no exit condition and holds the handler, and through it this view,
-                // for as long as the thread runs; each setAdapter call starts another such thread.
-                while (true) {
+                // The loop runs until the thread is interrupted, which happens when the view is
+                // detached or when setAdapter starts a replacement thread.
+                while (!Thread.currentThread().isInterrupted()) {
                     Message msg = Message.obtain();
                     msg.obj = i;
                     i = i + 1;
@@ -105,12 +109,31 @@ public class CustomDisplayView extends RelativeLayout {
                     try {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        // the view was detached or a replacement thread started: this one ends
+                        return;
                     }
                 }
 
             }
-        }).start();
+        });
+        switchThread.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && switchThread == null) {
+            SwitchViewPager();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (switchThread != null) {
+            switchThread.interrupt();
+            switchThread = null;
+        }
     }
 
     public CustomViewPager getDisPager() {
@@ -141,7 +164,9 @@ public class CustomDisplayView extends RelativeLayout {
                 }
             }
         });
-        SwitchViewPager();
+        if (isAttachedToWindow()) {
+            SwitchViewPager();
+        }
     }
 
     /**
