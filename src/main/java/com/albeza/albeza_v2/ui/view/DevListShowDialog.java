@@ -140,8 +140,12 @@ public class DevListShowDialog extends Dialog implements SnListView {
 
     @Override
     public void showSnListFailed(String msg) {
-        // Any failure hides the list and shows the no-data text, even if earlier pages were
-        // loaded.
+        // A failed load-more keeps the loaded items and steps the page number back; a failed
+        // first page hides the list and shows the no-data text.
+        if (pageNo > 1){
+            pageNo--;
+            return;
+        }
         refreshLayout.setVisibility(View.GONE);
         tv_no_data.setVisibility(View.VISIBLE);
     }
