@@ -71,17 +71,21 @@ public class HProgressBar extends View {
     GradientDrawable mRound = new GradientDrawable();
 
     /**
-     * Only the two-argument constructor builds the paints; views made through the other
-     * constructors leave them null, and onDraw would then throw.
+     * Every constructor leads to the three-argument one, which builds the paints that onDraw needs.
      */
     public HProgressBar(Context context) {
-        super(context);
+        this(context, null);
         Log.d(TAG, "HProgressBar: 1");
     }
 
     public HProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
         Log.d(TAG, "HProgressBar: 2");
+    }
+
+    public HProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Log.d(TAG, "HProgressBar: 3");
         // Attributes must be read before the paints are built, because each paint copies its
         // colour or text size at creation.
         initDefStyleAttr(attrs);
@@ -119,12 +123,6 @@ public class HProgressBar extends View {
         mTextPain.setTextSize(mProgress_text_size);
         mTextPain.setTextAlign(Paint.Align.CENTER);
         mTextPain.setTextSize(mProgress_text_size);
-    }
-
-    public HProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        Log.d(TAG, "HProgressBar: 3");
-
     }
 
     /**
