@@ -229,7 +229,7 @@ public class HopCustomizedProgressBar extends View {
                     float distance = baseLineY + centerY;
                     canvas.drawText(getProgressTex() + "", rectF.centerX(), distance, mTextPain);
 
-                }else if(currentCount<maxCount||type==1){
+                }else{
                     float fontHeight = mTextPain.getFontMetrics().top;
                     // The same baseline rule as the unbubbled normal case, but measured from the
                     // raised top because there is no divider line in the full state.
