@@ -212,8 +212,9 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
 
     //设置循环轮播
     public void setAutoScroll() {
-        // Starts the self-rescheduling timer. Each message posts the next one, so it keeps running
-        // after dismiss because nothing removes pending messages.
+        // Starts the self-rescheduling timer. Each message posts the next one until the dialog
+        // window is detached, which removes pending messages.
+        mHandler.removeMessages(0);
         if (homeMsgAdapter.getCount() > 1) {
             mHandler.sendEmptyMessageDelayed(0, DELAYMILLIS);
         }
@@ -234,6 +235,18 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
             mHandler.sendEmptyMessageDelayed(0, DELAYMILLIS);
         }
     };
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setAutoScroll();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        mHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
 
     public void setOnCloseListener(View.OnClickListener onCloseListener) {
         this.onCloseListener = onCloseListener;
