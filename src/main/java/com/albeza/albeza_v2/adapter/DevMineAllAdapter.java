@@ -81,7 +81,7 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
         //companyNo中包含YSXY时显示发货SN
 
 
-        if (bean.getCompanyNo().contains("YSXY")) {
+        if (bean.getCompanyNo() != null && bean.getCompanyNo().contains("YSXY")) {
             rl_send_num.setVisibility(View.VISIBLE);
             autoSendNum.setRightText(!TextUtils.isEmpty(bean.getDeliverSn()) ? bean.getDeliverSn() : "-");
             iv_sendno_tocopy.setOnClickListener(new View.OnClickListener() {
