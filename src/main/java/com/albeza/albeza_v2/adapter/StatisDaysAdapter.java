@@ -58,6 +58,7 @@ public class StatisDaysAdapter extends l.b.a.q_2<PersonActiveCountInfo.Data> {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
         tv_time.setText(data.getShowName());
+        tv_team_name.setText(data.getShowName());
         tv_money.setText(data.getCount() + "台 ");
         tv_money.setOnClickListener(new View.OnClickListener() {
 
