@@ -29,8 +29,8 @@ public class TerminalChangeLogAdapter extends q_2<TerminalChangeHardwareLogListI
         TextView tv_status_value=(TextView)holder.A(R.id.tv_status_value);
         // Cleared first so an unknown status code does not keep the text of a recycled row.
         tv_status_value.setText("");
-        // A null status throws NullPointerException here.
-        switch (bean.getStatus()){
+        // A null status is treated like an unknown code.
+        switch (bean.getStatus() == null ? "" : bean.getStatus()){
             case "0":
                 tv_status_value.setText("处理中");
                 break;
