@@ -37,9 +37,8 @@ public class DeviceChangeLogAdapter extends l.b.a.q_2<ListTerminalChangeActivesL
         helper.e(R.id.tv_status_value, devChangeBean.getNewActivityName());
         TextView mTextStatus = helper.C(R.id.tv_status_value);
         mTextStatus.setText("");
-        // A switch on a String throws NullPointerException when status is null; unknown codes
-        // leave the text blank.
-        switch (devChangeBean.getStatus()) {
+        // A null status is treated like an unknown code; unknown codes leave the text blank.
+        switch (devChangeBean.getStatus() == null ? "" : devChangeBean.getStatus()) {
             case "0"://处理中
                 mTextStatus.setText("处理中");
                 break;
