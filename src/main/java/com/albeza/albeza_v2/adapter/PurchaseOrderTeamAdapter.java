@@ -131,18 +131,26 @@ public class PurchaseOrderTeamAdapter extends GroupedRecyclerViewAdapter {
 
         if(!TextUtils.isEmpty(bean.getOrderNo())){
             orderNo.setText("订单编号：" + bean.getOrderNo());
+        } else {
+            orderNo.setText("");
         }
         if(!TextUtils.isEmpty(bean.getMainImg())){
             Glide.with(mContext)
                     .load(bean.getMainImg())
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img).into(iv_prod);
+        } else {
+            Glide.with(mContext).load(R.mipmap.item_dev_img).into(iv_prod);
         }
         if(!TextUtils.isEmpty(bean.getGoodsName())){
             orderContent.setText(bean.getGoodsName());
+        } else {
+            orderContent.setText("");
         }
         if(!TextUtils.isEmpty(bean.getPrice())){
             orderPrice.setText(bean.getPrice());
+        } else {
+            orderPrice.setText("");
         }
         orderAmount.setText("x" + bean.getNum());
         // A null total price is rendered as "总价:¥null".
@@ -172,11 +180,14 @@ public class PurchaseOrderTeamAdapter extends GroupedRecyclerViewAdapter {
 
         if(!TextUtils.isEmpty(bean.getCreateTime())){
             tvPriceTime.setText(bean.getCreateTime());
+        } else {
+            tvPriceTime.setText("");
         }
-        // With a null status the status text and the award-goods visibility below are not updated
-        // for this row.
+        // With a null status the status text is cleared; the award-goods visibility below is not
+        // updated for this row.
         if(bean.getOrderStatus() == null){
             //状态异常，不做处理
+            orderState.setText("");
             return;
         }
 
