@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.adapter.PurchaseOrderAdapter;
+import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.AnalysisLogin;
 import com.albeza.albeza_v2.ui.activity.home.OrderExpressLogActivity;
 import com.albeza.albeza_v2.ui.activity.home.PayCombinationOrderAct;
 import com.albeza.albeza_v2.ui.activity.home.PurchaseOrderIntegralAct;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,20 @@ public class PurchaseOrderFragmentTest {
         PayCombinationOrderAct together = StartHarness.start(batch);
         assertEquals(2, ((ListView) together.findViewById(R.id.lv_combination_order)).getAdapter().getCount());
         assertEquals("456.00", ((TextView) together.findViewById(R.id.tv_pay_money)).getText().toString());
+    }
+
+    @Test
+    public void listsAShippedOrderWithoutGoodsType() throws Exception {
+        AnalysisLogin.login();
+        PointsStandIn.keepPublicData(PointsStandIn.start());
+        PurchaseOrderIntegralAct host = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderIntegralAct.class).putExtras(new android.os.Bundle()));
+        RecyclerView list = host.findViewById(R.id.rv_list);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 5, 3000));
+        // a shipped order whose goods type the server leaves out
+        PurchaseOrderAdapter adapter = (PurchaseOrderAdapter) list.getAdapter();
+        adapter.getList().add(new Gson().fromJson("{\"orderNo\":\"PO20240601009\",\"orderStatus\":\"2\",\"cashMode\":\"1\"}", PurchaseOrdeInfo.DataBean.class));
+        adapter.notifyDataSetChanged();
+        assertEquals(View.VISIBLE, row(list, 5).findViewById(R.id.btn_tolook_expresslog).getVisibility());
     }
 
     /** The row at the position, scrolled into the list. */
