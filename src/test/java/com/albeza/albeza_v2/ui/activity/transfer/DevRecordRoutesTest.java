@@ -8,13 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.adapter.ChangeActivesLogAdapter;
 import com.albeza.albeza_v2.bean.CustomGoodsInfoListInfo;
+import com.albeza.albeza_v2.bean.ListTerminalChangeActivesLogRsBean;
 import com.albeza.albeza_v2.ui.activity.dev.DevTerminalListsTest;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 /** The activity-change and rate-change screens of terminal management open from their routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +66,14 @@ public class DevRecordRoutesTest {
         open("/transfer/DevChangeActivesRecoreFilterAct", DevChangeActivesRecoreFilterAct.class, none);
         open("/transfer/DevChangeMRateRecordAct", DevChangeMRateRecordAct.class, null);
         open("/transfer/DevChangeMRateRecoreFilterAct", DevChangeMRateRecoreFilterAct.class, none);
+    }
+
+    @Test
+    public void aChangeLogWithoutStatusShowsNoStatus() {
+        // a record of the activity-change log that the server sends without a status
+        ChangeActivesLogAdapter adapter = new ChangeActivesLogAdapter(RuntimeEnvironment.getApplication());
+        adapter.replaceAll(Collections.singletonList(new Gson().fromJson("{\"sn\":\"SN0001\"}", ListTerminalChangeActivesLogRsBean.DataBean.class)));
+        View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_status_value)).getText().toString());
     }
 }
