@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
+import com.albeza.albeza_v2.bean.TreeTransListRsBean;
 import com.albeza.albeza_v2.ui.fragment.MeetingTicketFragment;
 import com.albeza.albeza_v2.ui.fragment.PurchaseDatesFragment;
+import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.google.gson.Gson;
 
@@ -59,6 +61,16 @@ public class HomeContentTest {
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 2, 3000));
         assertEquals("共计: 2人", HomeTerminalManageTest.text(a, R.id.tv_total));
         StartHarness.shot(a, "home-partner-data");
+    }
+
+    @Test
+    public void aPartnerWithOneMonthOfHistoryStillShows() throws Exception {
+        ThirdDateQueryAct a = HomeTerminalManageTest.route("/home/ThirdDateQueryAct", new Bundle());
+        ListView list = a.findViewById(R.id.lv_data_trade_query);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 2, 3000));
+        ((TreeTransListRsBean.DataBean) list.getAdapter().getItem(1)).getHistTransAmountList().subList(1, 3).clear();
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("2024-05", ((AutoHorizontalItemView) row.findViewById(R.id.atv_1)).getLeftTv().getText().toString());
     }
 
     @Test
