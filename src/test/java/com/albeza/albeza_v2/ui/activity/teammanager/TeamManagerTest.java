@@ -12,9 +12,14 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.AnalysisLogin;
+import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +60,18 @@ public class TeamManagerTest {
         GridView levels = a.findViewById(R.id.gv_fenrun_type);
         View last = levels.getChildAt(levels.getAdapter().getCount() - 1);
         assertTrue("V3 shows whole", last != null && last.getBottom() <= levels.getHeight() && ((TextView) last.findViewById(R.id.aft_grade_info)).getText().toString().startsWith("V3"));
+    }
+
+    @Test
+    public void aMemberWithOneMonthOfTradesStillShows() throws Exception {
+        TeamManagerAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), TeamManagerAct.class).putExtras(new Bundle()));
+        ListView list = a.findViewById(R.id.lv_data_team_manager);
+        assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 3000));
+        MemberListRsBean.DataBean.HistTransAmountListBean month = new MemberListRsBean.DataBean.HistTransAmountListBean();
+        month.setT1("2024-05");
+        month.setT2("100.00");
+        ((MemberListRsBean.DataBean) list.getAdapter().getItem(0)).setHistTransAmountList(new ArrayList<>(Collections.singletonList(month)));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("2024-05", ((AutoHorizontalItemView) row.findViewById(R.id.atv_1)).getLeftTv().getText().toString());
     }
 }
