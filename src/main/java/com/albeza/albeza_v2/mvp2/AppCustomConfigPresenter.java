@@ -32,12 +32,13 @@ public class AppCustomConfigPresenter extends BasePresenter<AppCustomConfigView>
             public void onFailure(String request, int code, String msg) {
                 view.hideLoading();
                 // Code -1001 is shown as a network error; every other code shows the message as a
-                // plain error.
+                // plain error. The view then goes on without the config.
                 if(code == -1001){
                     view.showNetworkError(code, msg);
                 }else {
                     view.showError(msg);
                 }
+                view.showCustomConfigError(msg);
             }
         });
     }

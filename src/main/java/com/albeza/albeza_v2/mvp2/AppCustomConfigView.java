@@ -4,7 +4,7 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 
 /**
- * showCustomConfigError is declared here, but the presenter reports errors through showError.
+ * The presenter reports errors through showError, then calls showCustomConfigError.
  */
 public interface AppCustomConfigView extends BaseView {
 
