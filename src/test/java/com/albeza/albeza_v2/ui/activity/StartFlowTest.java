@@ -111,6 +111,21 @@ public class StartFlowTest {
     }
 
     @Test
+    public void firstStartWithoutTheServerStillAsksForTheAgreementThenShowsTheGuide() throws Exception {
+        // No server answers: the version check gives up and the config request fails.
+        SharedPrefsUtils.putString("test_key_url", "http://127.0.0.1:9/");
+        Field instance = RetrofitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull("the agreement shows", agreement);
+        StartHarness.click(agreement.findViewById(R.id.tv_agreement_agree));
+        assertEquals(GuidePageActivity.class.getName(), started(3000));
+    }
+
+    @Test
     public void startWithAStoredSessionGoesToMain() throws Exception {
         assumeMainInBuild();
         login(StartHarness.PHONE, StartHarness.PASSWORD);
