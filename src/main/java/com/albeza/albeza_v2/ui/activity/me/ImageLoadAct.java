@@ -169,9 +169,8 @@ public class ImageLoadAct extends BaseMvpActivity implements EasyPermissions.Per
                         public void onClick(View v) {
                            Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            // The package name is fixed here rather than taken from the running
-                            // context, so the settings page opened is for that exact package.
-                            Uri uri = Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null);
+                            // The settings page of this app's own package.
+                            Uri uri = Uri.fromParts("package", getPackageName(), null);
                             intent.setData(uri);
                             startActivity(intent);
                         }
