@@ -319,7 +319,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                Uri uri = Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null);
+                Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
                 startActivity(intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
