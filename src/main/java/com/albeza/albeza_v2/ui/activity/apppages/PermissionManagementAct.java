@@ -178,7 +178,7 @@ public class PermissionManagementAct extends BaseMvpActivity {
                 Intent localIntent = new Intent();
                 // This action string is the value of Settings.ACTION_APPLICATION_DETAILS_SETTINGS.
                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                localIntent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                localIntent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(localIntent);
                 break;
         }
