@@ -424,9 +424,8 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
             showError("请先设置拨打电话权限");
             Intent msettings = new Intent();
             msettings.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            // The settings page opens for this fixed package name, not for
-            // mContext.getPackageName().
-            Uri uri = Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null);
+            // The settings page of this app's own package.
+            Uri uri = Uri.fromParts("package", getPackageName(), null);
             msettings.setData(uri);
             startActivity(msettings);
         } else {
@@ -472,7 +471,7 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
                         }
                         Intent msettings = new Intent();
                         msettings.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null);
+                        Uri uri = Uri.fromParts("package", getPackageName(), null);
                         msettings.setData(uri);
                         // Result code 102 is not handled in this class.
                         startActivityForResult(msettings, 102);
