@@ -478,9 +478,8 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
                         public void onClick(View v) {
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            // Opens the settings page for a fixed package name rather than this
-                            // app's own, so the two must match for the page to be correct.
-                            intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                            // Opens the settings page of this app's own package.
+                            intent.setData(Uri.fromParts("package", getPackageName(), null));
                             startActivity(intent);
                         }
                     });
