@@ -152,9 +152,8 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
                             }
                             Intent intent = new Intent();
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                            // Opens the system app-details settings screen for this fixed package
-                            // name, not for the running app's own package.
-                            intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                            // Opens the system app-details settings screen of this app's package.
+                            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                             startActivityForResult(intent, 102);
                         }
                     });
