@@ -91,7 +91,7 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
                             }
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                            intent.setData(Uri.fromParts("package", getPackageName(), null));
                             startActivityForResult(intent, 102);
                         }
                     });
