@@ -953,7 +953,7 @@ public class MemberInfoAct extends BaseMvpActivity implements
             showError("请先设置拨打电话权限");
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
             startActivity(intent);
         } else {
             Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
