@@ -250,9 +250,8 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
                     public void onClick(View v) {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        // Opens the app details settings for this fixed package name, not for the
-                        // running package.
-                        intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                        // Opens the app details settings of this app's own package.
+                        intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
                         startActivity(intent);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
