@@ -231,7 +231,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
                     public void onClick(View v) {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                        intent.setData(Uri.fromParts("package", getPackageName(), null));
                         startActivity(intent);
                     }
                 });
