@@ -449,7 +449,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
         webSettings.setDomStorageEnabled(true);// 设置dom storage 可用
         webSettings.setBlockNetworkImage(false);//允许加载网络图片
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         final Bundle extras = getIntent().getExtras();
         if (extras != null) {
