@@ -195,7 +195,7 @@ public class DevDatesCommodityFragment extends MvpFragment {
         webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //在5.0上 默认是不允许载入http与https混合内容的，需要设置webview
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Must be set before loadUrl so that the first page's links already go through the
         // override.
