@@ -567,7 +567,12 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
                 @Override
                 public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, false);
+                    Uri originUri = Uri.parse(origin);
+                    Uri pageUri = canpsUrl != null ? Uri.parse(canpsUrl) : null;
+                    boolean allow = pageUri != null
+                            && TextUtils.equals(originUri.getScheme(), pageUri.getScheme())
+                            && TextUtils.equals(originUri.getHost(), pageUri.getHost());
+                    callback.invoke(origin, allow, false);
                     super.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
             });
