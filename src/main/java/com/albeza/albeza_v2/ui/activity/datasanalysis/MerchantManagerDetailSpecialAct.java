@@ -536,10 +536,11 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
     private CommomDialog customRateDialog = null;
     private List<SelectItem> rateItems = new ArrayList<>();//更改费率列表
 
-    // This dereferences merchantDetail without a null check. The button only becomes visible after
-    // a detail response, which sets merchantDetail.
+    // Requires merchantDetail to be loaded, and does nothing until it is.
     private void showCustomRateDialog() {
-
+        if (null == merchantDetail) {
+            return;
+        }
         List<Data.RateList> rateList = merchantDetail.getRateList();
         if (rateList == null || rateList.isEmpty()) {
             showError("该商户不支持自定义费率。");
