@@ -396,6 +396,19 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
     }
 
     /**
+     * The child the extras name by position strings, or null when one is missing, not a number or
+     * out of range.
+     */
+    private static PersonStandardCountInfo.Data.Children1 findChild(List<PersonStandardCountInfo.Data> list, Intent intent) {
+        try {
+            return list.get(Integer.parseInt(intent.getStringExtra("groupPostion"))).getChildren()
+                    .get(Integer.parseInt(intent.getStringExtra("expAdapterPostion")));
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+            return null;
+        }
+    }
+
+    /**
      * Toggles one child row's expanded state. At most one child is kept open in each list, and the
      * teamExpanded and zyExpanded flags track whether one is open.
      */
@@ -405,12 +418,9 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             if ("expDayAdapterPostion".equals(intent.getAction())) {
                 if ("teamType".equals(intent.getStringExtra("type"))) {
-                    // The extras arrive as strings and are parsed as ints. A missing or
-                    // non-numeric extra throws, and an out-of-range position throws on get.
-                    int groupPostion = Integer.valueOf(Integer.valueOf(intent.getStringExtra("groupPostion")));
-                    int childPostion = Integer.valueOf(Integer.valueOf(intent.getStringExtra("expAdapterPostion")));
-                    PersonStandardCountInfo.Data mData = teamDataList.get(groupPostion);
-                    PersonStandardCountInfo.Data.Children1 childsBean = mData.getChildren().get(childPostion);
+                    // A missing, non-numeric or out-of-range position is ignored.
+                    PersonStandardCountInfo.Data.Children1 childsBean = findChild(teamDataList, intent);
+                    if (childsBean == null) return;
                     if (childsBean.isShowExp()) {
                         teamExpanded = false;
                         childsBean.setShowExp(false);
@@ -432,10 +442,8 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                     teamAdapter.replaceAll(teamDataList);
                     teamAdapter.notifyDataSetHasChanged();
                 } else {
-                    int groupPostion = Integer.valueOf(Integer.valueOf(intent.getStringExtra("groupPostion")));
-                    int childPostion = Integer.valueOf(Integer.valueOf(intent.getStringExtra("expAdapterPostion")));
-                    PersonStandardCountInfo.Data mData = zyDataList.get(groupPostion);
-                    PersonStandardCountInfo.Data.Children1 childsBean = mData.getChildren().get(childPostion);
+                    PersonStandardCountInfo.Data.Children1 childsBean = findChild(zyDataList, intent);
+                    if (childsBean == null) return;
                     if (childsBean.isShowExp()) {
                         zyExpanded = false;
                         childsBean.setShowExp(false);
