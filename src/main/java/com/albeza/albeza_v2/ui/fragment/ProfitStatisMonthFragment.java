@@ -308,13 +308,20 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             d.g.a.j_2.c("proExpMonthAdapterPostion-->" + intent.getAction());
             if ("proExpMonthAdapterPostion".equals(intent.getAction())) {
-                // Both extras arrive as strings and are parsed here; a missing or non-numeric
-                // value throws before any state changes.
-                groupPosition = Integer.valueOf(intent.getStringExtra("groupPostion"));
-                childPosition = Integer.valueOf(intent.getStringExtra("expAdapterPostion"));
-                // Positions are stored before this check, so an empty list still leaves them
-                // pointing at the tapped row.
-                if (dataList == null || dataList.size() == 0) return;
+                // Both extras arrive as strings and are parsed here; a missing, non-numeric or
+                // out-of-range value is ignored before any state changes.
+                int group;
+                int child;
+                try {
+                    group = Integer.valueOf(intent.getStringExtra("groupPostion"));
+                    child = Integer.valueOf(intent.getStringExtra("expAdapterPostion"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (dataList == null || group < 0 || group >= dataList.size()
+                        || child < 0 || child >= dataList.get(group).getChildren().size()) return;
+                groupPosition = group;
+                childPosition = child;
                 // 对应的group中的二级列表对象
                 MyProfitCountInfo.Data.Children childItem = dataList.get(groupPosition).getChildren().get(childPosition);
                 if (dataList != null && dataList.size() > 0){
