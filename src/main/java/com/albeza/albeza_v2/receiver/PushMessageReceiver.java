@@ -178,8 +178,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             JPush mJPush = gson.fromJson(jsonStr, JPush.class);
             Logger.print("PushMessageReceiver========mJPush:"+ gson.toJson(mJPush));
 
-              // A NullPointerException here, for example when exParams has no "data", is not
-              // caught, because the catch handles only JSONException.
+              // A payload without "data" opens no page where the type needs one; the catch
+              // below handles only JSONException.
               NotificationToDoJPushData(context,mJPush);
         }catch (JSONException e ){
             e.printStackTrace();

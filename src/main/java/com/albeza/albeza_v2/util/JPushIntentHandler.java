@@ -34,7 +34,7 @@ public class JPushIntentHandler {
         String type = jPush.getType();
         Bundle bundle = null ;
         Intent intent = null;
-        if ("register".equals(type)) {// 扫码注册
+        if ("register".equals(type) && jPush.getData() != null) {// 扫码注册
             // type = register 的处理程序:
             String registerUserNo = jPush.getData().getRegisterUserNo();
 
@@ -76,7 +76,7 @@ public class JPushIntentHandler {
             intent.putExtras(bundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
-        } else if ("deliverGoods".equals(type)) {// 发货
+        } else if ("deliverGoods".equals(type) && jPush.getData() != null) {// 发货
             // type = deliverGoods : 发货
             String orderNo = jPush.getData().getOrderNo();
 
