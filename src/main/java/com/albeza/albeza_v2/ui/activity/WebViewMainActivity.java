@@ -315,6 +315,21 @@ public class WebViewMainActivity extends BaseWebViewAct {
 
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0 || !EasyPermissions.hasPermissions(mContext, permissions)) {
+            return;
+        }
+        if (requestCode == REQUEST_PERMISSION_IMAGE) {
+            saveByType(SAVE_TYPE_IMAGE);
+        } else if (requestCode == REQUEST_PERMISSION_VIDEO) {
+            saveByType(SAVE_TYPE_VIDEO);
+        } else if (requestCode == REQUEST_PERMISSION_BASE64) {
+            saveByType(SAVE_TYPE_BASE64);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Dismisses any loading dialog first, so it is not left attached to a destroyed window.
         hideLoading();
