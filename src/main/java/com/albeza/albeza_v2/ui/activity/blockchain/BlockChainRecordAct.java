@@ -231,11 +231,12 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
             this.total = total;
             if (pageNum == 1) {
                 dataList.clear();
-                // dataList now refers to the returned list itself, not a copy.
-                dataList = list;
+                // dataList holds every loaded page, so dataList.size() tracks the loaded count.
+                dataList.addAll(list);
                 adapter.replaceAll(dataList);
                 listView.setAdapter(adapter);
             } else {
+                dataList.addAll(list);
                 adapter.addAll(list);
             }
         }
