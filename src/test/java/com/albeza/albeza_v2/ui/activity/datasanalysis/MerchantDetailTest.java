@@ -198,6 +198,19 @@ public class MerchantDetailTest {
     }
 
     @Test
+    public void aRateThatIsNoNumberIsAskedForAgain() throws Exception {
+        MerchantManagerDetailAct a = open(MerchantManagerDetailAct.class);
+        StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
+        Dialog d = latestDialog();
+        StartHarness.click(d.findViewById(R.id.rl_trade_type));
+        pickFirst();
+        ((EditText) d.findViewById(R.id.tv_trade_rate_value)).setText(".");
+        StartHarness.click(d.findViewById(R.id.ctb_changeRate_comfire));
+        assertEquals("请输入交易费率", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+    }
+
+    @Test
     public void rateDialogChecksItsInputBeforeSending() throws Exception {
         MerchantManagerDetailAct a = open(MerchantManagerDetailAct.class);
         StartHarness.click(a.findViewById(R.id.ctb_tochange_rate));
