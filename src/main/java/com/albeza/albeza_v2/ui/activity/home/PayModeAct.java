@@ -206,9 +206,12 @@ public class PayModeAct extends BaseMvpActivity
         }
 
         String goodsResult;
-        // Any status other than "2", pending included, is reported to the user as a failed pickup.
+        // A submitted order ("1") is still processing and shows its status text; any status other
+        // than "1" or "2" is reported to the user as a failed pickup.
         if ("2".equals(transStatus)) {
             goodsResult = "\u9886\u53d6" + goodsName + "\u6210\u529f";
+        } else if ("1".equals(transStatus)) {
+            goodsResult = "\u9886\u53d6" + goodsName + statusText;
         } else {
             goodsResult = "\u9886\u53d6" + goodsName + "\u5931\u8d25";
         }
