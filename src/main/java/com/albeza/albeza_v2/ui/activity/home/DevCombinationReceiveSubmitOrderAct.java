@@ -373,9 +373,17 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                     showError("请输入修改数量");
                     return;
                 }
-                // Integer.valueOf throws on text that is not a number or is out of int range; only
-                // the empty case is checked before this.
-                int currentNum = Integer.valueOf(num);
+                // Zero, non-numeric and out-of-int-range text are rejected like an empty field.
+                int currentNum;
+                try {
+                    currentNum = Integer.valueOf(num);
+                } catch (NumberFormatException e) {
+                    currentNum = 0;
+                }
+                if (currentNum < 1) {
+                    showError("请输入修改数量");
+                    return;
+                }
                 // The count is written to the bean, to the adapter's copy and to selectedGoods, so
                 // the list, the totals and the submitted order all see the same number.
                 bean.setBuyCount(currentNum);
