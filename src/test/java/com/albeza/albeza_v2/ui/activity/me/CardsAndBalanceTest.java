@@ -109,6 +109,26 @@ public class CardsAndBalanceTest {
     }
 
     @Test
+    public void aSettleCardScreenOpenedAgainAsksForTheAgreementAgain() throws Exception {
+        MeStandIn.start();
+        UserData.getUserDataInSP().getPubDataBean().setAgreementList(new Gson().fromJson("[{\"agreementName\":\"结算服务协议\"}]",
+                new com.google.gson.reflect.TypeToken<java.util.List<com.albeza.albeza_v2.bean.AgreementListInfo>>() {}.getType()));
+        ActivityController<MySettleCardAct> cards = Robolectric.buildActivity(MySettleCardAct.class).setup();
+        BindNewSettleCardAct first = newCardScreen(cards.get());
+        StartHarness.click(StartHarness.scrollTo(first.findViewById(R.id.cb_xy)));
+        first.finish();
+        // a new screen shows the box unticked, and its confirm asks for the agreement before binding
+        BindNewSettleCardAct a = newCardScreen(cards.get());
+        assertFalse(((android.widget.CheckedTextView) a.findViewById(R.id.cb_xy)).isChecked());
+        enterCard(a, CARD);
+        field(a, R.id.let_open_phone).setEditContent("13800138000");
+        field(a, R.id.let_smsCode).setEditContent("123456");
+        StartHarness.click(StartHarness.scrollTo(a.findViewById(R.id.cbtn_confirm)));
+        assertFalse(a.isFinishing());
+        assertEquals(null, PointsStandIn.lastRequest("settleAccount/bindSettleCardNew"));
+    }
+
+    @Test
     public void aCompanyCardIsBoundInTheAreaAndBranchChosen() throws Exception {
         MeStandIn.start();
         BindNewSettleCardAct a = newCardScreen(Robolectric.buildActivity(MySettleCardAct.class).setup().get());
