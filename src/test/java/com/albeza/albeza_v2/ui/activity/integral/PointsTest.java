@@ -171,6 +171,18 @@ public class PointsTest {
         assertTrue(!t.isFinishing());
     }
     @Test
+    public void anAmountTooLongForAnIntCountsAsOverTheBalance() throws Exception {
+        PointsStandIn.start();
+        IntegralTransferAct t = transferPage();
+        EditText amount = t.findViewById(R.id.et_point_transfer_number);
+        amount.setText("30000000000");
+        StartHarness.click(t.findViewById(R.id.iv_submit_plus));
+        assertEquals("转让积分不能超过当前积分余额", ShadowToast.getTextOfLatestToast());
+        // minus steps one unit down from over the balance (1201), rounded to the unit
+        StartHarness.click(t.findViewById(R.id.iv_submit_reduce_gray));
+        assertEquals("1100", amount.getText().toString());
+    }
+    @Test
     public void transferRecordsAreShownByDirection() throws Exception {
         PointsStandIn.start();
         IntegralTransferRecordAct r = Robolectric.buildActivity(IntegralTransferRecordAct.class, route(IntegralTransferRecordAct.class)).setup().get();
