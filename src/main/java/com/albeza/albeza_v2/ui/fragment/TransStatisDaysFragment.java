@@ -130,10 +130,12 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("transDayAdapterPostion");
-        receiver = new TransDayAdapterReceiver();
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
         // fragment.
-        mContext.registerReceiver(receiver, intentFilter);
+        if (receiver == null) {
+            receiver = new TransDayAdapterReceiver();
+            mContext.registerReceiver(receiver, intentFilter);
+        }
 
         resetFilter();
 
@@ -242,6 +244,9 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
                 if (expanded) {
                     for (PersonTransCountInfo.Data data : dataList) { // 把之前的展开的都收起
                         List<PersonTransCountInfo.Data.Children1> children = data.getChildren();
+                        if (children == null) {
+                            continue;
+                        }
                         for (PersonTransCountInfo.Data.Children1 bean : children) {
                             bean.setShowExp(false);
                         }
