@@ -159,10 +159,12 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("transMonthAdapterPostion");
-        receiver = new AdapterPositionReceiver();
         // Registered on mContext and only unregistered in onDestroy, so it outlives the view; it
         // must not touch view fields after onDestroyView.
-        mContext.registerReceiver(receiver, intentFilter);
+        if (receiver == null) {
+            receiver = new AdapterPositionReceiver();
+            mContext.registerReceiver(receiver, intentFilter);
+        }
 
         // Seeds the popup's defaults: first sort item (DESC) and team member position "1" (direct
         // only), matching directOnly = true.
