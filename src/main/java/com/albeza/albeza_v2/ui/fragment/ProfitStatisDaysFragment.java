@@ -248,6 +248,9 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 					if (expanded) {
 						//如果收起一个扩展条目  则需要把其他的分组及子条目类型所有的展示都关闭
 						for (MyProfitCountInfo.Data dataBean : dataList) {
+							if (dataBean.getChildren() == null) {
+								continue;
+							}
 							for (MyProfitCountInfo.Data.Children children : dataBean.getChildren()) {
 								children.setShowExp(false); //收起所有扩展条目
 							}
@@ -336,6 +339,9 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		// already run.
 		if (expanded) {
 			for (MyProfitCountInfo.Data dataBean1 : dataList) {
+				if (dataBean1.getChildren() == null) {
+					continue;
+				}
 				for (MyProfitCountInfo.Data.Children children : dataBean1.getChildren()) {
 					children.setShowExp(false); //收起所有扩展条目
 				}
