@@ -116,10 +116,12 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         AppBus.getInstance().register(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("proExpMonthAdapterPostion");
-        expPositionReceiver = new ExpPositionReceiver();
         // The adapter reports which expense row was tapped through this action; the receiver stays
         // registered until onDestroy.
-        mContext.registerReceiver(expPositionReceiver, intentFilter);
+        if (expPositionReceiver == null) {
+            expPositionReceiver = new ExpPositionReceiver();
+            mContext.registerReceiver(expPositionReceiver, intentFilter);
+        }
         // The list starts on the month given by DateUtils.getRelativeMonth(0,0); detail requests
         // use the month key of the tapped group instead.
         searchDate = DateUtils.getRelativeMonth(0,0);
@@ -289,6 +291,9 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         // Only one row may be expanded at a time: any open row is closed before this one opens.
         if (hasExpandedItem) {
             for (MyProfitCountInfo.Data g : dataList) {
+                if (g.getChildren() == null) {
+                    continue;
+                }
                 for (MyProfitCountInfo.Data.Children info : g.getChildren()) {
                     info.setShowExp(false);
                 }
@@ -349,6 +354,9 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
                     } else {
                         if (hasExpandedItem) {
                             for (MyProfitCountInfo.Data g : dataList) {
+                                if (g.getChildren() == null) {
+                                    continue;
+                                }
                                 for (MyProfitCountInfo.Data.Children info : g.getChildren()) {
                                     info.setShowExp(false);
                                 }
