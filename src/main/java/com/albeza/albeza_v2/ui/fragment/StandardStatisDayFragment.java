@@ -294,10 +294,12 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         // 注册广播:收取展开按钮的点击事件
         IntentFilter intent = new IntentFilter();
         intent.addAction("expDayAdapterPostion");
-        receiver = new ExpandReceiver();
         // Registered here and unregistered in onDestroy. The receiver lets list items report
         // clicks on their expand buttons.
-        mContext.registerReceiver(receiver, intent);
+        if (receiver == null) {
+            receiver = new ExpandReceiver();
+            mContext.registerReceiver(receiver, intent);
+        }
 
         //重置掉条件
         resetScreenParams();
@@ -429,6 +431,9 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                         if (teamExpanded) {
                             //关闭其他展开
                             for (PersonStandardCountInfo.Data beanDay : teamDataList) {
+                                if (beanDay.getChildren() == null) {
+                                    continue;
+                                }
                                 for (PersonStandardCountInfo.Data.Children1 itemDay : beanDay.getChildren()) {
                                     itemDay.setShowExp(false);
                                 }
@@ -451,6 +456,9 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                         if (zyExpanded) {
                             //关闭其他展开
                             for (PersonStandardCountInfo.Data beanDay : zyDataList) {
+                                if (beanDay.getChildren() == null) {
+                                    continue;
+                                }
                                 for (PersonStandardCountInfo.Data.Children1 itemDay : beanDay.getChildren()) {
                                     itemDay.setShowExp(false);
                                 }
