@@ -160,10 +160,12 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("expMonthAdapterPostion");
-        expandReceiver = new ExpandToggleReceiver();
         // Registered on mContext and removed in onDestroy; the adapters broadcast
         // "expMonthAdapterPostion" to toggle a row.
-        mContext.registerReceiver(expandReceiver, filter);
+        if (expandReceiver == null) {
+            expandReceiver = new ExpandToggleReceiver();
+            mContext.registerReceiver(expandReceiver, filter);
+        }
         resetFilterParams();
         transNumberItems.clear();
         transNumberItems.add(new AutoSelectItem("达标数由高到低", "DESC"));
@@ -273,6 +275,9 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                         // collapsed before this one opens.
                         if (teamExpanded) {
                             for (PersonStandardCountInfo.Data data : teamData) {
+                                if (data.getChildren() == null) {
+                                    continue;
+                                }
                                 for (PersonStandardCountInfo.Data.Children1 children : data.getChildren()) {
                                     children.setShowExp(false);
                                 }
@@ -301,6 +306,9 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                     } else {
                         if (zyExpanded) {
                             for (PersonStandardCountInfo.Data data : zyData) {
+                                if (data.getChildren() == null) {
+                                    continue;
+                                }
                                 for (PersonStandardCountInfo.Data.Children1 children : data.getChildren()) {
                                     children.setShowExp(false);
                                 }
