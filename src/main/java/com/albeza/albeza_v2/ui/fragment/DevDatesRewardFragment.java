@@ -63,10 +63,12 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
         //注册广播
         IntentFilter filter = new IntentFilter();
         filter.addAction("dev_dates_reward_fragment");
-        receiver = new RewardReceiver();
-        // Registered here and unregistered in onDestroy, so initView must run exactly once per
-        // instance or the second receiver leaks.
-        mContext.registerReceiver(receiver, filter);
+        // Registered once per instance and unregistered in onDestroy; initView runs again with each
+        // new view.
+        if (receiver == null) {
+            receiver = new RewardReceiver();
+            mContext.registerReceiver(receiver, filter);
+        }
 
 
         // Requires arguments built by newInstance; a fragment created any other way gets null from
