@@ -119,4 +119,24 @@ public class TeamPurchaseOrderFragmentTest {
         // that buyer's order only, found by a part of its goods name
         assertTrue(StartHarness.waitFor(() -> list.getAdapter().getItemCount() == 1, 3000));
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theAllTabFilterDropsTheShippingTabsStatus() throws Exception {
+        PointsStandIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TeamPurchaseOrderFragment.newInstance(new ArrayList<TeamPurchaseOrdeInfo.DataBean>(), 0))
+                .commitNow();
+        com.google.android.material.tabs.TabLayout tabs = host.findViewById(R.id.atb_shipping_order);
+        // the filter confirmed on 待发货, then on 全部 again
+        for (int tab : new int[]{1, 0}) {
+            tabs.getTabAt(tab).select();
+            StartHarness.click(StartHarness.scrollTo(host.findViewById(R.id.ll_select)));
+            View panel = StartHarness.scrollTo(host.findViewById(R.id.drop_down_view));
+            StartHarness.click(panel.findViewById(R.id.btn_confirm));
+        }
+        String asked = PointsStandIn.lastRequest("goods/listTeamPurchaseOrder/1/");
+        assertTrue(asked, asked.contains("\"orderStatus\":\"\""));
+    }
 }
