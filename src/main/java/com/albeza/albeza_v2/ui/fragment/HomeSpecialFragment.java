@@ -811,8 +811,9 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      * 判断拓展团队开关
      */
     private void openMediaCatalog() {
-        boolean authMediaCatalog = UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog();
-        String mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+        PubDataInfo.DataBean pubDataBean = UserData.getUserDataInSP().getPubDataBean();
+        boolean authMediaCatalog = pubDataBean != null && pubDataBean.isAuthMediaCatalog();
+        String mediaCatalogUrl = pubDataBean != null ? pubDataBean.getMediaCatalogUrl() : null;
         if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
             String mThemeColor = "";
             try {
