@@ -210,9 +210,11 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
     @Override
     public void showError(String error) {
         super.showError(error);
-        // Any error hides the grid and shows the no-data text, even when earlier pages had loaded.
-        tvNoData.setVisibility(View.VISIBLE);
-        refreshLayout.setVisibility(View.GONE);
+        // An error hides the grid and shows the no-data text only while no rows have loaded.
+        if (adapter.getDatas().size() == 0) {
+            tvNoData.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        }
 
     }
 }
