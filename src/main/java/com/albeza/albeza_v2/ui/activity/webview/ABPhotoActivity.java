@@ -97,7 +97,7 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
                         byte[] b = FileUtils.readFileBytes(mCompressFile);
                         Logger.debug("Compress====压缩后=======tempImagePath mCompressFile:" + b.length);
 
-                        if (cameraCaptured) {
+                        if (cameraCaptured && !mCompressFile.getAbsolutePath().equals(toUpFile.getAbsolutePath())) {
                             boolean isTrue = toUpFile.delete();
                             Logger.debug("Compress====压缩后=======原自定义图片删除:" + (isTrue ? "成功" : "失败"));
                         }
