@@ -417,6 +417,7 @@ public class DevMachineListAct extends BaseMvpActivity
             nextPageNo = pageNo;
             if (pageNo == 1) {
                 // showEmptyLayout
+                terminalListAdapter.replaceAll(datas);
                 statusLayoutManager.t();
             } else {
                 // The footer is removed before it is added so that repeated empty pages never
