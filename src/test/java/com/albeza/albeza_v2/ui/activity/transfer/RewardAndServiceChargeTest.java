@@ -370,6 +370,23 @@ public class RewardAndServiceChargeTest {
     }
 
     @Test
+    public void aServiceChargeFilterThatFindsNothingLeavesNoTerminalToChoose() throws Exception {
+        CustomMerchantServiceFeeInfo.Data type = new Gson().fromJson("{\"hardwareNo\": \"H01\"}", CustomMerchantServiceFeeInfo.Data.class);
+        DevCustomServiceChargeUpdateAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), DevCustomServiceChargeUpdateAct.class)
+                .putExtra("customMerchantServiceFeeInfo", type));
+        ListView sns = a.findViewById(R.id.rv_list);
+        assertEquals(2, sns.getAdapter().getCount());
+        // a range past every terminal: the list empties, and select-all finds none of the old rows
+        StartHarness.click(a.findViewById(R.id.ll_select));
+        ((TextView) a.findViewById(R.id.et_begin_sn)).setText("SN9999");
+        StartHarness.click(a.findViewById(R.id.ctb_ok));
+        StartHarness.waitFor(() -> sns.getAdapter().getCount() == 0, 3000);
+        StartHarness.click(a.findViewById(R.id.cb_all_devactives_check));
+        StartHarness.click(a.findViewById(R.id.btn_confirm_tonext));
+        assertEquals("请勾选需要更改的机具", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void generalTerminalsArePickedFromTheServersList() throws Exception {
         DevRewardProSettingAct a = openSetting(true);
         a.findViewById(R.id.rl_sn_content_one).performClick();
