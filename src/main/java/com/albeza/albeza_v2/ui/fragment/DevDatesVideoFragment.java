@@ -64,9 +64,8 @@ public class DevDatesVideoFragment extends MvpFragment implements AdapterView.On
             return;
         }
 
-        // The argument is the search pattern, so this is true when the source is "0" or empty, and
-        // an empty source picks the web page; a null source throws.
-        if ("0".contains(videoInfo.getHelpCenterSource())) {
+        // Only an exact "0" picks the web page; a null or empty source shows the empty-data text.
+        if ("0".equals(videoInfo.getHelpCenterSource())) {
             webView.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
             listView.setVisibility(View.GONE);
@@ -84,7 +83,7 @@ public class DevDatesVideoFragment extends MvpFragment implements AdapterView.On
             String url = videoInfo.getHelpCenterUrl();
             webView.loadUrl(url);
             JSHookAop.loadUrl(webView,url);
-        } else if ("1".contains(videoInfo.getHelpCenterSource())) {
+        } else if ("1".equals(videoInfo.getHelpCenterSource())) {
             refreshLayout.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
@@ -105,6 +104,9 @@ public class DevDatesVideoFragment extends MvpFragment implements AdapterView.On
                 adapter.setList(courses);
             }
             listView.setAdapter(adapter);
+        } else {
+            refreshLayout.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
