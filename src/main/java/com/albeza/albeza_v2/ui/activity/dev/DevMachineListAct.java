@@ -477,8 +477,10 @@ public class DevMachineListAct extends BaseMvpActivity
                         String s1 = item.getName();
                         String s2 = item.getValue();
                         activityName = s1;
+                        String filterActivityNo = activityNo;
                         activityNo = s2;
                         applyActiveSelection();
+                        activityNo = filterActivityNo;
                     }
                 });
     }
