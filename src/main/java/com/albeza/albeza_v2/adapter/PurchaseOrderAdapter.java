@@ -145,10 +145,11 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
 
         //订单编号
         if (!TextUtils.isEmpty(data.getOrderNo())) {
-            // With an empty order number the text is left unset, so a recycled row can still show
-            // the previous order's number; the same holds for the image, name, price, amount and
-            // time below.
+            // An empty order number clears the text, so a recycled row does not show the previous
+            // order's number; the same holds for the image, name, price and time below.
             mShowNo.setText("订单编号：" +  data.getOrderNo());
+        } else {
+            mShowNo.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getMainImg())) {
@@ -157,17 +158,23 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img)
                     .into(mImageView);
+        } else {
+            Glide.with(mContext).load(R.mipmap.item_dev_img).into(mImageView);
         }
 
 
         //商品名称
         if (!TextUtils.isEmpty(data.getGoodsName())) {
             mConetent.setText(data.getGoodsName());
+        } else {
+            mConetent.setText("");
         }
 
         //商品单价
         if (!TextUtils.isEmpty(data.getPrice())) {
             mPrice.setText(data.getPrice());
+        } else {
+            mPrice.setText("");
         }
 
         //商品数量
@@ -195,6 +202,8 @@ public class PurchaseOrderAdapter extends GroupedRecyclerViewAdapter {
         //生成时间
         if (!TextUtils.isEmpty(data.getCreateTime())) {
             mTime.setText(data.getCreateTime());
+        } else {
+            mTime.setText("");
         }
 
         String state= data.getOrderStatus();
