@@ -157,23 +157,30 @@ public class PurchaseOrderAdapter2 extends GroupedRecyclerViewAdapter {
         }
         tvAllTotalAmount.setText("总价:\u00A5" + item.getTotalPrice());
 
-        // These fields are set only when non-empty, so an empty value leaves whatever a recycled
-        // row showed before.
+        // Empty fields are cleared, so a recycled row does not keep what it showed before.
         if (!TextUtils.isEmpty(item.getOrderNo())) {
             stvOrderNo.setText("订单编号："+item.getOrderNo());
+        } else {
+            stvOrderNo.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getMainImg())) {
             RequestBuilder<Drawable> load = Glide.with(mContext).load(item.getMainImg());
             load.placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivOrderDevice);
+        } else {
+            Glide.with(mContext).load(R.mipmap.item_dev_img).into(ivOrderDevice);
         }
 
         if (!TextUtils.isEmpty(item.getGoodsName())) {
             tvOrderContent.setText(item.getGoodsName());
+        } else {
+            tvOrderContent.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getPrice())) {
             tvOrderPrice.setText(item.getPrice());
+        } else {
+            tvOrderPrice.setText("");
         }
 
         tvOrderAmount.setText("x"+item.getNum());
@@ -198,11 +205,14 @@ public class PurchaseOrderAdapter2 extends GroupedRecyclerViewAdapter {
 
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             tvOrderPriceTime.setText(item.getCreateTime());
+        } else {
+            tvOrderPriceTime.setText("");
         }
 
-        // With no status, the action and logistics buttons are hidden and the rest below is
-        // skipped.
+        // With no status, the status text is cleared, the action and logistics buttons are hidden
+        // and the rest below is skipped.
         if (item.getOrderStatus() == null) {
+            tvOrderNoStatus.setText("");
             btnClean.setVisibility(View.GONE);
             btnConfirm.setVisibility(View.GONE);
             btnTolookExpresslog.setVisibility(View.GONE);
