@@ -121,6 +121,8 @@ public class PurchaseOrderAdapter3 extends GroupedRecyclerViewAdapter {
         // new order lacks one.
         if (!TextUtils.isEmpty(bean.getOrderNo())) {
             stv_order_no.setText("订单编号：" + bean.getOrderNo());
+        } else {
+            stv_order_no.setText("");
         }
         if (!TextUtils.isEmpty(bean.getMainImg())) {
             // Glide loads the image into the view asynchronously; the two mipmap calls supply the
@@ -129,13 +131,19 @@ public class PurchaseOrderAdapter3 extends GroupedRecyclerViewAdapter {
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img)
                     .into(iv_order_device);
+        } else {
+            Glide.with(mContext).load(R.mipmap.item_dev_img).into(iv_order_device);
         }
 
         if (!TextUtils.isEmpty(bean.getGoodsName())) {
             tv_order_content.setText(bean.getGoodsName());
+        } else {
+            tv_order_content.setText("");
         }
         if (!TextUtils.isEmpty(bean.getPrice())) {
             tv_order_price.setText(bean.getPrice());
+        } else {
+            tv_order_price.setText("");
         }
         tv_order_amount.setText("x" + bean.getNum());
         // 实付款
@@ -157,6 +165,8 @@ public class PurchaseOrderAdapter3 extends GroupedRecyclerViewAdapter {
 
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             tv_order_price_time.setText(bean.getCreateTime());
+        } else {
+            tv_order_price_time.setText("");
         }
         tv_all_total_amount.setText("总价:" + "¥" + bean.getTotalPrice());
         // The discount line appears only when the amount parses to more than zero; "0" or "0.00"
