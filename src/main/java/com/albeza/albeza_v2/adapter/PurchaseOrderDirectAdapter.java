@@ -128,8 +128,8 @@ public class PurchaseOrderDirectAdapter extends GroupedRecyclerViewAdapter {
         final TextView tvPriceCountIcon = holder.get(R.id.tv_order_price_count_icon);
         final TextView tvPriceIntegral = holder.get(R.id.tv_order_price_integral);
 
-        // An empty image keeps the previous picture, so a recycled row can show another
-        // order's image.
+        // Fields that are empty are cleared, so a recycled row does not show another order's
+        // number, image, name, price or time.
         if(!TextUtils.isEmpty(bean.getOrderNo())){
             orderNo.setText("订单编号：" + bean.getOrderNo());
         } else {
@@ -140,6 +140,8 @@ public class PurchaseOrderDirectAdapter extends GroupedRecyclerViewAdapter {
                     .load(bean.getMainImg())
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img).into(iv_prod);
+        } else {
+            Glide.with(mContext).load(R.mipmap.item_dev_img).into(iv_prod);
         }
         if(!TextUtils.isEmpty(bean.getGoodsName())){
             orderContent.setText(bean.getGoodsName());
