@@ -354,9 +354,8 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseOrderDet
                 break;
         }
         // Hides the express-log button for "matter" goods whose subType is present and not "1"
-        // once the order is shipped or received (status 2 or 3). getGoodsType() is dereferenced
-        // directly, so a null goods type throws here.
-        if ((data.getGoodsType().equals("matter") && (data.getSubType() != null && !data.getSubType().equals("1")) && (orderStus == 2 || orderStus == 3))) {
+        // once the order is shipped or received (status 2 or 3). A null goods type keeps it.
+        if (("matter".equals(data.getGoodsType()) && (data.getSubType() != null && !data.getSubType().equals("1")) && (orderStus == 2 || orderStus == 3))) {
             expressLogButton.setVisibility(View.GONE);
         } else {
             expressLogButton.setVisibility(View.VISIBLE);
