@@ -663,7 +663,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     @Override
     public void showListError(String string) {
         refreshEmptyState();
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
