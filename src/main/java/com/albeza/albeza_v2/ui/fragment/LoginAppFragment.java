@@ -241,7 +241,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
                 tvTvTologinPwd.setVisibility(View.GONE);
                 break;
             case R.id.cb_xy:
-                agreementChecked = !agreementChecked;
+                agreementChecked = !cbXy.isChecked();
                 cbXy.setChecked(agreementChecked);
                 break;
             default:
