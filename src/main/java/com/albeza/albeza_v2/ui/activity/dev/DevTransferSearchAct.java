@@ -480,9 +480,8 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                // The settings page opened is for this fixed package name, not the running app's
-                // package.
-                Uri uri = Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null);
+                // The settings page of this app's own package.
+                Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
                 startActivity(intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
