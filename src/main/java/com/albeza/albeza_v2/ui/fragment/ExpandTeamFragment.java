@@ -570,7 +570,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
                     public void onClick(View v) {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        intent.setData(Uri.fromParts("package", "com.albeza.albeza_v2_jlb", null));
+                        intent.setData(Uri.fromParts("package", appContext.getPackageName(), null));
                         startActivity(intent);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
