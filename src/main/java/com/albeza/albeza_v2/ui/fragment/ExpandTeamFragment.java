@@ -300,7 +300,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         webSetting.setDomStorageEnabled(true);
         webSetting.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         Logger.info("mediaCatalogUrl = " + mediaCatalogUrl);
         webView.loadUrl(mediaCatalogUrl);
