@@ -350,7 +350,12 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                Uri originUri = Uri.parse(origin);
+                Uri pageUri = mediaCatalogUrl != null ? Uri.parse(mediaCatalogUrl) : null;
+                boolean allow = pageUri != null
+                        && TextUtils.equals(originUri.getScheme(), pageUri.getScheme())
+                        && TextUtils.equals(originUri.getHost(), pageUri.getHost());
+                callback.invoke(origin, allow, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
