@@ -848,9 +848,10 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
                         if (!RealNameChecker.checkRealNameAuth(getContext())) return;
                     }
                 }
-                // Reads pub data without a null check, unlike the guard just above.
-                boolean isAuthMediaCatalog = UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog();
-                String mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+                // Missing pub data leads to the bill page, like the guard just above.
+                PubDataInfo.DataBean mediaPubData = UserData.getUserDataInSP().getPubDataBean();
+                boolean isAuthMediaCatalog = mediaPubData != null && mediaPubData.isAuthMediaCatalog();
+                String mediaCatalogUrl = mediaPubData != null ? mediaPubData.getMediaCatalogUrl() : null;
                 if (isAuthMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
                     try {
                         int color = getResources().getColor(R.color.unify_bg);
