@@ -563,10 +563,9 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
                 if (dataBean11 != null && dataBean11.isAuthUserTeamStatus() && !RealNameChecker.checkRealNameAuth(getContext())) {
                     return;
                 }
-                // This reads getPubDataBean() again without the null check used just above. A
-                // missing public-data bean would throw here.
-                boolean authMediaCatalog = UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog();
-                String mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+                // A missing public-data bean counts as no media catalog, as in the check just above.
+                boolean authMediaCatalog = dataBean11 != null && dataBean11.isAuthMediaCatalog();
+                String mediaCatalogUrl = dataBean11 != null ? dataBean11.getMediaCatalogUrl() : null;
                 if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
                     try {
                         d.g.a.j_2.c("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
