@@ -54,6 +54,7 @@ import com.albeza.common.lib.view.cardgallery.util.BitmapUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.adapter.ShareCardAdapter;
+import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.ShareWebPageBean;
 import com.albeza.albeza_v2.bean.ShowBill;
@@ -1043,8 +1044,9 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
     }
 
     public void initMediaCatalog() {
-        authMediaCatalog = (UserData.getUserDataInSP().getPubDataBean().isAuthMediaCatalog());
-        mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+        PubDataInfo.DataBean pubDataBean = UserData.getUserDataInSP().getPubDataBean();
+        authMediaCatalog = pubDataBean != null && pubDataBean.isAuthMediaCatalog();
+        mediaCatalogUrl = pubDataBean != null ? pubDataBean.getMediaCatalogUrl() : "";
         if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
             showWebContent();
         } else {
