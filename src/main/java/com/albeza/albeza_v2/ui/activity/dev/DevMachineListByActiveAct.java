@@ -297,8 +297,10 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                         String name = item.getName();
                         String value = item.getValue();
                         activityName = name;
+                        String filterActivityNo = activityNo;
                         activityNo = value;
                         requestTerminalChangeActive();
+                        activityNo = filterActivityNo;
                     }
                 });
     }
