@@ -1096,9 +1096,11 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
         // advancing past the end.
         if (dataBeans == null || dataBeans.isEmpty()) {
             emptyPage = pageNo;
-            // An empty first page shows the whole-screen empty layout; an empty later page only
-            // appends the no-data footer, removed first so it is never added twice.
+            // An empty first page clears the old rows and shows the whole-screen empty layout; an
+            // empty later page only appends the no-data footer, removed first so it is never added
+            // twice.
             if (emptyPage == 1) {
+                devMachineAdapter.replaceAll(new ArrayList<>());
                 statusLayoutManager.t();
             } else {
                 rvList.removeFooterView(emptyView);
