@@ -15,7 +15,6 @@ import com.albeza.albeza_v2.bean.SelectItem;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -138,20 +137,6 @@ public class CommonSelectBottomAutoView extends PopupWindow implements View.OnCl
      */
     public void setDatas(List<SelectItem> datas) {
 
-        List<SelectItem> datas2 = new ArrayList<SelectItem>();
-        datas2.clear();
-        datas2.add(new SelectItem("奖励比例有异议", "0"));
-        datas2.add(new SelectItem("机具类型有异议", "1"));
-        datas2.add(new SelectItem("SN号有异议", "2"));
-        datas2.add(new SelectItem("机具数量有异议", "3"));
-        datas2.add(new SelectItem("其他", "4"));
-
-
-        datas2.add(new SelectItem("奖励比例有异议", "0"));
-        datas2.add(new SelectItem("机具类型有异议", "1"));
-        datas2.add(new SelectItem("SN号有异议", "2"));
-        datas2.add(new SelectItem("机具数量有异议", "3"));
-        datas2.add(new SelectItem("其他", "4"));
         // 设置适配器
         adapter = new SelectItemGridAdapter(mContext, datas);
         mgv_data.setAdapter(adapter);
