@@ -15,6 +15,8 @@ public class QRCodeDialog extends Dialog {
     private ImageView iv;
     private Context mContext;
     private TextView tv;
+    private String mCodeUrl;
+    private String mName;
 
     public QRCodeDialog(Context context) {
         super(context);
@@ -28,13 +30,17 @@ public class QRCodeDialog extends Dialog {
         setContentView(R.layout.qr_code_dialog);
         iv = findViewById(R.id.iv_qr_code);
         tv = findViewById(R.id.tv_qr_name);
+        setCodeUrl(mCodeUrl);
+        setName(mName);
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         // Cleared on every dismiss; a later show stays blank until setCodeUrl runs again.
-        iv.setImageDrawable(null);
+        if (iv != null) {
+            iv.setImageDrawable(null);
+        }
     }
 
     @Override
@@ -46,6 +52,10 @@ public class QRCodeDialog extends Dialog {
     public void setCodeUrl(String url) {
         // A null or empty url keeps whatever image is already shown.
         if (!TextUtils.isEmpty(url)) {
+            mCodeUrl = url;
+            if (iv == null) {
+                return;
+            }
             Glide.with(mContext)
                     .load(url)
                     .into(iv);
@@ -54,7 +64,10 @@ public class QRCodeDialog extends Dialog {
 
     public void setName(String minName) {
         if (!TextUtils.isEmpty(minName)) {
-            tv.setText(minName);
+            mName = minName;
+            if (tv != null) {
+                tv.setText(minName);
+            }
         }
     }
 
