@@ -213,8 +213,10 @@ public class ScrollerDataPicker extends View {
                 int moveCount = move > 0 ? move : move * -1;
                 int direction = move > 0 ? 1 : -1;
                 while (--moveCount > 0) {
-                    for (ItemObject io : itemList) {
-                        io.newY(1 * direction);
+                    synchronized (ScrollerDataPicker.this) {
+                        for (ItemObject io : itemList) {
+                            io.newY(1 * direction);
+                        }
                     }
                     Message msg = new Message();
                     msg.what = REFRESH_VIEW;
@@ -225,8 +227,10 @@ public class ScrollerDataPicker extends View {
                         e.printStackTrace();
                     }
                 }
-                for (ItemObject io : itemList) {
-                    io.newY(moveCount * direction);
+                synchronized (ScrollerDataPicker.this) {
+                    for (ItemObject io : itemList) {
+                        io.newY(moveCount * direction);
+                    }
                 }
                 Message msg = new Message();
                 msg.what = REFRESH_VIEW;
@@ -237,12 +241,14 @@ public class ScrollerDataPicker extends View {
                     e.printStackTrace();
                 }
 
-                for (ItemObject io : itemList) {
-                    if (io.isSelected()) {
-                        if (onSelectListener != null) {
-                            onSelectListener.endSelect(io.id, io.selectItem);
+                synchronized (ScrollerDataPicker.this) {
+                    for (ItemObject io : itemList) {
+                        if (io.isSelected()) {
+                            if (onSelectListener != null) {
+                                onSelectListener.endSelect(io.id, io.selectItem);
+                            }
+                            break;
                         }
-                        break;
                     }
                 }
 
@@ -291,10 +297,11 @@ public class ScrollerDataPicker extends View {
     }
 
     /**
-     * Skips init, so the field defaults apply and controlHeight stays 0.
+     * Skips init, so the field defaults apply.
      */
     public ScrollerDataPicker(Context context) {
         super(context);
+        controlHeight = itemNumber * unitHeight;
     }
 
     public ScrollerDataPicker(Context context, AttributeSet attrs) {
@@ -419,7 +426,7 @@ public class ScrollerDataPicker extends View {
     public String getSelectedText() {
         for (ItemObject item : itemList) {
             if (item.isSelected()) {
-                return item.itemText;
+                return item.getSelectItem().getName();
             }
         }
         return "";
@@ -434,7 +441,7 @@ public class ScrollerDataPicker extends View {
     }
 
     // 将状态数据更新
-    private void initData() {
+    private synchronized void initData() {
         isClearing = true;
         itemList.clear();
         for (int i = 0; i < dataList.size(); i++) {
@@ -504,7 +511,7 @@ public class ScrollerDataPicker extends View {
     }
 
     // 遍历列表中所有对象,移动一定的距离
-    private void actionMove(int move) {
+    private synchronized void actionMove(int move) {
         for (ItemObject io : itemList) {
             io.move(move);
         }
@@ -512,7 +519,7 @@ public class ScrollerDataPicker extends View {
     }
 
     // 在UI线程结束移动
-    private void actionUp(int move) {
+    private synchronized void actionUp(int move) {
         int resetmove = 0;
         // 此时抬起，判断减少过之后，位移，选择哪个Selected就为哪个Selected
         if (move > 0) {
@@ -546,7 +553,7 @@ public class ScrollerDataPicker extends View {
     }
 
     // 在子线程中移动,通过handler刷新界面
-    private void actionThreadMove(int move) {
+    private synchronized void actionThreadMove(int move) {
         for (ItemObject io : itemList) {
             io.move(move);
         }
@@ -557,7 +564,7 @@ public class ScrollerDataPicker extends View {
     }
 
     // 默认不滑动了,比如不能有空白
-    private void defaultMove(int move) {
+    private synchronized void defaultMove(int move) {
         for (ItemObject io : itemList) {
             io.newY(move);
         }
@@ -568,7 +575,7 @@ public class ScrollerDataPicker extends View {
     }
 
     // 查看是否有空白位置,如果有,自动滑动
-    private void noEmpty() {
+    private synchronized void noEmpty() {
         // Does nothing unless noEmpty was enabled through the attribute.
         if (!noEmpty) {
             return;
