@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
@@ -209,6 +210,7 @@ public class TransferListMoreDeliverSnShowDialog extends Dialog implements Trans
 
     @Override
     public void showListTransferSnAndDeliverFaile(String errorMsg) {
-
+        mTempcurrPage = pageNo;
+        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
     }
 }
