@@ -173,6 +173,7 @@ public class AppUpdateChecker {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				handler.sendEmptyMessage(2);
 			}
 		}
 	}.start();
