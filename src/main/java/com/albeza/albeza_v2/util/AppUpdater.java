@@ -124,6 +124,10 @@ public final class AppUpdater {
 			FileOutputStream fos = null;
 			try {
 				okhttp3.Response response = executeRequest(downloadUrl, downloadUrl);
+				if(!response.isSuccessful()){
+					response.close();
+					throw new IOException("HTTP " + response.code());
+				}
 				long length = response.body().contentLength();
 				is = response.body().byteStream();
 				if(is != null){
@@ -160,6 +164,8 @@ public final class AppUpdater {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				downloading = false;
+				handler.sendEmptyMessage(2);
 			}
 		}
 	}.start();
