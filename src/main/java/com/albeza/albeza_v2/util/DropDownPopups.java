@@ -1800,8 +1800,7 @@ public final class DropDownPopups {
                 String input = et_input.getText().toString();
                 map.put("inputSearch", input);
                 // Every key is blanked first and then refilled from the adapters, so stale
-                // click-time values cannot leak into the result. teamNumsType and jylType stay
-                // empty on confirm.
+                // click-time values cannot leak into the result. jylType stays empty on confirm.
                 map.put("fenrunType", "");
                 map.put("jylType", "");
                 map.put("teamNumsType", "");
@@ -1813,6 +1812,13 @@ public final class DropDownPopups {
                     map.put("fenrunType", select_type);
                 } else {
                     map.put("fenrunType", "");
+                }
+                //有无团队人数
+                String select_type4 = autoSelectAdapter4.getSelectedValues();
+                if (!TextUtils.isEmpty(select_type4)) {
+                    map.put("teamNumsType", select_type4);
+                } else {
+                    map.put("teamNumsType", "");
                 }
                 //实名认证
                 String select_type1 = autoSelectAdapter5.getSelectedValues();
