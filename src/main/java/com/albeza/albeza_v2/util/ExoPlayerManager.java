@@ -27,7 +27,7 @@ public class ExoPlayerManager {
     private static volatile ExoPlayerManager instance;
 
     public ExoPlayerManager(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         initPlayer();
     }
 
