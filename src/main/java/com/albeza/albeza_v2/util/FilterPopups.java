@@ -276,8 +276,8 @@ public final class FilterPopups {
         mActivesTimesGv.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // A quick range sets only the two date TextViews. It does not write `beginTime` or
-                // `endTime` into the map. Only the pickers below do that.
+                // A quick range sets the two date TextViews and writes `beginTime` and `endTime`
+                // into the map.
                 mActivesTimesAdapter.setSelectedPosition(position);
                 // The end date is always today. The start date depends on the position. Position 0
                 // uses six days ago, so the range covers seven calendar days including today.
@@ -289,6 +289,8 @@ public final class FilterPopups {
                 } else if (2 == position) {
                     mBeginTimesTv.setText(DateUtils.getDateThreeMonthsAgo());//3个月
                 }
+                data.put("beginTime", mBeginTimesTv.getText().toString());
+                data.put("endTime", mEndTimesTv.getText().toString());
             }
         });
 
