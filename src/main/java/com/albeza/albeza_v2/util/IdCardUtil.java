@@ -139,12 +139,12 @@ public class IdCardUtil {
         if (idCard.length() == 15) {
             String areaCode = idCard.substring(0, 6); //第1, 2, 3, 4, 5, 6位为区域代码
             String ageCode = "19"; // 第7, 8位为出生年份, 1800-1899为18, 1900-1999为19, 2000-2099为20
-            String idEnd = idCard.substring(6, idCard.length() - 6); // 第9, 10, 11位是按照统一规定编制的，对不同年，同月，同日出生的人进行编号, 第12位是性别，奇数为男，偶数为女
+            String idEnd = idCard.substring(6); // 第9, 10, 11位是按照统一规定编制的，对不同年，同月，同日出生的人进行编号, 第12位是性别，奇数为男，偶数为女
             String newIdCardWithoutVerifyCode = areaCode + ageCode + idEnd; // 拼装得到新的17位的身份证号前面的部分
             // 由前面的17位身份证号，计算得到身份证号的最后一位验证码
             int verifyCode = 0;
             for (int i = 0; i < 17; ++i) {
-                verifyCode += Integer.parseInt(newIdCardWithoutVerifyCode.substring(i, 1)) * powers[i];
+                verifyCode += Integer.parseInt(newIdCardWithoutVerifyCode.substring(i, i + 1)) * powers[i];
             }
             verifyCode = verifyCode % 11;
             iDcard = newIdCardWithoutVerifyCode + verifyCodes[verifyCode];
@@ -198,10 +198,10 @@ public class IdCardUtil {
         if (IDCard18.length() == 18) {
             int verifyCode = 0; // 加权求和
             for (int i = 0; i < 17; i++) {
-                verifyCode += Integer.parseInt(idCard.substring(i, 1)) * powers[i];
+                verifyCode += Integer.parseInt(IDCard18.substring(i, i + 1)) * powers[i];
             }
             verifyCode = verifyCode % 11; // 得到验证码所在位置
-            if (verifyCodes[verifyCode] == idCard.substring(17, 1)) {
+            if (verifyCodes[verifyCode].equalsIgnoreCase(IDCard18.substring(17, 18))) {
                 return true;
             }
         }
@@ -246,6 +246,9 @@ public class IdCardUtil {
             return true;
         }
         if(!isAgeInRange(idCard)){
+            return true;
+        }
+        if(!isIdCardChecksumValid(idCard)){
             return true;
         }
         return false;
