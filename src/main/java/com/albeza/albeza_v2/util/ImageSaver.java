@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.util;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -169,20 +170,25 @@ public final class ImageSaver {
     private void downloadAndSave(final String fileName, String url) {
 
         // The download is asynchronous. onResourceReady runs later on the main thread, and a
-        // failed load never calls the callback, since no failure method is overridden.
+        // failed load reports through onLoadFailed.
         Glide.with(context).asBitmap().load(url).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource,  @Nullable Transition<? super Bitmap> transition) {
                 try {
 
-                    // On success this path never calls callback.onSuccess; only an exception
-                    // reaches the callback.
+                    // saveToAlbum reports its own outcome by toast, so this path never calls
+                    // callback.onSuccess; only an exception reaches the callback.
                     BitmapSaver.saveToAlbum(context, resource);
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     callback.onFailure("图片保存失败，请稍后重试");
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onFailure("图片保存失败，请稍后重试");
             }
         });
     }
