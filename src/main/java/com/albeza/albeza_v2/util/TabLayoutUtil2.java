@@ -19,6 +19,7 @@ public class TabLayoutUtil2 {
             f = c.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         f.setAccessible(true);
         LinearLayout tabStrip = null;
