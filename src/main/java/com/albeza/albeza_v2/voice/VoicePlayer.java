@@ -29,6 +29,10 @@ public class VoicePlayer {
     private static volatile VoicePlayer instance;
     private Context context;
     private ExecutorService executor;
+    private volatile CountDownLatch uriLatch;
+    private Object uriListenerPlayer;
+    private volatile CountDownLatch namesLatch;
+    private Object namesListenerPlayer;
 
     /**
      * A single-thread executor runs requests one at a time in submit order, so announcements never
@@ -92,6 +96,7 @@ public class VoicePlayer {
             // Released once, by the ended state (4) or by an error. If neither comes, await never
             // returns and the executor stalls.
             CountDownLatch countDownLatch = new CountDownLatch(1);//初始为1
+            uriLatch = countDownLatch;
             final String url=builder.getPlayBean().getAudioUrl();
             //异步音频播放
             q_2 mediaSource = new q_2(Uri.parse(url),
@@ -102,8 +107,8 @@ public class VoicePlayer {
             // prepared.
             ExoPlayerManager.getInstance(context).getPlayer().E(true); //设置准备完成后开始播放
 
-            // A new listener is added on each call and never removed, so older listeners still
-            // fire and count down latches that are already spent.
+            // The listener reads uriLatch, so it is added once per player and later calls reuse it.
+            if (uriListenerPlayer != ExoPlayerManager.getInstance(context).getPlayer())
             ExoPlayerManager.getInstance(context).getPlayer().t(
                     new a0.c_2() {
                         @Override
@@ -126,7 +131,7 @@ public class VoicePlayer {
                         @Override
                         public void j(i_2 error) {
                             j_2.c("=======onPlayerError  ");
-                            countDownLatch.countDown();
+                            uriLatch.countDown();
                         }
 
                         @Override
@@ -149,7 +154,7 @@ public class VoicePlayer {
                             j_2.c("=======onPlayerStateChanged playbackState:"+playbackState);
                             // 4: 播放结束
                             if (playbackState == 4) {
-                                countDownLatch.countDown();
+                                uriLatch.countDown();
                             }
                         }
 
@@ -164,6 +169,7 @@ public class VoicePlayer {
                             j_2.c("=======onTracksChanged");
                         }
                     });
+            uriListenerPlayer = ExoPlayerManager.getInstance(context).getPlayer();
             ExoPlayerManager.getInstance(context).getPlayer().Q(mediaSource);
 
             try {
@@ -180,6 +186,7 @@ public class VoicePlayer {
     private void playNames(final List<String> nameList) {
         synchronized (this) {
              CountDownLatch countDownLatch = new CountDownLatch(1);//初始为1
+            namesLatch = countDownLatch;
             //连接数组
             com.google.android.exoplayer2.source.j_2 concatenatingMediaSource = new com.google.android.exoplayer2.source.j_2();
             // Clears the concatenation before clips are added at positions 0..n-1 in list order.
@@ -198,6 +205,8 @@ public class VoicePlayer {
                 concatenatingMediaSource.P(i, mediaSource);
             }
 
+            // The listener reads namesLatch, so it is added once per player and later calls reuse it.
+            if (namesListenerPlayer != ExoPlayerManager.getInstance(context).getPlayer())
             ExoPlayerManager.getInstance(context).getPlayer().t(
                     new a0.c_2() {
                         @Override
@@ -221,7 +230,7 @@ public class VoicePlayer {
                         @Override
                         public void j(i_2 error) {
                             j_2.c("=======onPlayerError  ");
-                            countDownLatch.countDown();
+                            namesLatch.countDown();
                         }
 
                         @Override
@@ -244,7 +253,7 @@ public class VoicePlayer {
                             j_2.c("=======onPlayerStateChanged playbackState:"+playbackState);
                             // 4: 播放结束
                             if (playbackState == 4) {
-                                countDownLatch.countDown();
+                                namesLatch.countDown();
                             }
                         }
 
@@ -260,6 +269,7 @@ public class VoicePlayer {
                         }
                     });
 
+            namesListenerPlayer = ExoPlayerManager.getInstance(context).getPlayer();
             // Here the source is set before play-when-ready, the reverse of playUri's order.
             ExoPlayerManager.getInstance(context).getPlayer().Q(concatenatingMediaSource);
             ExoPlayerManager.getInstance(context).getPlayer().E(true);
