@@ -149,6 +149,12 @@ public class SuperApplication extends Application {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         // Must come first, because initSensorsData, initSpiderMan and initLogger all read
@@ -160,8 +166,6 @@ public class SuperApplication extends Application {
 
         //初始化UDID
         UuidUtils.init(this);
-
-        MultiDex.install(this);
 
         // The logger is set up before ARouter's init, whose interceptor thread logs through it
         // while the main thread goes on.
