@@ -76,14 +76,19 @@ public final class ActivityStackManager {
      * @param act 确定不需要结束的Activity class
      */
     public void finishAllExcept(Class<?> act) {
+        Stack<Activity> kept = new Stack<Activity>();
         while (!activityStack.isEmpty()) {
             Activity activity = activityStack.pop();
             if (activity.getClass() == act ) {
                 j_2.c("zzq:" + activity.getClass());
+                kept.push(activity);
             } else {
                 activity.finish();
             }
 
+        }
+        while (!kept.isEmpty()) {
+            activityStack.push(kept.pop());
         }
     }
 
