@@ -596,13 +596,15 @@ public class AppUtils {
      */
     public static boolean isAppInBackground(final Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(1);
-        // An empty task list counts as foreground.
-        if (!tasks.isEmpty()) {
-            ComponentName topActivity = tasks.get(0).topActivity;
-            if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                j_2.c("isBackground: true");
-                return  true;
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+        // A missing process list, or no process named after the package, counts as foreground.
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (context.getPackageName().equals(process.processName)
+                        && process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    j_2.c("isBackground: true");
+                    return  true;
+                }
             }
         }
         j_2.c("isBackground: false");
