@@ -158,8 +158,8 @@ public class BankCardUtils {
         boolean isMatch = false;
         if (TextUtils.isEmpty(num)) return isMatch;
 
-        // The whole string must match: 1, then one or more digits from 3 to 8, then nine digits.
-        String pattern = "^[1][3-8]+\\d{9}";
+        // The whole string must match: 1, then one digit from 3 to 8, then nine digits.
+        String pattern = "^[1][3-8]\\d{9}";
         if (num.matches(pattern)) {
             isMatch = true;
         }
@@ -465,6 +465,9 @@ public class BankCardUtils {
             return true;
         }
         if (!isValidBirthday(idCard)) {//验证生日是否正确
+            return true;
+        }
+        if (!isValidIdCheckCode(idCard.toUpperCase())) {
             return true;
         }
         return false;
