@@ -184,8 +184,8 @@ public final class ScreenUtils {
         //rootView未被遮挡的区域
         int visibleHeight = rect.height();
         int statusBarHeight = getStatusBarHeight();
-        //可见区域与屏幕高度减状态栏高度不一致时视为键盘弹出
-        return visibleHeight != getRealScreenHeight() - statusBarHeight;
+        //可见区域与屏幕高度减状态栏和导航栏高度不一致时视为键盘弹出
+        return visibleHeight != getRealScreenHeight() - statusBarHeight - getNavigationBarHeight(context);
     }
 
     /**
