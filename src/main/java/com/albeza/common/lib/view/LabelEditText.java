@@ -96,6 +96,7 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
         labelTv = view.findViewById(R.id.tv_let_label);
         editText = view.findViewById(R.id.et_input);
         rightTv = view.findViewById(R.id.tv_let_right);
+        rightTv.setOnClickListener(this);
         rl_label_editbg = view.findViewById(R.id.rl_label_editbg);
         setViewContent();
         typedArray.recycle();
