@@ -3,6 +3,7 @@ package com.albeza.common.lib.view.cardgallery;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,11 @@ public class CardScaleHelper {
             }
         });
         recyclerView.post(() -> {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(currentItemPos, 0);
+            LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
+            OrientationHelper helper = OrientationHelper.createHorizontalHelper(lm);
+            View card = lm.getChildCount() > 0 ? lm.getChildAt(0) : null;
+            int offset = card == null ? 0 : (helper.getTotalSpace() - helper.getDecoratedMeasurement(card)) / 2;
+            lm.scrollToPositionWithOffset(currentItemPos, offset);
             scaleCards();
         });
     }
