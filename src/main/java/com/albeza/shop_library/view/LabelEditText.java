@@ -144,17 +144,11 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
             editText.setHint(hint);
         }
         // 设置输入框提示的颜色
-        if (hintTextColor != -1){
-            editText.setHintTextColor(hintTextColor);
-        }
+        editText.setHintTextColor(hintTextColor);
         // 设置左侧标签文字的颜色
-        if (labelTextColor != -1){
-            labelTv.setTextColor(labelTextColor);
-        }
+        labelTv.setTextColor(labelTextColor);
         // 设置输入内容文字的颜色
-        if (rightTextColor != -1){
-            editText.setTextColor(rightTextColor);
-        }
+        editText.setTextColor(rightTextColor);
 
         // 设置输入框文字靠左或靠右显示
         if (toLeftGravity){
