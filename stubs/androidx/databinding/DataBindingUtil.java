@@ -2,11 +2,11 @@ package androidx.databinding;
 
 import android.view.View;
 
-/** Stand-in for data binding's DataBindingUtil (runtime not served): h is getBinding. */
+/** Stand-in for data binding's DataBindingUtil (runtime not served). */
 public class DataBindingUtil {
-    /** getBinding: the binding made for this root view, or null (the app generates no bindings). */
+    /** The binding made for this root view, or null (the app generates no bindings). */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T h(View view) {
+    public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.BINDINGS.get(view);
     }
 }

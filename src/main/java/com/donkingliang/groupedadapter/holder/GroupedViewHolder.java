@@ -36,7 +36,7 @@ public class GroupedViewHolder extends RecyclerView.ViewHolder {
     }
 
     public <T extends ViewDataBinding> T getBinding() {
-        return DataBindingUtil.h(itemView);
+        return DataBindingUtil.getBinding(itemView);
     }
 
     public GroupedViewHolder setItemBackgroundColor(int viewId, int color) {
