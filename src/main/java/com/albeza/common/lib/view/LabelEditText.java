@@ -135,17 +135,10 @@ public class LabelEditText extends RelativeLayout implements View.OnClickListene
         if (null != editText) {
             editText.setHint(hint);
         }
-        // getColor always returns a resolved default here, so these checks pass unless the colour
-        // is exactly 0xFFFFFFFF (white). White is never applied.
-        if (-1 != editTextColor) {
-            editText.setTextColor(editTextColor);
-        }
-        if (-1 != hintTextColor) {
-            editText.setHintTextColor(hintTextColor);
-        }
-        if (-1 != labelTextColor) {
-            labelTv.setTextColor(labelTextColor);
-        }
+        // getColor always returns a resolved default here, so the colours are always applied.
+        editText.setTextColor(editTextColor);
+        editText.setHintTextColor(hintTextColor);
+        labelTv.setTextColor(labelTextColor);
         if (toLeftGravity) {
             editText.setGravity(Gravity.LEFT);
         } else {
