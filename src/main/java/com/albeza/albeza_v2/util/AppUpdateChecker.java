@@ -139,6 +139,10 @@ public class AppUpdateChecker {
 			try {
 				// 获取下载文件流
 				okhttp3.Response response = executeRequest(downloadUrl, downloadUrl);
+				if(!response.isSuccessful()){
+					response.close();
+					throw new IOException("HTTP " + response.code());
+				}
 				long length = response.body().contentLength();
 				is = response.body().byteStream();
 				if(is != null){
