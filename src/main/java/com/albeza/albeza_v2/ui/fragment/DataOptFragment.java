@@ -463,6 +463,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
     @Override
     public void showRankingError(String msg) {
         loadingMore = false;
+        nextPage = pageNo;
     }
 
     @Override
