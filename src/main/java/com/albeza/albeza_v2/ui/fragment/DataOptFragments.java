@@ -447,7 +447,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
                         return;
                     }
                     // nextPageIndex is -1 after a non-empty page, so advance to the next page.
-                    // Otherwise retry the page that came back empty.
+                    // Otherwise retry the page that came back empty or failed.
                     if (nextPageIndex == -1) {
                         pageIndex++;
                     } else {
@@ -1375,6 +1375,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     @Override
     public void showRankingError(String msg) {
         isLoadingMore = false;
+        nextPageIndex = pageIndex;
     }
 
     /**
