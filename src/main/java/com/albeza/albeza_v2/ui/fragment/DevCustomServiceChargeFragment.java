@@ -144,9 +144,12 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
 
     @Override
     public void showServiceFees(List<CustomMerchantServiceFeeInfo.Data> list, int totalPage) {
-        // A null list is ignored entirely, so pendingPage keeps its previous value.
-        if (list == null)
+        // A null list comes from a failed request: the screen is left as it was and the page is
+        // kept in pendingPage, so the next load-more asks for it again.
+        if (list == null) {
+            pendingPage = pageNum;
             return;
+        }
         if (list == null || list.isEmpty()) {
             pendingPage = pageNum;
             // On page 1 the full-screen empty state is shown; on later pages a footer is added
