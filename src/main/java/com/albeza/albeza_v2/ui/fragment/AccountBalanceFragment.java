@@ -58,7 +58,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
     private BalanceOutAdapter adapter;
     /**
      * -1 means the last page came back non-empty; otherwise it holds the page number that came
-     * back empty, so load-more asks for that page again instead of skipping ahead.
+     * back empty or failed, so load-more asks for that page again instead of skipping ahead.
      */
     private int nextPage = -1;// 下一页标识
     private int unusedCount;
@@ -189,6 +189,17 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
              updateEmptyView();
          }
      }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        nextPage = pageNo;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
+    }
 
      @Override
     public void R1(View itemView, int viewType, int position) {
