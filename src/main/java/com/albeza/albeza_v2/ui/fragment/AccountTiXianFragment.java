@@ -57,8 +57,8 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
     private int pageSize;   // 每页条数
     private WithdrawListAdapter adapter;
     /**
-     * -1 means the last page had rows; otherwise the empty page's number, which load-more requests
-     * again.
+     * -1 means the last page had rows; otherwise the number of the page that came back empty or
+     * failed, which load-more requests again.
      */
     private int nextPage = -1;// 下一页标识
     private int unusedCount;
@@ -194,5 +194,16 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
             hasData = false;
             updateEmptyView();
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        nextPage = pageNo;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
     }
 }
