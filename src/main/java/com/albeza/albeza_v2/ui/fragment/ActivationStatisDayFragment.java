@@ -80,7 +80,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
      * pull asks for that same page instead of moving past it.
      */
     private int count;
-    // page that came back empty and is requested again on the next load-more, -1 if none
+    // page that came back empty or failed and is requested again on the next load-more, -1 if none
     private int retryPage = -1;
 
     private String teamId = "";
@@ -394,6 +394,17 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
         } else {
             updateTeamList(mDataBean);
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        retryPage = pageNum;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
     }
 
     @Override
