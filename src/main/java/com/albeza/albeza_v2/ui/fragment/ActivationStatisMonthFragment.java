@@ -78,7 +78,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
      * instead of advancing.
      */
     private int count;
-    // page that came back empty and is requested again on the next load-more, -1 if none
+    // page that came back empty or failed and is requested again on the next load-more, -1 if none
     private int retryPage = -1;
 
     private String teamId = "";
@@ -384,6 +384,17 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         } else {
             updateTeamList(mDataBean);
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        retryPage = pageNum;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
     }
 
     @Override
