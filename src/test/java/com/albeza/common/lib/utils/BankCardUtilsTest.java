@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The card and phone checks that binding a settlement card rests on. */
+/** The card, phone and ID-card checks that binding a settlement card and the real-name step rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardUtilsTest {
 
@@ -29,5 +29,12 @@ public class BankCardUtilsTest {
     public void mobileNumbersStartWithOneAndAValidSecondDigit() {
         assertTrue(BankCardUtils.isMobileNumber("13812345678"));
         assertFalse(BankCardUtils.isMobileNumber("12812345678"));
+        assertFalse(BankCardUtils.isMobileNumber("133812345678"));
+    }
+
+    @Test
+    public void anIdCardPassesOnlyWithItsCheckCharacter() {
+        assertFalse(BankCardUtils.getInstance().isInvalidIdCard("11010519491231002x"));
+        assertTrue(BankCardUtils.getInstance().isInvalidIdCard("110105194912310021"));
     }
 }

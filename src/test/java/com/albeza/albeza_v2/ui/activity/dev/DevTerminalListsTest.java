@@ -153,6 +153,20 @@ public class DevTerminalListsTest {
         StartHarness.shot(d3, "dev-detail-stages");
     }
 
+    @Test
+    public void mineAllQuickRangeFiltersByItsDates() throws Exception {
+        DevMineAllAct a = Robolectric.buildActivity(DevMineAllAct.class, new Intent().putExtra("selectTab", 0)).setup().get();
+        idle();
+        View f = a.getSupportFragmentManager().getFragments().get(0).getView();
+        StartHarness.click(f.findViewById(R.id.ll_select));
+        // 近7天, then 确定: the list asks for the terminals activated in those seven days, and the server's were all activated in 2024
+        android.widget.GridView range = f.findViewById(R.id.gv_active_time);
+        range.performItemClick(range.getChildAt(0), 0, 0);
+        StartHarness.click(f.findViewById(R.id.ctb_ok));
+        TextView total = f.findViewById(R.id.tv_dev_team_totalnum);
+        assertTrue(StartHarness.waitFor(() -> "总计:0台".equals(total.getText().toString()), 3000));
+    }
+
     /** The labels and values the terminal detail's trade chart draws. */
     private static String chart(DevDetailAct d) throws Exception {
         View c = d.findViewById(R.id.blc_transactionTrendChartt);
