@@ -360,4 +360,17 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
             }
         }
     }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
+    }
 }
