@@ -242,6 +242,19 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
         }
     }
 
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
+    }
+
     private boolean isItocUser() {
         return UserData.getUserDataInSP().getUserRole() != null
                 && "itoc".equals(UserData.getUserDataInSP().getUserRole());
