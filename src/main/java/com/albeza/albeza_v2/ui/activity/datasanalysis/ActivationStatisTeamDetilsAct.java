@@ -72,9 +72,9 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
     private int pageSize = 10;//默认值：每页显示10条数，
     /**
      * -1 means the last page returned data, so load-more moves on to the next page. Otherwise it
-     * holds the page that came back empty, and load-more asks for that page again instead of
-     * skipping it. Example: page 3 is empty, so retryPage becomes 3 and the next pull requests
-     * page 3 again.
+     * holds the page that came back empty or failed, and load-more asks for that page again
+     * instead of skipping it. Example: page 3 is empty, so retryPage becomes 3 and the next pull
+     * requests page 3 again.
      */
     private int retryPage = -1;
     private int count;
@@ -312,6 +312,17 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
             }
         }
         showTeamList(teamList);
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        retryPage = pageNo;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
     }
 
 
