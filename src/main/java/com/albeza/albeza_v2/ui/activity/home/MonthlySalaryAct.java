@@ -111,7 +111,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
     private int pageSize = 10;
     /**
      * -1 after a non-empty page, meaning load-more advances to the next page; otherwise it holds
-     * the page that came back empty, which load-more asks for again.
+     * the page that came back empty or failed, which load-more asks for again.
      */
     private int nextPageNum = 1;
 
@@ -283,6 +283,17 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
         } else {
             teamAdapter.addAll(mDtAmountsArrayBeans);
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        nextPageNum = pageNum;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
     }
 
     @Override
