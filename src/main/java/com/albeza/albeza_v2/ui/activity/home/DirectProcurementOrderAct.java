@@ -59,8 +59,8 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
     private Map<String, Object> params = new HashMap<>();
     private int page = 1;
     /**
-     * Page number to retry on the next load-more after an empty response; -1 means the last
-     * response had data, so load-more advances to page + 1.
+     * Page number to retry on the next load-more after an empty or failed response; -1 means the
+     * last response had data, so load-more advances to page + 1.
      */
     private int pendingPage = -1;
     private int pageSize = 10;
@@ -123,6 +123,11 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
     @Override
     public void showPurchaseOrderError(String msg) {
 
+    }
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        pendingPage = page;
     }
     @Override
     public void onPurchaseClick(PurchaseOrdeInfo.DataBean orderInfo, int onclickType) {
