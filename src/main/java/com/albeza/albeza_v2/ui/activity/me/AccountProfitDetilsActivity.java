@@ -119,4 +119,17 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
             pageNo--;
         }
     }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
+    }
 }
