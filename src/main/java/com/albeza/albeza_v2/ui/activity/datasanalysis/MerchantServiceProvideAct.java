@@ -99,7 +99,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
 
     private int pageNo = 1;
     private int pageSize = 10;
-    // 返回空数据时的页码，上拉加载时重新请求该页；-1 表示正常翻页
+    // 返回空数据或请求失败时的页码，上拉加载时重新请求该页；-1 表示正常翻页
     private int forcedPage = -1;
     private int totalCount = 0;
 
@@ -376,6 +376,12 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
     @Override
     public void showGoodsChangeHardwareList(List<MerchantServiceProvideInfo.Data> datas, int count) {
         showResult(datas, count);
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        forcedPage = pageNo;
     }
     @Override
     protected void eventOnClick() {
