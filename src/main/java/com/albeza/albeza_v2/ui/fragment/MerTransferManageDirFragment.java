@@ -67,7 +67,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
     private int pageSize = 10;
     /**
      * -1 means the last page came back with data; otherwise it holds the page number that came
-     * back empty, so load-more asks for that page again instead of skipping past it.
+     * back empty or failed, so load-more asks for that page again instead of skipping past it.
      */
     private int pageOnEmpty = -1;
     private int totalCount = 0;
@@ -261,6 +261,12 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
                 lsitview.addFooterView(emptyView);
             }
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        pageOnEmpty = pageIndex;
     }
 
     @Override
