@@ -397,6 +397,17 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         }
     }
 
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        resumePage = pageNo;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
+    }
+
     /**
      * The child the extras name by position strings, or null when one is missing, not a number or
      * out of range.
