@@ -75,7 +75,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
      */
     private int pageNo = 1;
     private int pageSize = 10;
-    // 设置>0 为空数据返回后，停留的那个页
+    // 设置>0 为空数据返回或请求失败后，停留的那个页
     private int emptyPage = -1;
     private StatusLayoutManager statusLayoutManager;
 
@@ -525,6 +525,17 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
             renderTeamList(mDataBean);
         }
 
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        emptyPage = pageNo;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
     }
 
     @Override
