@@ -443,4 +443,15 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
             adapter.addAll(newData);
         }
     }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        nextPage = pageNo;
+    }
+
+    @Override
+    public void showNetworkError(int code, String msg) {
+        showError(msg);
+    }
 }
