@@ -76,7 +76,6 @@ public class ScrollerDataPicker extends View {
      */
     private class ItemObject {
         public int id = 0;
-        public String itemText = "";
         public int x = 0;
         public int y = 0;
         public int move = 0;
