@@ -841,7 +841,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
             R.id.tv_achievement_state, R.id.ll_transaction_amount,
             R.id.ll_transaction_number, R.id.ll_activation_number,
             R.id.ll_reach_number, R.id.ll_receive_number,
-            R.id.ll_search_select, 2131298362, 2131298366,
+            R.id.ll_search_select, R.id.tv_data_more, R.id.tv_data_type,
             R.id.ll_thisday, R.id.ll_thismonth,
             R.id.rl_mydev_total_container, R.id.rl_mydev_beactives_container,
             R.id.rl_mydev_underass_container, R.id.rl_mydev_overass_container,

@@ -594,7 +594,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     @OnClick({R.id.tv_an_day, R.id.tv_an_month, R.id.ll_transaction_amount, R.id.tv_data_sort_zs, R.id.tv_data_sort_team, R.id.tv_data_sort_all,
             R.id.ll_transaction_number, R.id.ll_addmer_member, R.id.ll_activation_number, R.id.ll_reach_number,
             R.id.ll_receive_number, R.id.iv_hjjxqst_explain, R.id.tv_volume_total, R.id.ll_thisday, R.id.ll_thismonth, R.id.rl_mydev_beactives_container,
-            R.id.rl_mydev_overass_container, R.id.rl_mydev_total_container, 2131297845, R.id.tv_achievement_state, R.id.ll_search_select, R.id.iv_volume_total, R.id.tv_data_type})
+            R.id.rl_mydev_overass_container, R.id.rl_mydev_total_container, R.id.rl_mydev_underass_container, R.id.tv_achievement_state, R.id.ll_search_select, R.id.iv_volume_total, R.id.tv_data_type})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_volume_total:

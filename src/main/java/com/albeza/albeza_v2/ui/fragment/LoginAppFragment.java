@@ -192,7 +192,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
         goActivity("/resterpwd/forgetpwd_act");
     }
 
-    @OnClick({2131297143, 2131298502, 2131298968, 2131299026, 2131298495, 2131296507, 2131296585, 2131296582, 2131296576})
+    @OnClick({R.id.ivew_code, R.id.tv_get_captcha, R.id.tv_tologin_sms, R.id.tv_tv_tologin_pwd, R.id.tv_forget_pwd, R.id.btn_login, R.id.cbtn_login, R.id.cbtn_get_captcha, R.id.cb_xy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cbtn_login:

@@ -725,7 +725,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
 
 
     @OnClick({R.id.iv_me_personal,  R.id.iv_right, R.id.ll_discount_amount,
-            R.id.rl_my_sy, 2131298703, R.id.rl_news_container,
+            R.id.rl_my_sy, R.id.tv_my_thismoth_profit_arrow, R.id.rl_news_container,
             R.id.rl_my_thismoth_profit_arrow, R.id.rl_my_accountoverview_arrow,
             R.id.iv_total_income_explain, R.id.iv_my_sy_explain, R.id.rl_total_income,
             R.id.ll_personal_sy_container, R.id.iv_my_accountoverview_eye, R.id.iv_my_thismoth_profit_eye,

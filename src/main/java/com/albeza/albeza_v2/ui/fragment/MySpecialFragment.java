@@ -767,9 +767,9 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
     // The ids are raw resource integers, while the switch below compares against R.id constants. A
     // view reaches a case only if its id appears in both places, so adding or renumbering a
     // clickable view means updating this list as well.
-    @OnClick({2131297089, 2131297840, 2131297932, 2131297049, 2131297058, 2131297132, 2131296586, 2131296587,
-            2131298703, 2131297841, 2131297839, 2131297059, 2131297057, 2131297474, 2131297439, 2131297387, 2131297848,
-            2131297313})
+    @OnClick({R.id.iv_right, R.id.rl_my_sy, R.id.rl_total_income, R.id.iv_me_personal, R.id.iv_my_sy_explain, R.id.iv_total_income_explain, R.id.cbtn_my_cash_frzhye, R.id.cbtn_my_cash_yxzhye,
+            R.id.tv_my_thismoth_profit_arrow, R.id.rl_my_thismoth_profit_arrow, R.id.rl_my_accountoverview_arrow, R.id.iv_my_thismoth_profit_eye, R.id.iv_my_accountoverview_eye, R.id.ll_zhzl_container, R.id.ll_to_integral_container, R.id.ll_personal_sy_container, R.id.rl_news_container,
+            R.id.ll_discount_amount})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_news_container:

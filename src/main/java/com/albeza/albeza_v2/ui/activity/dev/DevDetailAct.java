@@ -769,7 +769,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.tv_an_month, R.id.ctb_tochange_settlement_type, R.id.tv_an_day, R.id.hiv_total_jyl, R.id.hiv_toblockchain, R.id.iv_tocopy, R.id.ctb_tochange_rate, 2131298393})
+    @OnClick({R.id.tv_an_month, R.id.ctb_tochange_settlement_type, R.id.tv_an_day, R.id.hiv_total_jyl, R.id.hiv_toblockchain, R.id.iv_tocopy, R.id.ctb_tochange_rate, R.id.tv_detail_status})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_an_month:

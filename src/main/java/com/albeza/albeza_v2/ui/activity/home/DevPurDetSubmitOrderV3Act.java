@@ -338,8 +338,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     }
 
 
-    @OnClick({2131297247, 2131297400, 2131297113, 2131298398, 2131297114, 2131297112, 2131297770, 2131296534,
-            2131297774})
+    @OnClick({R.id.ll_add_address, R.id.ll_replace_adderss, R.id.iv_submit_pos, R.id.tv_dev_buy_number, R.id.iv_submit_reduce_gray, R.id.iv_submit_plus, R.id.rl_dispatching_mode, R.id.btn_submit_pay,
+            R.id.rl_exchange_person})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_add_address://添加地址

@@ -500,7 +500,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
 	 * Raw ids are used here; they must stay the same as the R.id values in the switch below, or
 	 * clicks are silently ignored.
 	 */
-	@OnClick({2131296650, 2131296651, 2131297099, 2131297889})
+	@OnClick({R.id.ctn_active_query, R.id.ctn_dev_query, R.id.iv_scan_sn_select, R.id.rl_scan_sn_select})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.rl_scan_sn_select:
