@@ -121,9 +121,9 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
     private String formatHtmlImages(String htmltext) {
         // Images with empty content keep their own size; only those with content are stretched to
         // full width.
-        html.parser.nodes.HtmlDocument doc = html.parser.HtmlParser.parse(htmltext);
-        for (html.parser.nodes.HtmlElement imgElement : doc.select("img")) {
-            if (imgElement.content() != null && imgElement.content().length() > 0) {
+        org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse(htmltext);
+        for (org.jsoup.nodes.Element imgElement : doc.select("img")) {
+            if (imgElement.html() != null && imgElement.html().length() > 0) {
                 imgElement
                         .attr("width", "100%")
                         .attr("height", "auto");
