@@ -14,7 +14,7 @@ import com.albeza.albeza_v2.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import framework.android.app.util.DensityUtil;
+import com.albeza.common.lib.utils.DensityUtils;
 
 /**
  * 左右文本的水平条目控件
@@ -56,8 +56,8 @@ public class AutoHorizontalItemView extends RelativeLayout implements View.OnCli
         showRightText = typedArray.getBoolean(R.styleable.AutoHorizontalItemView_ahiv_showRightText, true);
         // Sizes are read as pixel values (default 15dp) and applied with COMPLEX_UNIT_PX, so they
         // are not rescaled by the font scale a second time.
-        leftTextSize = typedArray.getDimensionPixelSize(R.styleable.AutoHorizontalItemView_ahiv_leftTextSize, DensityUtil.dp2px(mContext, 15.0f));
-        rightTextSize = typedArray.getDimensionPixelSize(R.styleable.AutoHorizontalItemView_ahiv_rightTextSize, DensityUtil.dp2px(mContext, 15.0f));
+        leftTextSize = typedArray.getDimensionPixelSize(R.styleable.AutoHorizontalItemView_ahiv_leftTextSize, DensityUtils.dip2px(15.0f, mContext));
+        rightTextSize = typedArray.getDimensionPixelSize(R.styleable.AutoHorizontalItemView_ahiv_rightTextSize, DensityUtils.dip2px(15.0f, mContext));
         backgroundColor = typedArray.getColor(R.styleable.AutoHorizontalItemView_ahiv_background, getResources().getColor(R.color.white));
         leftTextColor = typedArray.getColor(R.styleable.AutoHorizontalItemView_ahiv_leftTextColor, getResources().getColor(R.color.unify_text_02));
         rightTextColor = typedArray.getColor(R.styleable.AutoHorizontalItemView_ahiv_rightTextColor, getResources().getColor(R.color.unify_title_bg));

@@ -18,7 +18,7 @@ import com.albeza.common.lib.utils.SpanTextBuilder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import framework.android.app.util.DensityUtil;
+import com.albeza.common.lib.utils.DensityUtils;
 
 
 /**
@@ -70,9 +70,9 @@ public class HorizontalItemView extends RelativeLayout implements View.OnClickLi
         // Sizes are read in pixels and later applied with COMPLEX_UNIT_PX, so the 15dp default is
         // converted once here, e.g. 45px at density 3.
         leftTextSize = a.getDimensionPixelSize(R.styleable.HorizontalItemView_leftTextSize,
-                DensityUtil.dp2px(mContext, 15.0F));
+                DensityUtils.dip2px(15.0F, mContext));
         rightTextSize = a.getDimensionPixelSize(R.styleable.HorizontalItemView_rightTextSize,
-                DensityUtil.dp2px(mContext, 15.0F));
+                DensityUtils.dip2px(15.0F, mContext));
         backgroundColor =a.getColor(R.styleable.HorizontalItemView_hiv_backgroundColor
                 ,getResources().getColor(R.color.white));
         leftTextColor = a.getColor(R.styleable.HorizontalItemView_leftTextColor,
