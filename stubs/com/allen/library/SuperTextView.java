@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.R;
 /**
  * Stand-in for Allen's SuperTextView (com.github.lygttpod:SuperTextView, not served): a row with a
  * left, a centre and a right text (sLeftTextString, sCenterTextString, sRightTextString), with the
- * calls the code makes under their shortened names.
+ * calls the code makes.
  */
 public class SuperTextView extends RelativeLayout {
     private final TextView leftView;
@@ -49,8 +49,7 @@ public class SuperTextView extends RelativeLayout {
         return view;
     }
 
-    /** setRightString */
-    public SuperTextView Y0(CharSequence text) {
+    public SuperTextView setRightString(CharSequence text) {
         rightView.setText(text);
         return this;
     }
@@ -59,26 +58,22 @@ public class SuperTextView extends RelativeLayout {
         return rightView.getText().toString();
     }
 
-    /** setCenterTvDrawableRight */
-    public SuperTextView e0(Drawable drawable) {
+    public SuperTextView setCenterTvDrawableRight(Drawable drawable) {
         centerView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         return this;
     }
 
-    /** setLeftTvDrawableRight */
-    public SuperTextView N0(Drawable drawable) {
+    public SuperTextView setLeftTvDrawableRight(Drawable drawable) {
         leftView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         return this;
     }
 
-    /** setRightTvDrawableRight */
-    public SuperTextView k1(Drawable drawable) {
+    public SuperTextView setRightTvDrawableRight(Drawable drawable) {
         rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         return this;
     }
 
-    /** setOnSuperTextViewClickListener */
-    public SuperTextView O0(OnSuperTextViewClickListener listener) {
+    public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
         setOnClickListener(v -> listener.onClickListener(this));
         return this;
     }

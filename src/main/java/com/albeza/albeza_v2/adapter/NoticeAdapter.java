@@ -129,7 +129,7 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
         // Loads even when the URL is empty so the placeholder replaces a recycled image.
         Glide.with(context).load(dataBean.getListImgUrl()).placeholder(R.mipmap.item_dev_img).into(imageView);
 
-        mSelectDetail.O0(v -> {
+        mSelectDetail.setOnSuperTextViewClickListener(v -> {
             dispatchItemClick(layoutPosition, dataBean, v);
         });
     }

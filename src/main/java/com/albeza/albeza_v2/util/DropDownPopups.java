@@ -103,14 +103,14 @@ public final class DropDownPopups {
 
             @Override
             public void onExpandDropDown() {
-                stv_filter_tag.e0(ctx.getResources().getDrawable(R.mipmap.up_gary));
-                stv_filter_tag.N0(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setCenterTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.up_gary));
+                stv_filter_tag.setLeftTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
             }
 
             @Override
             public void onCollapseDropDown() {
-                stv_filter_tag.e0(ctx.getResources().getDrawable(R.mipmap.down_gary));
-                stv_filter_tag.N0(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setCenterTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setLeftTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
             }
         });
 
@@ -1607,14 +1607,14 @@ public final class DropDownPopups {
 
             @Override
             public void onExpandDropDown() {
-                stv_filter_tag.N0(ctx.getResources().getDrawable(R.mipmap.up_gary));
-                stv_filter_tag.e0(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setLeftTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.up_gary));
+                stv_filter_tag.setCenterTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
             }
 
             @Override
             public void onCollapseDropDown() {
-                stv_filter_tag.N0(ctx.getResources().getDrawable(R.mipmap.down_gary));
-                stv_filter_tag.e0(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setLeftTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setCenterTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
             }
         });
 
@@ -1661,12 +1661,12 @@ public final class DropDownPopups {
 
             @Override
             public void onExpandDropDown() {
-                stv_filter_tag.k1(ctx.getResources().getDrawable(R.mipmap.up_gary));
+                stv_filter_tag.setRightTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.up_gary));
             }
 
             @Override
             public void onCollapseDropDown() {
-                stv_filter_tag.k1(ctx.getResources().getDrawable(R.mipmap.down_gary));
+                stv_filter_tag.setRightTvDrawableRight(ctx.getResources().getDrawable(R.mipmap.down_gary));
             }
         });
 

@@ -322,17 +322,17 @@ public final class PopupHelper {
                 // On expand, N0 receives the up drawable and e0 the down one. On collapse, both
                 // receive the down drawable.
                 Drawable nav_up = context.getResources().getDrawable(R.mipmap.up_gary);
-                stv_filter_tag.N0(nav_up);
+                stv_filter_tag.setLeftTvDrawableRight(nav_up);
                 Drawable down_gray = context.getResources().getDrawable(R.mipmap.down_gary);
-                stv_filter_tag.e0(down_gray);
+                stv_filter_tag.setCenterTvDrawableRight(down_gray);
             }
 
             @Override
             public void onCollapseDropDown() {
                 Drawable nav_up = context.getResources().getDrawable(R.mipmap.down_gary);
-                stv_filter_tag.N0(nav_up);
+                stv_filter_tag.setLeftTvDrawableRight(nav_up);
                 Drawable down_gray = context.getResources().getDrawable(R.mipmap.down_gary);
-                stv_filter_tag.e0(down_gray);
+                stv_filter_tag.setCenterTvDrawableRight(down_gray);
             }
         });
         if (dropDownView.isExpanded()) {
@@ -386,17 +386,17 @@ public final class PopupHelper {
                 // This mirrors showPlaceholderPopup with the roles swapped: e0 gets the up or down
                 // arrow by state, and N0 always gets the down drawable.
                 Drawable nav_up = context.getResources().getDrawable(R.mipmap.up_gary);
-                stv_filter_tag.e0(nav_up);
+                stv_filter_tag.setCenterTvDrawableRight(nav_up);
                 Drawable down_gray = context.getResources().getDrawable(R.mipmap.down_gary);
-                stv_filter_tag.N0(down_gray);
+                stv_filter_tag.setLeftTvDrawableRight(down_gray);
             }
 
                                           @Override
                                           public void onCollapseDropDown() {
                                               Drawable nav_up = context.getResources().getDrawable(R.mipmap.down_gary);
-                                              stv_filter_tag.e0(nav_up);
+                                              stv_filter_tag.setCenterTvDrawableRight(nav_up);
                                               Drawable down_gray = context.getResources().getDrawable(R.mipmap.down_gary);
-                                              stv_filter_tag.N0(down_gray);
+                                              stv_filter_tag.setLeftTvDrawableRight(down_gray);
                                           }
                                       });
         if (dropDownView.isExpanded()) {
@@ -446,13 +446,13 @@ public final class PopupHelper {
             public void onExpandDropDown() {
                 Drawable nav_up = context.getResources().getDrawable(R.mipmap.up_gary);
                 // k1 is the single drawable slot that switches between up and down here.
-                stv_filter_tag.k1(nav_up);
+                stv_filter_tag.setRightTvDrawableRight(nav_up);
             }
 
                                           @Override
                                           public void onCollapseDropDown() {
                                               Drawable nav_up = context.getResources().getDrawable(R.mipmap.down_gary);
-                                              stv_filter_tag.k1(nav_up);
+                                              stv_filter_tag.setRightTvDrawableRight(nav_up);
                                           }
                                       });
         if (dropDownView.isExpanded()) {

@@ -496,25 +496,25 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     }
 
     private void fillOrderInfo(TeamPurchaseOrdeInfo.DataBean teamOrderInfo) {
-        stvOrderNo.Y0(teamOrderInfo.getOrderNo());
-        stvName.Y0(teamOrderInfo.getGoodsName());
+        stvOrderNo.setRightString(teamOrderInfo.getOrderNo());
+        stvName.setRightString(teamOrderInfo.getGoodsName());
         if (ValueUtils.isNotBlank(teamOrderInfo.getColor())) {
             stvColor.setVisibility(View.VISIBLE);
-            stvColor.Y0(teamOrderInfo.getColor());
+            stvColor.setRightString(teamOrderInfo.getColor());
         } else {
             stvColor.setVisibility(View.GONE);
-            stvColor.Y0("");
+            stvColor.setRightString("");
         }
         if (ValueUtils.isNotBlank(teamOrderInfo.getSize())) {
             stvSize.setVisibility(View.VISIBLE);
-            stvSize.Y0(teamOrderInfo.getSize());
+            stvSize.setRightString(teamOrderInfo.getSize());
         } else {
             stvSize.setVisibility(View.GONE);
-            stvSize.Y0("");
+            stvSize.setRightString("");
         }
-        stvPayCompany.Y0(teamOrderInfo.getBelongCompanyName());
-        stvDevType.Y0(teamOrderInfo.getHardwareModel());
-        stvNumber.Y0(teamOrderInfo.getNum());
+        stvPayCompany.setRightString(teamOrderInfo.getBelongCompanyName());
+        stvDevType.setRightString(teamOrderInfo.getHardwareModel());
+        stvNumber.setRightString(teamOrderInfo.getNum());
     }
 
 
@@ -806,7 +806,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
         if (count == 0) {
             showError("无此SN号的机具");
             if ("2".equals(sendMode)) {
-                stvSendOutNumber.Y0(count + "台");
+                stvSendOutNumber.setRightString(count + "台");
             }
             return;
         }
@@ -838,7 +838,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             }
             devCheckAdapter.replaceItems(deviceList);
         } else if ("2".equals(sendMode)) {
-            stvSendOutNumber.Y0(count + "台");
+            stvSendOutNumber.setRightString(count + "台");
         }
     }
 

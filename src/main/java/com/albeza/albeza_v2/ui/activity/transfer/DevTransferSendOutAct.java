@@ -491,7 +491,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
         if (allowSend == 0) {
             showError("无此SN号的机具");
             if ("2".equals(mode)) {
-                stvSendOutNumber.Y0(allowSend + "台");
+                stvSendOutNumber.setRightString(allowSend + "台");
             }
             return;
         }
@@ -523,7 +523,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
             }
             checkAdapter.replaceItems(addedSnList);
         } else if ("2".equals(mode)) {
-            stvSendOutNumber.Y0(allowSend + "台");
+            stvSendOutNumber.setRightString(allowSend + "台");
         }
     }
 
@@ -532,7 +532,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
         if (allowSend == 0) {
             showError("无此SN号的机具");
             if ("2".equals(mode)) {
-                stvSendOutNumber.Y0(allowSend + "台");
+                stvSendOutNumber.setRightString(allowSend + "台");
             }
             return;
         }
@@ -561,7 +561,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
             }
             checkAdapter.replaceItems(addedSnList);
         } else if ("2".equals(mode)) {
-            stvSendOutNumber.Y0(allowSend + "台");
+            stvSendOutNumber.setRightString(allowSend + "台");
         }
     }
 
