@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Stand-in for rmondjone's document camera (a camera screen with an ID card / licence / bank card
  * mask that returns the photo's path as the "imagePath" extra; not served). There is no camera
  * here: the screen closes at once without a photo (RESULT_CANCELED). MongolianLayerType is the mask;
- * CameraType, CameraCallback and c_2 are the other names the code gives it.
+ * CameraType and CameraCallback are the other names the code gives it.
  */
 public class CameraActivity extends Activity {
     public interface CameraType {
@@ -19,18 +19,6 @@ public class CameraActivity extends Activity {
 
     public enum MongolianLayerType implements CameraType, CameraCallback {
         BUSINESS_LICENSE, IDCARD_POSITIVE, IDCARD_NEGATIVE, BANK_CARD, LIVENESS
-    }
-
-    /** MongolianLayerType under its shortened name. */
-    public static final class c_2 {
-        public static final MongolianLayerType BUSINESS_LICENSE = MongolianLayerType.BUSINESS_LICENSE;
-        public static final MongolianLayerType IDCARD_POSITIVE = MongolianLayerType.IDCARD_POSITIVE;
-        public static final MongolianLayerType IDCARD_NEGATIVE = MongolianLayerType.IDCARD_NEGATIVE;
-        public static final MongolianLayerType BANK_CARD = MongolianLayerType.BANK_CARD;
-        public static final MongolianLayerType LIVENESS = MongolianLayerType.LIVENESS;
-
-        private c_2() {
-        }
     }
 
     public static void start(Activity activity, int requestCode, CameraCallback type, int flag) {

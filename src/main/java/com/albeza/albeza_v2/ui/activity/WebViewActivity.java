@@ -144,17 +144,17 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             EasyPermissions.requestPermissions(this, "允许APP访问相机权限，实现图片的上传权限等功能，否则无法正常使用", CAMERA_PERMISSION_CODE, PermissionGroups.getPermissions("android.permission-group.CAMERA"));
         } else {
             if (TextUtils.equals("A001", imageType)) {//营业执照正面
-                cameraWithPermission(true, 0, CameraActivity.c_2.BUSINESS_LICENSE);
+                cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.BUSINESS_LICENSE);
             } else if (TextUtils.equals("A002", imageType) ||//法人身份证正面
                     TextUtils.equals("A013", imageType)) {//结算人身份证正面
-                cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_POSITIVE);
+                cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_POSITIVE);
             } else if (TextUtils.equals("A003", imageType) ||//法人身份证反面
                     TextUtils.equals("A014", imageType)) {//结算人身份证反面
-                cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_NEGATIVE);
+                cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_NEGATIVE);
             } else if (TextUtils.equals("A004", imageType)) {//结算银行卡照片
-                cameraWithPermission(true, 0, CameraActivity.c_2.BANK_CARD);
+                cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.BANK_CARD);
             } else if (TextUtils.equals("16", imageType)){//活体图片
-                openCamera(true, 0 , CameraActivity.c_2.LIVENESS ,modeCamera);
+                openCamera(true, 0 , CameraActivity.MongolianLayerType.LIVENESS ,modeCamera);
             }else {
                 captureImage(true, 0);
             }

@@ -980,9 +980,9 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
                 break;
             case 1:
                 if (currentItemId == idCardFrontType) {
-                    cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_POSITIVE);
+                    cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_POSITIVE);
                 } else if (currentItemId == idCardBackType) {
-                    cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_NEGATIVE);
+                    cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_NEGATIVE);
                 } else {
                     captureImage(true, 0);
                 }

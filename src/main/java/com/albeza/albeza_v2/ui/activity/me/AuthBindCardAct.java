@@ -1325,9 +1325,9 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 // The camera mode for each ID side comes from the current item. Any other item
                 // falls back to plain capture with tag 0.
                 if (currentItemId == photoIdFront) { //身份证人像面
-                    cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_POSITIVE);
+                    cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_POSITIVE);
                 } else if (currentItemId == photoIdBack) { //身份证国徽面
-                    cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_NEGATIVE);
+                    cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_NEGATIVE);
                 } else { //其他拍摄
                     captureImage(true, 0);
                 }

@@ -537,9 +537,9 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                 // mode here follows the grid item that was tapped; choice 0 opens the gallery and
                 // choice 1 opens the camera.
                 if (currentPhotoItemId == idCardFrontItemId) {
-                    cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_POSITIVE);
+                    cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_POSITIVE);
                 } else if (currentPhotoItemId == idCardBackItemId) {
-                    cameraWithPermission(true, 0, CameraActivity.c_2.IDCARD_NEGATIVE);
+                    cameraWithPermission(true, 0, CameraActivity.MongolianLayerType.IDCARD_NEGATIVE);
                 } else {
                     captureImage(true, 0);
                 }
