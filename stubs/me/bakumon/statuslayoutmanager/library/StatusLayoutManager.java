@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * their shortened names: it swaps the content view in its parent for the empty layout and back
  * (in a SmartRefreshLayout, as its refresh content).
  */
-public class StatusLayoutManager implements e_2 {
+public class StatusLayoutManager {
     private final View contentLayout;
     private final View emptyLayout;
     private View current;
@@ -35,13 +35,11 @@ public class StatusLayoutManager implements e_2 {
     }
 
     /** showEmptyLayout */
-    @Override
     public void t() {
         showEmptyLayout();
     }
 
     /** showSuccessLayout */
-    @Override
     public void w() {
         showSuccessLayout();
     }

@@ -70,7 +70,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.l_2;
 
 import logger.Logger;
-import me.bakumon.statuslayoutmanager.library.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class DevMachineListAct extends BaseMvpActivity
     private List<String> footerNumbers = new ArrayList<>();
     List<String> selectedSnList = new ArrayList<>();
     private View emptyView;
-    private e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
     private int pageNo = 1;
     private int pageSize = 10;
     private int nextPageNo = -1;
@@ -418,7 +418,7 @@ public class DevMachineListAct extends BaseMvpActivity
             if (pageNo == 1) {
                 // showEmptyLayout
                 terminalListAdapter.replaceAll(datas);
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed before it is added so that repeated empty pages never
                 // stack more than one copy of emptyView.
@@ -429,7 +429,7 @@ public class DevMachineListAct extends BaseMvpActivity
         }
 
         rvList.removeFooterView(emptyView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         // A page with data resets nextPageNo to -1, so the next load-more goes to pageNo + 1.
         nextPageNo = -1;
         if (pageNo == 1) {

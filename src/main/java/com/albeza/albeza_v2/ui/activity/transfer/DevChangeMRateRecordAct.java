@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.bakumon.statuslayoutmanager.library.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * 费率记录：分页列出机具费率的变更记录；筛选条件交给 DevChangeMRateRecoreFilterAct，
@@ -38,7 +38,7 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
     ListView lvRecord;
     SmartRefreshLayout refreshLayout;
     private DevChangeMRateRecordAdapter adapter;
-    private e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
     private View footerView;
     private final Map<String, Object> params = new HashMap<>();
     private String devSn = "";
@@ -128,7 +128,7 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
             loadedPage = pageNo;
             if (pageNo == 1) {
                 adapter.clear();
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvRecord.removeFooterView(footerView);
                 lvRecord.addFooterView(footerView);
@@ -136,7 +136,7 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
             return;
         }
         lvRecord.removeFooterView(footerView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         loadedPage = -1;
         if (pageNo == 1) {
             adapter.replaceAll(datas);

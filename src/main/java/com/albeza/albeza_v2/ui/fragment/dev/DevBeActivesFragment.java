@@ -43,7 +43,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.g.a.j_2;
-import me.bakumon.statuslayoutmanager.library.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
     @InjectPresenter
     TerminalChangePresenter changePresenter;
 
-    private e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
     private DevActiveAdapter adapter;
 
     private View emptyView;
@@ -348,7 +348,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
         }
         if (data != null && !data.isEmpty()) {
             rvList.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             pageFlag = -1;
             // The first page replaces the list and the adapter is set again; later pages are
             // appended to what is already shown.
@@ -364,7 +364,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
             pageFlag = pageNum;
 
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed before the count check, so at most one empty footer is
                 // ever attached, even after repeated empty pages.

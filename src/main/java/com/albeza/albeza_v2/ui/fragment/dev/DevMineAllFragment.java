@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.b.l_2;
 
 import d.g.a.j_2;
 
-import me.bakumon.statuslayoutmanager.library.e_2;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
     TextView tvDevTeamTotalnum;
 
     private View emptyFooterView;// 没有更多数据时的footer视图
-    private e_2 statusLayoutManager;
+    private StatusLayoutManager statusLayoutManager;
     private DevMineAllAdapter listAdapter;
 
     List<AutoSelectItem> hardwareModelItems = new ArrayList<>();
@@ -246,7 +246,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
             // 没有数据时，下次加载更多仍请求当前页
             nextPage = pageNum;
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removing before adding keeps a single copy of the "no more data" footer, since
                 // repeated empty pages would otherwise stack footers; the count check then adds it
@@ -258,7 +258,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
             }
         } else if (pageNum == 1) {
             rvList.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;//持续加载
             listAdapter.replaceAll(datas);
             // Setting the adapter again after a first-page load resets the ListView to the fresh
@@ -266,7 +266,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
             rvList.setAdapter(listAdapter);
         } else {
             rvList.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;//持续加载
             listAdapter.addAll(datas);
         }
