@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import d.g.a.j_2;
 
@@ -383,10 +383,10 @@ public class AppUtils {
         if (null==refreshLayout) return;
         // The state is read a second time, so only the matching finish call runs for the current
         // state.
-        if (refreshLayout.getState() == b_2.Refreshing) {
+        if (refreshLayout.getState() == RefreshState.Refreshing) {
             refreshLayout.a0();
         }
-        if (refreshLayout.getState() == b_2.Loading) {
+        if (refreshLayout.getState() == RefreshState.Loading) {
             refreshLayout.g();
         }
     }
