@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.util.PopupHelper;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import d.g.a.j_2;
 import com.squareup.otto.Subscribe;
@@ -314,17 +314,17 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
         // 1000 ms regardless of when the response arrives.
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 requestData();
                 refreshlayout.y(1000);
             }
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Continue from the last good page unless an empty page is pending retry.
                 if (retryPage == -1) {
                     pageNum++;

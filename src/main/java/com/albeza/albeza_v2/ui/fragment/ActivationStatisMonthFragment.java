@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.util.PopupHelper;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import com.squareup.otto.Subscribe;
 
@@ -307,17 +307,17 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         // response.
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 requestData();
                 refreshlayout.y(1000);
             }
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advance to the next page unless an empty page is waiting for retry.
                 if (retryPage == -1) {
                     pageNum++;

@@ -36,7 +36,7 @@ import com.albeza.albeza_v2.util.DropDownPopups;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -162,18 +162,18 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
         // indicators close after a fixed 1000 ms whether or not the request has returned.
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestMerchantList();
                 refreshLayout.y(1000);
             }
 
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
 
                 // nextPage stays -1 while pages come back with data; once a page comes back empty

@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.profit.MyProfitCountView;
 import com.albeza.albeza_v2.util.DateUtils;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -167,17 +167,17 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 		refreshLayout.K(true);
 		refreshLayout.B0(true);
 
-		refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+		refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
 			@Override
-			public void onRefresh(l_2 refreshLayout) {
+			public void onRefresh(RefreshLayout refreshLayout) {
 				pageNo = 1;
 				requestProfitList();
 				refreshLayout.y(500);
 			}
 		});
-		refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+		refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
 			@Override
-			public void onLoadMore(l_2 refreshLayout) {
+			public void onLoadMore(RefreshLayout refreshLayout) {
 
 				// -1 means the last page had rows, so the next one is requested; otherwise the
 				// empty page is asked for again.

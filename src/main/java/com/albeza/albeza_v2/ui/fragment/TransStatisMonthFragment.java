@@ -39,9 +39,9 @@ import com.albeza.albeza_v2.util.PopupHelper;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import d.g.a.j_2;
 import com.squareup.otto.Subscribe;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -197,17 +197,17 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
 
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new d_2() {
+        refreshLayout.E0(new OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestData();
                 refreshlayout.y(1000);
             }
         });
-        refreshLayout.g0(new b_2() {
+        refreshLayout.g0(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page, pageNo is reset to that page rather than incremented. For
                 // example, if page 3 came back empty, the next pull asks for page 3 again.
                 if (lastPage == -1) {

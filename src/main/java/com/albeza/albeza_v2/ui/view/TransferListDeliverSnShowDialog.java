@@ -19,9 +19,9 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.h.list.DeliverSnListPresenter;
 import com.albeza.albeza_v2.h.list.DeliverSnListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -70,17 +70,17 @@ public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSn
         reqlistPurchaseOrderSn();
         refreshLayout.K(false);
         refreshLayout.B0(true);
-        refreshLayout.E0(new d_2() {
+        refreshLayout.E0(new OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 reqlistPurchaseOrderSn();
                 refreshlayout.y(1000);
             }
         });
-        refreshLayout.g0(new b_2() {
+        refreshLayout.g0(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Page number is advanced before the request; the success callback relies on
                 // pageNo to tell first load from append.
                 if (mTempcurrPage == -1) {

@@ -24,8 +24,8 @@ import com.albeza.albeza_v2.h.chain.AccountChainListPresenter;
 import com.albeza.albeza_v2.h.chain.AccountChainListView;
 import com.albeza.common.lib.utils.ActivityStackManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -125,18 +125,18 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
         refreshLayout.G();//进入界面刷新
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new d_2() {
+        refreshLayout.E0(new OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestList();
                 refreshLayout.y(1000);
             }
         });
 
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // Paging stops once the loaded count reaches the server total. For example, with
                 // total 25 and page size 10, it stops after three pages.

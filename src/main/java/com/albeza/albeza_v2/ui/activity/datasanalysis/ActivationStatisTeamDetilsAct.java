@@ -24,8 +24,8 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2.util.PopupHelper;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -206,18 +206,18 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
 
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new d_2() {
+        refreshLayout.E0(new OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh always restarts from page 1.
                 pageNo = 1;
                 loadTeamActiveCount();
                 refreshLayout.y(1000);
             }
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Either advance or re-request the page that last came back empty, following the
                 // retryPage rule.
                 if (retryPage == -1) {

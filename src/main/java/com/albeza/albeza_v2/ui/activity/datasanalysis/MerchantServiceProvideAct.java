@@ -40,9 +40,9 @@ import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -237,9 +237,9 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
         refreshLayout.K(true);//是否启用下拉刷新功能
         refreshLayout.B0(true);//是否启用上拉加载功能
 
-        refreshLayout.E0(new d_2() {
+        refreshLayout.E0(new OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts from page 1, and showResult replaces the list when
                 // pageNo is 1.
                 pageNo = 1;
@@ -247,9 +247,9 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
                 refreshlayout.y(1000);
             }
         });
-        refreshLayout.g0(new b_2() {
+        refreshLayout.g0(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Normal paging moves to the next page; after an empty page the same page is asked
                 // for again, so repeated pull-ups at the end never run pageNo past the last page.
                 if (forcedPage == -1) {

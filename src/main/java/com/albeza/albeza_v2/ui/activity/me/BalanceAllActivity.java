@@ -65,7 +65,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.io.Serializable;
@@ -773,9 +773,9 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
         refreshLayout.B0(true);
 
         // 下拉刷新事件
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 loadTransList();
                 refreshlayout.y(1000);
@@ -785,9 +785,9 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
         // nextPageIndex is -1 while the last response had rows, so the next page is requested.
         // Otherwise it holds the page that came back empty, and that page is asked for again. For
         // example, if page 3 is empty, every further pull re-requests page 3.
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (nextPageIndex == -1) {
                     pageIndex++;
                 } else {

@@ -60,9 +60,9 @@ import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -238,15 +238,15 @@ public class TeamManagerAct extends BaseMvpActivity
         // lastPageNo.
         refreshLayoutTeam.K(true);
         refreshLayoutTeam.B0(true);
-        refreshLayoutTeam.E0(new d_2() {
-            @Override public void onRefresh(l_2 refreshlayout) {
+        refreshLayoutTeam.E0(new OnRefreshListener() {
+            @Override public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestMemberList();
                 refreshlayout.y(1000);
             }
         });
-        refreshLayoutTeam.g0(new b_2() {
-            @Override public void onLoadMore(l_2 refreshlayout) {
+        refreshLayoutTeam.g0(new OnLoadMoreListener() {
+            @Override public void onLoadMore(RefreshLayout refreshlayout) {
                 if (lastPageNo == -1) {
                     pageNo += 1;
                 } else {

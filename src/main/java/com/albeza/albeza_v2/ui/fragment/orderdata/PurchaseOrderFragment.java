@@ -62,7 +62,7 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.squareup.otto.Subscribe;
@@ -762,9 +762,9 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         // 下拉刷新
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestOrderList();
                 refreshLayout.y(1000);// 1s
@@ -772,9 +772,9 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         });
 
         // 底部加载更多
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Relies on exact equality. If the server total is below the loaded count, this
                 // check never stops paging.
                 if (totalCount == orderList.size()) {

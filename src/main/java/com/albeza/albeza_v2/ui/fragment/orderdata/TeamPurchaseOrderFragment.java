@@ -681,9 +681,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     public void eventOnClick(){
         refreshLayout.K(true);//是否启用下拉刷新功能
         refreshLayout.B0(true);//是否启用上拉加载功能
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(com.scwang.smartrefresh.layout.b.l_2 refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestOrderList();
                 // This ends the refresh animation after a fixed delay, not when the reply arrives.
@@ -691,9 +691,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
             }
         });
 
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.f.b_2() {
+        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(com.scwang.smartrefresh.layout.b.l_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Paging ends once the loaded count equals the server total. With 23 orders and a
                 // page size of 10, pages 1 to 3 load 10, 10 and 3 rows, and the next pull finishes
                 // with no request.
