@@ -16,8 +16,8 @@ import com.albeza.albeza_v2.mvp2.NoticeListView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.HashMap;
@@ -76,9 +76,9 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
     private void setRefreshListeners() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1 so that showNoticeList replaces the list instead of appending to
                 // it.
                 pageNo = 1;
@@ -88,7 +88,7 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
             }
 
             @Override
-            public void a(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //请求接口上拉加载
                 if (resumePage == -1) {
                     pageNo++;

@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.mvp2.NoticeListView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.HashMap;
@@ -74,9 +74,9 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
     private void setupRefreshListener() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down always restarts from the first page, so the next non-empty result
                 // replaces the list instead of appending.
                 pageNo = 1;
@@ -86,7 +86,7 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
             }
 
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // -1 means the last page returned rows, so the next page is requested; otherwise
                 // the empty page is requested again. Example: pages 1 and 2 had rows, page 3 was
                 // empty, so later pulls keep asking for page 3.

@@ -28,7 +28,7 @@ import com.albeza.albeza_v2.presenter.team.TeamCountPresenter;
 import com.albeza.albeza_v2.presenter.team.TeamCountView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -176,9 +176,9 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
     private void setupRefresh() {
         srfAnalysiscRefreshLayout.K(true);
         srfAnalysiscRefreshLayout.B0(true);
-        srfAnalysiscRefreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        srfAnalysiscRefreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more advances only after a page with data. Otherwise it re-requests the
                 // page that came back empty.
                 if (retryPage == -1) {
@@ -191,7 +191,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadTeamCountList();
                 refreshLayout.y(1000);

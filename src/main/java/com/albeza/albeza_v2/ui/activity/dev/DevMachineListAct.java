@@ -67,7 +67,7 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -509,11 +509,10 @@ public class DevMachineListAct extends BaseMvpActivity
     private void initRefreshLayout() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        // f_2 is the refresh-and-load-more listener. onRefresh always reloads page 1, and a() is
-        // the load-more callback.
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        // onRefresh always reloads page 1, and onLoadMore() is the load-more callback.
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadList();
                 // Both finish calls pass 1000, so the refresh or load-more indicator closes after
@@ -522,7 +521,7 @@ public class DevMachineListAct extends BaseMvpActivity
             }
 
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // A value of -1 means the last page had data, so paging moves forward. Any other
                 // value retries the page that came back empty.
                 if (nextPageNo == -1) {

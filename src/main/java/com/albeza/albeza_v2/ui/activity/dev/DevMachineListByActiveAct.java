@@ -74,7 +74,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 
@@ -1042,9 +1042,9 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
     private void initRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData();
                 // The refresh and load-more indicators are closed after a fixed 1000 ms, not when
@@ -1053,7 +1053,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
             }
 
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // While emptyPage is -1 the next page is requested; otherwise the last empty page
                 // is requested again.
                 if (emptyPage == -1) {

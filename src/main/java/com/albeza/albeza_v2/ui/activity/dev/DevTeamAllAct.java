@@ -31,8 +31,8 @@ import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 
@@ -169,9 +169,9 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
         refreshLayout.K(true);
         refreshLayout.B0(true);
 
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 currentPage = 1;
                 requestTeamList();
                 // The finish calls use a 500 ms delay and do not wait for the network reply.
@@ -182,7 +182,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
             // page is requested; otherwise the empty page is requested again rather than skipping
             // ahead.
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (nextPage == -1) {
                     currentPage += 1;
                 } else {

@@ -20,8 +20,8 @@ import com.albeza.albeza_v2.presenter.transfer.SnListGroupByHardwarePresenter;
 import com.albeza.albeza_v2.presenter.transfer.SnListGroupByHardwareView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -73,9 +73,9 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
         refreshLayout.B0(true);
 
 
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page, pageNo is not advanced: with pageNo 3 empty, retryPage
                 // becomes 3 and the next load-more requests 3 again.
                 if (retryPage == -1) {
@@ -88,7 +88,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData();
                 refreshLayout.y(1000);

@@ -41,8 +41,8 @@ import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.util.ValueUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -227,9 +227,9 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
 
         // The listener is replaced on every search so load-more and refresh read the current
         // searchKey.
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (retryPage == -1) {
                     pageNo++;
                 } else {
@@ -240,7 +240,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadSearchResults();
                 refreshLayout.y(1000);

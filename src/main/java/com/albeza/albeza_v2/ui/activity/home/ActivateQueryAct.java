@@ -25,8 +25,8 @@ import com.albeza.albeza_v2.hardware.ActiveQueryListView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -184,9 +184,9 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
     private void setupRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // loadedPage 为 -1 表示上次请求有数据，加载下一页；否则重新请求上次无数据的页
                 if (loadedPage==-1){
                     pageNo++;
@@ -200,7 +200,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Old rows are cleared before page 1 is asked for, so nothing stale is mixed in
                 // with the reply.
                 adapter.clear();//清除老数据

@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.mvp2.WageRewardInfoView;
 import com.albeza.albeza_v2.util.MoneyUtils2;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,9 +141,9 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
     private void initRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);//是否在刷新的时候禁止列表的操作
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // After a page that returned rows, move on to the next page. After an empty page,
                 // ask for the same page again instead of skipping past it. For example, page 3
                 // comes back empty, so nextPage is 3 and the next load-more sends 3 again.
@@ -159,7 +159,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts over at page 1, which showWageRewardInfo treats as
                 // replacing the list and the header.
                 pageIndex = 1;

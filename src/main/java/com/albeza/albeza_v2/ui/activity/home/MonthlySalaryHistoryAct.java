@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.mvp2.HisRewardPresenter;
 import com.albeza.albeza_v2.mvp2.HisRewardView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,9 +91,9 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
     private void initRefresh() {
         refreshLayoutHisreward.K(true);
         refreshLayoutHisreward.B0(true);//是否在刷新的时候禁止列表的操作
-        refreshLayoutHisreward.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayoutHisreward.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page, load-more asks for that same page again instead of moving
                 // past it.
                 if (nextPage == -1) {
@@ -106,7 +106,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 requestHistory();
                 // Finished after a fixed 1000 ms, whatever the state of the request.

@@ -31,8 +31,8 @@ import com.albeza.albeza_v2.mvp2.InvitePerformanceListPresenter;
 import com.albeza.albeza_v2.mvp2.InvitePerformanceView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -118,9 +118,9 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
 
         srInviteRefreshLayout.K(true);
         srInviteRefreshLayout.B0(true);
-        srInviteRefreshLayout.x0(new f_2() {
+        srInviteRefreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // 上拉加载
                 if (resumePage == -1) {
                     // The previous page returned data, so move on to the next one.
@@ -137,7 +137,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 下拉刷新
                 pageNo = 1;
                 // Cleared before the request so page 1 is not appended to the old rows.

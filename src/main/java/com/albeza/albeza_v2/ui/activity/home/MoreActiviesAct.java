@@ -28,8 +28,8 @@ import com.albeza.albeza_v2.util.MiniProgramUtil;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -96,11 +96,11 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
     private void initRefreshLayout() {
         refreshLayoutModulelist.K(true);
         refreshLayoutModulelist.B0(true);
-        refreshLayoutModulelist.x0(new f_2() {
+        refreshLayoutModulelist.x0(new OnRefreshLoadMoreListener() {
             // A load-more after data moves to the next page. After an empty page it asks for that
             // page again instead of skipping past it.
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (nextPage == -1) {
                     pageNum++;
                 } else {
@@ -112,7 +112,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
             }
 
             @Override
-            public void onRefresh(l_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull-to-refresh drops the old rows before page 1 is asked for, so results are
                 // not appended twice.
                 if (adapter != null) {

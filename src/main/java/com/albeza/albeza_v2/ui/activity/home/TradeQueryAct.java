@@ -25,8 +25,8 @@ import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -110,10 +110,10 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
     private void initRefreshLayout() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // After a non-empty page nextPageNo is -1, so the next page is requested. After an
                 // empty page it holds that page's number, so the same page is asked for again. For
                 // example, if page 3 came back empty, loading more requests page 3 again.
@@ -127,7 +127,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadTradeList();
                 refreshLayout.y(1000);

@@ -42,7 +42,7 @@ import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -210,14 +210,14 @@ public class TransactionQueryAct extends BaseMvpActivity
         filterParams.put("payType", "");
     }
 
-    // The callback's a(...) is the load-more handler and onRefresh reloads from the first page.
+    // The callback's onLoadMore(...) is the load-more handler and onRefresh reloads from the first page.
     // Both finish the spinner after 1000 ms, whether or not the request has answered.
     private void initRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (loadedPageNo == -1) { //本页已经加载
                     pageNo = pageNo + 1;
                 } else {
@@ -228,7 +228,7 @@ public class TransactionQueryAct extends BaseMvpActivity
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 reqTransListDayMonth();
                 refreshLayout.y(1000);

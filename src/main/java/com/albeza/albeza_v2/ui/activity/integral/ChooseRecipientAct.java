@@ -30,8 +30,8 @@ import com.albeza.albeza_v2.transactions.TransferToUserListPresenter;
 import com.albeza.albeza_v2.transactions.TransferToUserListView;
 import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 
@@ -95,9 +95,9 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
         refreshLayout.K(false);
         //上拉加载
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 only after a non-empty page arrived, so the load moves on one
                 // page. After an empty page it holds that page's index, so the same page is asked
                 // for again rather than skipping past it.
@@ -114,7 +114,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the adapter before resetting to page 1 empties the list right away,
                 // before the first page comes back.
                 adapter.clear();

@@ -26,8 +26,8 @@ import com.albeza.albeza_v2.transactions.IntegralRecordListView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -130,9 +130,9 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
         refreshLayout.K(true);
         //上拉加载
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page the same page is asked for again; otherwise paging goes on
                 // to the next one.
                 if (nextPage == -1) {
@@ -148,7 +148,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down refresh restarts from page 1, which also makes loadRecords clear the
                 // query map.
                 pageIndex = 1;

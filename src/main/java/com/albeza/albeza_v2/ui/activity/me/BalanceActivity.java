@@ -34,8 +34,8 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import logger.Logger;
 
@@ -241,9 +241,9 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
     private void initRefreshLayout() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 after a non-empty page, so load-more moves forward. After an
                 // empty page it holds that page number, so the same page is asked for again
                 // instead of skipping past the end.
@@ -259,7 +259,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts at page 1, so showAccountProfitDetail replaces
                 // the list instead of appending.
                 pageNo = 1;

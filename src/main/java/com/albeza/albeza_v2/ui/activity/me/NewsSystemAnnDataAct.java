@@ -32,8 +32,8 @@ import com.albeza.albeza_v2.util.MiniProgramUtil;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 
@@ -101,9 +101,9 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
         // listener handles both pull-to-refresh and load-more.
         refreshLayout.K(false);
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 pageNum = 1;
                 requestNoticeList();
@@ -111,7 +111,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
             }
 
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 //上拉加载
                 if (nextPage == -1) {
                     pageNum++;

@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.h.list.TerminalChangeActivesView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -169,9 +169,9 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
         refreshLayout.K(true);
         refreshLayout.B0(true);
         //加载更多
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // For example, if pages 1 and 2 returned rows, loadedPage is -1 and pageNo goes
                 // from 2 to 3. If page 3 then comes back empty, loadedPage is 3 and the next
                 // load-more requests page 3 again.
@@ -186,7 +186,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
 
             //刷新
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The adapter is cleared before the request is sent. If the request fails, the
                 // list stays empty.
                 adapter.clear();

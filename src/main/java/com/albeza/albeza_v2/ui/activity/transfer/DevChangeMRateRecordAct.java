@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.h.list.TerminalChangeRatePresenter;
 import com.albeza.albeza_v2.h.list.TerminalChangeRateView;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,16 +78,16 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
         });
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 pageNo = loadedPage == -1 ? pageNo + 1 : loadedPage;
                 loadData();
                 layout.w(1000);
             }
 
             @Override
-            public void onRefresh(l_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 pageNo = 1;
                 loadData();
                 layout.y(1000);

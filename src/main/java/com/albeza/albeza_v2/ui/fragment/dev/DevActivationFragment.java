@@ -37,7 +37,7 @@ import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -113,10 +113,10 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
     private void initRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(l_2 refreshlayout) {//加载更多
+            public void onLoadMore(RefreshLayout refreshlayout) {//加载更多
                 // Example: pages 1 and 2 had data, so loadedPage is -1 and pageIndex goes to 3; if
                 // page 3 comes back empty, loadedPage becomes 3 and the next load-more asks for
                 // page 3 again instead of 4.
@@ -130,7 +130,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
             }
 
             @Override
-            public void onRefresh(l_2 refreshlayout) {//下拉刷新
+            public void onRefresh(RefreshLayout refreshlayout) {//下拉刷新
                 // A pull-to-refresh always starts again from page 1; showPersonalAllList then
                 // replaces the list rather than appending to it.
                 pageIndex = 1;//下拉刷新重新请求第一页数据

@@ -38,8 +38,8 @@ import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 
@@ -178,9 +178,9 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
         refreshLayout.K(true);
         refreshLayout.B0(true);
 
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load more: nextPage == -1 means the previous page returned data, so advance one
                 // page; otherwise nextPage holds the page that came back empty and that same page
                 // is asked for again rather than skipped.
@@ -197,7 +197,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 //刷新
                 requestTerminalList();

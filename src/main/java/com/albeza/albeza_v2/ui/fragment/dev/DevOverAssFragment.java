@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -212,9 +212,9 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
     private void initRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.b.f_2() {
+        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more path: pageFlag is -1 after a non-empty page, so the next page is
                 // fetched; otherwise pageNum returns to the page that came back empty, so that
                 // page is asked for again instead of skipping past it.
@@ -227,7 +227,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
                 refreshLayout.w(1000);
             }
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestTerminalList();
                 refreshLayout.y(1000);

@@ -54,8 +54,8 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.f_2;
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import d.g.a.j_2;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -258,9 +258,9 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
     private void initRefresh() {
         refreshLayout.K(true);
         refreshLayout.B0(true);
-        refreshLayout.x0(new f_2() {
+        refreshLayout.x0(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 after a page that returned rows, so load-more advances (page 3 ->
                 // 4); after an empty page it holds that page number, so load-more retries it
                 // (stays 4) rather than jumping to 5.
@@ -277,7 +277,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
             }
 
             @Override
-            public void onRefresh(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 currentPage = 1;
                 requestTerminalList();
                 refreshLayout.y(1000);
