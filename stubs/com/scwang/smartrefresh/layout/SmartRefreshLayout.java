@@ -6,13 +6,12 @@ import android.util.AttributeSet;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreater;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.l_2;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x under its old name: the served 2.x layout
  * (com.scwang.smart.refresh.layout), with the 1.x calls the code makes (see api.RefreshLayout).
  */
-public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements l_2 {
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
     public SmartRefreshLayout(Context context) {
         super(context);
     }

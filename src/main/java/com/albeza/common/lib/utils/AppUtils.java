@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.scwang.smartrefresh.layout.b.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import d.g.a.j_2;
@@ -379,7 +379,7 @@ public class AppUtils {
     }
 
 
-    public static void stopRefreshOrLoad(l_2 refreshLayout) {
+    public static void stopRefreshOrLoad(RefreshLayout refreshLayout) {
         if (null==refreshLayout) return;
         // The state is read a second time, so only the matching finish call runs for the current
         // state.
