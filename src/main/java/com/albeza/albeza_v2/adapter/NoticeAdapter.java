@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.bean.NoticeListDataRsBean;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
 
@@ -74,7 +74,7 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
             Layout layout = tv.getLayout();
             StringBuilder builder = new StringBuilder(meText);
 
-            Logger.c("--start-${layout.getLineStart(line)}" +
+            Logger.d("--start-${layout.getLineStart(line)}" +
                     "----end---${layout.getLineEnd(line)}");
             return builder.subSequence(layout.getLineStart(line), layout.getLineEnd(line)).toString();
         }

@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.AdQueryRsBean;
 import com.albeza.albeza_v2.callback.ApiCallbacks;
 import com.albeza.common.lib.utils.FileUtils;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -101,7 +101,7 @@ public class AdvertPresenter extends BasePresenter<AdvertView> implements ApiCal
 
             @Override
             public void onSuccess(File mFile, String mFilePath) {
-                Logger.print("+==================下载开屏广告成功");
+                Logger.d("+==================下载开屏广告成功");
                 // Parameters are saved only when a path came back and advert data is present;
                 // otherwise the stored values of the previous advert stay.
                 if (!TextUtils.isEmpty(mFilePath) && downloadCallback.dataBean != null) {

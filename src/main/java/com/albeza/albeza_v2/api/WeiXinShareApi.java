@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import d.g.a.j_2;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 public class WeiXinShareApi {
 
@@ -61,7 +61,7 @@ public class WeiXinShareApi {
         }
         req.transaction = tag;
         boolean result =WeiXinAuthApi.getWXAPI().sendReq(req);
-        Logger.log("微信分享WeiXinAuthApi：" + result);
+        Logger.d("微信分享WeiXinAuthApi：" + result);
     }
 
     /**

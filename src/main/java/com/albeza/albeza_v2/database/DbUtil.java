@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.albeza.albeza_v2.bean.DevicesManageListInfo;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -180,7 +180,7 @@ public class DbUtil{
 
 			long endTimeCon = System.currentTimeMillis();
 			// Logs how long the insert loop took, measured inside the open transaction.
-			Logger.log(" 插入数据耗时 -->>> " + (endTimeCon - startTimeCon) + "ms");
+			Logger.d(" 插入数据耗时 -->>> " + (endTimeCon - startTimeCon) + "ms");
 
 			db.setTransactionSuccessful();
 		} catch (Exception e) {

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class AudioPlayExplayerService extends Service {
         ConcatenatingMediaSource concatenatingMediaSource = new ConcatenatingMediaSource();
         //清除掉当前播放队列
         concatenatingMediaSource.clear();
-        Logger.print("=======ExoplayerData::nameList.size()"+nameList.size());
+        Logger.d("=======ExoplayerData::nameList.size()"+nameList.size());
         for (int i = 0; i < nameList.size(); i++) {
             //nameList 存放了所有音频的名称（不带后缀）
             String name = nameList.get(i);
@@ -124,7 +124,7 @@ public class AudioPlayExplayerService extends Service {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        Logger.print("onBind()");
+        Logger.d("onBind()");
         return null;
     }
 
@@ -134,7 +134,7 @@ public class AudioPlayExplayerService extends Service {
     }
     @Override
     public void onDestroy() {
-        Logger.print("onBind()");
+        Logger.d("onBind()");
         super.onDestroy();
     }
     @Override
@@ -200,7 +200,7 @@ public class AudioPlayExplayerService extends Service {
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger.print("parseMessage========e.printStackTrace():" + e.toString());
+                Logger.d("parseMessage========e.printStackTrace():" + e.toString());
             }
 
         }

@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.ui.activity.SplashActivity;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -114,18 +114,18 @@ public class PushMessageReceiver extends JPushMessageReceiver {
      * @param msg
      */
     private void parseMessage(String msg) {
-        Logger.print("PushMessageReceiver=================msg::" + msg);
+        Logger.d("PushMessageReceiver=================msg::" + msg);
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        Logger.print("PushMessageReceiver===========onMessage [onMessage] " + customMessage);
+        Logger.d("PushMessageReceiver===========onMessage [onMessage] " + customMessage);
         parseMessage(customMessage.extra);
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
-        Logger.print("PushMessageReceiver=================onNotifyMessageArrived::");
+        Logger.d("PushMessageReceiver=================onNotifyMessageArrived::");
         try {
             String msg = message.notificationExtras;
             // "exParams" holds a JSON string nested inside the extras JSON. A missing key makes it
@@ -136,7 +136,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             String jsonStr = jSONObject.toString();
             Gson gson = new Gson();
             JPush mJPush = gson.fromJson(jsonStr, JPush.class);
-            Logger.print("PushMessageReceiver========mJmJPushMpRsBeanPush:" + gson.toJson(mJPush));
+            Logger.d("PushMessageReceiver========mJmJPushMpRsBeanPush:" + gson.toJson(mJPush));
             // Only pushes with broadcastStatus "1" start the service; the service checks the same
             // flag again.
             if (mJPush == null ||
@@ -152,7 +152,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 context.startService(startSrv);
             }
         } catch (Exception e) {
-            Logger.print("PushMessageReceiver========e:" + e.toString());
+            Logger.d("PushMessageReceiver========e:" + e.toString());
         }
     }
 
@@ -164,11 +164,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
              PushAutoTrackHelper.trackJPushAppOpenNotification(message.notificationExtras,message.notificationTitle, message.notificationContent,null);
         }
 
-        Logger.print("PushMessageReceiver==[onNotifyMessageOpened] " + message);
-        Logger.print("PushMessageReceiver==[==onNotifyMessageOpened] " + message);
+        Logger.d("PushMessageReceiver==[onNotifyMessageOpened] " + message);
+        Logger.d("PushMessageReceiver==[==onNotifyMessageOpened] " + message);
         String msg_title = message.notificationTitle; //通知标题。
         String msgData = message.notificationExtras;
-        Logger.print("PushMessageReceiver========msg:" + msgData);
+        Logger.d("PushMessageReceiver========msg:" + msgData);
         try {
             String msgInfo = new JSONObject(msgData).optString("exParams");
 
@@ -176,39 +176,39 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             String jsonStr = jSONObject.toString();
             Gson gson = new Gson();
             JPush mJPush = gson.fromJson(jsonStr, JPush.class);
-            Logger.print("PushMessageReceiver========mJPush:"+ gson.toJson(mJPush));
+            Logger.d("PushMessageReceiver========mJPush:"+ gson.toJson(mJPush));
 
               // A payload without "data" opens no page where the type needs one; the catch
               // below handles only JSONException.
               NotificationToDoJPushData(context,mJPush);
         }catch (JSONException e ){
             e.printStackTrace();
-            Logger.print("PushMessageReceiver========e.printStackTrace():" + e.toString());
+            Logger.d("PushMessageReceiver========e.printStackTrace():" + e.toString());
         }
     }
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        Logger.printWithTag(TAG, "[onCommandResult] " + cmdMessage);
+        Logger.t(TAG).d("[onCommandResult] " + cmdMessage);
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        Logger.print("PushMessageReceiver=================onMultiActionClicked::");
+        Logger.d("PushMessageReceiver=================onMultiActionClicked::");
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage message) {
-        Logger.print("PushMessageReceiver=================onNotifyMessageDismiss::");
+        Logger.d("PushMessageReceiver=================onNotifyMessageDismiss::");
     }
 
     @Override
     public void onRegister(Context context, String registrationId) {
-        Logger.printWithTag(TAG, "PushMessageReceiver=============[onRegister] " + registrationId);
+        Logger.t(TAG).d("PushMessageReceiver=============[onRegister] " + registrationId);
     }
 
     @Override
     public void onConnected(Context context, boolean isConnected) {
-        Logger.printWithTag(TAG, "[onConnected] " + isConnected);
+        Logger.t(TAG).d("[onConnected] " + isConnected);
     }
 }

@@ -71,7 +71,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             }
             videoDownloadIdle = false;
             showWaitDialog("视频下载中...").setCancelable(false);
-            Logger.debug(tag, "视频链接-->" + videoUrl);
+            Logger.t(tag).d("视频链接-->" + videoUrl);
             new Thread(() -> {
                 downloadVideo();
             }).start();
@@ -242,7 +242,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             return;
         }
         Bitmap bitmap = BitmapUtils.decodeBse64Image(base64Image);
-       Logger.info("=====xlkcSaveImageAlbumy tempBitmap:" + bitmap);
+       Logger.i("=====xlkcSaveImageAlbumy tempBitmap:" + bitmap);
         if (bitmap != null) {
             saveBitmapToAlbum(bitmap);
         }
@@ -254,20 +254,20 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             public void onError(Throwable throwable) {
                 hideLoading();
                 ToastUtils.showToast("视频下载失败，请重新下载！");
-                Logger.debug(tag, "downloadVideo-->视频下载失败-->" + throwable);
+                Logger.t(tag).d("downloadVideo-->视频下载失败-->" + throwable);
                 videoDownloadIdle = true;
             }
 
             @Override
             public void onPrepare() {
-                Logger.debug(tag, "downloadVideo-->视频开始下载");
+                Logger.t(tag).d("downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String targetFilePath) {
                 hideLoading();
                 videoDownloadIdle = true;
-                Logger.debug(tag, "downloadVideo-->视频下载完成-->" + targetFilePath);
+                Logger.t(tag).d("downloadVideo-->视频下载完成-->" + targetFilePath);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, targetFilePath)) {
                     ToastUtils.showToast("视频保存成功");
                 } else {
@@ -407,7 +407,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
                     .disableHtmlEscaping()
                     .create();
             String jsonString2 = gson.toJson(response);
-           Logger.info("--->jsonString2-->" + jsonString2);
+           Logger.i("--->jsonString2-->" + jsonString2);
             byte[] encode = Base64Util.encode(jsonString2.getBytes());
             String base64 = new String(encode);
             mainHandler.post(new Runnable() {
@@ -423,7 +423,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             }
         } catch (Exception e) {
             e.printStackTrace();
-           Logger.info(e.getMessage());
+           Logger.i(String.valueOf(e.getMessage()));
         }
     }
 
@@ -464,7 +464,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             if ("canps_query".equals(intentFlag)) {
                 webView.getSettings().setSupportZoom(true);
                 canpsUrl = extras.getString("canps_query");
-               Logger.info("content = " + canpsUrl);
+               Logger.i("content = " + canpsUrl);
                 String jsUrl = canpsUrl;
                 webView.loadUrl(jsUrl);
                 JSHookAop.loadUrl(webView,jsUrl);
@@ -496,7 +496,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
             } else {
                 webView.getSettings().setSupportZoom(true);
                 canpsUrl = extras.getString("canps_query");
-               Logger.info("content = " + canpsUrl);
+               Logger.i("content = " + canpsUrl);
                 String jsUrl = canpsUrl;
                 webView.loadUrl(jsUrl);
                 JSHookAop.loadUrl(webView,jsUrl);
@@ -680,7 +680,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcSaveVideo(String resultJson) {
-           Logger.info("保存视频" + resultJson);
+           Logger.i("保存视频" + resultJson);
             try {
                 JSONObject jsonObject = new JSONObject(resultJson);
                 String url = jsonObject.optString("videoUrl");
@@ -696,13 +696,13 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
         //保存图片到相册，imgUrl:图片地址，imageBaseUrl:图片base64数据
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-           Logger.info("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+           Logger.i("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(resultJson);
-               Logger.info("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+               Logger.i("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 String imageBaseUrl = jsonObject.optString("imgUrl");
                 String base64Data = jsonObject.optString("imageBaseUrl");
                 if (!TextUtils.isEmpty(imageBaseUrl)) {
@@ -720,7 +720,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcEnterAppPage(String resultJson) {
-           Logger.info("=====xlkcEnterAppPage resultJson:" + resultJson);
+           Logger.i("=====xlkcEnterAppPage resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) {
                 return;
             }
@@ -740,7 +740,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcShareWechat(String resultJson) {
-            Logger.debug(tag, "转发分享" + resultJson);
+            Logger.t(tag).d("转发分享" + resultJson);
             if (TextUtils.isEmpty(resultJson)) {
                 return;
             }
@@ -769,7 +769,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcUnsubscribeSuccess(String resultJson) {
-           Logger.info("注销成功-->resultContent:" + resultJson);
+           Logger.i("注销成功-->resultContent:" + resultJson);
             SharedPrefsUtils.remove("bankInfoList");
             SharedPrefsUtils.putBoolean("data_opt_olume_total", true);
             UserData.getInstance().removeUserInfo();
@@ -781,14 +781,14 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcUnsubscribeFail(String resultJson) {
-           Logger.info("注销失败-->resultContent:" + resultJson);
+           Logger.i("注销失败-->resultContent:" + resultJson);
             finish();
         }
 
 
         @JavascriptInterface
         public void xlkcRouterVoice(String resultJson) {
-           Logger.info("=====xlkcRouterVoice resultJson:" + resultJson);
+           Logger.i("=====xlkcRouterVoice resultJson:" + resultJson);
             try {
                 goActivity("/setting/VoicePlaySwitchSettingActivity");
             } catch (Exception e) {
@@ -798,7 +798,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
 
         @JavascriptInterface
         public void xlkcCopy(String resultContent) {
-            Logger.debug(tag, "复制文案-->resultContent:" + resultContent);
+            Logger.t(tag).d("复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }

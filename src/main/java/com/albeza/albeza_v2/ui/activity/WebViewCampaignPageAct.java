@@ -68,7 +68,7 @@ import com.google.gson.GsonBuilder;
 import com.rmondjone.camera.CameraActivity;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -158,20 +158,20 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
             public void onFailure(Throwable throwable) {
                 hideLoading();
                 ToastUtils.showShort("视频下载失败，请重新下载！");
-                Logger.logWithTag(tag, "downloadVideo-->视频下载失败-->" + throwable);
+                Logger.t(tag).d("downloadVideo-->视频下载失败-->" + throwable);
                 videoDownloadIdle = true;
             }
 
             @Override
             public void onPrepare() {
-                Logger.logWithTag(tag, "downloadVideo-->视频开始下载");
+                Logger.t(tag).d("downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String path) {
                 hideLoading();
                 videoDownloadIdle = true;
-                Logger.logWithTag(tag, "downloadVideo-->视频下载完成-->" + path);
+                Logger.t(tag).d("downloadVideo-->视频下载完成-->" + path);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, path)) {
                     ToastUtils.showShort("视频保存成功");
                 } else {
@@ -268,7 +268,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
             return;
         }
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(base64Image);
-        Logger.log("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (tempBitmap != null) {
             saveBitmapToAlbum(tempBitmap);
         }
@@ -312,7 +312,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
         }
         videoDownloadIdle = false;
         showWaitDialog("视频下载中...").setCancelable(false);
-        Logger.logWithTag(tag, "视频链接-->" + videoUrl);
+        Logger.t(tag).d("视频链接-->" + videoUrl);
         new Thread(() -> {
             //开始下载
             downloadVideo();
@@ -449,7 +449,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
         //跳转页面
         @JavascriptInterface
         public void xlkcEnterAppPage(String resultJson) {
-            Logger.log("=====xlkcEnterAppPage resultJson:" + resultJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resultJson);
             String pageTag = "";
             //参数字段单一
             String singleStr = "";
@@ -502,7 +502,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
 
         @JavascriptInterface
         public void xlkcCopy(String resultContent) {
-            Logger.logWithTag(tag, "复制文案-->resultContent:" + resultContent);
+            Logger.t(tag).d("复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }
@@ -522,11 +522,11 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
 
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-            Logger.log("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if (!TextUtils.isEmpty(resultJson)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resultJson);
-                    Logger.log("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                    Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                     //imgUrl 是用于下载图片 imageBaseUrl 是用于下载base64
                     String imgUrl = jsonObject.optString("imgUrl");
                     String imageBaseUrl = jsonObject.optString("imageBaseUrl");
@@ -549,7 +549,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
 
         @JavascriptInterface
         public void xlkcShareWechat(String shareDesc) {
-            Logger.logWithTag(tag, "====xlkcShareWechat转发分享" + shareDesc);
+            Logger.t(tag).d("====xlkcShareWechat转发分享" + shareDesc);
             if (TextUtils.isEmpty(shareDesc)) {
                 return;
             }
@@ -635,7 +635,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
                 //是否可以缩放显示网页
                 webView.getSettings().setSupportZoom(true);
                 contentUrl = bundle.getString("canps_query");
-                Logger.log("content = " + contentUrl);
+                Logger.d("content = " + contentUrl);
                 webView.loadUrl(contentUrl);
                 JSHookAop.loadUrl(webView,contentUrl);
                 webView.setWebViewClient(new WebViewClient() {
@@ -667,7 +667,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
                 //是否可以缩放显示网页
                 webView.getSettings().setSupportZoom(true);
                 contentUrl = bundle.getString("canps_query");
-                Logger.log("content = " + contentUrl);
+                Logger.d("content = " + contentUrl);
                 webView.loadUrl(contentUrl);
                 JSHookAop.loadUrl(webView,contentUrl);
 
@@ -782,7 +782,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
             }
         } else if (requestCode == REQUEST_AUTH_CARD) {
             if (resultCode == RESULT_OK) {
-                Logger.log("========onActivityResult 实名认证成功 加载页面");
+                Logger.d("========onActivityResult 实名认证成功 加载页面");
                 webView.reload();
             }
         }
@@ -848,7 +848,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
         try {
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             final String jsonString2 = gson.toJson(response);
-            Logger.log("--->jsonString2-->" + jsonString2);
+            Logger.d("--->jsonString2-->" + jsonString2);
             //base64 格式转换
             final String encoded = new String(Base64Util.encode(jsonString2.getBytes()));
             mainHandler.post(new Runnable() {
@@ -865,7 +865,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log(e.getMessage());
+            Logger.d(e.getMessage());
         }
 
     }

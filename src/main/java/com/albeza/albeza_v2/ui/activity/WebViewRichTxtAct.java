@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.util.WebShareHelper;
 import com.albeza.albeza_v2.ui.activity.webview.BaseWebViewAct;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -156,7 +156,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger.log("shouldOverrideUrlLoading=" + url);
+                Logger.d("shouldOverrideUrlLoading=" + url);
                 if (handleApkDownload(url)) {
                     return true;
                 }
@@ -171,7 +171,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         webView.setOnWebViewListener(new OriginalWebView.onAutoWebViewListener() {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                Logger.log("加载失败");
+                Logger.d("加载失败");
             }
 
             @Override
@@ -291,7 +291,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             }
         } else if (requestCode == REQUEST_REAL_NAME_AUTH) {
             if (resultCode == Activity.RESULT_OK) {
-                Logger.log("========onActivityResult 实名认证成功 加载页面");
+                Logger.d("========onActivityResult 实名认证成功 加载页面");
                 getWebView().reload();
             }
         }
@@ -322,7 +322,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         @JavascriptInterface
         public void xlkcCopy(String resultContent) {
 
-            Logger.logWithTag(tag, "复制文案-->resultContent:" + resultContent);
+            Logger.t(tag).d("复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }
@@ -346,7 +346,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         @JavascriptInterface
         public void xlkcShareWechat(String resultContent) {
 
-            Logger.logWithTag(tag, "====xlkcShareWechat转发分享" + resultContent);
+            Logger.t(tag).d("====xlkcShareWechat转发分享" + resultContent);
             if (TextUtils.isEmpty(resultContent)) {
                 return;
             }
@@ -372,11 +372,11 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-            Logger.log("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) return;
             try {
                 JSONObject jsonObject = new JSONObject(resultJson);
-                Logger.log("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 String imgUrl = jsonObject.optString("imgUrl");
                 String imageBaseUrl = jsonObject.optString("imageBaseUrl");
                 if (!TextUtils.isEmpty(imgUrl)) {
@@ -393,7 +393,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
         @JavascriptInterface
         public void xlkcEnterAppPage(String resultJson) {
-            Logger.log("=====xlkcEnterAppPage resultJson:" + resultJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resultJson);
             JSONObject jsonObject;
             String pageTag = "";
             String queryNo = "";
@@ -482,7 +482,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         if (TextUtils.isEmpty(base64Image)) return;
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(base64Image);
 
-        Logger.log("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (null != tempBitmap) {
             saveBitmapToAlbum(tempBitmap);
         }
@@ -514,7 +514,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
         videoDownloadIdle = false;
         showWaitDialog("视频下载中...").setCancelable(false);
-        Logger.logWithTag(tag, "视频链接-->" + videoUrl);
+        Logger.t(tag).d("视频链接-->" + videoUrl);
         new Thread(() -> {
             downloadVideoFile();
         }).start();
@@ -542,20 +542,20 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             public void onError(Throwable e) {
                 hideLoading();
                 ToastUtils.showToast("视频下载失败，请重新下载！");
-                Logger.logWithTag(tag, "downloadVideo-->视频下载失败-->" + e);
+                Logger.t(tag).d("downloadVideo-->视频下载失败-->" + e);
                 videoDownloadIdle = true;
             }
 
             @Override
             public void onPrepare() {
-                Logger.logWithTag(tag, "downloadVideo-->视频开始下载");
+                Logger.t(tag).d("downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String result) {
                 hideLoading();
                 videoDownloadIdle = true;
-                Logger.logWithTag(tag, "downloadVideo-->视频下载完成-->" + result);
+                Logger.t(tag).d("downloadVideo-->视频下载完成-->" + result);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, result)) {
                     ToastUtils.showToast("视频保存成功");
                 } else {

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import com.squareup.otto.Subscribe;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 自定费率记录
@@ -223,7 +223,7 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
     @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        Logger.log("===event ::" + event);
+        Logger.d("===event ::" + event);
         if (TextUtils.equals(event, "reqEventDevChangeMrateRecord")) {
             // 切到记录页时重新加载第一页
             adapter.clear();

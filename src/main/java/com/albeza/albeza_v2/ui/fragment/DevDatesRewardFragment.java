@@ -38,7 +38,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import com.squareup.otto.Subscribe;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -92,7 +92,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
         // With no reward info or an empty URL, nothing is loaded and the web view stays blank.
         if (rewardInfo != null && !TextUtils.isEmpty(rewardInfo.getRewardUrl())) {
             String rewardUrl = rewardInfo.getRewardUrl();
-            Logger.log("=====rewardUrl:" + rewardUrl);
+            Logger.d("=====rewardUrl:" + rewardUrl);
             webView.loadUrl(rewardUrl);
             // The analytics hook is told about every load the page makes, both here and in the
             // client below.
@@ -210,7 +210,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
     private void saveImage() {
 
         Bitmap bitmap1 = captureWebView(webView);
-        Logger.log("bitmap:------>" + bitmap1);
+        Logger.d("bitmap:------>" + bitmap1);
         try {
             ScreenShotUtils.saveBitmap((Activity) mContext, bitmap1, new ScreenShotUtils.ResultCallback() {
                 @Override
@@ -304,7 +304,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
         if (requestCode == REQUEST_CODE_STORAGE) {
             saveImage();
         } else if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
-            Logger.log("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
+            Logger.d("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
             saveImage();
         }
     }
@@ -313,7 +313,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
         @Override
         public void onReceive(Context context, Intent intent) {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-            Logger.log("intent.getAction()-->" + intent.getAction());
+            Logger.d("intent.getAction()-->" + intent.getAction());
             if ("dev_dates_reward_fragment".equals(intent.getAction())) {
                 requestStoragePermission();
             }
@@ -331,7 +331,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Logger.log("onRequestPermissionsResult:" + requestCode);
+        Logger.d("onRequestPermissionsResult:" + requestCode);
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Grants are checked again rather than read from grantResults, so the outcome reflects the
         // real current state.
@@ -339,7 +339,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
             if (requestCode == REQUEST_CODE_STORAGE) {
                 saveImage();
             } else if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
-                Logger.log("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
+                Logger.d("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
                 saveImage();
             }
         } else {

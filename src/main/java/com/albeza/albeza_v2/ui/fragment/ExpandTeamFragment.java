@@ -93,7 +93,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 import com.albeza.shop_library.utils.LogUtils2;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -202,7 +202,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             if (loadingDialog != null) {
                 loadingDialog.setCancelable(false);
             }
-            Logger.info("视频链接-->" + mVideoUrl);
+            Logger.i("视频链接-->" + mVideoUrl);
             new Thread(() -> downloadVideoFile()).start();
         } else {
             ToastUtils.show("视频正在下载中");
@@ -217,12 +217,12 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
 
     private void applyThemeColorToUrl() {
         try {
-            Logger.info("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
+            Logger.i("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
             String mThemeColor = ColorUtils.toHex(getResources().getColor(R.color.unify_bg));
-            Logger.info("=======mThemeColor：" + mThemeColor);
+            Logger.i("=======mThemeColor：" + mThemeColor);
             mThemeColor = mThemeColor.replace("#", "");
             mediaCatalogUrl += "&h5Color=" + mThemeColor;
-            Logger.info("============mediaCatalogUrl::" + mediaCatalogUrl);
+            Logger.i("============mediaCatalogUrl::" + mediaCatalogUrl);
         } catch (
                 Exception e) {
             e.printStackTrace();
@@ -303,7 +303,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        Logger.info("mediaCatalogUrl = " + mediaCatalogUrl);
+        Logger.i("mediaCatalogUrl = " + mediaCatalogUrl);
         webView.loadUrl(mediaCatalogUrl);
         JSHookAop.loadUrl(webView,mediaCatalogUrl);
         webView.setWebViewClient(new WebViewClient() {
@@ -394,7 +394,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                Logger.info("重新加载webview");
+                Logger.i("重新加载webview");
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -412,14 +412,14 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         new VideoDownloader(appContext, mVideoUrl).setCallback(new RequestCallback() {
             @Override
             public void onPrepare() {
-                Logger.info("downloadVideo-->视频开始下载");
+                Logger.i("downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String path) {
                 hideLoading();
                 videoReady = true;
-                Logger.info("downloadVideo-->视频下载完成-->" + path);
+                Logger.i("downloadVideo-->视频下载完成-->" + path);
                 if (MediaFileHelper.saveVideoToAlbum(appContext, path)) {
                     ToastUtils.show("视频保存成功");
                 } else {
@@ -431,7 +431,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             public void onError(Throwable throwable) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                Logger.info("downloadVideo-->视频下载失败-->" + throwable);
+                Logger.i("downloadVideo-->视频下载失败-->" + throwable);
                 videoReady = true;
             }
         }).start();
@@ -446,7 +446,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         if (mLastPos == mCardScaleHelper.getCurrentItemPos()) return;
         mLastPos = mCardScaleHelper.getCurrentItemPos();
         LogUtils2.info("=========notifyBackgroundChange()::mLastPos:" + mLastPos);
-        Logger.info("=========notifyBackgroundChange()::mLastPos:" + mLastPos);
+        Logger.i("=========notifyBackgroundChange()::mLastPos:" + mLastPos);
     }
 
     private void checkSavePermissionAndSave() {
@@ -652,14 +652,14 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             return;
         }
         Bitmap bitmap = BitmapUtils.decodeBse64Image(mBase64Image);
-        Logger.info("=====xlkcSaveImageAlbumy tempBitmap:" + bitmap);
+        Logger.i("=====xlkcSaveImageAlbumy tempBitmap:" + bitmap);
         if (bitmap != null) {
             saveImageToAlbum(bitmap);
         }
     }
 
     private void saveBillCodeImage() {
-        Logger.info("=========mShowBillDataBean::" + new Gson().toJson(mBillData));
+        Logger.i("=========mShowBillDataBean::" + new Gson().toJson(mBillData));
         if (mLastPos < 0) {
             return;
         }
@@ -671,7 +671,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         bindBillHeader();
         int codeImgWidth = ivCodeImg.getWidth();
         int codeImgHeight = ivCodeImg.getHeight();
-        Logger.info("=================toSaveCodeImage===width:" + codeImgWidth + ", height:" + codeImgHeight);
+        Logger.i("=================toSaveCodeImage===width:" + codeImgWidth + ", height:" + codeImgHeight);
         // 填充二维码
         Bitmap codeBitmap = QrCodeUtil.createQrCode(mBillData.getCodeLink(), codeImgWidth, codeImgHeight, true);
         ivCodeImg.setImageBitmap(codeBitmap);
@@ -787,7 +787,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
 
     @Override
     protected void initWebView() {
-        Logger.info("=======init：isFirstLoad::" + mFirstLoad);
+        Logger.i("=======init：isFirstLoad::" + mFirstLoad);
         if (!mFirstLoad) {
             return;
         }
@@ -801,13 +801,13 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
     public final class JsBridge {
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String json) {
-            Logger.info("=====xlkcSaveImageAlbumy resultJson:" + json);
+            Logger.i("=====xlkcSaveImageAlbumy resultJson:" + json);
             if (TextUtils.isEmpty(json)) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                Logger.info("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                Logger.i("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 String imgUrl = jsonObject.optString("imgUrl");
                 String imageBase64 = jsonObject.optString("imageBaseUrl");
                 if (!TextUtils.isEmpty(imgUrl)) {
@@ -830,7 +830,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
          */
         @JavascriptInterface
         public void xlkcShareWechat(String json) {
-            Logger.infoWithTag("TAG", "转发分享" + json);
+            Logger.t("TAG").i("转发分享" + json);
             if (TextUtils.isEmpty(json)) {
                 return;
             }
@@ -890,7 +890,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
 
         @JavascriptInterface
         public void xlkcSaveVideo(String json) {
-            Logger.info("保存视频" + json);
+            Logger.i("保存视频" + json);
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String videoUrl = jsonObject.optString("videoUrl");
@@ -905,7 +905,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
 
         @JavascriptInterface
         public void xlkcCopy(String json) {
-            Logger.infoWithTag("TAG", "复制文案-->resultContent:" + json);
+            Logger.t("TAG").i("复制文案-->resultContent:" + json);
             if (TextUtils.isEmpty(json)) {
                 return;
             }
@@ -942,7 +942,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
             saveBase64Image();
         } else if (requestCode == 16061) {
             // 从自定义界面返回App后回调
-            Logger.info("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
+            Logger.i("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
             saveAfterPermission();
         }
     }
@@ -984,7 +984,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Logger.info("=ExpandTeamFragment==ExpandTeamFragment；hidden:" + hidden);
+        Logger.i("=ExpandTeamFragment==ExpandTeamFragment；hidden:" + hidden);
         if (!hidden) {
             refreshMediaCatalog();
         }
@@ -994,7 +994,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Logger.info("onRequestPermissionsResult:" + requestCode);
+        Logger.i("onRequestPermissionsResult:" + requestCode);
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(appContext, perms)) {
             if (requestCode == REQUEST_CODE_SAVE_IMAGE) {
@@ -1005,7 +1005,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
                 downloadVideo();
             } else if (requestCode == 16061) {
                 // 从自定义界面返回App后回调
-                Logger.info("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
+                Logger.i("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
                 saveAfterPermission();
             }
         } else {

@@ -60,7 +60,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -361,7 +361,7 @@ public class LoginAppFragment extends MvpFragment implements CaptchaView, SmsCod
 
     @Override
     public void showLoginSuccess(String unifyPay) {
-        Logger.log("=loginSuccess==================loginSuccess");
+        Logger.d("=loginSuccess==================loginSuccess");
         appPresenter.getPubData();
     }
 

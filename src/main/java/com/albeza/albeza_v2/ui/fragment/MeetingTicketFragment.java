@@ -21,6 +21,7 @@ import com.albeza.albeza_v2.mvp3.GoodsListPresenter;
 import com.albeza.albeza_v2.mvp3.GoodsListView;
 import com.albeza.albeza_v2.util.ClickGuard;
 import com.albeza.shop_library.utils.LogUtils;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -169,7 +170,7 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        logger.Logger.debug("======DevDatesFragment lazyLoadData:");
+        Logger.d("======DevDatesFragment lazyLoadData:");
         reloadData();
     }
 
@@ -185,7 +186,7 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
 
     @Override
     public void collapseDropDown() {
-        logger.Logger.debug("======DevDatesFragment switchRefresh:");
+        Logger.d("======DevDatesFragment switchRefresh:");
         reloadData();
     }
 

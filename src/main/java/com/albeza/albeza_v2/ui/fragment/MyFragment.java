@@ -74,7 +74,7 @@ import com.albeza.shop_library.utils.LogUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.squareup.otto.Subscribe;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -283,7 +283,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
             llMineBannerContainer.removeAllViews();
             return;
         }
-        Logger.debug("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
+        Logger.d("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
         if (mAdQueryRsBean.isStatus()) {
             AdQueryRsBean.Data data = mAdQueryRsBean.getData();
             if (data != null) {
@@ -333,7 +333,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
 
     @Override
     public void showAdLink(String title, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        Logger.debug("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
+        Logger.d("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
         if (mGetAdLinkDataRsBean == null) {
             return;
         }
@@ -537,7 +537,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         // Each time the fragment becomes visible again, the same requests as onStart are
         // re-issued, so account, login, public data and ad state are refreshed.
         if (!hidden) {
-            Logger.debug("=====if=====MyFragment===onHiddenChanged:" + hidden);
+            Logger.d("=====if=====MyFragment===onHiddenChanged:" + hidden);
             userPresenter.reqMyAccountData();
             loadAccountOverview();
             accountPresenter.onAction();
@@ -547,14 +547,14 @@ public class MyFragment extends MvpFragment implements AdLinkView,
             refreshWalletData();
             updateOrderNewFlags();
         } else {
-            Logger.debug("=====else====MyFragment====onHiddenChanged:" + hidden);
+            Logger.d("=====else====MyFragment====onHiddenChanged:" + hidden);
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger.debug("==============onStart");
+        Logger.d("==============onStart");
         userData = UserData.getUserDataInSP();
         Glide.with(mContext).load(UserData.getUserDataInSP().getHeadImg()).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into(ivHead);
         // The itoc role takes precedence over the team-leader flag. An itoc user gets the ring and
@@ -661,7 +661,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         }
     }
     private void refreshIntegralContainer() {
-        Logger.debug("============refreshIntegralShowData");
+        Logger.d("============refreshIntegralShowData");
         if (isShowIntegral()) {
             llToIntegralContainer.setVisibility(View.VISIBLE);
         } else {
@@ -671,7 +671,7 @@ public class MyFragment extends MvpFragment implements AdLinkView,
 
 
     private void refreshNoticeRedPoint() {
-        Logger.debug("============refreshNoticeViewRedPointData");
+        Logger.d("============refreshNoticeViewRedPointData");
         if(UserData.getInstance() != null && UserData.getInstance().getPubDataBean() != null){
             String unReadNoticeNum = UserData.getInstance().getPubDataBean().getUnReadNoticeNum();
             // The red dot is hidden when the unread count is empty or "0", and also when there is

@@ -60,7 +60,7 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -561,7 +561,7 @@ public class RegisterAppFragment extends MvpFragment implements CaptchaView, Sms
 
     @Override
     public void showCaptcha(byte[] imagbyte) {
-        Logger.log("<---注册图形验证码刷新了--->");
+        Logger.d("<---注册图形验证码刷新了--->");
         Glide.with(mContext)
                 .load(imagbyte)
                 .into(ivewCode);

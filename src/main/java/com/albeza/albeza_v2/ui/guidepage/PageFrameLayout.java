@@ -15,7 +15,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.ui.activity.GuidePageActivity;
 import com.albeza.shop_library.utils.LogUtils2;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class PageFrameLayout extends FrameLayout implements ViewPager.OnPageChan
         // the other pages.
         if (position == pageFragments.size() - 1) {
             dotContainer.setAlpha(0);
-            Logger.log("===========onPageScrolled====position:" + position + "===positionOffset:" + positionOffset + "======positionOffsetPixels" + positionOffsetPixels + "===isScrolling:" + scrolling);
+            Logger.d("===========onPageScrolled====position:" + position + "===positionOffset:" + positionOffset + "======positionOffsetPixels" + positionOffsetPixels + "===isScrolling:" + scrolling);
 
             // Offset and pixels stay at 0 only while the user drags beyond the last page, so this
             // fires on an overscroll drag and not on reaching it.

@@ -16,7 +16,7 @@ import com.albeza.common.lib.utils.ResourceUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -140,9 +140,9 @@ public class BroLineChart extends View{
     protected void onDraw(Canvas canvas) {
         initPaint();
         xAsixLength=getMeasuredWidth();
-        Logger.log("===============onDraw::getMeasuredWidth"+getMeasuredWidth());
-        Logger.log("===============onDraw::getMeasuredWidth"+getMeasuredWidth());
-        Logger.log("currPointX =getMeasuredWidth"+getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth"+getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth"+getMeasuredWidth());
+        Logger.d("currPointX =getMeasuredWidth"+getMeasuredWidth());
         //画xLabel
         if (!TextUtils.isEmpty(xLabel)){
             float textW1 = textPaint.measureText(xLabel);
@@ -176,12 +176,12 @@ public class BroLineChart extends View{
         }else {
              temp = String.valueOf(datas[0]) ;
         }
-        Logger.log("currPointX pointMarginLeft=" + pointMarginLeft);
+        Logger.d("currPointX pointMarginLeft=" + pointMarginLeft);
         // Each side's inset is the wider of the edge value's text and the first x label. Values of
         // 10000 or more are measured in units of ten thousand, e.g. "25000" is measured as 2.5.
         // This reads xString.get(0), so xString must be non-empty whenever datas is.
         pointMarginLeft = Math.max(((int) mTextPaint.measureText(temp)),((int) mTextPaint.measureText(xString.get(0)))) ;
-        Logger.log("currPointX pointMarginLeft=" + pointMarginLeft);
+        Logger.d("currPointX pointMarginLeft=" + pointMarginLeft);
         //point右偏移量
         boolean a = Double.parseDouble(datas[datas.length - 1]) >= 10000 ? true:false;
         String tempA = "" ;
@@ -203,7 +203,7 @@ public class BroLineChart extends View{
         mPoints = new Point[datas.length];
         for (int i = 0; i < datas.length; i++) {
             int currPointX =i*dx+ pointMarginLeft*2/3;
-            Logger.log("currPointX ="+currPointX);
+            Logger.d("currPointX ="+currPointX);
             double tempValue;
             // When setDatas found a negative minimum, minDatas holds every value shifted up by
             // -min, so the lowest point sits on the axis.

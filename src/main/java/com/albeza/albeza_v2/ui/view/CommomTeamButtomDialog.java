@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.bean.SelectItem;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -258,7 +258,7 @@ public final class CommomTeamButtomDialog extends Dialog implements View.OnClick
                     // The bounds check only runs when the index differs from the last ended
                     // selection.
                     if (tempDataIndex != i) {
-                        Logger.log("endselect");
+                        Logger.d("endselect");
                         int count = Integer.valueOf(dataPicker.getListSize());
                         // When i is above the list size, the picker snaps to the last item. For
                         // example, with count 5 and i 7 it moves to index 4.

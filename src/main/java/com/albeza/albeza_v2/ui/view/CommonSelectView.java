@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.bean.SelectItem;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public class CommonSelectView extends PopupWindow implements View.OnClickListene
                 }
                 if (tempDataIndex != id) {
 
-                    Logger.log("endselect");
+                    Logger.d("endselect");
                     int size = Integer.valueOf(dataPicker.getListSize());
                     // Clamps an index past the end back to the last entry. With size 5 and id 7,
                     // the picker is set to 4. An id equal to size is not clamped.

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import com.albeza.albeza_v2.R;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Desc:倒计时自定义View
@@ -93,7 +93,7 @@ public class CountDownView extends LinearLayout {
         tvHour.setText(String.valueOf(hour));
         tvMinute.setText(String.valueOf(minute));
         tvSecond.setText(String.valueOf(second));
-        Logger.log("restTime = " + day + "日" + hour + "时" + minute + "分" + second + "秒");
+        Logger.d("restTime = " + day + "日" + hour + "时" + minute + "分" + second + "秒");
     }
 
     public void showDay(int visibility) {

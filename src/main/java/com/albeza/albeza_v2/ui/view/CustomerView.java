@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 
 import java.lang.reflect.Field;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 可拖动的悬浮窗视图
@@ -208,7 +208,7 @@ public class CustomerView extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                Logger.debug("==========>MotionEvent.ACTION_DOWN");
+                Logger.d("==========>MotionEvent.ACTION_DOWN");
                 xInView = event.getX();
                 yInView = event.getY();
                 xDownInScreen = event.getRawX();
@@ -219,13 +219,13 @@ public class CustomerView extends LinearLayout {
                 Constants.lastY = event.getRawY() - getStatusBarHeight();
                 break;
             case MotionEvent.ACTION_MOVE:
-                Logger.debug("==========>MotionEvent.ACTION_MOVE");
+                Logger.d("==========>MotionEvent.ACTION_MOVE");
                 Constants.lastX = event.getRawX();
                 Constants.lastY = event.getRawY() - getStatusBarHeight();
                 updateViewPosition();
                 break;
             case MotionEvent.ACTION_UP:
-                Logger.debug("==========>MotionEvent.ACTION_UP");
+                Logger.d("==========>MotionEvent.ACTION_UP");
                 // A release within 8 px of the press on both axes counts as a tap, not a drag.
                 if (Math.abs(xDownInScreen - Constants.lastX) < 8 && Math.abs(yDownInScreen - Constants.lastY) < 8) {
                     // Jump type "3" goes to the listener; "1" or "2" open the URL in the web

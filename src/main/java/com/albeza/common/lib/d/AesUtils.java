@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -181,7 +181,7 @@ public final class AesUtils {
         }
         catch (Exception e)
         {
-            Logger.log("解密错误"+e);
+            Logger.d("解密错误"+e);
         }
         return null;
     }

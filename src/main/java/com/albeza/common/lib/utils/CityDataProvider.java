@@ -7,7 +7,7 @@ import com.albeza.common.lib.bean.Cityinfo;
 
 import java.util.ArrayList;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Keeps the full province/city/district tree parsed from the "city.json" asset, plus a separate
@@ -155,12 +155,12 @@ public class CityDataProvider {
                 }
             }
         }
-        Logger.log("mProvinceArrayList=" + cityArrayList);
+        Logger.d("mProvinceArrayList=" + cityArrayList);
         String[] citys = new String[]{};
         if (!TextUtils.isEmpty(strCitys)) {
             citys = strCitys.split(",");
         }
-        Logger.log("citys=" + citys.toString());
+        Logger.d("citys=" + citys.toString());
         // Cities are parsed again for only the matched provinces, so row j of cityinList belongs
         // to cityArrayList.get(j). Line 159 relies on that alignment.
         cityinList = cityParser.parseCities(cityJson, "area1", cityArrayList);
@@ -174,13 +174,13 @@ public class CityDataProvider {
             int length2 = cityinfos.size();
             for (int k = 0; k < length2; k++) {
                 Cityinfo cityinfos2 = cityinfos.get(k);
-                Logger.log("cityinfos2=" + cityinfos2.getCity_name());
+                Logger.d("cityinfos2=" + cityinfos2.getCity_name());
                 for (int l = 0; l < lengh; l++) {
                     // Cities must match the name exactly, unlike provinces. A city listed twice in
                     // strCitys is added twice.
                     if (citys[l].equals(cityinfos2.getCity_name())) {
                         list.add(cityinfos2);
-                        Logger.log("tempCityArrayList.size() = " + tempCityinList.size());
+                        Logger.d("tempCityArrayList.size() = " + tempCityinList.size());
                     }
                 }
 
@@ -192,7 +192,7 @@ public class CityDataProvider {
                 tempProvinceinList.add(cityArrayList.get(j));
             }
         }
-        Logger.log("tempCityinList=" + tempCityinList);
+        Logger.d("tempCityinList=" + tempCityinList);
         ArrayList<ArrayList<ArrayList<Cityinfo>>> walet = cityParser.parseAreas(cityJson, "area2", tempCityinList);
         // All three picker lists are replaced together, so indexes from the previous filter no
         // longer apply.

@@ -24,7 +24,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevDetailBaseFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,12 +126,12 @@ public class MerchantManagerNewAct extends BaseMvpActivity implements OnTabSelec
 
     @Override
     public void onTabSelect(int position) {
-        Logger.log("==========onTabSelect:" + position);
+        Logger.d("==========onTabSelect:" + position);
     }
 
     @Override
     public void onTabReselect(int position) {
-        Logger.log("==========onTabReselect:" + position);
+        Logger.d("==========onTabReselect:" + position);
     }
 
 

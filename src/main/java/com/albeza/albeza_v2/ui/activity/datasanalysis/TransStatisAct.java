@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
     @Override
     public void onTabSelect(int position) {
-        Logger.log("===========onTabSelect:position:" + position);
+        Logger.d("===========onTabSelect:position:" + position);
         // Both fragments are refreshed on any tab change, not just the selected one.
         fragments.get(0).refreshContent();
         fragments.get(1).refreshContent();
@@ -170,7 +170,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
     @Override
     public void onTabReselect(int position) {
-        Logger.log("===========onTabReselect:position:" + position);
+        Logger.d("===========onTabReselect:position:" + position);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
         @Override
         public Fragment getItem(int position) {
-            Logger.log("==============getItem: position:" + position);
+            Logger.d("==============getItem: position:" + position);
             return fragments.get(position);
         }
     }

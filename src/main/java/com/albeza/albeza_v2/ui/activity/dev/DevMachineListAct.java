@@ -69,7 +69,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -241,7 +241,7 @@ public class DevMachineListAct extends BaseMvpActivity
             return;
         } else {
             checkedSnList = checkedSnListSelection;
-            Logger.log("=========tempSnList::" + new Gson().toJson(checkedSnList));
+            Logger.d("=========tempSnList::" + new Gson().toJson(checkedSnList));
         }
 
         requestParams.clear();
@@ -903,7 +903,7 @@ public class DevMachineListAct extends BaseMvpActivity
                     return;
                 }
                 List<String> lists = Arrays.asList(selectedJjmc.split(","));
-                Logger.log("lists:" + lists);
+                Logger.d("lists:" + lists);
                 // This stops when more types are selected than are loaded, or when none are
                 // loaded. Each selected hardwareNo is then matched against hardwareTypeList.
                 if (lists.size() > hardwareTypeList.size() || hardwareTypeList.size() == 0) {
@@ -1067,7 +1067,7 @@ public class DevMachineListAct extends BaseMvpActivity
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean dataBeanList) {
-        Logger.log("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBeanList));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBeanList));
         // On a non-null response the activity choices open anchored to the selected-count view.
         // Picking one runs applyActiveSelection, which sends the change request.
         if (dataBeanList != null) {

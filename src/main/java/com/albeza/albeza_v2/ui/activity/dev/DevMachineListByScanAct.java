@@ -54,7 +54,7 @@ import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -409,7 +409,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
 
                 if (!groupNo.equals("999")) {
 
-                    Logger.log("==========mToActiveRewardRate::" + mToActiveRewardRate
+                    Logger.d("==========mToActiveRewardRate::" + mToActiveRewardRate
                             + "===mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
                     // Each reward row, for activation and for standard, shows when either its cash
                     // rate or its points rate is present. A missing rate is set to INVISIBLE
@@ -435,7 +435,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
                         rlJhjlbl.setVisibility(View.GONE);
                     }
 
-                    Logger.log("==========mToStandardRewardRate::" + mToStandardRewardRate
+                    Logger.d("==========mToStandardRewardRate::" + mToStandardRewardRate
                             + "===mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
                     if (ValueUtils.isNotBlank(mToStandardRewardRate) || ValueUtils.isNotBlank(mToStandardIntegralRewardRate)){
                         rlDbjlbl.setVisibility(View.VISIBLE);
@@ -513,7 +513,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
             //扫码添加机具的返回结果
             ScanSnGetGroupInfoRsBean.Data keyBean =
                     (ScanSnGetGroupInfoRsBean.Data) data.getSerializableExtra("keyBean");
-            Logger.log("===ScanSnGetGroupInfoRsBean.Data：" + new Gson().toJson(keyBean));
+            Logger.d("===ScanSnGetGroupInfoRsBean.Data：" + new Gson().toJson(keyBean));
             if (null != keyBean) {
                 ScanSnGetGroupInfoRsBean.Data.ScanSn scanSn = keyBean.getScanSn();
                 // Duplicates are detected by SN against the rows already listed, so the same
@@ -701,7 +701,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean data) {
-        Logger.log("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
     }
 
     @OnClick({R.id.btn_confirm_tonext, R.id.cb_all_devactives_check})

@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevListBaseFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.DevMineAllFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class DevMineAllAct extends AbstractCommonTabLayout3 {
                 return (Fragment) fragments.get(position);
             }
         };
-        Logger.log("mSelectTab:" + selectTab);
+        Logger.d("mSelectTab:" + selectTab);
         // Out-of-range requests fall back to the first tab; e.g. selectTab 5 with 3 titles becomes
         // 0. Negative values are not checked.
         if (selectTab >= tabTitles.length) {

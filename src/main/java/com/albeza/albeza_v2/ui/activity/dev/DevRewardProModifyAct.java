@@ -60,7 +60,7 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.google.gson.Gson;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1314,7 +1314,7 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements TransferSn
             return;
         }
 
-        Logger.info("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
+        Logger.i("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
 
         // Code 10099 is checked before isSuccess. It shows the reload prompt and returns, so the
         // success navigation never runs for that response.
@@ -1340,7 +1340,7 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements TransferSn
             return;
         }
 
-        Logger.info("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
+        Logger.i("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
 
         // Handled the same way as the confirm response: 10099 means the ratios changed, so the
         // user is sent back to reconfirm instead of seeing a success or error message.

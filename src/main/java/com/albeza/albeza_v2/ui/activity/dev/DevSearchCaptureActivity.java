@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 @RequiresPresenter(presenter = {AppScanCodePresenter.class, ScanSnGroupInfoPresenter.class})
 @Route(path = "/dev/DevSearchCaptureActivity")
@@ -164,7 +164,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
     // and TO_DEV_SEARCH hands the raw text back through the launching intent. Any other scan type
     // ignores the result.
     private void handleCodeContent(String codeContent) {
-        Logger.log( " codeContent : onResponse = " + codeContent);
+        Logger.d( " codeContent : onResponse = " + codeContent);
         if (TextUtils.isEmpty(codeContent)) {
             ToastUtils.showToast("返回内容为空");
             restartPreviewDelayed();

@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     String input = etInput.getText().toString().trim();
                     searchKey = input;
-                    Logger.log("=============searchKey:"+searchKey);
+                    Logger.d("=============searchKey:"+searchKey);
                     pageNo = 1;
                     setupRefreshAndLoad();
 
@@ -182,7 +182,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
         KeyboardVisibilityObserver.observe((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                Logger.log("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -190,7 +190,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
                 //表示界面上的键盘收起了
                 String input = etInput.getText().toString().trim();
                 searchKey = input;
-                Logger.log("=============searchKey:"+searchKey);
+                Logger.d("=============searchKey:"+searchKey);
                 pageNo = 1;
                 setupRefreshAndLoad();
             }
@@ -408,7 +408,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
                 searchKey = sn_code;
                 etInput.setText(sn_code);
 
-                Logger.log("=============sn_code:"+sn_code);
+                Logger.d("=============sn_code:"+sn_code);
                 pageNo = 1;
                 setupRefreshAndLoad();
             }

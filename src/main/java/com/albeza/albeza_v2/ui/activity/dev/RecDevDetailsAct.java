@@ -18,7 +18,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailMineFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailTeamFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
 
             @Override
             public void onPageSelected(int position) {
-                Logger.log("==slidingTabLayout======onPageSelected:" + position);
+                Logger.d("==slidingTabLayout======onPageSelected:" + position);
             }
 
             @Override

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -294,7 +294,7 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
 
     @Override
     public void showHisMarketShowList(List<HisMarketShowListRsBean.DataBean> datas, int count) {
-        Logger.debug("===========showHisMarketShowListData:" + new Gson().toJson(datas));
+        Logger.d("===========showHisMarketShowListData:" + new Gson().toJson(datas));
         if (datas == null || datas.isEmpty()) {
             historyPendingPage = historyPage;
             if (historyPage == 1) {

@@ -39,7 +39,7 @@ import com.albeza.albeza_v2.ui.view.DevListShowDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,7 +256,7 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseOrderDet
             intentFlag = bundle.getString("intent_flag");
             orderId = bundle.getString("order_id", "");
         }
-        Logger.log("==============OrderDetailsAct::orderId::" + orderId);
+        Logger.d("==============OrderDetailsAct::orderId::" + orderId);
         // The error is shown but the request is still sent with the empty id.
         if (TextUtils.isEmpty(orderId)) {
             showError("订单号不能为空！");

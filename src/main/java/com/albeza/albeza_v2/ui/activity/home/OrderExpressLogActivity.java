@@ -31,7 +31,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -127,7 +127,7 @@ public class OrderExpressLogActivity extends BaseMvpActivity implements Logistic
 
     @Override
     public void showLogistics(GetLogisticsInformationRsBean rsBean) {
-        Logger.debug("=============showLogisticsInformation::"+new Gson().toJson(rsBean));
+        Logger.d("=============showLogisticsInformation::"+new Gson().toJson(rsBean));
         // Failed responses and responses without data leave the screen untouched; nothing is shown
         // to the user here.
         if(rsBean.isSuccess()) {
@@ -159,7 +159,7 @@ public class OrderExpressLogActivity extends BaseMvpActivity implements Logistic
             List<ExpressLogBean> mData = null;
             try {
                 mData = new Gson().fromJson(content, new TypeToken<List<ExpressLogBean>>(){}.getType());
-                Logger.debug("=========::kd:"+new Gson().toJson(mData));
+                Logger.d("=========::kd:"+new Gson().toJson(mData));
                 // If the array is empty, or parsing throws, the list stays visible but without an
                 // adapter. The example layout is shown only when the content string itself is
                 // empty.

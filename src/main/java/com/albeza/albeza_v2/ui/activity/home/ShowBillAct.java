@@ -53,7 +53,7 @@ import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.google.gson.Gson;
 
 import com.albeza.shop_library.utils.LogUtils2;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
         }
         lastPos = cardScaleHelper.getCurrentItemPos();
         LogUtils2.print("=========notifyBackgroundChange()::mLastPos:" + lastPos);
-        Logger.debug("=========notifyBackgroundChange()::mLastPos:" + lastPos);
+        Logger.d("=========notifyBackgroundChange()::mLastPos:" + lastPos);
     }
 
 
@@ -219,7 +219,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
     }
 
     private void saveCodeImage() {
-        Logger.debug("=========mShowBillDataBean::" + new Gson().toJson(mShowBillDataBean));
+        Logger.d("=========mShowBillDataBean::" + new Gson().toJson(mShowBillDataBean));
         // A negative lastPos means the gallery has not reported a card, so there is no poster to
         // save yet.
         if (lastPos < 0) {
@@ -234,7 +234,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
         // laid out. A zero size before layout would produce an unusable code.
         int width = ivCodeImg.getWidth();
         int height = ivCodeImg.getHeight();
-        Logger.debug("=================toSaveCodeImage===width:" + width + ", height:" + height);
+        Logger.d("=================toSaveCodeImage===width:" + width + ", height:" + height);
         Bitmap bitmap = QrCodeUtil.createQrCode(mShowBillDataBean.getCodeLink(), width, height, true);
         ivCodeImg.setImageBitmap(bitmap);
         ScreenShotUtils.captureView(this, layoutBillSaveCodeimg, new ScreenShotUtils.ResultCallback() {

@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -358,7 +358,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
 
     @Override
     public void showTreeTransList(List<TreeTransListRsBean.DataBean> datas, int count) {
-        Logger.c("===========showThirdDateQueryData:"+new Gson().toJson(datas));
+        Logger.d("===========showThirdDateQueryData:"+new Gson().toJson(datas));
         if (adapter != null) {
             // Collapses any expanded row, since positions may change once new data arrives.
             adapter.setShowOtherItem(-1);//刷新全部收起

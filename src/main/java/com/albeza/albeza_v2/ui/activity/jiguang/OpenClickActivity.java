@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 
 import org.json.JSONException;
@@ -61,7 +61,7 @@ public class OpenClickActivity extends Activity {
             startIntentIfPresent(context, createSplashIntent(context));
             JPushData.getInstance().setJPushDataBean(mJPush);
         }
-        Logger.print("NotificationToDoJPushData========finish();");
+        Logger.d("NotificationToDoJPushData========finish();");
 
         // Opening any notification resets the launcher badge count to zero.
         JPushInterface.setBadgeNumber(this, 0);
@@ -81,7 +81,7 @@ public class OpenClickActivity extends Activity {
      * 处理推送通知
      */
     private void handleNotificationOpen() {
-        Logger.e(TAG, "用户点击打开了通知");
+        Logger.t(TAG).e("用户点击打开了通知");
         String message = null;
         // The payload arrives either as the intent's data URI or as the "JMessageExtra" extra; the
         // URI is tried first.
@@ -91,7 +91,7 @@ public class OpenClickActivity extends Activity {
         if (TextUtils.isEmpty(message) && getIntent().getExtras() != null) {
             message = getIntent().getExtras().getString("JMessageExtra");
         }
-        Logger.e(TAG, "msg content is " + message);
+        Logger.t(TAG).e("msg content is " + message);
 
         // With no payload the activity returns without calling finish.
         if (TextUtils.isEmpty(message)) {
@@ -118,18 +118,18 @@ public class OpenClickActivity extends Activity {
             // when the extras below are malformed.
             JPushInterface.reportNotificationOpened(this, msgId, ronType);
 
-            Logger.log("========extras:" + extras);
+            Logger.d("========extras:" + extras);
             // The extras must hold a JSON object whose "exParams" field is itself JSON text; an
             // empty or missing value throws, is logged and closes this activity.
             String exParams = new JSONObject(extras).optString("exParams");
             JSONObject exParaJson = new JSONObject(exParams);
             JPush mJPush = new Gson().fromJson(exParaJson.toString(), JPush.class);
 
-            Logger.log("========mJPush:" + new Gson().toJson(mJPush));
+            Logger.d("========mJPush:" + new Gson().toJson(mJPush));
 
             handlePushData(this, mJPush);
         } catch (JSONException e) {
-            Logger.e(TAG, "parse notification error");
+            Logger.t(TAG).e("parse notification error");
             finish();
         }
     }

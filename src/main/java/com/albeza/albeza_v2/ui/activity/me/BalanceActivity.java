@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -287,7 +287,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
     }
 
     private void refreshForTab(int selectPosition) {
-        Logger.debug("========setRefresh:selectPosition:" + selectPosition);
+        Logger.d("========setRefresh:selectPosition:" + selectPosition);
         refreshData();
     }
 

@@ -26,7 +26,7 @@ import com.albeza.common.lib.utils.ScreenShotUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.DialogUtils;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -84,7 +84,7 @@ public class ImageLoadAct extends BaseMvpActivity implements EasyPermissions.Per
                 scrollView.setPadding(20, 20, 20, 20);
             }
             imageUrl = bundle.getString("image_url");
-            Logger.log("==========imageUrl::"+imageUrl);
+            Logger.d("==========imageUrl::"+imageUrl);
             // With no image URL there is nothing to save, so the bottom save bar is hidden in that
             // branch as well.
             if (!TextUtils.isEmpty(imageUrl)){

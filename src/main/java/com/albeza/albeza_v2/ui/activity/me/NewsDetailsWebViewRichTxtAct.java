@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * The Route path string must match the one callers pass to goActivity, as in
@@ -163,7 +163,7 @@ public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
     webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
       @Override
       public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Logger.log("shouldOverrideUrlLoading=" + url);
+        Logger.d("shouldOverrideUrlLoading=" + url);
         // Returning true tells the WebView the URL was handled and is not loaded in the page.
         if (handleApkDownload(url)) return true;
         if (handleShareUrl(url)) return true;
@@ -198,7 +198,7 @@ public class NewsDetailsWebViewRichTxtAct extends BaseWebViewAct {
 
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Logger.log("加载失败");
+        Logger.d("加载失败");
       }
 
       @Override

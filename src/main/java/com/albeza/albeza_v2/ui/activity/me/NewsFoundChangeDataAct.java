@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -154,7 +154,7 @@ public class NewsFoundChangeDataAct  extends BaseMvpActivity implements StationM
     if(data ==null){
       return;
     }
-    Logger.log("================NoticeListDataSuccess::"+new Gson().toJson(data));
+    Logger.d("================NoticeListDataSuccess::"+new Gson().toJson(data));
     String content= data.getContent();
     String title=data.getTitle();
     String startTime = data.getStartTime();

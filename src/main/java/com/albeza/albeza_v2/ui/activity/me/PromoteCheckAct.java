@@ -43,7 +43,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -432,7 +432,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
 		if (pubDataBean != null) {
 			showCheckMerchantRepeatFlag = pubDataBean.isShowCheckMerchantRepeatFlag();
 			promoteCheckUrl = pubDataBean.getPromoteCheckUrl();
-			Logger.log("=========promoteCheckUrl::" + promoteCheckUrl);
+			Logger.d("=========promoteCheckUrl::" + promoteCheckUrl);
 
 			checkSnStr = pubDataBean.getCheckSnStr();
 

@@ -52,7 +52,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
@@ -231,13 +231,13 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             @Override
             public void onKeyboardShown() {
                 //键盘弹出
-                Logger.print("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
                 //键盘回收
-                Logger.print("键盘收回");
+                Logger.d("键盘收回");
                 // Hiding the keyboard runs the same check as losing focus. In selection mode, an
                 // SN already in the list is reported and not sent again. The range check needs
                 // both bounds.
@@ -271,9 +271,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    Logger.print("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
-                    Logger.print("失去焦点");
+                    Logger.d("失去焦点");
                     if ("1".equals(sendMode)) {
                         singleSn = etSelectSn.getText().toString().trim();
                         if (!TextUtils.isEmpty(singleSn)) {
@@ -294,7 +294,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    Logger.print("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     if ("2".equals(sendMode)) {
                         beginSn = etBeginSn.getText().toString().trim();
@@ -356,7 +356,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
         }
         //设备的注释
         ltb101Tip = UserData.getInstance().getPubDataBean().getAcqMsgMap().getLTB101();
-        Logger.print("strLTB101:" + ltb101Tip);
+        Logger.d("strLTB101:" + ltb101Tip);
         // The LTB101 note shows only for saleTarget "2" and only when the note text is not empty.
         if (teamOrderInfo != null && "2".equals(teamOrderInfo.getSaleTarget()) && !TextUtils.isEmpty(ltb101Tip)) {
             llDevOrderBottomTig.setVisibility(View.VISIBLE);

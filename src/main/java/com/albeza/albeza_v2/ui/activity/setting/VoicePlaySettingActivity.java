@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.util.DeviceUtils;
 import com.albeza.albeza_v2.util.LauncherSettingUtils;
 import com.albeza.albeza_v2.util.NotificationPermissionUtils;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,13 +70,13 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
         }
         String type = DeviceUtils.getPushChannel();
         String mSolutionType = DeviceUtils.getBrandCode();
-        Logger.debug("============type:" + type);
-        Logger.debug("============mSolutionType:" + mSolutionType);
+        Logger.d("============type:" + type);
+        Logger.d("============mSolutionType:" + mSolutionType);
         tvNoticeTitle.getPaint().setFakeBoldText(true);
         tvLancherTitle.getPaint().setFakeBoldText(true);
         tvLancherStatus.setText("去开启");
         String setPlayUrl = "https://www.voice-guide.example/android-swiper/index.html?type=" + type + "&solution=" + mSolutionType + "&allianceNo=" + AdQueryUrls.getAllianceNoOnlineText();
-        Logger.debug("============setPlayUrl:" + setPlayUrl);
+        Logger.d("============setPlayUrl:" + setPlayUrl);
         initWebView();
         owvHomeSettting.loadUrl(setPlayUrl);
     }
@@ -85,7 +85,7 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
     protected void onResume() {
         super.onResume();
         boolean isYxNotice = NotificationPermissionUtils.areNotificationsEnabled(this);
-        Logger.debug("============isYxNotice:" + isYxNotice);
+        Logger.d("============isYxNotice:" + isYxNotice);
         tvNoticeStatus.setText(isYxNotice ? "已开启" : "去开启");
     }
     @OnClick({R.id.rl_lancher, R.id.rl_notice})
@@ -112,8 +112,8 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
     public final class JsBridge {
         @JavascriptInterface
         public void xlkcWebView(String response) {
-            Logger.debug("==============xlkcWebView");
-            Logger.debug("==============xlkcWebView:response:" + response);
+            Logger.d("==============xlkcWebView");
+            Logger.d("==============xlkcWebView:response:" + response);
             String url = "";
             if (TextUtils.isEmpty(response)) {
                 return;

@@ -55,7 +55,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -230,12 +230,12 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
         KeyboardVisibilityObserver.observe((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                Logger.print("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
-                Logger.print("键盘收回");
+                Logger.d("键盘收回");
                 // Closing the keyboard starts the same check as losing focus, so one entry can be
                 // checked twice. In select mode the second call is stopped by the duplicate test
                 // only after the first SN has been added.
@@ -271,9 +271,9 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    Logger.print("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
-                    Logger.print("失去焦点");
+                    Logger.d("失去焦点");
                     if ("1".equals(mode)) {
                         selectSn = etSelectSn.getText().toString().trim();
                         if (!TextUtils.isEmpty(selectSn)) {
@@ -293,7 +293,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    Logger.print("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     if ("2".equals(mode)) {
                         snStart = etBeginSn.getText().toString().trim();

@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.google.gson.Gson;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public class MerTransferAct extends BaseMvpActivity implements TransferMerchantV
      */
     public void showMerchantDetail(MerchantManagerDetailInfo.Data data, int code) {
         if (data == null) return;
-        Logger.print("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
+        Logger.d("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
         merchantDetail = data;
         tvDetailName.setText(data.getUserName());
         tvDetailStatus.setText(TextFormatUtils.maskPhoneNumber(data.getOutMobileNo()));

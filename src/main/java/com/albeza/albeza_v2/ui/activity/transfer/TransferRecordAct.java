@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -438,7 +438,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 			AutoSelectItem item = new AutoSelectItem(dataBean.getHardwareModel(), dataBean.getHardwareNo());
 			hardwareTypeList.add(item);
 		}
-		Logger.debug("==============jjmcList.size():"+ hardwareTypeList.size());
+		Logger.d("==============jjmcList.size():"+ hardwareTypeList.size());
 
 	}
 

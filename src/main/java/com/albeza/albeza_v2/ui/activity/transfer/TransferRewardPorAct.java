@@ -35,7 +35,7 @@ import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -339,7 +339,7 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Te
         this.currentTab = currentTab;
         switch (currentTab) {
             case 0:
-                Logger.log("=========getCurrentTab:case 0");
+                Logger.d("=========getCurrentTab:case 0");
                 // Tab 0 shows the values already chosen by type in
                 // showTerminalTransferOrderRecord. Because the label is set to the receiver here,
                 // an IN order that started with "划拨人" changes label once the tab is switched.
@@ -353,7 +353,7 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Te
                 refreshRewardViews();
                 break;
             case 1:
-                Logger.log("=========getCurrentTab:case 1");
+                Logger.d("=========getCurrentTab:case 1");
                 atvTransferName.setLeftText("接收人");
                 atvTransferName.setRightText(ValueUtils.isNotEmpty(toUserName) ? (toUserName) : "-");
                 atvJhjlXj.setRightText(TextFormatUtils.format(toActiveRewardRate));

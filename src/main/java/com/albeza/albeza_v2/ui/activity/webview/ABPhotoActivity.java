@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.StorageUtil;
 import com.rmondjone.camera.CameraActivity;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,10 +70,10 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
         try {
             final File toUpFile = sourceFile;
             String tempImagePath = sourceFile.getAbsolutePath();
-            Logger.debug("Compress===========压缩前:" + tempImagePath);
-            Logger.debug("Compress===========压缩前 newFileName:" + newFileName);
+            Logger.d("Compress===========压缩前:" + tempImagePath);
+            Logger.d("Compress===========压缩前 newFileName:" + newFileName);
             byte[] b = FileUtils.readFileBytes(toUpFile);
-            Logger.debug("Compress===========压缩前:" + b.length);
+            Logger.d("Compress===========压缩前:" + b.length);
             Luban.with(this).load(toUpFile).ignoreBy(200).setTargetDir(imageDir.getAbsolutePath())
                     .setFocusAlpha(false).filter(new CompressionPredicate() {
                 @Override
@@ -93,13 +93,13 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
                 @Override
                 public void onSuccess(File mCompressFile) {
                     try {
-                        Logger.debug("Compress====压缩后=======tempImagePath mCompressFile:" + mCompressFile.getAbsolutePath());
+                        Logger.d("Compress====压缩后=======tempImagePath mCompressFile:" + mCompressFile.getAbsolutePath());
                         byte[] b = FileUtils.readFileBytes(mCompressFile);
-                        Logger.debug("Compress====压缩后=======tempImagePath mCompressFile:" + b.length);
+                        Logger.d("Compress====压缩后=======tempImagePath mCompressFile:" + b.length);
 
                         if (cameraCaptured && !mCompressFile.getAbsolutePath().equals(toUpFile.getAbsolutePath())) {
                             boolean isTrue = toUpFile.delete();
-                            Logger.debug("Compress====压缩后=======原自定义图片删除:" + (isTrue ? "成功" : "失败"));
+                            Logger.d("Compress====压缩后=======原自定义图片删除:" + (isTrue ? "成功" : "失败"));
                         }
                         onImageCompressed(mCompressFile, BitmapFactory.decodeFile(mCompressFile.getAbsolutePath()), itemId);
                     } catch (IOException e) {

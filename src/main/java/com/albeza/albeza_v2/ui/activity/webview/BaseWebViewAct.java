@@ -28,7 +28,7 @@ import com.albeza.albeza_v2.ui.view.ActionSheetDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -283,9 +283,9 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
             contentType = bundle.getInt("contentType", 1);
             url = bundle.getString("canps_query");
             if (contentType == 1 && !TextUtils.isEmpty(url)) {
-                Logger.debug("=========== WebViewRichTxtAct url 替换之前---> " + url);
+                Logger.d("=========== WebViewRichTxtAct url 替换之前---> " + url);
                 url = NetUtil.getReplaceUrl(url);
-                Logger.debug("=========== WebViewRichTxtAct content 替换之后---> " + url);
+                Logger.d("=========== WebViewRichTxtAct content 替换之后---> " + url);
             }
         } catch (Exception e) {
             e.printStackTrace();

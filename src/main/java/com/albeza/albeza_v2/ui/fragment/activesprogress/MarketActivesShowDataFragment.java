@@ -44,7 +44,7 @@ import com.albeza.albeza_v2.ui.view.HopCustomizedProgressBar;
 import com.albeza.albeza_v2.ui.view.TableView;
 import com.google.gson.Gson;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
         if (getArguments() != null) {
             marketBean = (SelectMarketShowConfigTabRsBean.DataBean) getArguments().getSerializable("beanData");
             marketType = marketBean.getMarketType();
-            Logger.debug("=======marketType:" + marketType);
+            Logger.d("=======marketType:" + marketType);
             requestParams.clear();
             // The market type goes out under the key "singleString" with version "1".
             requestParams.put("singleString", marketType);
@@ -209,7 +209,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
     public void showMarketShowList(MarketShowListData response) {
         Gson gson = new Gson();
         String resultData = gson.toJson(response);
-        Logger.debug("===========showMarketShowListData:" + resultData);
+        Logger.d("===========showMarketShowListData:" + resultData);
         int noDev = 1000999;
         // Response code 1000999 switches the adapter into its VnUser mode. Every other code,
         // including a normal success, clears that mode.
@@ -239,7 +239,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
                 setupMarketList(mDatas);
             }
         } catch (Exception e) {
-            Logger.debug("=============e" + e.toString());
+            Logger.d("=============e" + e.toString());
         }
     }
 
@@ -250,7 +250,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
         if (mDatas == null) {
             return;
         }
-        Logger.debug("mDatas-->" + mDatas);
+        Logger.d("mDatas-->" + mDatas);
         List<MarketShowListData.DataBean> adapterDatas = marketShowAdapter.getDatas();
         if (adapterDatas != null && adapterDatas.size() > 0) {
             for (MarketShowListData.DataBean dataBean : adapterDatas) {
@@ -436,7 +436,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
                                     titleValue = jsonCellRowObj.optString(titleKey);//给指定的key赋值
                                 }
                             } catch (Exception e) {
-                                Logger.debug("===============e:" + e);
+                                Logger.d("===============e:" + e);
                                 e.printStackTrace();
                             }
                             cellChild.add(titleValue);
@@ -551,10 +551,10 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
         // team-expansion bill page is shown instead.
         if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
             try {
-                Logger.debug("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
+                Logger.d("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
                 int bgColor = getResources().getColor(R.color.unify_bg);
                 String mThemeColor = ColorUtils.toHex(bgColor);
-                Logger.debug("=======mThemeColor：" + mThemeColor);
+                Logger.d("=======mThemeColor：" + mThemeColor);
                 // The theme colour is appended as h5Color without its '#', which assumes the URL
                 // already has a query string. If the colour lookup fails, the URL is used
                 // unchanged.
@@ -562,7 +562,7 @@ public class MarketActivesShowDataFragment extends MvpFragment implements Market
             } catch (Exception e) {
             }
 
-            Logger.debug("=======mediaCatalogUrl：" + mediaCatalogUrl);
+            Logger.d("=======mediaCatalogUrl：" + mediaCatalogUrl);
 
             Bundle data = new Bundle();
             data.putString("title", "");

@@ -66,7 +66,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.squareup.otto.Subscribe;
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -383,7 +383,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        Logger.log("===event ::" + event);
+        Logger.d("===event ::" + event);
         if (TextUtils.equals(event, "reqEventPurchaseOrderFragment")) {
             reloadOrders();
         }
@@ -493,7 +493,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
                 } else {
                     filterValues.put("jjmcType", "");
                 }
-                Logger.log("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
                 // Collapses the popup before calling the listener, and the listener starts the
                 // reload.
                 dropDownView.collapseDropDown();
@@ -633,7 +633,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     protected void initView() {
         // Registers the fragment itself on the bus.
         AppBus.getInstance().register(this);
-        Logger.log("PurchaseOrderFragment===========init");
+        Logger.d("PurchaseOrderFragment===========init");
         orderStatusNames = getResources().getStringArray(R.array.order_status);
         orderAdapter = new PurchaseOrderAdapter(mContext, this);
 
@@ -658,7 +658,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         atbPurchaseOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Logger.log("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
+                Logger.d("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
                 final int index = tab.getPosition();
                 // Uses the same index-to-status mapping as requestOrderList, which computes the
                 // code again anyway.
@@ -711,7 +711,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     @Override
     protected void onLazyLoad() {
         super.onLazyLoad();
-        Logger.log("PurchaseOrderFragment===========lazyLoadData");
+        Logger.d("PurchaseOrderFragment===========lazyLoadData");
     }
 
 
@@ -942,14 +942,14 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     @androidx.annotation.Nullable
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        Logger.log("PurchaseOrderFragment===========onCreateAnimation::" + enter);
+        Logger.d("PurchaseOrderFragment===========onCreateAnimation::" + enter);
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Logger.log("PurchaseOrderFragment===========onHiddenChanged：hidden：" + hidden);
+        Logger.d("PurchaseOrderFragment===========onHiddenChanged：hidden：" + hidden);
     }
 
     @OnClick(R.id.ll_select)
