@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import l.b.a.q_2;
 import l.b.a.r;
 
@@ -42,7 +42,7 @@ public class BalanceHeaderAdapter extends q_2<String> {
         TextView tv_balance_profit_value = viewHolder.A(R.id.tv_balance_profit_value);
         TextView tv_profit_totx = viewHolder.A(R.id.tv_profit_totx);
         // Logs every bound title under the tag string shown.
-        j_2.c("BalanceMyGridViewAdapter-->title = " + title);
+        Logger.d("BalanceMyGridViewAdapter-->title = " + title);
         if ("分润账户".equals(title)) {
             ll_top_profit.setBackground(context.getResources().getDrawable(R.mipmap.my_balance_profit_bg));
             tv_balance_profit_exp.setText("分润账户(元)");

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Looping banner. With more than one item the data is padded at both ends with copies, and paging
@@ -91,8 +91,8 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        j_2.c("=====onPageScrolled::position" + position);
-        j_2.c("=====onPageScrolled::positionOffset" + positionOffset + "positionOffsetPixels:" + positionOffsetPixels);
+        Logger.d("=====onPageScrolled::position" + position);
+        Logger.d("=====onPageScrolled::positionOffset" + positionOffset + "positionOffsetPixels:" + positionOffsetPixels);
         // Direction comes from comparing the pixel offset with the previous call's offset.
         if (positionOffset != 0) {
             if (lastOffset >= positionOffsetPixels) {
@@ -106,7 +106,7 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
     }
 
     private void handleEdgeScroll(float positionOffset, boolean scrollingLeft) {
-        j_2.c("========setIndiactorView:currentPosition:" + currentPosition + "==isLeft:" + scrollingLeft);
+        Logger.d("========setIndiactorView:currentPosition:" + currentPosition + "==isLeft:" + scrollingLeft);
         // The two flags allow only one jump per crossing of the halfway point. They are re-armed
         // once the offset drops back to 0.5 or below.
         if (positionOffset <= 0.5 && edgeReset == false) {   //当前需要切换，或者不需要切换的情况下，如果这次切换没有重置回来，就可以重置了
@@ -129,11 +129,11 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
     public void onPageSelected(int position) {
         // handleEdgeScroll reads this to know whether the current page is an end page.
         currentPosition = position;
-        j_2.c("=====onPageSelected::position" + position);
+        Logger.d("=====onPageSelected::position" + position);
         if (scrollingLeft) {     //此次划动的方向
-            j_2.c("onPageScrolled--->左划");
+            Logger.d("onPageScrolled--->左划");
         } else {
-            j_2.c("onPageScrolled--->右划");
+            Logger.d("onPageScrolled--->右划");
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
     // 销毁一个给定索引position处的View 移除ViewPager中对应的view
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        j_2.c("=====destroyItem::position" + position);
+        Logger.d("=====destroyItem::position" + position);
         // Views are created once in the constructor and only attached and detached here.
         container.removeView(views.get(position));
     }
@@ -159,7 +159,7 @@ public abstract class BannerPagerAdapter2<T> extends PagerAdapter implements Vie
     // 实例化由positon给定处的view对象
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        j_2.c("=====instantiateItem::position" + position);
+        Logger.d("=====instantiateItem::position" + position);
         container.addView(views.get(position));
         return views.get(position);
     }

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ExpressLogBean;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -77,7 +78,7 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
             // getPhone() may hold several numbers split by commas; each one becomes a clickable
             // keyword in the message.
             final List<String> words = Arrays.asList(tt.split(","));
-            d.g.a.j_2.c("=============findSpecWordAndHighLight list::" + new Gson().toJson(words));
+            Logger.d("=============findSpecWordAndHighLight list::" + new Gson().toJson(words));
             SpannableStringBuilder builder = highlightKeywords(layoutPosition, mm, words);
             // LinkMovementMethod is required for the ClickableSpans to get tap events.
             tv_message.setMovementMethod(LinkMovementMethod.getInstance());
@@ -114,7 +115,7 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        d.g.a.j_2.c("========点击了拨打电话");
+                        Logger.d("========点击了拨打电话");
                         dialPhone(phone);
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import l.b.a.q_2;
 import l.b.a.r;
 
@@ -321,7 +321,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
                                     // 这里利用Gson转成JSON后按titleKey取值
                                     titleText = new JSONObject(new Gson().toJson(bdone)).optString(titleKey);
                                 } catch (Exception e) {
-                                    j_2.c("===============e:"+e);
+                                    Logger.d("===============e:"+e);
                                     e.printStackTrace();
                                 }
                             }

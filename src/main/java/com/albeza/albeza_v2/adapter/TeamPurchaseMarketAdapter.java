@@ -14,6 +14,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.albeza_v2.util.ValueUtils;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +178,7 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
                                     JSONObject jsonObject = new JSONObject(new Gson().toJson(bean));
                                     content = jsonObject.optString(title);
                                 } catch (Exception e) {
-                                    d.g.a.j_2.c("===============e:" + e);
+                                    Logger.d("===============e:" + e);
                                     e.printStackTrace();
                                 }
                             }

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import l.b.a.q_2;
 import l.b.a.r;
 
@@ -81,13 +81,13 @@ public class TerminalListAdapter2 extends q_2<TerminalListPersonalStandingRsBean
             java.util.Date d2 = sdf.parse(endTime);
             long endTimes = d2.getTime();
             long nowdateTime = d.getTime();
-            j_2.c("===endTime:" + endTimes + "===nowdateTime:" + nowdateTime);
+            Logger.d("===endTime:" + endTimes + "===nowdateTime:" + nowdateTime);
             // Integer division truncates toward zero: 5.9 days left gives 5, while -0.5 days gives
             // 0 and still shows the badge.
             long between = ((endTimes - nowdateTime) / 1000);
-            j_2.c("===between:" + between);
+            Logger.d("===between:" + between);
             long day1 = between / (3600 * 24);
-            j_2.c("============day1:" + day1);
+            Logger.d("============day1:" + day1);
             // Shown when 0 to 5 whole days remain, e.g. 432000 s left is day1 = 5 and shows;
             // 518400 s is 6 and hides.
             if (0 <= day1 && day1 < 6) {
@@ -97,7 +97,7 @@ public class TerminalListAdapter2 extends q_2<TerminalListPersonalStandingRsBean
             }
 
         } catch (Exception e1) {
-            j_2.c("============day1Exception :" + e1.toString());
+            Logger.d("============day1Exception :" + e1.toString());
             e1.printStackTrace();
             iv_seven_date_expire.setVisibility(View.GONE);
         }

@@ -13,6 +13,7 @@ import com.albeza.albeza_v2.bean.CustomSnTransferListRsBean;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.util.ValueUtils;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
 
     @Override
     public void d(l.b.a.r holder, int viewType, int layoutPosition, CustomSnTransferListRsBean.Data.General mGeneralBean) {
-        d.g.a.j_2.c("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
+        Logger.d("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
 
         LinearLayout ll_on_gengley = (LinearLayout) holder.A(R.id.ll_on_gengley);
         //hb名称
@@ -46,7 +47,7 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
         final RelativeLayout rl_jhjlbl = (RelativeLayout) holder.A(R.id.rl_jhjlbl);
         TextView tv_jhjl_xj = (TextView) holder.A(R.id.tv_jhjl_xj);
         TextView tv_jhjl_jf = (TextView) holder.A(R.id.tv_jhjl_jf);
-        d.g.a.j_2.c("==========mToActiveRewardRate::" + mToActiveRewardRate + "===" + "mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
+        Logger.d("==========mToActiveRewardRate::" + mToActiveRewardRate + "===" + "mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
         // The activation-reward row is hidden only when both the cash and the integral rate are
         // blank. A blank half is made INVISIBLE rather than GONE, so the other half keeps its
         // position.
@@ -76,7 +77,7 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
         final RelativeLayout rl_dbjlbl = (RelativeLayout) holder.C(R.id.rl_dbjlbl);
         TextView tv_dbjl_xj = (TextView) holder.A(R.id.tv_dbjl_xj);
         TextView tv_dbjl_jf = (TextView) holder.A(R.id.tv_dbjl_jf);
-        d.g.a.j_2.c("==========mToStandardRewardRate::" + mToStandardRewardRate + "===" + "mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
+        Logger.d("==========mToStandardRewardRate::" + mToStandardRewardRate + "===" + "mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
         if (ValueUtils.isNotBlank(mToStandardRewardRate) || ValueUtils.isNotBlank(mToStandardIntegralRewardRate)) {
             rl_dbjlbl.setVisibility(View.VISIBLE);
             if (ValueUtils.isNotBlank(mToStandardRewardRate)) {

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.util.AppVariant;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class SensorsAnalytics {
            // 15 is the event-type bitmask passed to the SDK. Logging is always on here, not only
            // in debug builds.
            saConfigOptions.setAutoTrackEventType(15).enableLog(true);
-           j_2.c("====开启了神策数据统计");
+           Logger.d("====开启了神策数据统计");
 
            // 初始化 SDK
            SensorsDataAPI.startWithConfigOptions(context, saConfigOptions);

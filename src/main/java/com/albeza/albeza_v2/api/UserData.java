@@ -7,7 +7,7 @@ import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.common.lib.utils.JsonUtils;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 
@@ -395,7 +395,7 @@ public final class UserData implements Serializable {
             SharedPrefsUtils.putString(USER_INFO, aes);
         } else {
             // Reached only when no instance exists, such as after removeUserInfo.
-            j_2.c("保存用户信息失败");
+            Logger.d("保存用户信息失败");
         }
     }
 

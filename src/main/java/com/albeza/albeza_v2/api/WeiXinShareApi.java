@@ -15,8 +15,6 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import d.g.a.j_2;
-
 import com.orhanobut.logger.Logger;
 
 public class WeiXinShareApi {
@@ -111,7 +109,7 @@ public class WeiXinShareApi {
      */
     public static void shareWebPage(String transaction, String title, String description, String imageUrl, String url,Bitmap bmp,
                                     boolean sendToWX) {
-        j_2.c("WeiXinAuthApi.getWXAPI().sendReq(req)");
+        Logger.d("WeiXinAuthApi.getWXAPI().sendReq(req)");
         // A web page is shared only when imageUrl is non-empty, although imageUrl is never used
         // beyond this check; the thumbnail comes from bmp.
         if (TextUtils.isEmpty(imageUrl)) {
@@ -146,7 +144,7 @@ public class WeiXinShareApi {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
 
-        j_2.c("WeiXinAuthApi.getWXAPI().sendReq(req)");
+        Logger.d("WeiXinAuthApi.getWXAPI().sendReq(req)");
         WeiXinAuthApi.getWXAPI().sendReq(req);
     }
 
@@ -164,7 +162,7 @@ public class WeiXinShareApi {
         String description = mShareWebPageBean.getContent();
         String imageUrl = mShareWebPageBean.getImageUrl();
         String url = mShareWebPageBean.getWebpageUrl();
-        j_2.c("WeiXinAuthApi.getWXAPI().sendReq(req)");
+        Logger.d("WeiXinAuthApi.getWXAPI().sendReq(req)");
         //用户没有安装应用
         if (!WeiXinAuthApi.isCheckWXAPPInstalled()) {
             ToastUtils.showToast(SuperApplication.getContext().getString(R.string.threepartybase_weixin_not_install_notify));
@@ -194,7 +192,7 @@ public class WeiXinShareApi {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
 
-        j_2.c("WeiXinAuthApi.getWXAPI().sendReq(req)");
+        Logger.d("WeiXinAuthApi.getWXAPI().sendReq(req)");
         WeiXinAuthApi.getWXAPI().sendReq(req);
     }
 }

@@ -4,6 +4,7 @@ import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.presenter.common.HasPopPresenter;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.mvp.contract.ConfigContract;
+import com.orhanobut.logger.Logger;
 
 /**
  * Loads the pop-up config string and forwards it; skipped when no view is attached.
@@ -28,7 +29,7 @@ public class ConfigPresenter extends BasePresenter<ConfigView> implements Config
 
             @Override
             public void onSuccess(String tag, String response) {
-                d.g.a.j_2.c("--->" + TAG);
+                Logger.d("--->" + TAG);
                 view.showConfig(response);
             }
         });

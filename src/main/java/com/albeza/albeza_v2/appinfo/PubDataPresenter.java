@@ -4,6 +4,7 @@ import com.albeza.common.lib.mvp.annotation.BasePresenter;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.base.PresenterCallbacks.SimpleCallback;
 import com.albeza.albeza_v2.mvp.contract.PubDataContract;
+import com.orhanobut.logger.Logger;
 
 /**
  * Loads public data and forwards it to a PubDataView; nothing happens without an attached view.
@@ -28,7 +29,7 @@ public class PubDataPresenter extends BasePresenter<PubDataView> implements PubD
 
             @Override
             public void onSuccess(String tag, PubDataInfo.DataBean response) {
-                d.g.a.j_2.c("--->" + TAG);
+                Logger.d("--->" + TAG);
                 view.showPubData(response);
             }
         });

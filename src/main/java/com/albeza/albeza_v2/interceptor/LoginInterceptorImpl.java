@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Runs on every ARouter navigation; priority 6 orders it among other interceptors.
@@ -17,12 +17,12 @@ public class LoginInterceptorImpl implements IInterceptor {
 
     @Override
     public void init(Context context) {
-       j_2.c("路由登录拦截器初始化成功");
+       Logger.d("路由登录拦截器初始化成功");
     }
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        j_2.c(postcard.getPath());
+        Logger.d(postcard.getPath());
         callback.onContinue(postcard);
     }
 }

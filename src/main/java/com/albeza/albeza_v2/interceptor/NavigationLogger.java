@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Logs navigation results and opens the login page when navigation is interrupted.
@@ -15,13 +15,13 @@ import d.g.a.j_2;
 public class NavigationLogger implements NavigationCallback {
     @Override
     public void onArrival(Postcard postcard) {
-        j_2.c("跳转成功了");
+        Logger.d("跳转成功了");
     }
 
     @Override
     public void onFound(Postcard postcard) {
 
-        j_2.c("找到了");
+        Logger.d("找到了");
     }
 
     /**
@@ -30,7 +30,7 @@ public class NavigationLogger implements NavigationCallback {
      */
     @Override
     public void onInterrupt(Postcard postcard) {
-        j_2.l(postcard.getPath());
+        Logger.v(postcard.getPath());
         Bundle extras = postcard.getExtras();
         ARouter.getInstance().build("/login/loginapp_act")
                 .with(extras)
@@ -39,6 +39,6 @@ public class NavigationLogger implements NavigationCallback {
 
     @Override
     public void onLost(Postcard postcard) {
-        j_2.c("找不到了");
+        Logger.d("找不到了");
     }
 }

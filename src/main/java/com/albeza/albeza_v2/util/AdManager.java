@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.AdQueryRsBean;
 
 import java.util.TimeZone;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public class AdManager {
 
@@ -20,7 +20,7 @@ public class AdManager {
             // count may not change.
             String realNumber = SharedPrefsUtils.getString("advert_realNumber","0");
             SharedPrefsUtils.putString("advert_showTime",""+System.currentTimeMillis());
-            j_2.c( "=========bfAdDataAfterOpeation==advert_realNumber:" + realNumber);
+            Logger.d( "=========bfAdDataAfterOpeation==advert_realNumber:" + realNumber);
             SharedPrefsUtils.putString("advert_realNumber",""+(ValueUtils.parseIntSafe(realNumber)+1));
         }catch(Exception e){
 
@@ -31,7 +31,7 @@ public class AdManager {
      * 判断是否有广告
      */
     public static boolean hasValidAd() {
-        j_2.c( "=========checkAdData");
+        Logger.d( "=========checkAdData");
         String path = SharedPrefsUtils.getString("advert_path");
 
         if (TextUtils.isEmpty(path) || !FileUtils.fileExists(path)) {

@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public final class DropDownPopups {
 
@@ -756,7 +756,7 @@ public final class DropDownPopups {
                     return;
                 }
                 List<String> list1 = Arrays.asList(result.split(","));
-                j_2.c("lists:" + list1);
+                Logger.d("lists:" + list1);
                 // This guard stops the lookup when there are no hardware types at all, or when
                 // more machines are selected than the hardware list holds. Either case shows a
                 // toast instead of an empty dialog.
@@ -786,7 +786,7 @@ public final class DropDownPopups {
                     System.out.println(value.getName());
                     subTypeArray.add(value);
                 } );
-                j_2.c("subTypeArray:" + subTypeArray);
+                Logger.d("subTypeArray:" + subTypeArray);
                 SelectDialog.newBuilder(ctx)
                         .setItems(subTypeArray)
                         .build()
@@ -849,7 +849,7 @@ public final class DropDownPopups {
                 map.put("beginTimeZy", tv_begin_time.getText().toString());
                 map.put("endTimeZy", tv_end_time.getText().toString());
                 String result = autoSelectAdapter.getSelectedValues();
-                j_2.c("trans_number_type:" + result);
+                Logger.d("trans_number_type:" + result);
                 if (!TextUtils.isEmpty(result)) {
                     map.put("trans_number_postion", result);
                 } else {
@@ -1159,7 +1159,7 @@ public final class DropDownPopups {
                 map.put("search", et_search.getText().toString().trim());
                 //交易数量
                 String result = transTypeAdapter.getSelectedValues();
-                j_2.c("trans_number_type:" + result);
+                Logger.d("trans_number_type:" + result);
                 if (!TextUtils.isEmpty(result)) {
                     map.put("trans_number_postion", result);
                 } else {
@@ -1543,7 +1543,7 @@ public final class DropDownPopups {
                 map.put("search", et_search.getText().toString().trim());
                 //交易数量
                 String result = transTypeAdapter.getSelectedValues();
-                j_2.c("trans_number_type:" + result);
+                Logger.d("trans_number_type:" + result);
                 if (!TextUtils.isEmpty(result)) {
                     map.put("trans_number_postion", result);
                 } else {

@@ -32,7 +32,7 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.shop_library.utils.LogUtils2;
 import com.google.gson.Gson;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -916,7 +916,7 @@ public final class FilterPopups {
                 }else {
                     data.put("jjmcType","");
                 }
-                ((j_2) null).c("==onPopupWindowOnClick"+new Gson().toJson(data));
+                Logger.d("==onPopupWindowOnClick"+new Gson().toJson(data));
                 contentView.collapseDropDown();
                 if (confirmListener != null) {
                     confirmListener.onFilterConfirmed(data);

@@ -18,6 +18,7 @@ import com.albeza.albeza_v2.ui.activity.teammanager.MemberInfoAct;
 import com.albeza.albeza_v2.ui.activity.transfer.TransferRecordAct;
 import com.albeza.albeza_v2.ui.activity.xiaoy.mermanage.XiaoYMerJpushAct;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 public class JPushIntentHandler {
 
@@ -30,7 +31,7 @@ public class JPushIntentHandler {
     }
 
     private static Intent createJPushIntent(Context context, JPush jPush) {
-        d.g.a.j_2.c("=========filterJPushData  jPush::" + new Gson().toJson(jPush));
+        Logger.d("=========filterJPushData  jPush::" + new Gson().toJson(jPush));
         String type = jPush.getType();
         Bundle bundle = null ;
         Intent intent = null;
@@ -41,7 +42,7 @@ public class JPushIntentHandler {
             bundle = new Bundle();
             bundle.putString("singleString", registerUserNo);
             bundle.putString("intent_flag", "jpush_common_back_main");
-            d.g.a.j_2.c("========启动目标也  ConfigPathConstants.TEAM_MEMBERINFO_ACT_PATH::");
+            Logger.d("========启动目标也  ConfigPathConstants.TEAM_MEMBERINFO_ACT_PATH::");
             intent = new Intent(context, MemberInfoAct.class);
             intent.putExtras(bundle);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.albeza.albeza_v2.R;
+import com.orhanobut.logger.Logger;
 
 public class MiniProgramUtil {
 
@@ -20,7 +21,7 @@ public class MiniProgramUtil {
     private static void launchMiniProgram(Context mContext, String ghId, String pageUrl) {
         // 小程序 appId
         String appId = mContext.getResources().getString(R.string.str_appid);
-        d.g.a.j_2.c("===appId:"+appId +
+        Logger.d("===appId:"+appId +
                 "====ghId:"+ghId+"===pageUrl:"+pageUrl);
         if (TextUtils.isEmpty(ghId)){
             return;

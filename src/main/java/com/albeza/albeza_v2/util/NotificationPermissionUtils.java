@@ -18,7 +18,7 @@ import com.albeza.albeza_v2.ui.view.CommonNormalDialog;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public class NotificationPermissionUtils {
 
@@ -37,7 +37,7 @@ public class NotificationPermissionUtils {
     @RequiresApi(api = 19)
     public static void showNotificationPermissionDialog(Context context) {
         try {
-            j_2.c("==============OpenNotificationSetting 校验应用消息通知权限");
+            Logger.d("==============OpenNotificationSetting 校验应用消息通知权限");
             boolean noti_enable = areNotificationsEnabled(context);
             if (noti_enable) {
                 return;

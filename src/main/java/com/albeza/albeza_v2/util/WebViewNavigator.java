@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.WebViewRichTxtAct;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WebViewNavigator {
@@ -33,7 +33,7 @@ public class WebViewNavigator {
             bundle.putString("intent_flag", "canps_query");
 
             // the link may carry the login token, so it is not logged
-            j_2.c("===========linkUrl opened");
+            Logger.d("===========linkUrl opened");
             navigateToWebView(context, bundle);
         }
     }

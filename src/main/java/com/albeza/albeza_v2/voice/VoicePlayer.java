@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.q_2;
 import com.google.android.exoplayer2.y;
 import com.google.gson.Gson;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -60,7 +60,7 @@ public class VoicePlayer {
                 if (nameList == null || nameList.isEmpty()) {
                     return;
                 }
-                j_2.c("================executeStart:getTransAmount::"+builder.getPlayBean().getTransAmount());
+                Logger.d("================executeStart:getTransAmount::"+builder.getPlayBean().getTransAmount());
                 executor.execute(() -> playNameList(nameList));
             }
         } catch (Exception e) {
@@ -113,45 +113,45 @@ public class VoicePlayer {
                     new a0.c_2() {
                         @Override
                         public void c(y playbackParameters) {
-                            j_2.c("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
+                            Logger.d("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
 
                         }
 
                         @Override
                         public void d(boolean isLoading) {
-                            j_2.c("=======onLoadingChanged");
+                            Logger.d("=======onLoadingChanged");
 
                         }
 
                         @Override
                         public void e(int reason) {
-                            j_2.c("=====onPositionDiscontinuity reason:"+reason);
+                            Logger.d("=====onPositionDiscontinuity reason:"+reason);
                         }
 
                         @Override
                         public void j(i_2 error) {
-                            j_2.c("=======onPlayerError  ");
+                            Logger.d("=======onPlayerError  ");
                             uriLatch.countDown();
                         }
 
                         @Override
                         public void k() {
-                            j_2.c("======onSeekProcessed :");
+                            Logger.d("======onSeekProcessed :");
                         }
 
                         @Override
                         public void onRepeatModeChanged(int repeatMode) {
-                            j_2.c("=======onRepeatModeChanged repeatMode:"+repeatMode);
+                            Logger.d("=======onRepeatModeChanged repeatMode:"+repeatMode);
                         }
 
                         @Override
                         public void s(boolean shuffleModeEnabled) {
-                            j_2.c("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
+                            Logger.d("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
                         }
 
                         @Override
                         public void x(boolean playWhenReady, int playbackState) {
-                            j_2.c("=======onPlayerStateChanged playbackState:"+playbackState);
+                            Logger.d("=======onPlayerStateChanged playbackState:"+playbackState);
                             // 4: 播放结束
                             if (playbackState == 4) {
                                 uriLatch.countDown();
@@ -161,12 +161,12 @@ public class VoicePlayer {
 
                         @Override
                         public void A(i0 timeline, Object manifest, int reason) {
-                            j_2.c("=======onTimelineChanged");
+                            Logger.d("=======onTimelineChanged");
                         }
 
                         @Override
                         public void H(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
-                            j_2.c("=======onTracksChanged");
+                            Logger.d("=======onTracksChanged");
                         }
                     });
             uriListenerPlayer = ExoPlayerManager.getInstance(context).getPlayer();
@@ -191,7 +191,7 @@ public class VoicePlayer {
             com.google.android.exoplayer2.source.j_2 concatenatingMediaSource = new com.google.android.exoplayer2.source.j_2();
             // Clears the concatenation before clips are added at positions 0..n-1 in list order.
             concatenatingMediaSource.Z();
-            j_2.c("=======ExoplayerData::nameList.size()"+nameList.size());
+            Logger.d("=======ExoplayerData::nameList.size()"+nameList.size());
             for (int i = 0; i < nameList.size(); i++) {
                 String s = nameList.get(i);
                 // Each name must match a raw resource. An unknown name gives id 0, which getRawUri
@@ -212,45 +212,45 @@ public class VoicePlayer {
                         @Override
                         public void c(y playbackParameters) {
 
-                            j_2.c("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
+                            Logger.d("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
 
                         }
 
                         @Override
                         public void d(boolean isLoading) {
-                            j_2.c("=======onLoadingChanged");
+                            Logger.d("=======onLoadingChanged");
 
                         }
 
                         @Override
                         public void e(int reason) {
-                            j_2.c("=====onPositionDiscontinuity reason:"+reason);
+                            Logger.d("=====onPositionDiscontinuity reason:"+reason);
                         }
 
                         @Override
                         public void j(i_2 error) {
-                            j_2.c("=======onPlayerError  ");
+                            Logger.d("=======onPlayerError  ");
                             namesLatch.countDown();
                         }
 
                         @Override
                         public void k() {
-                            j_2.c("======onSeekProcessed :");
+                            Logger.d("======onSeekProcessed :");
                         }
 
                         @Override
                         public void onRepeatModeChanged(int repeatMode) {
-                            j_2.c("=======onRepeatModeChanged repeatMode:"+repeatMode);
+                            Logger.d("=======onRepeatModeChanged repeatMode:"+repeatMode);
                         }
 
                         @Override
                         public void s(boolean shuffleModeEnabled) {
-                            j_2.c("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
+                            Logger.d("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
                         }
 
                         @Override
                         public void x(boolean playWhenReady, int playbackState) {
-                            j_2.c("=======onPlayerStateChanged playbackState:"+playbackState);
+                            Logger.d("=======onPlayerStateChanged playbackState:"+playbackState);
                             // 4: 播放结束
                             if (playbackState == 4) {
                                 namesLatch.countDown();
@@ -260,12 +260,12 @@ public class VoicePlayer {
 
                         @Override
                         public void A(i0 timeline, Object manifest, int reason) {
-                            j_2.c("=======onTimelineChanged");
+                            Logger.d("=======onTimelineChanged");
                         }
 
                         @Override
                         public void H(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
-                            j_2.c("=======onTracksChanged");
+                            Logger.d("=======onTracksChanged");
                         }
                     });
 

@@ -25,6 +25,7 @@ import com.simple.spiderman.SpiderMan;
 
 import d.g.a.l_2;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.Logger;
 
 /**
  * Application that registers refresh-layout defaults, crash handling and logging, and exposes
@@ -89,7 +90,7 @@ public class SuperApplication extends Application {
 
         // b returns DebugUtils.isDebug() on each call, so the flag is read every time rather than
         // fixed at setup.
-        d.g.a.j_2.a(new d.g.a.a_2(logConfig) {
+        Logger.addLogAdapter(new d.g.a.a_2(logConfig) {
             @Override
             public boolean b(int priority, String tag) {
                 return DebugUtils.isDebug();

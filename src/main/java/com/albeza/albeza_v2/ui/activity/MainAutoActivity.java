@@ -89,7 +89,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import com.albeza.shop_library.utils.LogUtils2;
 
@@ -185,7 +185,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     private void postRefreshHomeEvent() {
         RefreshHomeEvent event = new RefreshHomeEvent();
         AppBus.getInstance().post(event);
-        j_2.c("======发送了RefreshHomeEvent事件");
+        Logger.d("======发送了RefreshHomeEvent事件");
     }
 
     /*******************************************[商品详情]********************************************/
@@ -555,7 +555,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     }
 
     private void updateNoticeReadStatus(String selectStr) {
-        j_2.c("===========toUpdateNoticeReadStatus::" + selectStr);
+        Logger.d("===========toUpdateNoticeReadStatus::" + selectStr);
         Map<String, Object> rsMap = new HashMap<>();
         rsMap.put("noticeNo", selectStr);
         noticePresenter.onDataLoad(rsMap);
@@ -591,7 +591,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         @Override
         public void onReceive(Context context, Intent intent) {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-            j_2.c("intent.getAction()-->" + intent.getAction());
+            Logger.d("intent.getAction()-->" + intent.getAction());
             if ("activity.MainAutoActivity_tab_home".equals(intent.getAction())) {
                 // Menu index 0 is the home tab; selecting it runs the same listener as a user tap.
                 bottomNavigation.setSelectedItemId(bottomNavigation.getMenu().getItem(0).getItemId());
@@ -626,7 +626,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         if (RestrictionUtils.isUnrestricted()) {
             playTradeVoice();
         }
-        j_2.c("MainAutoActivity=====================initData");
+        Logger.d("MainAutoActivity=====================initData");
         // Fragments must exist before switchFragment(0). setupBottomNavigation must run before
         // handleIntentFlag, because routing selects tabs through the listener.
         initFragments();
@@ -686,7 +686,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
                                 StatusBarCompat.setStatusBarColor(MainAutoActivity.this, ColorUtils.getMainColor(mContext), false);
                                 switchFragment(selectedTab);
                                 updateFollowContainer(selectedTab);
-                                j_2.c("==============R.id.menu_home");
+                                Logger.d("==============R.id.menu_home");
                                 updateImageDialog();
                                 showCustomerView(true);
                                 break;
@@ -718,7 +718,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
                                 StatusBarCompat.setStatusBarColor(MainAutoActivity.this, ColorUtils.getMainColor(mContext), false);
                                 switchFragment(selectedTab);
                                 updateFollowContainer(selectedTab);
-                                j_2.c("==============R.id.menu_home");
+                                Logger.d("==============R.id.menu_home");
                                 updateImageDialog();
                                 // The floating window appears only on the home tab. Every other
                                 // tab hides it.
@@ -738,7 +738,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
                                 // panel is not dismissed when moving straight to the data tab.
                                 switchFragment(selectedTab);
                                 updateFollowContainer(selectedTab);
-                                j_2.c("==============R.id.menu_data");
+                                Logger.d("==============R.id.menu_data");
                                 showCustomerView(false);
                                 break;
 
@@ -747,7 +747,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
                                 StatusBarCompat.setStatusBarColor(MainAutoActivity.this, ColorUtils.getMainColor(mContext), false);
                                 switchFragment(selectedTab);
                                 updateFollowContainer(selectedTab);
-                                j_2.c("==============R.id.menu_my");
+                                Logger.d("==============R.id.menu_my");
                                 showCustomerView(false);
                                 break;
                         }
@@ -765,10 +765,10 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     private void checkJPushRoute() {
         JPush jPushResponse = JPushData.getInstance().getJPushDataBean();
 
-        j_2.c("===============checkJPushDataToRouter::" + new Gson().toJson(jPushResponse));
+        Logger.d("===============checkJPushDataToRouter::" + new Gson().toJson(jPushResponse));
 
         if (jPushResponse != null) {
-            j_2.c("================checkJPushDataToRouter::" + new Gson().toJson(jPushResponse));
+            Logger.d("================checkJPushDataToRouter::" + new Gson().toJson(jPushResponse));
             // A "levelChange" push opens the data tab (index 2). Other types go to
             // JPushIntentHandler. The stored push is then cleared so it is handled only once.
             if ("levelChange".equals(jPushResponse.getType())) {
@@ -917,7 +917,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
                 Bundle bundle = getIntent().getExtras();
                 String intentFlag = bundle.getString("intent_flag", "");
                 if (TextUtils.equals(intentFlag, "jpush_change_leaval")) { //极光推送等级变更
-                    j_2.c("================JPUSH_CHANGE_LEAVAL::");
+                    Logger.d("================JPUSH_CHANGE_LEAVAL::");
                     // The tab switch is posted 5 ms later instead of being done inline.
                     bottomNavigation.postDelayed(new Runnable() {
                         @Override
@@ -949,7 +949,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         // Every notice page viewed is reported as read in a single request, as a comma-joined
         // list.
         String selectStr = joinNoticeNos(readNoticeNos);
-        j_2.c("===selectStr:" + selectStr);
+        Logger.d("===selectStr:" + selectStr);
         updateNoticeReadStatus(selectStr);
         finishNoticeFlow();
         refreshHomeIfVisible();
@@ -988,18 +988,18 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     @Override
     public void showPopupNotices(String tag, List<PopupNoticeListRsBean.DataBean> mPopupNoticeListNetDatas, int msgTotal) {
         popupNotices = mPopupNoticeListNetDatas;
-        j_2.c("==================PopupNoticeListDataSuccess:");
+        Logger.d("==================PopupNoticeListDataSuccess:");
         if (popupNotices == null || popupNotices.isEmpty()) {
             finishNoticeFlow();
         } else {
-            j_2.c("==================PopupNoticeListDataSuccess::" + new Gson().toJson(popupNotices));
+            Logger.d("==================PopupNoticeListDataSuccess::" + new Gson().toJson(popupNotices));
             displayPopupNotices(popupNotices);
         }
     }
 
     @Override
     public void showPopupError(String tag, String error) {
-        j_2.c("==================PopupNoticeListDataFailed:");
+        Logger.d("==================PopupNoticeListDataFailed:");
         finishNoticeFlow();
     }
 
@@ -1023,7 +1023,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
         int messType = data.getMessId();
         // Only id 3 is handled here. Id 2 is posted by finishNoticeFlow for other subscribers.
         if (messType == 3) {
-            j_2.c("===================messType == MsgTypeDef.NOTICE_SUSPENSION_WINDOWN");
+            Logger.d("===================messType == MsgTypeDef.NOTICE_SUSPENSION_WINDOWN");
             showSuspendWindow();
         }
     }
@@ -1035,7 +1035,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
             return;
         }
 
-        j_2.c("================NoticeDetailsDataSuccess::" + new Gson().toJson(data));
+        Logger.d("================NoticeDetailsDataSuccess::" + new Gson().toJson(data));
         String contentText = data.getContent();
         String noticeTitle = data.getTitle();
         String startTime = data.getStartTime();
@@ -1113,19 +1113,19 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     @Override
     protected void onRestart() {
         super.onRestart();
-        j_2.c("=MainAutoActivity==================onRestart");
+        Logger.d("=MainAutoActivity==================onRestart");
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        j_2.c("=MainAutoActivity==================onStart");
+        Logger.d("=MainAutoActivity==================onStart");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        j_2.c("============Home onResume");
+        Logger.d("============Home onResume");
         isResumed = true;
     }
 
@@ -1160,7 +1160,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     @Override
     protected void onDestroy() {
 
-        j_2.c("============Main onDestroy");
+        Logger.d("============Main onDestroy");
         super.onDestroy();
 
         if (RestrictionUtils.isUnrestricted()) {
@@ -1181,7 +1181,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        j_2.c("MainAutoActivity=====================onNewIntent");
+        Logger.d("MainAutoActivity=====================onNewIntent");
         handleIntentFlag();
     }
 

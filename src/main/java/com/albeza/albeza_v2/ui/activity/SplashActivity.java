@@ -67,7 +67,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
                 }).setCancelDownloadCallback(new AppUpdater.CancelDownloadCallback() {
                     @Override
                     public void onCancelDownload() {
-                        j_2.c("=================取消下载的回调");
+                        Logger.d("=================取消下载的回调");
                         // With a forced update, cancelling the download exits the app instead of
                         // continuing startup.
                         if ("2".equals(downloadFlag)) { //强制更新
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     // Every path out of the version check ends here. The app config response then drives the
     // privacy dialog and the navigation that follows.
     private void afterCheckVersion2() {
-        j_2.c("========afterCheckVersion()");
+        Logger.d("========afterCheckVersion()");
         startPresenter.reqAppCustomConfig();
     }
 
@@ -259,7 +259,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了用户服务协议");
+                        Logger.d("========点击了用户服务协议");
                         Bundle bundle = new Bundle();
                         bundle.putString("title", SplashActivity.this.agreementName);
                         bundle.putString("canps_query", SplashActivity.this.agreementRichTextCache);
@@ -284,7 +284,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了隐私政策");
+                        Logger.d("========点击了隐私政策");
                         Bundle bundle = new Bundle();
                         bundle.putString("title", privacyPolicyName);
                         bundle.putString("canps_query", SplashActivity.this.agreementUrl);
@@ -329,7 +329,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
 
         JPushUPSManager.registerToken(this, getResources().getString(R.string.lib_jpush_key),
                 null, null, result -> {
-                    j_2.c("tokenresult=" + result.toString());
+                    Logger.d("tokenresult=" + result.toString());
                 });
 
         JPushInterface.setBadgeNumber(SplashActivity.this, 0);
@@ -415,7 +415,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
         }
 
         String downAdFileDir = adDir;
-        j_2.c("================toDownAdData:downAdFileDir:" + downAdFileDir);
+        Logger.d("================toDownAdData:downAdFileDir:" + downAdFileDir);
         adPresenter.onAdResult(downAdUrl, adData, downAdFileDir, adDataDirName);
     }
 
@@ -441,7 +441,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
         // The advert page is used only for the Ltb variant, with a stored advert path and a ready
         // ad. Otherwise the route goes to login.
         String advertPath = SharedPrefsUtils.getString("advert_path");
-        j_2.c("===============path:" + advertPath);
+        Logger.d("===============path:" + advertPath);
         if (!TextUtils.isEmpty(advertPath) && AppVariant.isLtbApp()) {
             if (AdManager.isAdReady()) {
                 goTopActivity("/advert/AdvertPageAct");
@@ -465,7 +465,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
      */
     private void goAdvertOrMain() {
         String advertPath = SharedPrefsUtils.getString("advert_path");
-        j_2.c("===============path:" + advertPath);
+        Logger.d("===============path:" + advertPath);
         if (!TextUtils.isEmpty(advertPath) && AppVariant.isLtbApp()){
             if (AdManager.isAdReady()) {
                 Bundle bundle = new Bundle();
@@ -535,7 +535,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     @Override
     public void showAppInfo(GetAppInfoRsBean.DataBean mDataBean) {
         //获取版本信息
-        j_2.c("========showCheckVersionInfo");
+        Logger.d("========showCheckVersionInfo");
         // Any response ends the retries. Setting the counter to the maximum only matters if a
         // later failure arrives.
         checkRetryTimes = maxCheckRetries;
@@ -550,7 +550,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
                 String lowestVersion = mDataBean.getLowestVersion();//最低版本号
                 String hostMap = mDataBean.getHostMap();//获取用户域名接口
 
-                j_2.c("===========获对应环境的联盟编号 allianceNo---> " + AdQueryUrls.getAllianceNoOnlineText());
+                Logger.d("===========获对应环境的联盟编号 allianceNo---> " + AdQueryUrls.getAllianceNoOnlineText());
                 String hostCert = mDataBean.getHostCert();
                 // The host map and certificate are saved before NetUtil.setHostNameArray, which
                 // reads them back from preferences.
@@ -559,7 +559,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
                 NetUtil.setHostNameArray();
                 checkVersionInfo(updateFlag, url, remark, version, lowestVersion);
             } catch (Exception e) {
-                j_2.c("===========showCheckVersionInfo e" + e.toString());
+                Logger.d("===========showCheckVersionInfo e" + e.toString());
                 showError("数据异常，请重试");
                 e.printStackTrace();
             }
@@ -569,15 +569,15 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     @Override
     public void onAppInfoFailed() {
         //获取版本信息失败
-        j_2.c("========showCheckVersionInfoFailed()");
+        Logger.d("========showCheckVersionInfoFailed()");
         // A failed request is retried up to maxCheckRetries (6) times, so there are at most 7
         // requests before startup continues without update info.
         if (checkRetryTimes > 0) {
             checkRetryTimes--;
-            j_2.c("========showCheckVersionInfoFailed() appRequestTimes:" + checkRetryTimes);
+            Logger.d("========showCheckVersionInfoFailed() appRequestTimes:" + checkRetryTimes);
             requestCheckVersion();
         } else {
-            j_2.c("========showCheckVersionInfoFailed() appRequestTimes<0");
+            Logger.d("========showCheckVersionInfoFailed() appRequestTimes<0");
             afterCheckVersion2();
         }
     }
@@ -585,14 +585,14 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     @Override
     public void showLoginSuccess(LoginInfo.DataBean loginInfo) {
         //获取用户信息
-        j_2.c("========showUserInfoData");
+        Logger.d("========showUserInfoData");
         SensorsAnalytics.login2(loginInfo.getUserNo());
         goAdvertOrMain();
     }
 
     @Override
     public void showLoginError(String errorMsg) {
-        j_2.c("========showUserInfoFailed");
+        Logger.d("========showUserInfoFailed");
         goAdvertOrMain();
     }
 
@@ -601,7 +601,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
         // A config failure continues with the default values, through the privacy dialog when
         // needed.
         showPrivacyDialogOrStart();
-        j_2.c("========showAppCustomConfigDataFailed");
+        Logger.d("========showAppCustomConfigDataFailed");
         ToastUtils.showToast("初始化app数据失败,请重试！");
     }
 
@@ -646,16 +646,16 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
     @Override
     public void showAdQuery(AdQueryRsBean mAdQueryRsBean) {
         if(mAdQueryRsBean==null) return;
-        j_2.c("===========showAdData:" + new Gson().toJson(mAdQueryRsBean));
+        Logger.d("===========showAdData:" + new Gson().toJson(mAdQueryRsBean));
         if(mAdQueryRsBean.isStatus()){
             AdQueryRsBean.Data mData = mAdQueryRsBean.getData();
             if (isMediaAdType(mData.getType())) { // gif /pic ;handle gif/pic ad logic
                 // A gif or pic ad is downloaded only when its index is new or no valid ad is
                 // cached. Any other ad type, or a false status, clears the cached ad data.
                 if (!AdManager.isNewAdIndex(mData) && AdManager.hasValidAd()) {
-                    j_2.c("+==================开屏广告 不满足下载条件");
+                    Logger.d("+==================开屏广告 不满足下载条件");
                 } else {
-                    j_2.c("+==================开屏广告 满足下载条件");
+                    Logger.d("+==================开屏广告 满足下载条件");
                     downloadAdData(mData);
                 }
 
@@ -775,7 +775,7 @@ public class SplashActivity extends BaseMvpActivity implements AdvertView, AdQue
 
 
     public void autoRequestUserInfo() { // login
-        j_2.c("========autoRequestUserInfo");
+        Logger.d("========autoRequestUserInfo");
         userInfoPresenter.reqUserInfo();
     }
 }

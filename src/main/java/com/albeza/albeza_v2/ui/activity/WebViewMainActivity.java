@@ -41,7 +41,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -136,7 +136,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
         webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                j_2.c("shouldOverrideUrlLoading=" + url);
+                Logger.d("shouldOverrideUrlLoading=" + url);
                 // Returning true stops the WebView from loading the URL itself; order matters
                 // because the APK check runs before the share check.
                 if (handleApkDownload(url)) return true;
@@ -166,7 +166,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                j_2.c("加载失败");
+                Logger.d("加载失败");
             }
 
             @Override
@@ -269,7 +269,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
             }
         }else if(requestCode == REQUEST_REAL_NAME_AUTH){
             if(resultCode == RESULT_OK){
-                j_2.c("========onActivityResult 实名认证成功 加载页面");
+                Logger.d("========onActivityResult 实名认证成功 加载页面");
                 // Reloads only on success so the page picks up the new verification state.
                 webView.reload();
             }
@@ -416,7 +416,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
         videoDownloader.setListener(new RequestCallback() {
             @Override
             public void onPrepare() {
-                j_2.d(tag, "downloadVideo-->视频开始下载");
+                Logger.d(tag, "downloadVideo-->视频开始下载");
             }
             @Override
             public void onSuccess(String data) {
@@ -424,7 +424,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
                 // save would report the download as still running.
                 hideLoading();
                 videoDownloadIdle = true;
-                j_2.d(tag, "downloadVideo-->视频下载完成-->" + data);
+                Logger.d(tag, "downloadVideo-->视频下载完成-->" + data);
                 if (MediaFileHelper.saveVideoToAlbum(mContext, data)) {
                     ToastUtils.show("视频保存成功");
                 } else {
@@ -435,7 +435,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
             public void onError(Throwable e) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                j_2.d(tag, "downloadVideo-->视频下载失败-->" + e);
+                Logger.d(tag, "downloadVideo-->视频下载失败-->" + e);
                 videoDownloadIdle = true;
             }
         }).start();
@@ -478,7 +478,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
         // non-cancelable dialog also blocks the UI meanwhile.
         videoDownloadIdle = false;
         showWaitDialog("视频下载中...").setCancelable(false);
-        j_2.d(tag, "视频链接-->" + videoUrl);
+        Logger.d(tag, "视频链接-->" + videoUrl);
         new Thread(() -> downloadVideo()).start();
     }
 
@@ -499,7 +499,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
         if (TextUtils.isEmpty(base64Image)) return;
 
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(base64Image);
-        j_2.c("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         // 直接保存bitmap
         if (tempBitmap != null) saveBitmapToAlbum(tempBitmap);
     }

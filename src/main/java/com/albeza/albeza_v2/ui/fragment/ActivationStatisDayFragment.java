@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
@@ -359,7 +359,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
     @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        j_2.c("===event ::" + event);
+        Logger.d("===event ::" + event);
         // Unknown events change no adapter but still reset state and trigger a reload.
         if (TextUtils.equals(event, "reqEventActivationZy")) {
             transType = "activation_zy";

@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import lecho.lib.hellocharts.model.PieChartData;
 import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
@@ -260,7 +260,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
     private String monthProfitText = "0.00";// 本月收益
 
     private void showRankingSearchPopup() {
-        j_2.c("==========rankingPopupMap:排行榜 int" + new Gson().toJson(rankingPopupParams));
+        Logger.d("==========rankingPopupMap:排行榜 int" + new Gson().toJson(rankingPopupParams));
         rankingPopup = new PopupRankingSearch(context, rankingPopupParams, sortItems, timeRangeItems, scopeItems, DataOptFragment.this);
         rankingPopup.builder().setCancelable(false).setCanceledOnTouchOutside(true).show();
     }
@@ -744,7 +744,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            j_2.c("=====onHiddenChanged:" + hidden);
+            Logger.d("=====onHiddenChanged:" + hidden);
             refreshAllData();
         }
     }
@@ -819,7 +819,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
             // position means direct ones only. The adapter is cleared and paging restarts at page
             // 1 before the new request.
             rankingPopupParams = mPopupParamsMap;
-            j_2.c("==========rankingPopupMap:排行榜 out" + new Gson().toJson(rankingPopupParams));
+            Logger.d("==========rankingPopupMap:排行榜 out" + new Gson().toJson(rankingPopupParams));
             int devTypePostion = Integer.valueOf(mPopupParamsMap.get("devTypePostion").toString());
             int scopePosition = Integer.valueOf(mPopupParamsMap.get("scopePostion").toString());
             int teamTypePosition = Integer.valueOf(mPopupParamsMap.get("teamPostion").toString());

@@ -58,6 +58,7 @@ import com.albeza.albeza_v2.ui.view.PopupTrendSearch;
 import com.albeza.albeza_v2.ui.view.TitleBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -816,7 +817,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     }
 
     private void showRankingPopup() {
-        d.g.a.j_2.c("==========rankingPopupMap:排行榜 int" + new Gson().toJson(rankingPopupParams));
+        Logger.d("==========rankingPopupMap:排行榜 int" + new Gson().toJson(rankingPopupParams));
         rankingPopup = new PopupRankingSearch(context,
                 rankingPopupParams,
                 sortOptions,
@@ -1297,7 +1298,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
             reqTrendData();
         } else if (desc.equals("trend_ranking_popup")) {
             rankingPopupParams = result;
-            d.g.a.j_2.c("==========rankingPopupMap:排行榜 out" + new Gson().toJson(rankingPopupParams));
+            Logger.d("==========rankingPopupMap:排行榜 out" + new Gson().toJson(rankingPopupParams));
             int devTypePosition = Integer.valueOf(result.get("devTypePostion").toString());
             int scopePosition = Integer.valueOf(result.get("scopePostion").toString());
             int teamPosition = Integer.valueOf(result.get("teamPostion").toString());
@@ -1354,7 +1355,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            d.g.a.j_2.c("=====onHiddenChanged:" + hidden);
+            Logger.d("=====onHiddenChanged:" + hidden);
             loadData();
         }
     }
@@ -1436,7 +1437,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
 
             rankingTableRows.add(perData);
         }
-        d.g.a.j_2.c("contentData-size:" + rankingTableRows.size());
+        Logger.d("contentData-size:" + rankingTableRows.size());
 
         addTableContent(rankingTableRows);
     }

@@ -61,7 +61,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
@@ -529,7 +529,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
         // selectedSnList now refers to the same list object as selectedSns, so later changes to
         // the selection also change what submitActiveChange sends.
         selectedSnList = selectedSns;
-        j_2.c("=========tempSnList::" + new Gson().toJson(selectedSnList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(selectedSnList));
         changeParams.clear();
         changeParams.put("snList", selectedSnList);
         changeParams.put("mode", changeMode);
@@ -543,7 +543,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean dataBean) {
-        j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
         // 展示数据
         if (dataBean != null) {
             List<BeforeTerminalChangeActiveRsBean.DataBean.ActiveConfigListBean> activeConfigList = dataBean.getActiveConfigList();
@@ -634,7 +634,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                 return;
             }
             List<String> lists = Arrays.asList(affectListTemp.split(","));
-            j_2.c("lists:" + lists);
+            Logger.d("lists:" + lists);
             // If more numbers are selected than there are hardware types, the selection cannot all
             // be valid, and an empty type list has no activities to offer.
             if (lists.size() > hardwareTypeList.size() || hardwareTypeList.size() == 0) {

@@ -21,6 +21,7 @@ import com.albeza.albeza_v2.mvp3.GoodsListPresenter;
 import com.albeza.albeza_v2.mvp3.GoodsListView;
 import com.albeza.albeza_v2.util.ClickGuard;
 import com.albeza.shop_library.utils.LogUtils2;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -110,7 +111,7 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.g.a.j_2.c("======DevDatesFragment lazyLoadData:");
+        Logger.d("======DevDatesFragment lazyLoadData:");
 
         refreshData();
     }
@@ -186,7 +187,7 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
      */
     @Override
     public void collapseDropDown() {
-        d.g.a.j_2.c("======DevDatesFragment switchRefresh:");
+        Logger.d("======DevDatesFragment switchRefresh:");
 
         refreshData();
     }

@@ -136,6 +136,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
+import com.orhanobut.logger.Logger;
 
 /**
  * Home screen fragment: builds its module list (banner, performance cards, excellent/actives
@@ -398,7 +399,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             if (hasExcellentModule && excellentView != null && excellentView.getVisibility() == View.GONE) {
                 excellentView.setVisibility(View.VISIBLE);
             }
-            d.g.a.j_2.c("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
+            Logger.d("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
             excellentList = mDataBeans;
             // The adapter is reattached after new data so the list view picks up the list just
             // set.
@@ -408,7 +409,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             if (hasActivesModule && activitiesView != null && activitiesView.getVisibility() == View.GONE) {
                 activitiesView.setVisibility(View.VISIBLE);
             }
-            d.g.a.j_2.c("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
+            Logger.d("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
             activesList = mDataBeans;
             activesAdapter.K(mDataBeans);
             sgvActives.setAdapter(activesAdapter);
@@ -498,9 +499,9 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         if (isAuthMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
             try {
                 int color = getResources().getColor(R.color.unify_bg);
-                d.g.a.j_2.c("=======getResources().getColor(R.color.unify_bg)：" + color);
+                Logger.d("=======getResources().getColor(R.color.unify_bg)：" + color);
                 String mThemeColor = ColorUtils.toColorString(color);
-                d.g.a.j_2.c("=======mThemeColor：" + mThemeColor);
+                Logger.d("=======mThemeColor：" + mThemeColor);
                 // The theme colour is appended without '#', since a raw '#' would start a URL
                 // fragment. For example "#FF3F51" becomes "&h5Color=FF3F51".
                 mThemeColor = mThemeColor.replace("#", "");
@@ -508,7 +509,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            d.g.a.j_2.c("=======mediaCatalogUrl：" + mediaCatalogUrl);
+            Logger.d("=======mediaCatalogUrl：" + mediaCatalogUrl);
             bundle.putString("title", "");
             bundle.putString("canps_query", mediaCatalogUrl);
             bundle.putString("intent_flag", "canps_query");
@@ -855,15 +856,15 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
                 if (isAuthMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
                     try {
                         int color = getResources().getColor(R.color.unify_bg);
-                        d.g.a.j_2.c("=======getResources().getColor(R.color.unify_bg)：" + color);
+                        Logger.d("=======getResources().getColor(R.color.unify_bg)：" + color);
                         String mThemeColor = ColorUtils.toColorString(color);
-                        d.g.a.j_2.c("=======mThemeColor：" + mThemeColor);
+                        Logger.d("=======mThemeColor：" + mThemeColor);
                         mThemeColor = mThemeColor.replace("#", "");
                         mediaCatalogUrl = mediaCatalogUrl + "&h5Color=" + mThemeColor;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    d.g.a.j_2.c("=======mediaCatalogUrl：" + mediaCatalogUrl);
+                    Logger.d("=======mediaCatalogUrl：" + mediaCatalogUrl);
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "");
                     bundle.putString("canps_query", mediaCatalogUrl);
@@ -1227,7 +1228,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     @Override
     public void showAdLink(String mTag, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        d.g.a.j_2.c("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
+        Logger.d("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
         if (mGetAdLinkDataRsBean == null) return;
         String link = mGetAdLinkDataRsBean.getData();
         Bundle bundle = new Bundle();
@@ -1262,7 +1263,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     public void onMessageEvent(MessageIdHolder data) {
         int messType = data.getMessId();
         if (messType == 2) {
-            d.g.a.j_2.c("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
+            Logger.d("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
             needPopNotice = true;
         }
     }
@@ -1273,7 +1274,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             return;
         }
         refreshHome();
-        d.g.a.j_2.c("======setRefreshHomeEvent:event 接收的了RefreshHomeEvent事件");
+        Logger.d("======setRefreshHomeEvent:event 接收的了RefreshHomeEvent事件");
     }
 
     @Override
@@ -1302,9 +1303,9 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     // Amounts are parsed and reformatted; counts are shown as given; empty fields show blank.
     @Override
     public void showTodayPerformance(String mKey, TodayPerformanceRsBean.DataBean mDataBeans, int count) {
-        d.g.a.j_2.c("========showTodayPerformanceData::" + new Gson().toJson(mDataBeans));
+        Logger.d("========showTodayPerformanceData::" + new Gson().toJson(mDataBeans));
         if (mDataBeans == null) return;
-        d.g.a.j_2.c("========showTodayPerformanceData");
+        Logger.d("========showTodayPerformanceData");
         todayIncome = !TextUtils.isEmpty(mDataBeans.getIncome()) ? MoneyUtils.formatAmount(MoneyUtils.parseAmount(mDataBeans.getIncome())) : "";// 收益
         todayTransCount = !TextUtils.isEmpty(mDataBeans.getTransCount()) ? MoneyUtils.formatAmount(MoneyUtils.parseAmount(mDataBeans.getTransCount())) : "";// 交易量
         todayActiveNumber = !TextUtils.isEmpty(mDataBeans.getActiveNumber()) ? mDataBeans.getActiveNumber() : "";// 激活数
@@ -1423,7 +1424,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     @Override
     protected void onVisible() {
         super.onVisible();
-        d.g.a.j_2.c("=HomeFragment==================onVisible");
+        Logger.d("=HomeFragment==================onVisible");
     }
 
     @Override
@@ -1438,7 +1439,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     @Override
     public void showAppCustomConfig(AppCustomConfigRsBean.DataBean mDataBeans, int count) {
-        d.g.a.j_2.c("====showAppCustomConfigData:" + new Gson().toJson(mDataBeans));
+        Logger.d("====showAppCustomConfigData:" + new Gson().toJson(mDataBeans));
         if (mDataBeans == null) return;
         try {
             appCustomConfig = mDataBeans;
@@ -1531,7 +1532,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     @Override
     public void showTotalPerformance(String mKey, TotalPerformanceRsBean.DataBean mDataBeans, int count) {
-        d.g.a.j_2.c("========showTotalPerformanceData::" + new Gson().toJson(mDataBeans));
+        Logger.d("========showTotalPerformanceData::" + new Gson().toJson(mDataBeans));
         if (mDataBeans == null) return;
         String mTransCount = "";//6个月
         if (!TextUtils.isEmpty(mDataBeans.getTransCount())) {
@@ -1646,7 +1647,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     @Override
     public void showAdQuery(AdQueryRsBean mAdQueryRsBean) {
         if (mAdQueryRsBean == null) return;
-        d.g.a.j_2.c("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
+        Logger.d("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
         if (mAdQueryRsBean.isStatus()) {
             AdQueryRsBean.Data data = mAdQueryRsBean.getData();
             if (data != null) {
@@ -1733,13 +1734,13 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
     @Override
     public void onResume() {
         super.onResume();
-        d.g.a.j_2.c("=HomeFragment==================onResume");
+        Logger.d("=HomeFragment==================onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        d.g.a.j_2.c("=HomeFragment==if==onStart:" );
+        Logger.d("=HomeFragment==if==onStart:" );
         // Pub data is refreshed on start only when the fragment is currently shown.
         if (isViewShown) {
             requestPubDataInfo();
@@ -1753,8 +1754,8 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         if (!hidden) {
             try {
                 isViewShown = true;
-                d.g.a.j_2.c("=HomeFragment==viewFragmentShow:" + isViewShown);
-                d.g.a.j_2.c("=HomeFragment==if==onHiddenChanged:" + hidden);
+                Logger.d("=HomeFragment==viewFragmentShow:" + isViewShown);
+                Logger.d("=HomeFragment==if==onHiddenChanged:" + hidden);
                 requestPubDataInfo();
                 requestLogin();
                 refreshData();
@@ -1762,8 +1763,8 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             }
         } else {
             isViewShown = false;
-            d.g.a.j_2.c("=HomeFragment==viewFragmentShow:" + isViewShown);
-            d.g.a.j_2.c("=HomeFragment==else==onHiddenChanged:" + hidden);
+            Logger.d("=HomeFragment==viewFragmentShow:" + isViewShown);
+            Logger.d("=HomeFragment==else==onHiddenChanged:" + hidden);
         }
     }
 
@@ -1827,7 +1828,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             layoutHomeNoticesView.setVisibility(View.GONE);
             return;
         }
-        d.g.a.j_2.c("=============滚动公告 ScrollNoticeListDataSuccess::" + new Gson().toJson(mScrollNoticeDatas));
+        Logger.d("=============滚动公告 ScrollNoticeListDataSuccess::" + new Gson().toJson(mScrollNoticeDatas));
         layoutHomeNoticesView.setVisibility(View.VISIBLE);
         String content = "";
         // Titles are joined with seven spaces so they read as separate items in the marquee.

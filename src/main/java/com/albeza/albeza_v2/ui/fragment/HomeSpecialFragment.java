@@ -136,6 +136,7 @@ import java.util.Map;
 import l.b.a.l_2;
 import com.squareup.otto.Subscribe;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.orhanobut.logger.Logger;
 
 /**
  * 首页
@@ -457,7 +458,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             if (this.hasExcellentModule && this.excellentView != null && this.excellentView.getVisibility() == View.GONE) {
                 this.excellentView.setVisibility(View.VISIBLE);
             }
-            d.g.a.j_2.c("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
+            Logger.d("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
             excellentData = mDataBeans;
             // excellentAdapter is created in setupExcellentAdapter. A "MOD001" response that
             // arrives before that call would fail here.
@@ -467,7 +468,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             if (this.hasActivitiesModule && this.activitiesView != null && this.activitiesView.getVisibility() == View.GONE) {
                 this.activitiesView.setVisibility(View.VISIBLE);
             }
-            d.g.a.j_2.c("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
+            Logger.d("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
             activitiesData = mDataBeans;
             // activitiesAdapter is only built by initActivitiesAdapter, which this class does not
             // call. A "MOD002" response therefore depends on that adapter being set elsewhere.
@@ -568,17 +569,17 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
                 String mediaCatalogUrl = dataBean11 != null ? dataBean11.getMediaCatalogUrl() : null;
                 if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
                     try {
-                        d.g.a.j_2.c("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
+                        Logger.d("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
                         // The theme colour is passed to the web page as hex without the leading
                         // '#', for example "#FF6A00" becomes "&h5Color=FF6A00". If the colour
                         // lookup fails, the URL is opened unchanged.
                         String mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-                        d.g.a.j_2.c("=======mThemeColor：" + mThemeColor);
+                        Logger.d("=======mThemeColor：" + mThemeColor);
                         mediaCatalogUrl = mediaCatalogUrl + "&h5Color=" + mThemeColor.replace("#", "");
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
-                    d.g.a.j_2.c("=======mediaCatalogUrl：" + mediaCatalogUrl);
+                    Logger.d("=======mediaCatalogUrl：" + mediaCatalogUrl);
                     Bundle bundle11 = new Bundle();
                     bundle11.putString("title", "");
                     bundle11.putString("canps_query", mediaCatalogUrl);
@@ -816,14 +817,14 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         if (authMediaCatalog && !TextUtils.isEmpty(mediaCatalogUrl)) {
             String mThemeColor = "";
             try {
-                d.g.a.j_2.c("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
+                Logger.d("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
                 mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-                d.g.a.j_2.c("=======mThemeColor：" + mThemeColor);
+                Logger.d("=======mThemeColor：" + mThemeColor);
                 mediaCatalogUrl = mediaCatalogUrl + "&h5Color=" + mThemeColor.replace("#", "");
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
-            d.g.a.j_2.c("=======mediaCatalogUrl：" + mediaCatalogUrl);
+            Logger.d("=======mediaCatalogUrl：" + mediaCatalogUrl);
             Bundle bundle11 = new Bundle();
             bundle11.putString("title", "");
             bundle11.putString("canps_query", mediaCatalogUrl);
@@ -1512,11 +1513,11 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     @Override
     public void showTodayPerformance(String tag,TodayPerformanceRsBean.DataBean mDataBeans, int count) {
-        d.g.a.j_2.c("========showTodayPerformanceData::" + new Gson().toJson(mDataBeans));
+        Logger.d("========showTodayPerformanceData::" + new Gson().toJson(mDataBeans));
         if (mDataBeans == null) {
             return;
         }
-        d.g.a.j_2.c("========showTodayPerformanceData");
+        Logger.d("========showTodayPerformanceData");
         // Amounts are parsed and reformatted through MoneyUtils. Empty fields become "", so the
         // labels show just "¥" with nothing after it.
         incomeValue = TextUtils.isEmpty(mDataBeans.getIncome()) ? "" : MoneyUtils.formatAmount(MoneyUtils.parseAmount(mDataBeans.getIncome()));
@@ -1648,12 +1649,12 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     @Override
     protected void onVisible() {
         super.onVisible();
-        d.g.a.j_2.c("=HomeFragment==================onVisible");
+        Logger.d("=HomeFragment==================onVisible");
     }
 
     @Override
     public void showAppCustomConfig(AppCustomConfigRsBean.DataBean mDataBeans, int count) {
-        d.g.a.j_2.c("====showAppCustomConfigData:" + new Gson().toJson(mDataBeans));
+        Logger.d("====showAppCustomConfigData:" + new Gson().toJson(mDataBeans));
         if (mDataBeans == null) {
             return;
         }
@@ -1745,7 +1746,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     @Override
     public void showTotalPerformance(String key,TotalPerformanceRsBean.DataBean mDataBeans, int count) {
-        d.g.a.j_2.c("========showTotalPerformanceData::" + new Gson().toJson(mDataBeans));
+        Logger.d("========showTotalPerformanceData::" + new Gson().toJson(mDataBeans));
         if (mDataBeans == null) {
             return;
         }
@@ -1812,7 +1813,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         if (mScrollNoticeDatas == null || mScrollNoticeDatas.isEmpty()) {
             layoutHomeNoticesView.setVisibility(View.GONE);
         } else {
-            d.g.a.j_2.c("=============滚动公告 ScrollNoticeListDataSuccess::" + new Gson().toJson(mScrollNoticeDatas));
+            Logger.d("=============滚动公告 ScrollNoticeListDataSuccess::" + new Gson().toJson(mScrollNoticeDatas));
             layoutHomeNoticesView.setVisibility(View.VISIBLE);
             String text = "";
             // Titles are joined with seven spaces into one marquee line. The click target opens
@@ -1876,7 +1877,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
 
     @Override
     public void showAdLink(String tag, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        d.g.a.j_2.c("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
+        Logger.d("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
         if (mGetAdLinkDataRsBean == null) {
             return;
         }
@@ -1893,7 +1894,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         if (mAdQueryRsBean == null) {
             return;
         }
-        d.g.a.j_2.c("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
+        Logger.d("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
         // A false status or missing data clears the queried ad, so a stale ad banner is not kept.
         if (mAdQueryRsBean.isStatus()) {
             AdQueryRsBean.Data data = mAdQueryRsBean.getData();
@@ -1999,7 +2000,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         int messType = data.getMessId();
         // 2: 通知需要弹窗
         if (messType == 2) {
-            d.g.a.j_2.c("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
+            Logger.d("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
             noticeNeedPopup = true;
         }
     }
@@ -2008,7 +2009,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     public void onRefreshHomeEvent(RefreshHomeEvent event) {
         if (event == null) return;
         refreshByEvent();
-        d.g.a.j_2.c("======setRefreshHomeEvent:event 接收的了RefreshHomeEvent事件");
+        Logger.d("======setRefreshHomeEvent:event 接收的了RefreshHomeEvent事件");
     }
 
     @Override
@@ -2019,8 +2020,8 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         if (!hidden) {
             try {
                 isViewVisible = true;
-                d.g.a.j_2.c("=HomeFragment==viewFragmentShow:" + isViewVisible);
-                d.g.a.j_2.c("=HomeFragment==if==onHiddenChanged:" + hidden);
+                Logger.d("=HomeFragment==viewFragmentShow:" + isViewVisible);
+                Logger.d("=HomeFragment==if==onHiddenChanged:" + hidden);
                 requestRefreshData();
                 requestDataSync();
                 refreshData();
@@ -2028,8 +2029,8 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             }
         } else {
             isViewVisible = false;
-            d.g.a.j_2.c("=HomeFragment==viewFragmentShow:" + isViewVisible);
-            d.g.a.j_2.c("=HomeFragment==else==onHiddenChanged:" + hidden);
+            Logger.d("=HomeFragment==viewFragmentShow:" + isViewVisible);
+            Logger.d("=HomeFragment==else==onHiddenChanged:" + hidden);
         }
     }
     @Override
@@ -2062,13 +2063,13 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
     @Override
     public void onResume() {
         super.onResume();
-        d.g.a.j_2.c("=HomeFragment==================onResume");
+        Logger.d("=HomeFragment==================onResume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        d.g.a.j_2.c("=HomeFragment==if==onStart:");
+        Logger.d("=HomeFragment==if==onStart:");
         // Refreshes public data when returning to the foreground, but only while this tab is the
         // visible one.
         if (isViewVisible) {

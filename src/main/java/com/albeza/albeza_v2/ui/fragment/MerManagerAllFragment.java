@@ -35,6 +35,7 @@ import com.albeza.albeza_v2.util.AppVariant;
 import com.albeza.albeza_v2.util.DropDownPopups;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -345,7 +346,7 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
     @Override
     public void showMerchantManagerList(List<MerchantManagerListInfo.Data> beans, int allTotal) {
         try{
-            d.g.a.j_2.c("=======showMerchantManagerListSuccess::"+new Gson().toJson(beans));
+            Logger.d("=======showMerchantManagerListSuccess::"+new Gson().toJson(beans));
             // The total count is only shown for the first page, since later pages only append
             // rows.
             if (pageNo==1){
@@ -385,7 +386,7 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
                 }
             }
         }catch (Exception e){
-            d.g.a.j_2.c("=======e::"+e.toString());
+            Logger.d("=======e::"+e.toString());
             e.printStackTrace();
         }
 

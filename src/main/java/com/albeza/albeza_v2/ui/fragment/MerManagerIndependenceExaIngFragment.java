@@ -34,6 +34,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevDetailBaseFragment;
 import com.albeza.albeza_v2.ui.view.AutoTabLayout;
 import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.google.android.material.tabs.TabLayout;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -487,7 +488,7 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(TabLayout.Tab tab) {
-                d.g.a.j_2.c("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
+                Logger.d("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
                 if (null != dropDownView && dropDownView.isExpanded()) {
                     dropDownView.collapseDropDown();
                     tvCountNum.setVisibility(View.VISIBLE);

@@ -25,6 +25,7 @@ import com.albeza.albeza_v2.merchantfee.TerminalTransferLogView;
 import com.albeza.albeza_v2.util.FilterPopups;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -221,7 +222,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
         String event = data.getEvent();
         // Other fragments post events on the shared bus; only "reqEventMerTransferDir" reloads
         // this list, from page 1.
-        d.g.a.j_2.c("===event ::" + event);
+        Logger.d("===event ::" + event);
         if (TextUtils.equals(event, "reqEventMerTransferDir")) {
             pageIndex = 1;
             requestTransferLogs();

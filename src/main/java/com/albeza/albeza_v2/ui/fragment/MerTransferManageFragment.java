@@ -32,6 +32,7 @@ import com.albeza.albeza_v2.presenter.transfer.CheckVVInfoPresenter;
 import com.albeza.albeza_v2.util.AppVariant;
 import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -274,7 +275,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
         KeyboardVisibilityObserver.observe((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                d.g.a.j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -293,7 +294,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
             public void onFocusChange(View v, boolean hasFocus) {
                 /*判断是否是获得焦点*/
                 if (hasFocus) {
-                    d.g.a.j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     /*失去焦点*/
                     keyword = et_input.getText().toString().trim();
@@ -376,7 +377,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
     @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        d.g.a.j_2.c("===event ::" + event);
+        Logger.d("===event ::" + event);
         // After a transfer elsewhere, "reqEventMerTransfer" drops the selection and reloads from
         // page 1.
         if (TextUtils.equals(event, "reqEventMerTransfer")) {

@@ -75,6 +75,7 @@ import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.squareup.otto.Subscribe;
 import com.bumptech.glide.Glide;
+import com.orhanobut.logger.Logger;
 
 @RequiresPresenter(
         presenter = {
@@ -199,7 +200,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
             /**
              * 在切换tab时刷新数据
              */
-            d.g.a.j_2.c("=====if=====MyFragment===onHiddenChanged:" + hidden);
+            Logger.d("=====if=====MyFragment===onHiddenChanged:" + hidden);
             //查询数据
             myAccountPresenter.reqMyAccountData();
             // 获取用户状态
@@ -210,7 +211,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
             loadPubData();
             refreshWalletData();
         } else {
-            d.g.a.j_2.c("=====else====MyFragment====onHiddenChanged:" + hidden);
+            Logger.d("=====else====MyFragment====onHiddenChanged:" + hidden);
         }
     } // end onHiddenChanged
 
@@ -435,7 +436,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
     @Override
     public void onStart() {
         super.onStart();
-        d.g.a.j_2.c("==============onStart");
+        Logger.d("==============onStart");
         // Reloads stored user data on every start so that changes made on other screens appear.
         userData = UserData.getUserDataInSP();
         // 更新头像信息
@@ -547,7 +548,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
     }
 
     private void refreshIntegralContainer() {
-        d.g.a.j_2.c("============refreshIntegralShowData");
+        Logger.d("============refreshIntegralShowData");
         if (isShowIntegral()) {
             llToIntegralContainer.setVisibility(View.VISIBLE);
         } else {
@@ -561,7 +562,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
     // This reads UserData.getInstance(), while the rest of the class uses getUserDataInSP(). A
     // missing count, an empty count, or "0" hides the dot.
     private void refreshNoticeRedPoint() {
-        d.g.a.j_2.c("============refreshNoticeViewRedPointData");
+        Logger.d("============refreshNoticeViewRedPointData");
         // 刷新未读消息角标显示逻辑
         if (UserData.getInstance() != null &&
                 UserData.getInstance().getPubDataBean() != null) {
@@ -673,7 +674,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
 
     @Override
     public void showAdLink(String title, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        d.g.a.j_2.c("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
+        Logger.d("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
         if (mGetAdLinkDataRsBean == null) {
             return;
         }
@@ -1005,7 +1006,7 @@ public class MySpecialFragment extends MvpFragment implements AdLinkView, AdQuer
             llMineBannerContainer.removeAllViews();
             return;
         }
-        d.g.a.j_2.c("=========HomeFragment==showQueryAdData:" + new Gson().toJson(data));
+        Logger.d("=========HomeFragment==showQueryAdData:" + new Gson().toJson(data));
         if (data.isStatus()) {
             AdQueryRsBean.Data dataData = data.getData();
             if (dataData != null) {

@@ -29,6 +29,7 @@ import com.albeza.albeza_v2.profit.MyProfitCountPresenter;
 import com.albeza.albeza_v2.profit.MyProfitCountView;
 import com.albeza.albeza_v2.util.DateUtils;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -260,7 +261,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 					//点击某一个子条目的时候，只是把它对应的所有扩展属性都展示即可
 					childrenBean.setShowExp(true); //展开扩展条目
 				}
-				d.g.a.j_2.c(dataList.size()+"");
+				Logger.d(dataList.size()+"");
 				adapter.replaceAll(dataList);
 				adapter.notifyDataSetHasChanged();
 			}

@@ -30,6 +30,7 @@ import com.albeza.albeza_v2.profit.MyProfitCountPresenter;
 import com.albeza.albeza_v2.profit.MyProfitCountView;
 import com.albeza.albeza_v2.util.DateUtils;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -311,7 +312,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         @Override
         public void onReceive(Context context, Intent intent) {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-            d.g.a.j_2.c("proExpMonthAdapterPostion-->" + intent.getAction());
+            Logger.d("proExpMonthAdapterPostion-->" + intent.getAction());
             if ("proExpMonthAdapterPostion".equals(intent.getAction())) {
                 // Both extras arrive as strings and are parsed here; a missing, non-numeric or
                 // out-of-range value is ignored before any state changes.

@@ -21,6 +21,7 @@ import com.albeza.albeza_v2.mvp3.GoodsListPresenter;
 import com.albeza.albeza_v2.mvp3.GoodsListView;
 import com.albeza.albeza_v2.util.ClickGuard;
 import com.albeza.shop_library.utils.LogUtils2;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -162,8 +163,8 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.g.a.j_2.c("======PurchaseDatesFragment lazyLoadData:");
-        d.g.a.j_2.c("======PurchaseDatesFragment lazyLoadData:isPrepared：" + (getView() != null) + "===isVisible:" + isVisible());
+        Logger.d("======PurchaseDatesFragment lazyLoadData:");
+        Logger.d("======PurchaseDatesFragment lazyLoadData:isPrepared：" + (getView() != null) + "===isVisible:" + isVisible());
         // Both the first visible load and collapseDropDown restart at page 1.
         resetAndRequest();
     }
@@ -184,8 +185,8 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
 
     @Override
     public void collapseDropDown() {
-        d.g.a.j_2.c("======PurchaseDatesFragment switchRefresh:");
-        d.g.a.j_2.c("======PurchaseDatesFragment switchRefresh:isPrepared：" + (getView() != null) + "===isVisible:" + isVisible());
+        Logger.d("======PurchaseDatesFragment switchRefresh:");
+        Logger.d("======PurchaseDatesFragment switchRefresh:isPrepared：" + (getView() != null) + "===isVisible:" + isVisible());
         resetAndRequest();
     }
 

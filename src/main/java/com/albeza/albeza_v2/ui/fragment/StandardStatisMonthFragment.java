@@ -38,7 +38,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -317,7 +317,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                         zyExpanded = true;
                         children1.setShowExp(true);
                     }
-                    j_2.c(zyData.size() + "");
+                    Logger.d(zyData.size() + "");
                     zyAdapter.replaceAll(zyData);
                     zyAdapter.notifyDataSetHasChanged();
                 }

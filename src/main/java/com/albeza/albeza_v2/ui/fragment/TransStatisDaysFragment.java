@@ -34,6 +34,7 @@ import com.albeza.albeza_v2.util.DateUtils;
 import com.albeza.albeza_v2.util.PopupHelper;
 import com.albeza.albeza_v2.util.StatusLayoutFactory;
 import com.albeza.albeza_v2.ui.view.DropDownView;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -256,7 +257,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
                 dataBean.setShowExp(true);
             }
 
-            d.g.a.j_2.c(dataList.size() + "");
+            Logger.d(dataList.size() + "");
             adapter.replaceAll(dataList);
             adapter.notifyDataSetHasChanged();
         }
@@ -450,9 +451,9 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        d.g.a.j_2.c("=====onHiddenChanged:" + hidden);
+        Logger.d("=====onHiddenChanged:" + hidden);
         if (!hidden) {
-            d.g.a.j_2.c("=====onHiddenChanged:" + hidden);
+            Logger.d("=====onHiddenChanged:" + hidden);
         } else {
             collapseFilter();
         }

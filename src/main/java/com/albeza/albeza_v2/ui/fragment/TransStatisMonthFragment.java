@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -475,7 +475,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
                     transChildren.setShowExp(true);
                 }
 
-                j_2.c(dataList.size() + "");
+                Logger.d(dataList.size() + "");
                 transAdapter.replaceAll(dataList);
                 transAdapter.notifyDataSetHasChanged();
             }

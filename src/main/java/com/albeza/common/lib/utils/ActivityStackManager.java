@@ -8,7 +8,7 @@ import android.os.Process;
 
 import java.util.Stack;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Activity 栈管理，不使用栈的clear方法，防止stack还保存着之前的数据
@@ -59,13 +59,13 @@ public final class ActivityStackManager {
         while (!activityStack.isEmpty()) {
 
             Activity activity = activityStack.pop();
-            j_2.c("activity.getClass() == :" + activity.getClass());
-            j_2.c("activity.getClass() == act:" + act);
+            Logger.d("activity.getClass() == :" + activity.getClass());
+            Logger.d("activity.getClass() == act:" + act);
             if (activity.getClass() == act) {
-                j_2.c("activity.getClass() == act true");
+                Logger.d("activity.getClass() == act true");
                 activity.finish();
             }else{
-                j_2.c("activity.getClass() == act false");
+                Logger.d("activity.getClass() == act false");
             }
         }
     }
@@ -80,7 +80,7 @@ public final class ActivityStackManager {
         while (!activityStack.isEmpty()) {
             Activity activity = activityStack.pop();
             if (activity.getClass() == act ) {
-                j_2.c("zzq:" + activity.getClass());
+                Logger.d("zzq:" + activity.getClass());
                 kept.push(activity);
             } else {
                 activity.finish();

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -408,7 +408,7 @@ public class AppUtils {
         if (androidDeviceId == null) {
             androidDeviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
-        j_2.c("当前设备IMEI码: " + androidDeviceId);
+        Logger.d("当前设备IMEI码: " + androidDeviceId);
         return androidDeviceId == null ? "Unknown" : androidDeviceId;
 
     }
@@ -601,12 +601,12 @@ public class AppUtils {
             for (ActivityManager.RunningAppProcessInfo process : processes) {
                 if (context.getPackageName().equals(process.processName)
                         && process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                    j_2.c("isBackground: true");
+                    Logger.d("isBackground: true");
                     return  true;
                 }
             }
         }
-        j_2.c("isBackground: false");
+        Logger.d("isBackground: false");
         return false;
     }
 

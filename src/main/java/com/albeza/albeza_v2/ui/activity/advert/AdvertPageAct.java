@@ -36,7 +36,7 @@ import com.albeza.albeza_v2.ui.view.CustomVideoView;
 import com.google.gson.Gson;
 
 import com.albeza.shop_library.utils.LogUtils2;
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -264,7 +264,7 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
             ad_url = ad_url
                     + "&merchantNo="
                     + AdQueryUrls.getAllianceNoOnlineText();
-        j_2.c("==================ad_url:" + ad_url);
+        Logger.d("==================ad_url:" + ad_url);
         // The presenter's answer comes back through showAdLink, which decides where to go next.
         presenter.onPairResult(advertTitle, ad_url);
     }
@@ -377,7 +377,7 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
 
     @Override
     public void showAdLink(String tag, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        j_2.c("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
+        Logger.d("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
         // With no response, the ad link is dropped and normal navigation continues.
         if (mGetAdLinkDataRsBean == null) {
             navigateNext();

@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.activity.webview.BaseWebViewAct;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * @description：html页面加载
@@ -98,7 +98,7 @@ public class WebViewAdvertAct extends BaseWebViewAct {
         webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                j_2.c("shouldOverrideUrlLoading=" + url);
+                Logger.d("shouldOverrideUrlLoading=" + url);
                 // APK links are checked before share links. A handled URL returns true so the
                 // WebView does not load it itself.
                 if (handleApkDownload(url)) {
@@ -130,7 +130,7 @@ public class WebViewAdvertAct extends BaseWebViewAct {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                j_2.c("加载失败");
+                Logger.d("加载失败");
             }
 
             @Override

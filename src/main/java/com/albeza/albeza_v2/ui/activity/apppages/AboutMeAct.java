@@ -45,7 +45,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -319,12 +319,12 @@ public class AboutMeAct extends BaseMvpActivity implements AboutUsView, AppInfoV
                 }
 
                 try {
-                    j_2.c("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
+                    Logger.d("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
                     // The resource color is turned into hex without '#', e.g. "#1A2B3C" becomes
                     // "1A2B3C", and appended as h5Color. On failure the URL is sent without the
                     // parameter.
                     String colorStr  = ColorUtils.colorToHex( getResources().getColor(R.color.unify_bg));
-                    j_2.c("=======mThemeColor："+colorStr);
+                    Logger.d("=======mThemeColor："+colorStr);
                     String mThemeColor = colorStr.replace("#", "");
                     officialAccountUrl = officialAccountUrl + "&h5Color=" + mThemeColor;
                 }catch (Exception e){

@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.appinfo.AppInfoPresenter;
 import com.albeza.albeza_v2.presenter.mine.AboutUsPresenter;
 import com.albeza.albeza_v2.util.NotificationPermissionUtils;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -112,7 +112,7 @@ public class PermissionManagementAct extends BaseMvpActivity {
      */
     private void checkNoticePermission() {
         boolean isYxNotice = NotificationPermissionUtils.areNotificationsEnabled(this);
-        j_2.c("============isYxNotice:" + isYxNotice);
+        Logger.d("============isYxNotice:" + isYxNotice);
         if (isYxNotice) {
             noticeEnabled = true;
             tvNoticeToset.setText("已开启");

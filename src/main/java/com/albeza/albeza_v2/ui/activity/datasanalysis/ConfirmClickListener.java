@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,7 +143,7 @@ class ConfirmClickListener implements View.OnClickListener {
         params.put("transRate", tradeRate);
         params.put("withdrawRate", TextUtils.isEmpty(withdrawRate) ? "0" : withdrawRate);
         params.put("withdrawRateUnit", this.dialogContent.activity.selectedV3Rate.getWithdrawRateUnit());
-        j_2.c("===toReplaceBusinessProductData:" + new Gson().toJson(params));
+        Logger.d("===toReplaceBusinessProductData:" + new Gson().toJson(params));
         this.dialogContent.activity.reqReplaceBusinessProduct(params);
         if (this.dialogContent.activity.v3RateDialog != null && this.dialogContent.activity.v3RateDialog.isShowing()) {
             this.dialogContent.activity.v3RateDialog.dismiss();
@@ -228,7 +228,7 @@ class ConfirmClickListener implements View.OnClickListener {
         params.put("withdrawRate", TextUtils.isEmpty(withdrawFeeValue) ? "0" : withdrawFeeValue);//提现费率值
         params.put("withdrawRateUnit", rateChangeListener.activity.selectedV3Rate.getWithdrawRateUnit());//提现费率单位
 
-        j_2.c("===toReplaceBusinessProductData:" + new Gson().toJson(params));
+        Logger.d("===toReplaceBusinessProductData:" + new Gson().toJson(params));
         rateChangeListener.activity.reqReplaceBusinessProduct(params);
 
         if (rateChangeListener.activity.rateDialogV3 != null && rateChangeListener.activity.rateDialogV3.isShowing()) {

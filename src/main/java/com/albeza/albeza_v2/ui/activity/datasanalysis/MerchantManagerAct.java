@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevDetailBaseFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class MerchantManagerAct extends BaseMvpActivity implements OnTabSelectLi
 
     @Override
     public void onTabSelect(int position) {
-        j_2.c("==========onTabSelect:" + position);
+        Logger.d("==========onTabSelect:" + position);
         // Indexes 0..2 assume setupTabs filled exactly three fragments; a shorter list throws
         // here.
         fragments.get(0).refreshHeader();
@@ -165,7 +165,7 @@ public class MerchantManagerAct extends BaseMvpActivity implements OnTabSelectLi
 
     @Override
     public void onTabReselect(int position) {
-        j_2.c("==========onTabReselect:" + position);
+        Logger.d("==========onTabReselect:" + position);
     }
 
 

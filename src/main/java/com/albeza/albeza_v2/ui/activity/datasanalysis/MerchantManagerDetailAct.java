@@ -65,6 +65,7 @@ import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -261,7 +262,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean = (MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList) parent.getAdapter().getItem(position);
-                d.g.a.j_2.c("bean.getMerchantNo()=" + bean.getMerchantNo());
+                Logger.d("bean.getMerchantNo()=" + bean.getMerchantNo());
                 Bundle bundle = new Bundle();
                 bundle.putString("merchantNo", bean.getMerchantNo());
                 bundle.putString("sn", "");
@@ -492,7 +493,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         if (null == data) {
             return;
         }
-        d.g.a.j_2.c("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
+        Logger.d("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
         merchantDetail = data;
         sn = data.getSn();
 
@@ -669,7 +670,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     // prefix.
     @Override
     public void showMerchantManagerDetailDayMonth(MerchantManagerDetailDayMonthInfo.Data data, int pageNo) {
-        d.g.a.j_2.c("=====showTerminalDetailDayMonth:" + new Gson().toJson(data));
+        Logger.d("=====showTerminalDetailDayMonth:" + new Gson().toJson(data));
         if (data == null) {
             return;
         }
@@ -917,7 +918,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
     // match reqChangeSettleType.
     @Override
     public void showReplaceRateSuccess(String order, String error) {
-        d.g.a.j_2.c("===========showBeforeReplaceSettleTypeAndRateData:tag::" + order);
+        Logger.d("===========showBeforeReplaceSettleTypeAndRateData:tag::" + order);
         if ("CHANGE_RATE_TYPE".equals(order)) {//费率
             reqReplaceRate(sn);
         } else if ("CHANGE_SETTLE_TYPE ".equals(order)) {//结算方式
@@ -1194,7 +1195,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
                         customRateParams.put("snList", "");
                         customRateParams.put("merchantNo", merchantNo);
                         customRateParams.put("rate", customRateValue);
-                        d.g.a.j_2.c("===toCustomServiceChargeData:" + new Gson().toJson(customRateParams));
+                        Logger.d("===toCustomServiceChargeData:" + new Gson().toJson(customRateParams));
                         reqReplaceCustomRate(customRateParams);
                         if (customRateDialog != null && customRateDialog.isShowing()) {
                             customRateDialog.dismiss();

@@ -67,7 +67,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -624,7 +624,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
                         customRateParams.put("snList", "");
                         customRateParams.put("merchantNo", merchantNo);
                         customRateParams.put("rate", customRateValue);
-                        j_2.c("===toCustomServiceChargeData:" + new Gson().toJson(customRateParams));
+                        Logger.d("===toCustomServiceChargeData:" + new Gson().toJson(customRateParams));
                         reqReplaceCustomRate(customRateParams);
 
 
@@ -870,7 +870,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
     // trailing space in the settle-type tag.
     @Override
     public void showReplaceRateSuccess(String type, String response) {
-        j_2.c("===========showBeforeReplaceSettleTypeAndRateData:tag::" + type);
+        Logger.d("===========showBeforeReplaceSettleTypeAndRateData:tag::" + type);
         if ("CHANGE_RATE_TYPE".equals(type)) {
             reqReplaceBp(sn);
         } else if ("CHANGE_SETTLE_TYPE ".equals(type)) {
@@ -1001,7 +1001,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
 
     @Override
     public void showMerchantManagerDetailDayMonth(MerchantManagerDetailDayMonthInfo.Data data, int page) {
-        j_2.c("=====showTerminalDetailDayMonth:" + new Gson().toJson(data));
+        Logger.d("=====showTerminalDetailDayMonth:" + new Gson().toJson(data));
         if (data == null) {
             return;
         }
@@ -1020,7 +1020,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
         if (data == null) {
             return;
         }
-        j_2.c("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
+        Logger.d("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
         merchantDetail = data;
         sn = data.getSn();
         // Keeps the earlier message when the new one is empty.

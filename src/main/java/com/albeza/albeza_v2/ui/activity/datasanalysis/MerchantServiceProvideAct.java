@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -397,7 +397,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
         KeyboardVisibilityObserver.observe((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override

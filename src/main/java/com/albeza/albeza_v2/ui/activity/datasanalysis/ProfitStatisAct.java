@@ -20,7 +20,7 @@ import com.albeza.albeza_v2.ui.fragment.ProfitStatisDaysFragment;
 import com.albeza.albeza_v2.ui.fragment.ProfitStatisMonthFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public class ProfitStatisAct extends BaseMvpActivity implements OnTabSelectListe
             return;
         }
 
-        j_2.c("==ProfitStatisAct=onTabSelect:" + position);
+        Logger.d("==ProfitStatisAct=onTabSelect:" + position);
 
         ReqEvent req = new ReqEvent();
         // Only positions 0 and 1 exist; any other position would post an event with no name set.

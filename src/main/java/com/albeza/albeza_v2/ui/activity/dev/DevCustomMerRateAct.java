@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.albeza.albeza_v2.ui.view.CommonSelectView;
 import com.google.gson.Gson;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class DevCustomMerRateAct extends BaseMvpActivity<StringResultPresenter> 
             public void onSelected(SelectItem item) {
                 String name = item.getName();
                 String value = item.getValue();
-                j_2.c("subCbpItemTypePicker:" + name + "-" + value);
+                Logger.d("subCbpItemTypePicker:" + name + "-" + value);
                 ((ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean) rateAdapter.getData().get(position)).setCheckRateCode(value);
                 ((ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean) rateAdapter.getData().get(position)).setCheckRateName(name);
                 rateAdapter.notifyDataSetHasChanged();
@@ -199,7 +199,7 @@ public class DevCustomMerRateAct extends BaseMvpActivity<StringResultPresenter> 
                 params.put("newBpId", bpId);
                 params.put("newBpName", bpName);
                 params.put("multiRateUpdateParamList", multiRateUpdateParamList);
-                j_2.c("AuthBindCardAct-->params=" + new Gson().toJson(params));
+                Logger.d("AuthBindCardAct-->params=" + new Gson().toJson(params));
                 presenter.onAddress(params);
                 break;
             default:

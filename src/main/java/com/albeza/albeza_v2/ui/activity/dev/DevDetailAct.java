@@ -50,6 +50,7 @@ import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -440,7 +441,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
     // opens the confirm dialog. Any other tag does nothing.
     @Override
     public void showReplaceRateSuccess(String type, String msg) {
-        d.g.a.j_2.c("===========showBeforeReplaceSettleTypeAndRateData:tag::" + type);
+        Logger.d("===========showBeforeReplaceSettleTypeAndRateData:tag::" + type);
         if ("CHANGE_RATE_TYPE".equals(type)) { // 1修改费率
             queryReplaceRate(deviceSn);
         } else if ("CHANGE_SETTLE_TYPE ".equals(type)) { // 2修改结算类型
@@ -825,7 +826,7 @@ public class DevDetailAct extends BaseMvpActivity implements TerminalDetailView,
     // The isDay flag is always passed as false here, and renderTrendChart does not read it.
     @Override
     public void showTerminalDetailDayMonth(List<TerminalDetailDayMonthRsBean.DataBean> result, int i) {
-        d.g.a.j_2.c("=====showTerminalDetailDayMonth:"+new Gson().toJson(result));
+        Logger.d("=====showTerminalDetailDayMonth:"+new Gson().toJson(result));
         if (result == null) return;
         renderTrendChart(blcTransactionTrendChartt, result, false);
     }

@@ -76,7 +76,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -267,7 +267,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
             slidingTablayout.setTabSpaceEqual(false);
         } else {
             boolean spaceEqual = isTabSpaceEqual(titles);
-            j_2.c("==========mSpaceEqualFlag:" + spaceEqual);
+            Logger.d("==========mSpaceEqualFlag:" + spaceEqual);
             slidingTablayout.setTabSpaceEqual(spaceEqual);
         }
         slidingTablayout.setNotViewPager(titles);
@@ -382,7 +382,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
         // selectedSnList, so later clears empty both.
         if (!selectedSnList.isEmpty() && selectedSnList.size() != 0) {
             changeSnList = selectedSnList;
-            j_2.c("=========tempSnList::" + new Gson().toJson(changeSnList));
+            Logger.d("=========tempSnList::" + new Gson().toJson(changeSnList));
             changeParams.clear();
             changeParams.put("snList", changeSnList);
             changeParams.put("mode", changeMode);
@@ -464,7 +464,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                 for (int i = 0; i < length; i++) {
                     allText = allText + titles[i];
                 }
-                j_2.c("===============activeStr：：" + allText);
+                Logger.d("===============activeStr：：" + allText);
                 if (TextUtils.isEmpty(allText)) {
                     return false;
                 }
@@ -477,8 +477,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                 // so three titles measuring 300px in total need 300 + 3*102 = 606px.
                 float allTextWidth = textWidth + dp2px(25.0f) * 2 * titles.length + dp2px(1.0f) * titles.length;
                 float maxWidth = metrics.widthPixels;
-                j_2.c("===========allTextWidth:" + allTextWidth);
-                j_2.c("===========maxWidth:" + maxWidth);
+                Logger.d("===========allTextWidth:" + allTextWidth);
+                Logger.d("===========maxWidth:" + maxWidth);
                 // The text fits when its padded width is at most the screen width.
                 return !(allTextWidth > maxWidth);
             }
@@ -525,8 +525,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                     // + 2*2 = 564px.
                     float allTextWidth = paint.measureText(allText.toString()) + dp2px(20.0f) * 2 * titles.length
                             + dp2px(1.0f) * titles.length;
-                    j_2.c("==============textAllWidth1:" + allTextWidth);
-                    j_2.c("==============allScreenWidith:" + screenWidth);
+                    Logger.d("==============textAllWidth1:" + allTextWidth);
+                    Logger.d("==============allScreenWidith:" + screenWidth);
                     // When the combined text still fits, the spare width is shared out as extra
                     // padding per side. Example: (1080 - 564) / 2 tabs / 2 sides = 129px,
                     // converted to dp and added to the 20dp base padding.
@@ -861,7 +861,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean bean) {
-        j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(bean));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(bean));
     }
 
     @Override

@@ -52,7 +52,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -623,7 +623,7 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TerminalT
             return;
         }
         String confirmBeanJson = new Gson().toJson(dataBeans);
-        j_2.c("==============showTransferConfirmSuccess:" + confirmBeanJson);
+        Logger.d("==============showTransferConfirmSuccess:" + confirmBeanJson);
         // A response code of 10099 is handled before the success flag, so this branch opens the
         // reward-changed dialog whatever isSuccess() reports; any other code falls through to the
         // success or error handling below.

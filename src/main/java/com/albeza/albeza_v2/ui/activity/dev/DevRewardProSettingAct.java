@@ -56,7 +56,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.OriginalWebView;
 import com.google.gson.Gson;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1088,7 +1088,7 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                 // that later feed querySnRate and submitRewardSet.
                 ArrayList<String> mSnList = data.getStringArrayListExtra("snList");
                 ArrayList<SelectItem> datas = (ArrayList<SelectItem>) data.getSerializableExtra("deliverAndSns");
-                j_2.c("======================deliverAndSns" + "：：" + new Gson().toJson(datas));
+                Logger.d("======================deliverAndSns" + "：：" + new Gson().toJson(datas));
                 activityNo = data.getStringExtra("activityNo");//活动编号
                 groupNo = data.getStringExtra("groupNo");//分组编号
                 activityName = data.getStringExtra("activityName");//活动名称

@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -236,7 +236,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
         requestParams.put("directly",""+directly);
         requestParams.put("type",""+type);
         requestParams.put("groupByHardwareNo",groupByHardwareNo);
-        j_2.c("=====initRequestNet: requestParams::"+new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::"+new Gson().toJson(requestParams));
         teamPresenter.onPagedData(currentPage, pageSize, requestParams);
 
     }
@@ -258,7 +258,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
 
     /** 刷新当前 Tab 数据 */
     private void refreshData(){
-        j_2.c("==========setRefreshData()");
+        Logger.d("==========setRefreshData()");
         currentPage = 1;
         requestTeamList();
     }
@@ -278,7 +278,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
     // filters are reset to their defaults, with directly back to "1".
     private void applyTabFilter() {
         int index = currentTab;
-        j_2.c("==============onTabSelected:" + index);
+        Logger.d("==============onTabSelected:" + index);
         if(0==index){
             type = "";
         }else if(1==index){

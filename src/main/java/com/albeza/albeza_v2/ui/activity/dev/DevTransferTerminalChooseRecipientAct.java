@@ -60,7 +60,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -516,7 +516,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
         KeyboardVisibilityObserver.with(((Activity) mContext)).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override

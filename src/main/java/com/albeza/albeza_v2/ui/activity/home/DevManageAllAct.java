@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import l.b.a.l_2;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -223,7 +223,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     // box and the counter text. It also hides the bottom bar. Because tempSnList may point at the
     // same list object as snSelectedList after submitChange, clearing one clears the other.
     private void clearCheckData2(){
-        j_2.c("======================clearCheckData()");
+        Logger.d("======================clearCheckData()");
         if(devAdapter != null){
             devAdapter.setTabPosition(currentTab);
         }
@@ -295,13 +295,13 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
 
     @Override
     protected int setCurrentTab() {
-        j_2.c("=============setCurrentTab()");
+        Logger.d("=============setCurrentTab()");
         return currentTab;
     }
 
     @Override
     protected void getCurrentTab(int position) {
-        j_2.c("=============getCurrentTab()");
+        Logger.d("=============getCurrentTab()");
         currentTab = position;
         resetFilterParams();
         clearCheckData2();
@@ -593,7 +593,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        j_2.c("==========onActivityResult");
+        Logger.d("==========onActivityResult");
         // Any returned result clears the selection before the list is reloaded. That includes the
         // filter screen.
         if (resultCode == RESULT_OK && null != data) {
@@ -677,7 +677,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             // This shares the list object rather than copying it, so later selection changes show
             // up in tempSnList too.
             tempSnList = snSelectedList;
-            j_2.c("=========tempSnList::" + new Gson().toJson(tempSnList));
+            Logger.d("=========tempSnList::" + new Gson().toJson(tempSnList));
             changeParams.clear();
             changeParams.put("snList", tempSnList);
             changeParams.put("mode", changeMode);

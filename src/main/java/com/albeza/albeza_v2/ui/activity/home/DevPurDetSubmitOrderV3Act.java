@@ -76,7 +76,7 @@ import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -865,7 +865,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                         DevPickerinfo payModeinfo = payModePickerItems.get(options1);
                         String id = payModeinfo.getId();
                         String name = payModeinfo.getName();
-                        j_2.c("===id:" + id + "===name:" + name);
+                        Logger.d("===id:" + id + "===name:" + name);
                         tvDispatchingMode.setText(name);
                         tvDispatchingMode.setTag(id);
                         integralExchangeMode = id;
@@ -1173,7 +1173,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         // Positions map to pay types as follows: 0 is cash "1", 1 is exchange "2", 2 is integral
         // payment "3". Cash uses packageUnit as its step; both integral types use
         // integralPackageUnit.
-        j_2.c("============setPayTypeData:postion:" + postion);
+        Logger.d("============setPayTypeData:postion:" + postion);
         if (postion == 0) { //现金支付
             countUnit = packageUnit;
             payType = "1";
@@ -1388,12 +1388,12 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                 .setListener(new KeyboardVisibilityObserver.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("\u952e\u76d8\u5f39\u51fa");
+                        Logger.d("\u952e\u76d8\u5f39\u51fa");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("\u952e\u76d8\u6536\u56de");
+                        Logger.d("\u952e\u76d8\u6536\u56de");
                             // The typed quantity is normalized only when the keyboard closes while
                             // the quantity field has focus. Hiding the keyboard from the remark
                             // field leaves the count untouched.
@@ -1444,7 +1444,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
             @Override
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton view, boolean b) {
-                j_2.c("========cbCashPayment:b::" + b);
+                Logger.d("========cbCashPayment:b::" + b);
                 // Only the checked transition acts. The unchecked event fired when the other box
                 // is ticked is ignored, so the pay type is set exactly once per switch.
                 if (b) {
@@ -1458,7 +1458,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
             @Override
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton view, boolean b) {
-                j_2.c("========cbIntegralPayment:b::" + b);
+                Logger.d("========cbIntegralPayment:b::" + b);
                 if (b){
                     // Events that arrive before the goods info is bound are ignored, since the
                     // cash mode cannot be read yet.

@@ -40,7 +40,7 @@ import com.albeza.albeza_v2.ui.fragment.MeetingTicketFragment;
 import com.albeza.albeza_v2.ui.fragment.PurchaseDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -246,7 +246,7 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsInfoVie
 
     @Override
     public void onTabSelect(int position) {
-        j_2.c("======onTabSelect:");
+        Logger.d("======onTabSelect:");
         if (fragments == null || fragments.isEmpty()) {
             return;
         }

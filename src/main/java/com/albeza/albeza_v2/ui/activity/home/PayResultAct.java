@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows the outcome of a pay attempt from the bundle PayModeAct builds, and leads back to the
@@ -81,7 +81,7 @@ public class PayResultAct extends BaseMvpActivity
         // With no bundle, the fields keep their defaults and flag stays null.
         if (bundle != null) {
             flag = bundle.getString("intent_flag");
-            j_2.c("============PayResultAct flag:" + flag);
+            Logger.d("============PayResultAct flag:" + flag);
 
             money = bundle.getString("money");
             orderNo = bundle.getString("order");

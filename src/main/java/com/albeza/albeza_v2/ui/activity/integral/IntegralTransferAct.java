@@ -39,6 +39,7 @@ import com.albeza.albeza_v2.transactions.TransferToUserInfoView;
 import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.ui.view.CustomButton;
+import com.orhanobut.logger.Logger;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -171,12 +172,12 @@ public class IntegralTransferAct extends BaseMvpActivity
                 .setListener(new KeyboardVisibilityObserver.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        d.g.a.j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        d.g.a.j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                         // Hiding the keyboard normalizes the typed value: empty becomes one unit,
                         // anything over the balance is capped, and the rest is rounded down to a
                         // multiple of the unit.

@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.fragment.limit.ActiveToolLimitFragment;
 import com.albeza.albeza_v2.ui.fragment.limit.BaseLimitFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -167,7 +167,7 @@ public class LimitActivesActivity extends BaseMvpActivity implements OnTabSelect
 
             @Override
             public void onPageSelected(int position) {
-                j_2.c("==slidingTabLayout======onPageSelected:" + position);
+                Logger.d("==slidingTabLayout======onPageSelected:" + position);
 
                 // Each newly selected page reloads its data, so a tab shows fresh results every
                 // time it is opened.
@@ -206,7 +206,7 @@ public class LimitActivesActivity extends BaseMvpActivity implements OnTabSelect
 
     @Override
     public void onTabReselect(int position) {
-        j_2.c("==slidingTabLayout======onTabReselect:position:" + position);
+        Logger.d("==slidingTabLayout======onTabReselect:position:" + position);
     }
 
 

@@ -79,6 +79,7 @@ import com.albeza.albeza_v2.ui.activity.webview.ABPhotoActivity;
 import com.albeza.albeza_v2.ui.view.ActionPhotoDialog;
 import com.albeza.shop_library.utils.LogUtils;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.rmondjone.camera.CameraActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -667,7 +668,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         params.put("ocrCertName", ocrCertName);
         params.put("ocrCertNo", ocrCertNo);
         params.put("certType", "1");
-        d.g.a.j_2.c("AccountProfitTixianActivity-->params=" + new Gson().toJson(params));
+        Logger.d("AccountProfitTixianActivity-->params=" + new Gson().toJson(params));
         // The agreement flag is added after the log line, so it does not appear in the logged
         // params.
         params.put("signAgreement", agreementChecked ? "1" : "0");
@@ -961,7 +962,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
             }
         } catch (Exception e) {
             e.printStackTrace();
-            d.g.a.j_2.c(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 

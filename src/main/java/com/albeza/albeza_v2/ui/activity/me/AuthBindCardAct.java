@@ -78,7 +78,7 @@ import com.rmondjone.camera.CameraActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.Serializable;
@@ -520,7 +520,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 submitParams.put("agreementNames", joinAgreementNames());
             }
 
-            j_2.c("AuthBindCardAct-->params=" + submitParams.keySet());
+            Logger.d("AuthBindCardAct-->params=" + submitParams.keySet());
             submitPresenter.reqAuthBindCard(submitParams);
         }
     }
@@ -529,7 +529,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     private void clearCardNoFocus() {
         if (let_card_no != null) {
             if (let_card_no.hasFocus()) {
-                j_2.c("有焦点，开始清除焦点");
+                Logger.d("有焦点，开始清除焦点");
                 let_card_no.clearFocus();//清除焦点
             }
         }
@@ -632,9 +632,9 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                                     accountNameEncode = URLEncoder.encode(userName, "utf-8");
                                 }
 
-                                j_2.c("titleEncode=" + titleEncode);
-                                j_2.c("encodeIdCardNo=" + encodeIdCardNo);
-                                j_2.c("accountNameEncode=" + accountNameEncode);
+                                Logger.d("titleEncode=" + titleEncode);
+                                Logger.d("encodeIdCardNo=" + encodeIdCardNo);
+                                Logger.d("accountNameEncode=" + accountNameEncode);
 
                                 String url = agreementUrl
                                         +"&title="+titleEncode
@@ -675,7 +675,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了协议1");
+                        Logger.d("========点击了协议1");
 
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "网络推广服务合作协议");
@@ -699,7 +699,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了隐私政策");
+                        Logger.d("========点击了隐私政策");
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "服务商协议");
                         bundle.putString("canps_query", "");
@@ -1046,7 +1046,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
             }
         } catch (Exception e) {
             e.printStackTrace();
-            j_2.c(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
@@ -1102,9 +1102,9 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    j_2.c("===et_open_bank获得焦点焦点");//有焦点
+                    Logger.d("===et_open_bank获得焦点焦点");//有焦点
                 } else {
-                    j_2.c("====et_open_bank失去焦点");
+                    Logger.d("====et_open_bank失去焦点");
                     //失去焦点时
                     if ("2".equals(accountType)) return;
                     accountNo = let_card_no.getEditContent();
@@ -1134,7 +1134,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 .setListener(new KeyboardVisibilityObserver.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     // Hiding the keyboard clears focus from the card field. That fires the blur
@@ -1142,7 +1142,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                     // by hand.
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                         if (let_card_no != null) {
                             if (let_card_no.hasFocus()) {
                                 clearCardNoFocus();
@@ -1189,7 +1189,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
     //提交认证成功后的提示文字
     @Override
     public void showAuthBindResult(AuthBindCardInfo.Data result) {
-        j_2.c("========onAuthBindCard 实名认证成功");
+        Logger.d("========onAuthBindCard 实名认证成功");
         // When opened from an H5 page with intent_flag "h5_activity_pages", a successful submit
         // only returns RESULT_OK and closes without animation. The caller is left to react, and
         // neither the result dialog nor the local state update runs.

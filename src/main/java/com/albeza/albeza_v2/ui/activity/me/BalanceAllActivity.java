@@ -64,6 +64,7 @@ import com.albeza.shop_library.utils.LogUtils2;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -264,7 +265,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
      * 刷新列表
      */
     private void refreshForTab(int selectPosition) {
-        d.g.a.j_2.c("========setRefresh:selectPosition:" + selectPosition);
+        Logger.d("========setRefresh:selectPosition:" + selectPosition);
         resetAndReload();
     }
 

@@ -31,7 +31,7 @@ import com.albeza.albeza_v2.adapter.AutoSelectGridAdapter2;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.ui.view.MyGridView;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,7 +165,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity {
 
     @Override
     protected void initData() {
-        j_2.c("BalanceAllScreenActivity-->initData");
+        Logger.d("BalanceAllScreenActivity-->initData");
         // At this point tabLayoutView is already set by initView; setSelectDefaultIndex skips the
         // call only if it is null.
         currentTab = bundle.getInt("tabLayoutIndex");

@@ -74,7 +74,7 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.google.gson.Gson;
 import com.rmondjone.camera.CameraActivity;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.Serializable;
@@ -368,9 +368,9 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             @Override
             public void onFocusChange(View view, boolean hasFouce) {
                 if (hasFouce) {
-                    j_2.c("===et_open_bank获得焦点焦点");
+                    Logger.d("===et_open_bank获得焦点焦点");
                 } else {
-                    j_2.c("====et_open_bank失去焦点");
+                    Logger.d("====et_open_bank失去焦点");
                     /*卡号输入框失去焦点时请求开户行，仅对私账户类型*/
                     if ("2".equals(accountType)) {
                         return;
@@ -397,13 +397,13 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             @Override
             public void onKeyboardShown() {
                 // 键盘弹出的处理
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
                 // 隐藏键盘的处理
-                j_2.c("键盘收回");
+                Logger.d("键盘收回");
                 // For a private account, hiding the keyboard drops focus from the card field,
                 // which triggers the bank lookup in the card field's focus listener.
                 if ("2".equals(accountType)) {
@@ -459,7 +459,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                 break;
             case R.id.rl_open_bank:
             case R.id.et_open_bank:
-                j_2.c("点击了开户行控件父控件或者子控件");
+                Logger.d("点击了开户行控件父控件或者子控件");
                 if ("2".equals(accountType)) {
                     return;
                 }
@@ -699,7 +699,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                 params.put("agreementNames", buildAgreementNames());
             }
         }
-        j_2.c("BindNewSettleCardAct-->params=" + new Gson().toJson(params));
+        Logger.d("BindNewSettleCardAct-->params=" + new Gson().toJson(params));
         bindPresenter.bindNewSettleCard(params);
     }
 
@@ -719,7 +719,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
      */
     private void clearCardFocus() {
         if (let_card_no != null && let_card_no.hasFocus()) {
-            j_2.c("有焦点，开始清除焦点");
+            Logger.d("有焦点，开始清除焦点");
             let_card_no.clearFocus();
         }
     }
@@ -1153,7 +1153,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            j_2.c(exception.getMessage());
+            Logger.d(exception.getMessage());
         }
     }
 

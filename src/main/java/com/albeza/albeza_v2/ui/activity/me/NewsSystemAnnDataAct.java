@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -221,7 +221,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
                 }
             }
         }
-        j_2.c("===========toCheckReadStatus：：" + new Gson().toJson(readNoticeNos));
+        Logger.d("===========toCheckReadStatus：：" + new Gson().toJson(readNoticeNos));
         if (noticeAdapter != null) {
             //延迟刷新已读状态
             handler.postDelayed(new Runnable() {
@@ -242,7 +242,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
      * 上报公告已读
      */
     private void reportNoticeRead(String selectStr) {
-        j_2.c("===========toUpdateNoticeReadStatus::" + selectStr);
+        Logger.d("===========toUpdateNoticeReadStatus::" + selectStr);
         Map<String, Object> params = new HashMap<>();
         params.put("noticeNo", selectStr);
         noticeStatusPresenter.onDataLoad(params);
@@ -318,7 +318,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
     @Override
     public void showNoticeDetail(NoticeDetailsRsBean.DataBean data) {
         if (null == data) return;
-        j_2.c("================NoticeListDataSuccess::" + new Gson().toJson(data));
+        Logger.d("================NoticeListDataSuccess::" + new Gson().toJson(data));
         String content = data.getContent();
         String title = data.getTitle();
         String startTime = data.getStartTime();

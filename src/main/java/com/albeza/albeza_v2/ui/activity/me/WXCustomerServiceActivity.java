@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * 微信客服界面
@@ -72,7 +72,7 @@ public class WXCustomerServiceActivity extends BaseMvpActivity implements AboutU
      * @param wxCustomerOnline 企业链接
      */
     private void openWxCustomerService(String mCorpId, String wxCustomerOnline) {
-        j_2.c("+==========mCorpId:" + mCorpId + "=====wxCustomerOnline:" + wxCustomerOnline);
+        Logger.d("+==========mCorpId:" + mCorpId + "=====wxCustomerOnline:" + wxCustomerOnline);
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(WXCustomerServiceActivity.this, getResources().getString(R.string.str_appid));
         // 微信客服需要的最低微信版本
         if (iwxapi.getWXAppSupportAPI() >= 671090490) {

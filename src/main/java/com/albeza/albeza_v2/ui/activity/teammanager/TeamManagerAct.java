@@ -66,7 +66,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -501,7 +501,7 @@ public class TeamManagerAct extends BaseMvpActivity
             dropDownView.collapseDropDown();
         }
         //2.显示筛选popwindow
-        j_2.c("dropDownFilterView.isExpanded()1:"+dropDownFilterView.isExpanded());
+        Logger.d("dropDownFilterView.isExpanded()1:"+dropDownFilterView.isExpanded());
         // A second tap on the filter button closes an open panel and shows the total and sort
         // views again.
         if(dropDownFilterView!=null&&dropDownFilterView.isExpanded()){
@@ -521,7 +521,7 @@ public class TeamManagerAct extends BaseMvpActivity
             @Override public void onFilterConfirmed(Map<Object, String> filterValue) {
                 tvTotalPeoplens.setVisibility(View.VISIBLE);
                 tvTeamNewSort.setVisibility(View.VISIBLE);
-                j_2.c("===onPopupWindowOnClick::"+new Gson().toJson(filterValue));
+                Logger.d("===onPopupWindowOnClick::"+new Gson().toJson(filterValue));
                 // The returned map replaces filterValues, so the popup reopens with these
                 // selections; a missing key leaves a field null.
                 filterValues = filterValue;
@@ -535,7 +535,7 @@ public class TeamManagerAct extends BaseMvpActivity
                 reloadData();
             }
         });
-        j_2.c("dropDownFilterView.isExpanded()2:"+dropDownFilterView.isExpanded());
+        Logger.d("dropDownFilterView.isExpanded()2:"+dropDownFilterView.isExpanded());
         // The total and sort views are hidden while the panel is open and shown again on close or
         // confirm.
         if(dropDownFilterView!=null&&dropDownFilterView.isExpanded()){
@@ -551,7 +551,7 @@ public class TeamManagerAct extends BaseMvpActivity
             tvTotalPeoplens.setText("合计: "+totalCount+"人");
             this.totalCount = totalCount;
             if(teamAdapter!=null) {
-                j_2.c("==============setDirecly");
+                Logger.d("==============setDirecly");
                 teamAdapter.setDirectType(directly);
             }
         }

@@ -34,7 +34,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.util.KeyboardVisibilityObserver;
 import com.albeza.albeza_v2.util.SelectDialog;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -300,11 +300,11 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
                 .setListener(new KeyboardVisibilityObserver.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                         // The empty "1" branch means closing the keyboard in that mode does
                         // nothing.
                         if ("1".equals(changeMode)){
@@ -329,7 +329,7 @@ public class DevAllChangeAcvtivesAct extends BaseMvpActivity implements BeforeTe
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus) {
                     // 获得焦点
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 }else {
                     // 失去焦点
                     if ("2".equals(changeMode)){

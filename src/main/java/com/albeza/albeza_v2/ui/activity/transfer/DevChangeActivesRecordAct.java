@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
             case R.id.tv_tofilter:
                 Bundle bundle=new Bundle();
                 bundle.putString("devType",devType);
-                j_2.c("===========onViewClicked: devTypeName::"+devTypeName);
+                Logger.d("===========onViewClicked: devTypeName::"+devTypeName);
                 bundle.putString("devTypeName",devTypeName);
                 bundle.putString("devSnNo",devSn);
                 bundle.putString("beginTime",beginTime);
@@ -147,7 +147,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
             Bundle bundle = data.getExtras();
             devType = bundle.getString("devType");
             devTypeName = bundle.getString("devTypeName");
-            j_2.c("===========onActivityResult: devTypeName::"+devTypeName);
+            Logger.d("===========onActivityResult: devTypeName::"+devTypeName);
             devSn = bundle.getString("devSnNo");
             beginTime = bundle.getString("beginTime");
             endTime = bundle.getString("endTime");

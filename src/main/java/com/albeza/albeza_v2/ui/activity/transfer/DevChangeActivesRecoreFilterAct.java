@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.util.SelectDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -117,7 +117,7 @@ public class DevChangeActivesRecoreFilterAct extends BaseMvpActivity implements 
 
         bundle.putString("devType",devType);
 
-        j_2.c("===========initView: devTypeName::"+devTypeName);
+        Logger.d("===========initView: devTypeName::"+devTypeName);
 
 
         if (!TextUtils.isEmpty(devTypeName)) {
@@ -257,7 +257,7 @@ public class DevChangeActivesRecoreFilterAct extends BaseMvpActivity implements 
                 Bundle bundle = new Bundle();
                 bundle.putString("devType", devType);
                 bundle.putString("devTypeName", devTypeName);
-                j_2.c("===========R.id.btn_confirm: devTypeName::"+devTypeName);
+                Logger.d("===========R.id.btn_confirm: devTypeName::"+devTypeName);
                 bundle.putString("devSnNo", devSn);
                 bundle.putString("beginTime", beginTime);
                 bundle.putString("endTime", endTime);

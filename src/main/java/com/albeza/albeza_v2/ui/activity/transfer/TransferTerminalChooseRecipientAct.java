@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.Disposable;
 
@@ -326,7 +326,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         KeyboardVisibilityObserver.with((Activity) mContext).setListener(new KeyboardVisibilityObserver.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -346,7 +346,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     // Focus loss with a non-empty keyword restarts the search at page 1.
                     keyword = etInput.getText().toString().trim();
@@ -393,7 +393,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                     return;
                 }
                 selectedRecipient = bean;
-                j_2.c("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(mDataBean));
+                Logger.d("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(mDataBean));
 
                 for (ListTransferTerminalUserInfoRsBean.DataBean dataBean : recipientAdapter.getData()) {
                     dataBean.setCheck(false);

@@ -40,7 +40,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.util.StorageUtil;
 import com.rmondjone.camera.CameraActivity;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -316,9 +316,9 @@ public abstract class BaseImagePickFragment<P extends BasePresenter> extends Bas
 
     private void compressAndUpload(final File toUpFile, final String newFileName){
         try {
-            j_2.c("Compress===========压缩前:"+toUpFile.getAbsolutePath());
-            j_2.c("Compress===========压缩前 newFileName:"+newFileName );
-            j_2.c("Compress===========压缩前:"+FileUtils.readFileBytes(toUpFile).length);
+            Logger.d("Compress===========压缩前:"+toUpFile.getAbsolutePath());
+            Logger.d("Compress===========压缩前 newFileName:"+newFileName );
+            Logger.d("Compress===========压缩前:"+FileUtils.readFileBytes(toUpFile).length);
             Luban.with(appContext)
                     .load(toUpFile)
                     .ignoreBy(200)
@@ -350,14 +350,14 @@ public abstract class BaseImagePickFragment<P extends BasePresenter> extends Bas
                         @Override
                         public void onSuccess(File mCompressFile) {
                             try {
-                                j_2.c("Compress====压缩后=======tempImagePath mCompressFile:"+mCompressFile.getAbsolutePath());
-                                j_2.c("Compress====压缩后=======tempImagePath mCompressFile:"+FileUtils.readFileBytes(mCompressFile).length);
+                                Logger.d("Compress====压缩后=======tempImagePath mCompressFile:"+mCompressFile.getAbsolutePath());
+                                Logger.d("Compress====压缩后=======tempImagePath mCompressFile:"+FileUtils.readFileBytes(mCompressFile).length);
                                 // fromCamera is true only for cameraRequestCode results, so only
                                 // CameraActivity's capture file is deleted after compression;
                                 // album copies and system-camera files stay in cacheDir.
                                 if(fromCamera && !mCompressFile.getAbsolutePath().equals(toUpFile.getAbsolutePath())){
                                     boolean delRes = toUpFile.delete();
-                                    j_2.c("Compress====压缩后=======原自定义图片删除:"+(delRes?"成功":"失败"));
+                                    Logger.d("Compress====压缩后=======原自定义图片删除:"+(delRes?"成功":"失败"));
                                 }
                                 Bitmap mCompressBitmap = BitmapFactory.decodeFile(mCompressFile.getAbsolutePath());
                                 // pendingItemId is read when compression finishes, not when it

@@ -50,7 +50,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -669,9 +669,9 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
             // URL rewriting happens only for contentType 1, the default when the argument is
             // missing. An empty or null url is left as it is.
             if (contentType == 1 && !TextUtils.isEmpty(url)) {
-                j_2.c("=========== WebViewRichTxtAct url 替换之前---> " + url);
+                Logger.d("=========== WebViewRichTxtAct url 替换之前---> " + url);
                 url = NetUtil.getReplaceUrl(url);
-                j_2.c("=========== WebViewRichTxtAct content 替换之后---> " + url);
+                Logger.d("=========== WebViewRichTxtAct content 替换之后---> " + url);
             }
 
         } catch (Exception e) {

@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
         requestParams.put("activeTimeBegin", "" + activeTimeBegin);
         requestParams.put("activeTimeEnd", "" + activeTimeEnd);
 
-        j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         terminalListPresenter.reqTerminalListPersonAll(pageIndex, pageSize, requestParams);
     }
 
@@ -331,7 +331,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean dataBean) {
-        j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
         if (null != dataBean) {
             List<BeforeTerminalChangeActiveRsBean.DataBean.ActiveConfigListBean> activeConfigList = dataBean.getActiveConfigList();
             showActiveConfigDialog(selectedItemView, activeConfigList);
@@ -358,7 +358,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
 
     @Override
     public void showPersonalAllList(List<TerminalListPersonalAllRsBean.DataBean> list, int totalCount) {
-        j_2.c("===========showTerminalListPersonAllData:" + new Gson().toJson(list));
+        Logger.d("===========showTerminalListPersonAllData:" + new Gson().toJson(list));
         // The total is taken only from the first-page reply.
         if (pageIndex == 1) {
             this.totalCount = totalCount;

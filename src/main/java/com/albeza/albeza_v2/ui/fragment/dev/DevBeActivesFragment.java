@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
@@ -251,13 +251,13 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
         requestParams.put("activeTimeBegin", "" + activeTimeBegin);
         requestParams.put("activeTimeEnd", "" + activeTimeEnd);
         requestParams.put("deliverSn", deliverSn);
-        j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         terminalListPresenter.reqTerminalListPersonActive(pageNum, pageSize, requestParams);
     }
 
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean data) {
-        j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
         if (data != null) {
             List<BeforeTerminalChangeActiveRsBean.DataBean.ActiveConfigListBean> activeConfigList = data.getActiveConfigList();
             showActiveConfigSelector(selectedItemView, activeConfigList);
@@ -339,7 +339,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
 
     @Override
     public void showPersonalActiveList(List<TerminalListPersonalActiveRsBean.DataBean> data, int totalCount) {
-        j_2.c("===========showActiveListData:" + new Gson().toJson(data));
+        Logger.d("===========showActiveListData:" + new Gson().toJson(data));
         // The total is taken only from the first page, so later pages cannot change the count
         // shown in the header.
         if (pageNum == 1) {

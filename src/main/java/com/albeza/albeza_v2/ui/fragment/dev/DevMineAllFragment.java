@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -228,13 +228,13 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
         requestParams.put("activeStatus", activeStatus);
 
         requestParams.put("deliverSn", deliverSn);
-        j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         terminalListPresenter.reqTerminalListPersonAll(pageNum, pageSize, requestParams);
     }
 
     @Override
     public void showPersonalAllList(List<TerminalListPersonalAllRsBean.DataBean> datas, int total) {
-        j_2.c("===========showTerminalListPersonAllData:" + new Gson().toJson(datas));
+        Logger.d("===========showTerminalListPersonAllData:" + new Gson().toJson(datas));
 
         // The total and its label are taken only from the first page, so load-more responses never
         // overwrite the count shown.
@@ -309,7 +309,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
     @Override
     public void showBeforeChangeSuccess(BeforeTerminalChangeActiveRsBean.DataBean data) {
         // 处理机具换绑数据
-        j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
 
         if (data != null) {
             List<BeforeTerminalChangeActiveRsBean.DataBean.ActiveConfigListBean> activeConfigList = data.getActiveConfigList();

@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -248,7 +248,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
         requestParams.put("standardStatus", "" + standardStatus); //考核结果
         requestParams.put("deliverSn", deliverSn);
         // Logs the full request parameters as JSON before each list request.
-        j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         terminalListPresenter.reqTerminalListPersonStandardEnd(pageNum,pageSize,requestParams);
     }
 
@@ -262,7 +262,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
 
     @Override
     public void showStandardEndList(List<TerminalListPersonStandardEndRsBean.DataBean> dataBeans,int totalCounts) {
-        j_2.c("===========showTerminalListPersonalStandardEndData:" + new Gson().toJson(dataBeans));
+        Logger.d("===========showTerminalListPersonalStandardEndData:" + new Gson().toJson(dataBeans));
         // The total count label is only updated from the first page; later pages leave it
         // unchanged.
         if(pageNum == 1){

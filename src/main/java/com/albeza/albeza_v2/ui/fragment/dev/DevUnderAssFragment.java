@@ -57,7 +57,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
         requestParams.put("activityNo", "" + activityNoFilter);
         requestParams.put("examineCycle", "" + examineCycleFilter);
         requestParams.put("deliverSn", deliverSnFilter);
-        j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
 
         terminalListPresenter.reqTerminalListPersonStandarding(currentPage, pageSize, requestParams);
     }
@@ -435,7 +435,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
                     return;
                 }
                 List<String> lists = Arrays.asList(itemString.split(","));
-                j_2.c("lists:" + lists);
+                Logger.d("lists:" + lists);
                 // More selected hardware numbers than known hardware types means the selection is
                 // stale against the loaded list.
                 if (lists.size() > hardwareList.size() || hardwareList.size() == 0) {
@@ -644,7 +644,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
 
     @Override
     public void showPersonalStandingList(List<TerminalListPersonalStandingRsBean.DataBean> datas, int count) {
-        j_2.c("===========showTerminalListPersonalStandardingData:" + new Gson().toJson(datas));
+        Logger.d("===========showTerminalListPersonalStandardingData:" + new Gson().toJson(datas));
         // The total count and label are only taken from the first page, so later pages never
         // overwrite the total shown in the header.
         if (currentPage == 1) {

@@ -30,7 +30,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.albeza.shop_library.utils.LogUtils;
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 import java.util.HashMap;
@@ -323,12 +323,12 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        j_2.c("=====ActiveThTargetFragment lazyLoadData()");
+        Logger.d("=====ActiveThTargetFragment lazyLoadData()");
     }
 
     @Override
     public void loadData() {
-        j_2.c("switch=====ActiveThTargetFragment switchRefresh()");
+        Logger.d("switch=====ActiveThTargetFragment switchRefresh()");
         pageNo = 1;
         refreshData();
     }
@@ -395,13 +395,13 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
     @Override
     public void onResume() {
         super.onResume();
-        j_2.c("switch=====ActiveThTargetFragment onResume()");
+        Logger.d("switch=====ActiveThTargetFragment onResume()");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        j_2.c("switch=====ActiveThTargetFragment onStart()");
+        Logger.d("switch=====ActiveThTargetFragment onStart()");
     }
 
     @Override

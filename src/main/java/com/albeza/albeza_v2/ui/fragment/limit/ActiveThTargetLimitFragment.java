@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -248,7 +248,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        j_2.c("=====ActiveThTargetLimitFragment lazyLoadData()");
+        Logger.d("=====ActiveThTargetLimitFragment lazyLoadData()");
     }
 
 
@@ -313,13 +313,13 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
     @Override
     public void onStart() {
         super.onStart();
-        j_2.c("switch=====ActiveThTargetLimitFragment onStart()");
+        Logger.d("switch=====ActiveThTargetLimitFragment onStart()");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        j_2.c("switch=====ActiveThTargetLimitFragment onResume()");
+        Logger.d("switch=====ActiveThTargetLimitFragment onResume()");
     }
 
     @Override
@@ -333,7 +333,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
     // Tab switches call this; it drops every filter and reloads from page 1.
     @Override
     public void loadData() {
-        j_2.c("switch=====ActiveThTargetLimitFragment switchRefresh()");
+        Logger.d("switch=====ActiveThTargetLimitFragment switchRefresh()");
         pageNo = 1;
         reload();
     }

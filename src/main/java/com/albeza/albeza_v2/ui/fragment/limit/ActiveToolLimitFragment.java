@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -252,7 +252,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        j_2.c("=====ActiveToolLimitFragment lazyLoadData()");
+        Logger.d("=====ActiveToolLimitFragment lazyLoadData()");
 
     }
 
@@ -264,13 +264,13 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
     @Override
     public void onStart() {
         super.onStart();
-        j_2.c("switch=====ActiveToolLimitFragment onStart()");
+        Logger.d("switch=====ActiveToolLimitFragment onStart()");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        j_2.c("switch=====ActiveToolLimitFragment onResume()");
+        Logger.d("switch=====ActiveToolLimitFragment onResume()");
     }
 
     @Override
@@ -283,7 +283,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
 
     @Override
     public void loadData() {
-        j_2.c("switch=====ActiveToolLimitFragment switchRefresh()");
+        Logger.d("switch=====ActiveToolLimitFragment switchRefresh()");
         pageNo = 1;
         reload();
     }

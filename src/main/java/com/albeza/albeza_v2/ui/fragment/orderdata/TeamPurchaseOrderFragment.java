@@ -56,7 +56,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -647,7 +647,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        j_2.c("TeamPurchaseOrderFragment===========lazyLoadData");
+        Logger.d("TeamPurchaseOrderFragment===========lazyLoadData");
     }
 
 
@@ -724,13 +724,13 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     @Nullable
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        j_2.c("TeamPurchaseOrderFragment===========onCreateAnimation::"+enter);
+        Logger.d("TeamPurchaseOrderFragment===========onCreateAnimation::"+enter);
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        j_2.c("TeamPurchaseOrderFragment===========onHiddenChanged：hidden："+ hidden);
+        Logger.d("TeamPurchaseOrderFragment===========onHiddenChanged：hidden："+ hidden);
     }
 
     @OnClick({R.id.ll_select})

@@ -48,7 +48,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -243,7 +243,7 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        j_2.d(tag, msg);
+        Logger.d(tag, msg);
         ToastUtils.show(msg);
     }
 
@@ -307,7 +307,7 @@ public abstract class BaseMvpTabLayoutActivity<P extends BasePresenter> extends 
                 });
             }
         } else {
-            j_2.d(tag, "mToolbar 控件为空");
+            Logger.d(tag, "mToolbar 控件为空");
         }
     }
 

@@ -12,7 +12,7 @@ import com.albeza.common.lib.utils.UuidUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -65,7 +65,7 @@ public abstract class BaseDataObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         //错误走这里
         cancelRequest();
-        j_2.c(e.getMessage());
+        Logger.d(e.getMessage());
         if (e instanceof ApiException) {
             ApiException apiException = (ApiException) e;
             int code = apiException.getCode();
@@ -85,7 +85,7 @@ public abstract class BaseDataObserver<T> implements Observer<T> {
     public void onSubscribe(Disposable d) {
         //判断网络是否可用
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())){
-            j_2.c("当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             onFailure(requestKey, "当前网络不可用，请检查网络情况");
             //判断是否取消请求
             if (!d.isDisposed()){

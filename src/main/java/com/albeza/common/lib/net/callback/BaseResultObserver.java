@@ -15,7 +15,7 @@ import com.albeza.common.lib.utils.NetworkUtils;
 import com.albeza.common.lib.utils.SharedPrefsUtils;
 import com.albeza.common.lib.utils.UuidUtils;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -80,7 +80,7 @@ public abstract class BaseResultObserver<T> implements Observer<Result<T>> {
 
             // 清空所有请求
             RequestManager.getInstance().cancelAll();
-            j_2.c("<----401 被登录拦截了下来了,需要调转到登录页面---->");
+            Logger.d("<----401 被登录拦截了下来了,需要调转到登录页面---->");
             ActivityStackManager.getInstance().finishAllActivities();
             ARouter.getInstance().build(LOGIN_PATH).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
             return true;
@@ -137,7 +137,7 @@ public abstract class BaseResultObserver<T> implements Observer<Result<T>> {
     @Override
     public void onError(Throwable e) {
         cancelRequest();
-        j_2.c(e.getMessage());
+        Logger.d(e.getMessage());
         if (e instanceof ApiException) {
             ApiException apiException = (ApiException) e;
             int code = apiException.getCode();
@@ -155,7 +155,7 @@ public abstract class BaseResultObserver<T> implements Observer<Result<T>> {
     public void onSubscribe(Disposable d) {
         //判断网络是否可用
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())){
-            j_2.c("当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             onFailure(requestKey, ERROR_NETWORK, "当前网络不可用，请检查网络情况", null, 0);
             //判断是否取消请求
             if (!d.isDisposed()){

@@ -1,6 +1,6 @@
 package com.albeza.common.lib.net.function;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import com.albeza.common.lib.net.exception.ExceptionEngine;
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 public class HttpErrorFunction<T> implements Function<Throwable, Observable<T>> {
     @Override
     public Observable<T> apply(@NonNull Throwable throwable) throws Exception {
-        j_2.e("RxHttpErrorFunctionHelper:" + throwable.getMessage());
+        Logger.e("RxHttpErrorFunctionHelper:" + throwable.getMessage());
         throwable.printStackTrace();
         return Observable.error(ExceptionEngine.handleException(throwable));
     }

@@ -7,7 +7,7 @@ import com.albeza.common.lib.net.exception.ApiException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import d.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -28,7 +28,7 @@ public class JsonResponseFunction implements Function<ResultCallBack, Object> {
 
     @Override
     public Object apply(@NonNull ResultCallBack response) throws Exception {
-        j_2.c("HttpResponse:" + response.toString());
+        Logger.d("HttpResponse:" + response.toString());
         // A failure yields a JsonHead holding the status and msg. Nothing is thrown.
         if (!response.isSuccess()) {
             int code = response.status;
