@@ -23,9 +23,10 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.simple.spiderman.SpiderMan;
 
-import d.g.a.l_2;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  * Application that registers refresh-layout defaults, crash handling and logging, and exposes
@@ -80,19 +81,19 @@ public class SuperApplication extends Application {
      * ============Logger===============
      */
     private void initLogger() {
-        l_2 logConfig =
-                l_2.k()
-                        .e(true)
-                        .c(0)
-                        .d(500)
-                        .f("MyTag")
-                        .a();
+        PrettyFormatStrategy logConfig =
+                PrettyFormatStrategy.newBuilder()
+                        .showThreadInfo(true)
+                        .methodCount(0)
+                        .methodOffset(500)
+                        .tag("MyTag")
+                        .build();
 
-        // b returns DebugUtils.isDebug() on each call, so the flag is read every time rather than
-        // fixed at setup.
-        Logger.addLogAdapter(new d.g.a.a_2(logConfig) {
+        // isLoggable returns DebugUtils.isDebug() on each call, so the flag is read every time
+        // rather than fixed at setup.
+        Logger.addLogAdapter(new AndroidLogAdapter(logConfig) {
             @Override
-            public boolean b(int priority, String tag) {
+            public boolean isLoggable(int priority, String tag) {
                 return DebugUtils.isDebug();
             }
         });
