@@ -146,8 +146,7 @@ public class ModifyLoginAccountAct extends BaseMvpActivity implements CaptchaVie
 
     @Override
     public void showCaptcha(byte[] img) {
-        // Glide loads the raw captcha bytes into ivewCode. The j_2.d argument is passed to r() and
-        // left as it stands.
+        // Glide loads the raw captcha bytes into ivewCode, without the disk cache.
         Glide.with(mContext).load(img).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivewCode);
     }
 
