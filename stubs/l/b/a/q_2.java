@@ -10,6 +10,8 @@ import android.widget.ListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.byteam.superadapter.OnItemClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
     protected final LayoutInflater mLayoutInflater;
     protected final int mLayoutResId;
     protected List<T> mData;
-    private l_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private final DataSetObservable dataSetObservable = new DataSetObservable();
 
     public q_2(Context context, List<T> items, int layoutResId) {
@@ -80,7 +82,7 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
         notifyDataSetHasChanged();
     }
 
-    public void M(l_2 listener) {
+    public void M(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -108,7 +110,7 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener.R1(v, viewType, position);
+                    onItemClickListener.onItemClick(v, viewType, position);
                 }
             });
         }

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
@@ -34,7 +34,7 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
  * each.
  */
 @RequiresPresenter(presenter = BalanceOutListPresenter.class)
-public class AccountBalanceFragment extends MvpFragment implements BalanceOutListView, l_2 {
+public class AccountBalanceFragment extends MvpFragment implements BalanceOutListView, OnItemClickListener {
     @BindView(R.id.rv_list)
     CommonLinerRecyclerView listView;
     @BindView(R.id.refreshLayout)
@@ -202,7 +202,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
     }
 
      @Override
-    public void R1(View itemView, int viewType, int position) {
+    public void onItemClick(View itemView, int viewType, int position) {
 
     }
 }

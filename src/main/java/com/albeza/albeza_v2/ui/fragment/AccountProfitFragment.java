@@ -26,11 +26,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 
 //收益查询fragment  当月收益
 @RequiresPresenter(presenter = CurrentMonthIncomePresenter.class)
-public class AccountProfitFragment extends MvpFragment implements CurrentMonthIncomeView, l_2 {
+public class AccountProfitFragment extends MvpFragment implements CurrentMonthIncomeView, OnItemClickListener {
     @BindView(R.id.rv_list)
     CommonLinerRecyclerView listView;
     @BindView(R.id.refreshLayout)
@@ -160,7 +160,7 @@ public class AccountProfitFragment extends MvpFragment implements CurrentMonthIn
      * Opens the detail screen for the tapped row, passing its three type fields as keys.
      */
     @Override
-    public void R1(View itemView, int viewType, int position) {
+    public void onItemClick(View itemView, int viewType, int position) {
         List<CurrentmonthincomeRsBean.DataBean> currentDataBean = adapter.E();
         // position comes from the adapter's own list, so it indexes the rows currently shown.
         CurrentmonthincomeRsBean.DataBean dataBean = currentDataBean.get(position);

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
@@ -34,7 +34,7 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
  * 1-based pages of 10.
  */
 @RequiresPresenter(presenter = WithdrawlListPresenter.class)
-public class AccountTiXianFragment extends MvpFragment implements WithdrawlListView, l_2 {
+public class AccountTiXianFragment extends MvpFragment implements WithdrawlListView, OnItemClickListener {
     @BindView(R.id.rv_list)
     CommonLinerRecyclerView listView;
     @BindView(R.id.refreshLayout)
@@ -160,7 +160,7 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
      * @param position 第几项被点击
      */
     @Override
-    public void R1(View itemView, int viewType, int position) {
+    public void onItemClick(View itemView, int viewType, int position) {
 
     }
 

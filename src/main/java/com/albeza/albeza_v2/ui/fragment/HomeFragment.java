@@ -130,7 +130,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 import com.squareup.otto.Subscribe;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -743,9 +743,9 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         }
         // excellentAdapter must already exist here; an unknown style on the first render leaves it
         // null.
-        excellentAdapter.M(new l_2() {
+        excellentAdapter.M(new OnItemClickListener() {
             @Override
-            public void R1(View v, int viewType, int position) {
+            public void onItemClick(View v, int viewType, int position) {
                 AppCustomConfigDescRsBean.DataBean dataBean = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
                 if (dataBean == null) return;
                 jumpByConfig(dataBean, "canps_query");

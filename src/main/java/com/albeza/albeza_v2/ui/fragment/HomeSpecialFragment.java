@@ -133,7 +133,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 import com.squareup.otto.Subscribe;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.orhanobut.logger.Logger;
@@ -1033,9 +1033,9 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             this.excellentGridView.setAdapter(this.excellentAdapter);
             this.excellentAdapter.K(this.excellentData);
         }
-        this.excellentAdapter.M(new l_2() {
+        this.excellentAdapter.M(new OnItemClickListener() {
             @Override
-            public void R1(View holder, int type, int position) {
+            public void onItemClick(View holder, int type, int position) {
                 AppCustomConfigDescRsBean.DataBean item = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
                 if (item == null)
                     return;

@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 
 /**
  * @Description: 组合商品提交订单ac
@@ -709,9 +709,9 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                         rv_express_data.setLayoutManager(layoutManager);
 
                         final SelectItemAdapter itemAdapter = new SelectItemAdapter(mContext, null, R.layout.item_picker);
-                        itemAdapter.M(new l_2() {
+                        itemAdapter.M(new OnItemClickListener() {
                             @Override
-                            public void R1(View view, int viewType, int position) {
+                            public void onItemClick(View view, int viewType, int position) {
                                 // The chosen row sets the exchanger's name, number and role that
                                 // are sent in the order request.
                                 SelectItem item = itemAdapter.E().get(position);

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.orhanobut.logger.Logger;
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
@@ -64,7 +64,7 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 @Route(path = "/home/DevManageAllAct")
 @RequiresPresenter(presenter = {TerminalListPresenter.class, BeforeTerminalChangePresenter.class, ReplaceBpPresenter.class, StringResultPresenter.class})
-public class DevManageAllAct extends AbstractCommonTabLayout3 implements TerminalListView, BeforeTerminalChangeView, l_2, ReplaceBpView, StringResultView{
+public class DevManageAllAct extends AbstractCommonTabLayout3 implements TerminalListView, BeforeTerminalChangeView, OnItemClickListener, ReplaceBpView, StringResultView{
 
     @BindView(R.id.iv_back)
     TextView ivBack;
@@ -586,7 +586,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     }
 
     @Override
-    public void R1(View view, int viewType, int position) {
+    public void onItemClick(View view, int viewType, int position) {
 
     }
 

@@ -84,7 +84,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b.a.l_2;
+import org.byteam.superadapter.OnItemClickListener;
 
 /**
  * 提交订单添加备注、设备名称、数量加减
@@ -1632,9 +1632,9 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                         recyclerView.setLayoutManager(linearLayoutManager2);
 
                         final SelectItemAdapter selectAdapter = new SelectItemAdapter(mContext, null, R.layout.item_picker);
-                        selectAdapter.M(new l_2() {
+                        selectAdapter.M(new OnItemClickListener() {
                             @Override
-                            public void R1(View view, int viewType, int position) {
+                            public void onItemClick(View view, int viewType, int position) {
                                 SelectItem selectItem = (SelectItem) selectAdapter.E().get(position);
                                 deliverUserName = selectItem.getName();
                                 deliverUserNo = selectItem.getValue();

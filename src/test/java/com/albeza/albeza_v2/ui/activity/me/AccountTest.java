@@ -87,7 +87,7 @@ public class AccountTest {
         AccountActivity a = Robolectric.buildActivity(AccountActivity.class).setup().get();
         AccountProfitFragment profit = (AccountProfitFragment) tab(a, 1);
         assertEquals(2, rows(profit.getView()));
-        profit.R1(null, 0, 1);
+        profit.onItemClick(null, 0, 1);
         Intent next = StartHarness.nextStarted(5000);
         assertEquals(AccountProfitDetilsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("transType"));
