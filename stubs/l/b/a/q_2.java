@@ -11,6 +11,7 @@ import android.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.byteam.superadapter.OnItemClickListener;
+import org.byteam.superadapter.SuperViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * M setOnItemClickListener, O and P notifyDataSetHasChanged. The data calls that kept their names
  * (add, addAll, clear, getData, replaceAll, notifyDataSetHasChanged) are here under those.
  */
-public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdapter {
+public abstract class q_2<T> extends RecyclerView.Adapter<SuperViewHolder> implements ListAdapter {
     protected final Context mContext;
     protected final LayoutInflater mLayoutInflater;
     protected final int mLayoutResId;
@@ -37,7 +38,7 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
         this.mData = items == null ? new ArrayList<T>() : items;
     }
 
-    public abstract void d(r holder, int viewType, int layoutPosition, T item);
+    public abstract void d(SuperViewHolder holder, int viewType, int layoutPosition, T item);
 
     public Context D() {
         return mContext;
@@ -99,13 +100,13 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
         dataSetObservable.notifyChanged();
     }
 
-    private r createHolder(ViewGroup parent, final int viewType) {
-        final r holder = new r(mLayoutInflater.inflate(mLayoutResId, parent, false));
+    private SuperViewHolder createHolder(ViewGroup parent, final int viewType) {
+        final SuperViewHolder holder = new SuperViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
         holder.itemView.setTag(holder);
         return holder;
     }
 
-    private void bind(final r holder, final int viewType, final int position) {
+    private void bind(final SuperViewHolder holder, final int viewType, final int position) {
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -120,12 +121,12 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
     // RecyclerView side
 
     @Override
-    public r onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(r holder, int position) {
+    public void onBindViewHolder(SuperViewHolder holder, int position) {
         bind(holder, getItemViewType(position), position);
     }
 
@@ -154,7 +155,7 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         int viewType = getItemViewType(position);
-        r holder = convertView == null ? createHolder(parent, viewType) : (r) convertView.getTag();
+        SuperViewHolder holder = convertView == null ? createHolder(parent, viewType) : (SuperViewHolder) convertView.getTag();
         bind(holder, viewType, position);
         return holder.itemView;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Stand-in for the list adapter library's adapter (SuperAdapter) under the look-alike name
@@ -20,7 +20,7 @@ public abstract class BaseListAdapter<T> extends q_2<T> {
     public abstract void convert(ListViewHolder holder, int viewType, int layoutPosition, T item);
 
     @Override
-    public final void d(r holder, int viewType, int layoutPosition, T item) {
+    public final void d(SuperViewHolder holder, int viewType, int layoutPosition, T item) {
         convert(holder, viewType, layoutPosition, item);
     }
 }

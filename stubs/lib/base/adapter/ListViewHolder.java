@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the list adapter library's view holder (SuperAdapter's SuperViewHolder) under the
  * look-alike name lib.base.adapter.ListViewHolder: one row's views, looked up once by id and
- * kept. l.b.a.r, the same holder under its shortened name, extends it.
+ * kept. org.byteam.superadapter.SuperViewHolder, the same holder under its real name, extends it.
  */
 public class ListViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();

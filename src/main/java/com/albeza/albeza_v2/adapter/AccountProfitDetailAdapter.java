@@ -16,6 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Balance detail rows: amount with +/- sign, balance after the change, device SN, remark, reward
@@ -31,25 +32,25 @@ public class AccountProfitDetailAdapter extends q_2<AccountProfitDetailRsBean.Da
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean bean) {
-        TextView account_tx = (TextView) holder.A(R.id.tv_account_tx);
-        TextView trans_type = (TextView) holder.A(R.id.tv_trans_type);
-        TextView money_ex = (TextView) holder.A(R.id.tv_money_tx);
-        TextView money_ex_icon = (TextView) holder.A(R.id.tv_money_tx_icon);
-        RelativeLayout rl_dev_sn = (RelativeLayout) holder.A(R.id.rl_dev_sn);
-        TextView tv_dev_sn = (TextView) holder.A(R.id.tv_dev_sn);
+    public void d(SuperViewHolder holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean bean) {
+        TextView account_tx = (TextView) holder.findViewById(R.id.tv_account_tx);
+        TextView trans_type = (TextView) holder.findViewById(R.id.tv_trans_type);
+        TextView money_ex = (TextView) holder.findViewById(R.id.tv_money_tx);
+        TextView money_ex_icon = (TextView) holder.findViewById(R.id.tv_money_tx_icon);
+        RelativeLayout rl_dev_sn = (RelativeLayout) holder.findViewById(R.id.rl_dev_sn);
+        TextView tv_dev_sn = (TextView) holder.findViewById(R.id.tv_dev_sn);
 
 
         // Fake bold is applied on every bind, so reused rows stay bold too.
         account_tx.getPaint().setFakeBoldText(true);
         trans_type.getPaint().setFakeBoldText(true);
         money_ex.getPaint().setFakeBoldText(true);
-        holder.e(R.id.tv_account_tx,bean.getServiceTypeValue());
-        holder.e(R.id.tv_money_tx,bean.getAmount());
-        holder.e(R.id.tv_time,bean.getCreateTime());
+        holder.setText(R.id.tv_account_tx,bean.getServiceTypeValue());
+        holder.setText(R.id.tv_money_tx,bean.getAmount());
+        holder.setText(R.id.tv_time,bean.getCreateTime());
         // The balance after the change, formatted by MoneyUtils, with a "余额" prefix and a 元
         // suffix.
-        holder.e(R.id.tv_ye_value,"余额  "+MoneyUtils.formatBalance(bean.getAmountBehind())+"元");
+        holder.setText(R.id.tv_ye_value,"余额  "+MoneyUtils.formatBalance(bean.getAmountBehind())+"元");
         if (!TextUtils.isEmpty(bean.getSn())) {
             rl_dev_sn.setVisibility(View.VISIBLE);
             tv_dev_sn.setText(bean.getSn());
@@ -72,8 +73,8 @@ public class AccountProfitDetailAdapter extends q_2<AccountProfitDetailRsBean.Da
             money_ex_icon.setTextColor(context.getResources().getColor(R.color.color_36C572));
         }
 
-        RelativeLayout rl_blockchain_content = (RelativeLayout) holder.A(R.id.rl_blockchain);
-        CustomButton ctb_blockchain_todetail = (CustomButton) holder.A(R.id.ctb_blockchain_todetail);
+        RelativeLayout rl_blockchain_content = (RelativeLayout) holder.findViewById(R.id.rl_blockchain);
+        CustomButton ctb_blockchain_todetail = (CustomButton) holder.findViewById(R.id.ctb_blockchain_todetail);
 
 
         // The blockchain row shows only when the public data reports chain status on and this
@@ -87,7 +88,7 @@ public class AccountProfitDetailAdapter extends q_2<AccountProfitDetailRsBean.Da
             rl_blockchain_content.setVisibility(View.GONE);
         }
 
-        TextView tv_blockchain_value = (TextView) holder.A(R.id.tv_blockchain_value);
+        TextView tv_blockchain_value = (TextView) holder.findViewById(R.id.tv_blockchain_value);
         tv_blockchain_value.setText(bean.getChainTxId());
 
 
@@ -110,12 +111,12 @@ public class AccountProfitDetailAdapter extends q_2<AccountProfitDetailRsBean.Da
 
         // Remark text is set only when present. Otherwise the whole remark row is hidden.
         if (!TextUtils.isEmpty(bean.getRemark())) {
-            holder.e(R.id.tv_remarks_value, bean.getRemark());
-            holder.A(R.id.rl_remarks).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_remarks_value, bean.getRemark());
+            holder.findViewById(R.id.rl_remarks).setVisibility(View.VISIBLE);
         } else {
-            holder.A(R.id.rl_remarks).setVisibility(View.GONE);
+            holder.findViewById(R.id.rl_remarks).setVisibility(View.GONE);
         }
-        ColorTextView ctvRewardType = (ColorTextView) holder.A(R.id.ctv_reward_type);
+        ColorTextView ctvRewardType = (ColorTextView) holder.findViewById(R.id.ctv_reward_type);
         String rewardTypeNew = bean.getRewardTypeNew();
         // "1" means direct reward and "2" means team reward. Any other value hides the tag.
         if ("1".equals(rewardTypeNew)) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Description : 激活统计 - 日
@@ -48,12 +48,12 @@ public class ActivationDayAdapter extends q_2<WithdrawllistRsBean.DataBean.ListB
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, final WithdrawllistRsBean.DataBean.ListBean bean) {
-        TextView tv_time = holder.A(R.id.tv_time);
-        TextView tv_team_name = holder.A(R.id.tv_team_name);
-        TextView tv_team_zs = holder.A(R.id.tv_team_zs);
-        TextView tv_team_sxf = holder.A(R.id.tv_team_sxf);
-        TextView tv_money = holder.A(R.id.tv_money);
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final WithdrawllistRsBean.DataBean.ListBean bean) {
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
 
         // "activation_zy" mode shows only the date and a plain amount; any other mode shows the
         // team columns and a right arrow on the amount.
@@ -94,7 +94,7 @@ public class ActivationDayAdapter extends q_2<WithdrawllistRsBean.DataBean.ListB
                 ToastUtils.showToast("日维度-团队-金额:"+bean.getAmount());
             }
         });
-        ScrollListView listView = holder.A(R.id.exp_list_view);
+        ScrollListView listView = holder.findViewById(R.id.exp_list_view);
         // Every row shares the same subAdapter instance, which is never assigned here and so stays
         // null.
         listView.setAdapter(subAdapter);

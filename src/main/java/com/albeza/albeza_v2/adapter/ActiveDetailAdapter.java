@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountDetailInfo;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Activation detail rows. A tap on the detail area reports the row's position and data.
@@ -24,13 +24,13 @@ public class ActiveDetailAdapter  extends q_2<PersonActiveCountDetailInfo.Data> 
     }
 
     @Override
-    public void d(r holder, int viewType, final int position, final PersonActiveCountDetailInfo.Data data) {
-        holder.e(R.id.tv_type, data.getHardwareModel());
-        holder.e(R.id.tv_sn, "SN号 " + data.getSn());
-        holder.e(R.id.tv_time, data.getActiveTime());
-        holder.e(R.id.tv_mer_name, data.getOutMerchantName());
+    public void d(SuperViewHolder holder, int viewType, final int position, final PersonActiveCountDetailInfo.Data data) {
+        holder.setText(R.id.tv_type, data.getHardwareModel());
+        holder.setText(R.id.tv_sn, "SN号 " + data.getSn());
+        holder.setText(R.id.tv_time, data.getActiveTime());
+        holder.setText(R.id.tv_mer_name, data.getOutMerchantName());
         // A new listener is set on every bind, so it always reports the row's current data.
-        holder.A(R.id.ll_zy_detils).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.ll_zy_detils).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, taps do nothing.

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.ui.view.ColorTextView;
 import com.albeza.albeza_v2.util.AccountStatusUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @Description: 激活查询adapter
@@ -27,29 +27,29 @@ public class ActiveQueryAdapter extends q_2<ActiveQueryListRsData.DataBean> {
     }
 
     @Override
-    public void d(r helper, int viewType, int position, ActiveQueryListRsData.DataBean item) {
-        helper.e(R.id.tv_query, "激活订单号: "+item.getActiveOrderNo());
-        helper.e(R.id.tv_snnum_value,item.getActiveSn());
+    public void d(SuperViewHolder helper, int viewType, int position, ActiveQueryListRsData.DataBean item) {
+        helper.setText(R.id.tv_query, "激活订单号: "+item.getActiveOrderNo());
+        helper.setText(R.id.tv_snnum_value,item.getActiveSn());
 
-        ColorTextView ctv_active_status = (ColorTextView) helper.A(R.id.ctv_active_status);
+        ColorTextView ctv_active_status = (ColorTextView) helper.findViewById(R.id.ctv_active_status);
 
-        helper.e(R.id.tv_compain_value,item.getCompanyName());
-        helper.e(R.id.tv_jjzl_value,item.getHardwareModel());
-        helper.e(R.id.tv_merchantname_value,item.getOutMerchantName());
-        helper.e(R.id.tv_merchantphone_value,item.getOutMobileNo()); // 商户手机号
-        helper.e(R.id.tv_company_merchanno_value,item.getMerchantNo());
+        helper.setText(R.id.tv_compain_value,item.getCompanyName());
+        helper.setText(R.id.tv_jjzl_value,item.getHardwareModel());
+        helper.setText(R.id.tv_merchantname_value,item.getOutMerchantName());
+        helper.setText(R.id.tv_merchantphone_value,item.getOutMobileNo()); // 商户手机号
+        helper.setText(R.id.tv_company_merchanno_value,item.getMerchantNo());
         // A beRepeat of "1" means a repeat registration, so it shows "否"; any other value,
         // including null, shows "是".
-        helper.e(R.id.tv_isfirst_regist_value,"1".equals(item.getBeRepeat())?"否":"是"); //是否首次注册
-        helper.e(R.id.tv_act_machineActivities_value,item.getActivityName());  //机具活动
+        helper.setText(R.id.tv_isfirst_regist_value,"1".equals(item.getBeRepeat())?"否":"是"); //是否首次注册
+        helper.setText(R.id.tv_act_machineActivities_value,item.getActivityName());  //机具活动
         // Only "1" counts as having the invite reward; anything else shows "没有".
-        helper.e(R.id.tv_yq_jhjlzt_value,"1".equals(item.getActiveRewardStatus())?"有":"没有");  //邀请激活奖励状态
+        helper.setText(R.id.tv_yq_jhjlzt_value,"1".equals(item.getActiveRewardStatus())?"有":"没有");  //邀请激活奖励状态
 
-        RelativeLayout rl_first_dbzt_container = (RelativeLayout) helper.C(R.id.rl_first_dbzt_container);  //第一个达标状态的容器
-        RelativeLayout rl_secon_dbzt_container = (RelativeLayout) helper.C(R.id.rl_secon_dbzt_container);
-        RelativeLayout rl_three_dbzt_container = (RelativeLayout) helper.C(R.id.rl_three_dbzt_container);
-        RelativeLayout rl_four_dbzt_container = (RelativeLayout) helper.C(R.id.rl_four_dbzt_container);
-        RelativeLayout rl_active_bdbkkzt = (RelativeLayout) helper.C(R.id.rl_active_bdbkkzt); //不达标扣减状态的容器
+        RelativeLayout rl_first_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_first_dbzt_container);  //第一个达标状态的容器
+        RelativeLayout rl_secon_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_secon_dbzt_container);
+        RelativeLayout rl_three_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_three_dbzt_container);
+        RelativeLayout rl_four_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_four_dbzt_container);
+        RelativeLayout rl_active_bdbkkzt = (RelativeLayout) helper.getView(R.id.rl_active_bdbkkzt); //不达标扣减状态的容器
 
         // Each reach-status row is shown only when its status string is non-empty, so an item with
         // fewer rounds hides the unused rows.
@@ -71,12 +71,12 @@ public class ActiveQueryAdapter extends q_2<ActiveQueryListRsData.DataBean> {
 
 
         // Status text is still bound for hidden rows; they simply stay invisible.
-        helper.e(R.id.tv_active_first_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus1()));
-        helper.e(R.id.tv_active_secon_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus2()));
-        helper.e(R.id.tv_active_three_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus3()));
-        helper.e(R.id.tv_active_four_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus4()));
+        helper.setText(R.id.tv_active_first_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus1()));
+        helper.setText(R.id.tv_active_secon_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus2()));
+        helper.setText(R.id.tv_active_three_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus3()));
+        helper.setText(R.id.tv_active_four_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus4()));
         // The empty-string prefix turns a null result into the text "null" rather than passing
         // null on.
-        helper.e(R.id.tv_active_bdbkkzt_value,""+AccountStatusUtils.getReachStatusOrEmpty(item.getUnstandReduceStatus()));
+        helper.setText(R.id.tv_active_bdbkkzt_value,""+AccountStatusUtils.getReachStatusOrEmpty(item.getUnstandReduceStatus()));
     }
 }

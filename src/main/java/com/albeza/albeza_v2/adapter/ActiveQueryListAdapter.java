@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.ActiveListNewlyRsBean;
 import com.albeza.albeza_v2.util.AccountStatusUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds one activation record per row; the list starts as null and the row layout is
@@ -25,26 +25,26 @@ public class ActiveQueryListAdapter extends q_2<ActiveListNewlyRsBean.DataBean.S
     }
 
     @Override
-    public void d(r helper, int type, int position, ActiveListNewlyRsBean.DataBean.SnActiveListBean item) {
-        helper.e(R.id.tv_query, "激活订单号: " + item.getActiveOrderNo());
-        helper.e(R.id.tv_snnum_value, item.getActiveSn());
-        helper.e(R.id.tv_compain_value, item.getCompanyName());
-        helper.e(R.id.tv_jjzl_value, item.getHardwareModel());
-        helper.e(R.id.tv_merchantname_value, item.getOutMerchantName());
-        helper.e(R.id.tv_merchantphone_value, item.getOutMobileNo());
-        helper.e(R.id.tv_company_merchanno_value, item.getMerchantNo());
+    public void d(SuperViewHolder helper, int type, int position, ActiveListNewlyRsBean.DataBean.SnActiveListBean item) {
+        helper.setText(R.id.tv_query, "激活订单号: " + item.getActiveOrderNo());
+        helper.setText(R.id.tv_snnum_value, item.getActiveSn());
+        helper.setText(R.id.tv_compain_value, item.getCompanyName());
+        helper.setText(R.id.tv_jjzl_value, item.getHardwareModel());
+        helper.setText(R.id.tv_merchantname_value, item.getOutMerchantName());
+        helper.setText(R.id.tv_merchantphone_value, item.getOutMobileNo());
+        helper.setText(R.id.tv_company_merchanno_value, item.getMerchantNo());
         // Only "1" shows 否; any other value, null included, shows 是, so an unknown flag reads as a
         // first registration.
-        helper.e(R.id.tv_isfirst_regist_value, "1".equals(item.getBeRepeat()) ? "否" : "是");
-        helper.e(R.id.tv_act_machineActivities_value, item.getActivityName());
+        helper.setText(R.id.tv_isfirst_regist_value, "1".equals(item.getBeRepeat()) ? "否" : "是");
+        helper.setText(R.id.tv_act_machineActivities_value, item.getActivityName());
         // Only "1" shows 有; everything else, null included, shows 没有.
-        helper.e(R.id.tv_yq_jhjlzt_value, "1".equals(item.getActiveRewardStatus()) ? "有" : "没有");
+        helper.setText(R.id.tv_yq_jhjlzt_value, "1".equals(item.getActiveRewardStatus()) ? "有" : "没有");
 
-        RelativeLayout rlOne = (RelativeLayout) helper.C(R.id.rl_first_dbzt_container);
-        RelativeLayout rlTwo = (RelativeLayout) helper.C(R.id.rl_secon_dbzt_container);
-        RelativeLayout rlThree = (RelativeLayout) helper.C(R.id.rl_three_dbzt_container);
-        RelativeLayout rlFour = (RelativeLayout) helper.C(R.id.rl_four_dbzt_container);
-        RelativeLayout rlbdbkkzt = (RelativeLayout) helper.C(R.id.rl_active_bdbkkzt);
+        RelativeLayout rlOne = (RelativeLayout) helper.getView(R.id.rl_first_dbzt_container);
+        RelativeLayout rlTwo = (RelativeLayout) helper.getView(R.id.rl_secon_dbzt_container);
+        RelativeLayout rlThree = (RelativeLayout) helper.getView(R.id.rl_three_dbzt_container);
+        RelativeLayout rlFour = (RelativeLayout) helper.getView(R.id.rl_four_dbzt_container);
+        RelativeLayout rlbdbkkzt = (RelativeLayout) helper.getView(R.id.rl_active_bdbkkzt);
 
         // Each of the four period rows is hidden when its status is null or empty, so records with
         // fewer periods show fewer rows.
@@ -77,13 +77,13 @@ public class ActiveQueryListAdapter extends q_2<ActiveListNewlyRsBean.DataBean.S
         }
         // Null is turned into "" before the lookup so getReachStatus never receives null; the text
         // is set even when the row is hidden.
-        helper.e(R.id.tv_active_first_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus1() == null ? "" : item.getExamineRewardStatus1()));
-        helper.e(R.id.tv_active_secon_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus2() == null ? "" : item.getExamineRewardStatus2()));
-        helper.e(R.id.tv_active_three_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus3() == null ? "" : item.getExamineRewardStatus3()));
-        helper.e(R.id.tv_active_four_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus4() == null ? "" : item.getExamineRewardStatus4()));
+        helper.setText(R.id.tv_active_first_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus1() == null ? "" : item.getExamineRewardStatus1()));
+        helper.setText(R.id.tv_active_secon_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus2() == null ? "" : item.getExamineRewardStatus2()));
+        helper.setText(R.id.tv_active_three_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus3() == null ? "" : item.getExamineRewardStatus3()));
+        helper.setText(R.id.tv_active_four_dbzt_value, AccountStatusUtils.getReachStatus(item.getExamineRewardStatus4() == null ? "" : item.getExamineRewardStatus4()));
         // Uses getReachStatusOrEmpty rather than getReachStatus, and the "" + prefix forces a
         // String for the text view.
-        helper.e(R.id.tv_active_bdbkkzt_value, "" + AccountStatusUtils.getReachStatusOrEmpty(item.getUnstandReduceStatus() == null ? "" : item.getUnstandReduceStatus()));
+        helper.setText(R.id.tv_active_bdbkkzt_value, "" + AccountStatusUtils.getReachStatusOrEmpty(item.getUnstandReduceStatus() == null ? "" : item.getUnstandReduceStatus()));
     }
 
 

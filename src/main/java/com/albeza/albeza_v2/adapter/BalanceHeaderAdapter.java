@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 
 import com.orhanobut.logger.Logger;
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 我的余额头布局容器
@@ -35,12 +35,12 @@ public class BalanceHeaderAdapter extends q_2<String> {
     }
 
     @Override
-    public void d(r viewHolder, int itemViewType, final int position, final String title) {
-        LinearLayout ll_top_profit = viewHolder.A(R.id.ll_top_profit);
-        TextView tv_balance_profit_exp = viewHolder.A(R.id.tv_balance_profit_exp);
-        ImageView iv_balance_profit_exp = viewHolder.A(R.id.iv_balance_profit_exp);
-        TextView tv_balance_profit_value = viewHolder.A(R.id.tv_balance_profit_value);
-        TextView tv_profit_totx = viewHolder.A(R.id.tv_profit_totx);
+    public void d(SuperViewHolder viewHolder, int itemViewType, final int position, final String title) {
+        LinearLayout ll_top_profit = viewHolder.findViewById(R.id.ll_top_profit);
+        TextView tv_balance_profit_exp = viewHolder.findViewById(R.id.tv_balance_profit_exp);
+        ImageView iv_balance_profit_exp = viewHolder.findViewById(R.id.iv_balance_profit_exp);
+        TextView tv_balance_profit_value = viewHolder.findViewById(R.id.tv_balance_profit_value);
+        TextView tv_profit_totx = viewHolder.findViewById(R.id.tv_profit_totx);
         // Logs every bound title under the tag string shown.
         Logger.d("BalanceMyGridViewAdapter-->title = " + title);
         if ("分润账户".equals(title)) {

@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.util.IdCardUtil;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row binder for bank cards: marks the selected card and shows each card's bank icon.
@@ -32,13 +32,13 @@ public class BankCardAdapter extends q_2<BankCardInfo.DataBean> {
     }
 
     @Override
-    public void d(r helper, int viewType, int position, BankCardInfo.DataBean item) {
+    public void d(SuperViewHolder helper, int viewType, int position, BankCardInfo.DataBean item) {
         // Only the digits from IdCardUtil go inside the brackets; the full account number is never
         // put in this text.
-        helper.e(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() +"(尾号:" + IdCardUtil.lastFourDigits(item.getAccountNo())+ ")" );
+        helper.setText(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() +"(尾号:" + IdCardUtil.lastFourDigits(item.getAccountNo())+ ")" );
         // GONE rather than INVISIBLE, so unselected rows give the tick no space.
-        helper.l(R.id.iv_select, item.isSelected() ? View.VISIBLE : View.GONE);
-        ImageView ivBankIcon = (ImageView) helper.A(R.id.iv_bank_icon);
+        helper.setVisibility(R.id.iv_select, item.isSelected() ? View.VISIBLE : View.GONE);
+        ImageView ivBankIcon = (ImageView) helper.findViewById(R.id.iv_bank_icon);
         // 加载银行图标
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             // A network load runs only for a non-empty URL; the default icon is also passed to w0

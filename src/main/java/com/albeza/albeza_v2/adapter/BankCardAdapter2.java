@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 银行卡adapter
@@ -34,23 +34,23 @@ public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
     }
 
     @Override
-    public void d(r helper, int itemViewType, int position, final BankCardInfo.DataBean item) {
+    public void d(SuperViewHolder helper, int itemViewType, int position, final BankCardInfo.DataBean item) {
         //tv_bank_name
-        helper.e(R.id.tv_bank_name, item.getBankName());
+        helper.setText(R.id.tv_bank_name, item.getBankName());
         String accountName = item.getAccountName();
         // Names longer than 10 characters keep the first 9 plus "..."; a name of 12 characters
         // shows as 9 characters and the ellipsis. A null name is printed as "null".
         if (!TextUtils.isEmpty(accountName) && accountName.length() > 10) {
             accountName = accountName.substring(0, 9) + "...";
         }
-        helper.e(R.id.tv_accountInfo, accountName + "(" + item.getAccountNo() + ")");
+        helper.setText(R.id.tv_accountInfo, accountName + "(" + item.getAccountNo() + ")");
         //beDefault 是否是默认结算卡: 1-是
-        helper.b(R.id.btn_default, TextUtils.equals("1", item.getBeDefault()) ? R.mipmap.card_tick_sel : R.mipmap.card_tick_nor);
-        helper.e(R.id.tv_default, TextUtils.equals("1", item.getBeDefault()) ? "默认结算卡" : "设为默认结算卡");
+        helper.setBackgroundResource(R.id.btn_default, TextUtils.equals("1", item.getBeDefault()) ? R.mipmap.card_tick_sel : R.mipmap.card_tick_nor);
+        helper.setText(R.id.tv_default, TextUtils.equals("1", item.getBeDefault()) ? "默认结算卡" : "设为默认结算卡");
         // The unbind button is hidden for an item whose id is "-1".
-        helper.l(R.id.btn_unbind, TextUtils.equals("-1", item.getId()) ? View.GONE : View.VISIBLE);
+        helper.setVisibility(R.id.btn_unbind, TextUtils.equals("-1", item.getId()) ? View.GONE : View.VISIBLE);
 
-        ImageView iv_bank_icon = helper.A(R.id.iv_bank_icon);
+        ImageView iv_bank_icon = helper.findViewById(R.id.iv_bank_icon);
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             // An empty icon or background URL loads the bundled default directly instead of
             // requesting a blank URL.
@@ -62,7 +62,7 @@ public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
                     .placeholder(R.mipmap.ic_bank_default)
                     .into(iv_bank_icon);
         }
-        ImageView iv_bank_bg = helper.A(R.id.iv_bank_bg);
+        ImageView iv_bank_bg = helper.findViewById(R.id.iv_bank_bg);
         if (!TextUtils.isEmpty(item.getBgUrl())) {
             Glide.with(context).load(item.getBgUrl()).placeholder(
                     R.mipmap.bg_bank_default).into(iv_bank_bg);
@@ -72,13 +72,13 @@ public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
                     .placeholder(R.mipmap.bg_bank_default)
                     .into(iv_bank_bg);
         }
-        helper.k(R.id.btn_default, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.btn_default, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSetDefaultClick(item,v);
             }
         });
-        helper.k(R.id.btn_unbind, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.btn_unbind, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onUnbindClick(item,v);
@@ -93,7 +93,7 @@ public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
         } else if ("UNIT".equals(item.getCardType())) {
             cardT = "单位结算卡";
         }
-        helper.e(R.id.tv_card_type, cardT);
+        helper.setText(R.id.tv_card_type, cardT);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 区块链交易记录adapter
@@ -27,14 +27,14 @@ public class BlockchainRecordAdapter2 extends q_2<AccountChainListRsBean.DataBea
     }
 
     @Override
-    public void d(r helper, int itemViewType, final int position, final AccountChainListRsBean.DataBean item) {
+    public void d(SuperViewHolder helper, int itemViewType, final int position, final AccountChainListRsBean.DataBean item) {
         //交易流水号
-        helper.e(R.id.tv_blockchain_trade_id_value,item.getChainTxId());
+        helper.setText(R.id.tv_blockchain_trade_id_value,item.getChainTxId());
         //交易时间
-        helper.e(R.id.tv_blockchain_trade_time_value,item.getCreateTime());
+        helper.setText(R.id.tv_blockchain_trade_time_value,item.getCreateTime());
         // The click target is the transaction-id container, not the whole row, so taps elsewhere
         // on the item do nothing.
-        RelativeLayout rlBlockchainRecordIdContainer = helper.C(R.id.rl_blockchain_record_id_container);
+        RelativeLayout rlBlockchainRecordIdContainer = helper.getView(R.id.rl_blockchain_record_id_container);
         rlBlockchainRecordIdContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

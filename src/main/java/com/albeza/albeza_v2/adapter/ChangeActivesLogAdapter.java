@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeActivesLogRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @des 机具换激活记录adapter
@@ -21,17 +21,17 @@ public class ChangeActivesLogAdapter extends q_2<ListTerminalChangeActivesLogRsB
         this.context = context;
     }
     @Override
-    public void d(r holder, int itemViewType, int position, ListTerminalChangeActivesLogRsBean.DataBean data) {
+    public void d(SuperViewHolder holder, int itemViewType, int position, ListTerminalChangeActivesLogRsBean.DataBean data) {
 
-        holder.e(R.id.tv_query, "机具SN号:" + data.getSn());
-        holder.e(R.id.tv_merchinetype_value, data.getHardwareModel());
-        holder.e(R.id.tv_beforechange_value, data.getOldActivityName());
-        holder.e(R.id.tv_afterchange_value, data.getNewActivityName());
-        holder.e(R.id.tv_changetime_value, data.getCreateTime());
+        holder.setText(R.id.tv_query, "机具SN号:" + data.getSn());
+        holder.setText(R.id.tv_merchinetype_value, data.getHardwareModel());
+        holder.setText(R.id.tv_beforechange_value, data.getOldActivityName());
+        holder.setText(R.id.tv_afterchange_value, data.getNewActivityName());
+        holder.setText(R.id.tv_changetime_value, data.getCreateTime());
         // This text is overwritten by the status switch below.
-        holder.e(R.id.tv_status_value, data.getNewActivityName());
+        holder.setText(R.id.tv_status_value, data.getNewActivityName());
 
-        TextView tv_status_value = holder.A(R.id.tv_status_value);
+        TextView tv_status_value = holder.findViewById(R.id.tv_status_value);
         tv_status_value.setText("");
         // A null status is treated like an unknown code.
         switch (data.getStatus() == null ? "" : data.getStatus()){

@@ -10,6 +10,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeRateLogRsBean;
 import com.albeza.albeza_v2.util.ValueUtils;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * One row per terminal rate change, with its status and a remark area.
  */
@@ -23,19 +25,19 @@ public class ChangeRateLogAdapter extends l.b.a.q_2<ListTerminalChangeRateLogRsB
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean dataBean) {
         if (dataBean == null) return;
-        holder.e(R.id.tv_query, dataBean.getOutMerchantName());
-        holder.e(R.id.tv_merchinetype_value, dataBean.getHardwareModel());
+        holder.setText(R.id.tv_query, dataBean.getOutMerchantName());
+        holder.setText(R.id.tv_merchinetype_value, dataBean.getHardwareModel());
         // A missing legal person name shows as "-".
-        holder.e(R.id.tv_merchinename_value, ValueUtils.isNotEmpty(dataBean.getLegalPersonName()) ? dataBean.getLegalPersonName() : "-");
-        holder.e(R.id.tv_merchinenum_value, dataBean.getMerchantNo());
-        holder.e(R.id.tv_update_type_value, dataBean.getChangeItemName());
-        holder.e(R.id.tv_beforechange_rate_value, dataBean.getOldBpName());
-        holder.e(R.id.tv_afterchange_value, dataBean.getNewBpName());
-        holder.e(R.id.tv_changetime_value, dataBean.getLastUpdateTime());//申请变更时间
-        TextView tvStatusValue = (TextView) holder.A(R.id.tv_status_value);
-        RelativeLayout rlRemarkContainer = (RelativeLayout) holder.A(R.id.rl_remark_container);
+        holder.setText(R.id.tv_merchinename_value, ValueUtils.isNotEmpty(dataBean.getLegalPersonName()) ? dataBean.getLegalPersonName() : "-");
+        holder.setText(R.id.tv_merchinenum_value, dataBean.getMerchantNo());
+        holder.setText(R.id.tv_update_type_value, dataBean.getChangeItemName());
+        holder.setText(R.id.tv_beforechange_rate_value, dataBean.getOldBpName());
+        holder.setText(R.id.tv_afterchange_value, dataBean.getNewBpName());
+        holder.setText(R.id.tv_changetime_value, dataBean.getLastUpdateTime());//申请变更时间
+        TextView tvStatusValue = (TextView) holder.findViewById(R.id.tv_status_value);
+        RelativeLayout rlRemarkContainer = (RelativeLayout) holder.findViewById(R.id.rl_remark_container);
         // The remark area is hidden first and shown again only for status "3".
         rlRemarkContainer.setVisibility(View.GONE);
         //是否生效（0处理中，1修改成功，2修改失败，3处理异常）

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Description : 选择接受人
@@ -30,8 +30,8 @@ public class ChooseRecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBe
 
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, final ListTransferTerminalUserInfoRsBean.DataBean bean) {
-        CheckBox cbItem = holder.C(R.id.cb_item_check);
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final ListTransferTerminalUserInfoRsBean.DataBean bean) {
+        CheckBox cbItem = holder.getView(R.id.cb_item_check);
 
         // Both branches set the checkbox, so a recycled row shows only this bean's state.
         if (bean.isCheck()) {
@@ -40,11 +40,11 @@ public class ChooseRecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBe
             cbItem.setChecked(false);
         }
 
-        holder.e(R.id.tv_name, bean.getUserName());
-        holder.e(R.id.tv_invitecode, bean.getInviteCode());
-        holder.e(R.id.tv_phone, bean.getMobilePhone());
+        holder.setText(R.id.tv_name, bean.getUserName());
+        holder.setText(R.id.tv_invitecode, bean.getInviteCode());
+        holder.setText(R.id.tv_phone, bean.getMobilePhone());
 
-        final LinearLayout itemContainer = holder.C(R.id.ll_item_container);
+        final LinearLayout itemContainer = holder.getView(R.id.ll_item_container);
 
         itemContainer.setOnClickListener(new View.OnClickListener() {
             @Override

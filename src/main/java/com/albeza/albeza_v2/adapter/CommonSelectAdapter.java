@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.SelectItem;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class CommonSelectAdapter extends q_2<SelectItem> {
     private Context context;
@@ -37,11 +37,11 @@ public class CommonSelectAdapter extends q_2<SelectItem> {
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, SelectItem bean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, SelectItem bean) {
         // A null item leaves the row's views as the recycled row had them.
         if(null == bean) return;
-        TextView tvValue1 = holder.A(R.id.tv_values1);
-        TextView tvValue2 = holder.A(R.id.tv_values2);
+        TextView tvValue1 = holder.findViewById(R.id.tv_values1);
+        TextView tvValue2 = holder.findViewById(R.id.tv_values2);
 
         tvValue1.setText(bean.getName());
         if(showTwoColumn){

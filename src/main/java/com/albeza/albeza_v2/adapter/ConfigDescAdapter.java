@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class ConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean> {
 
@@ -23,13 +23,13 @@ public class ConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean> {
 
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
 
-        holder.e(R.id.tv_title,dataBean.getTitle());
-        holder.e(R.id.tv_des,dataBean.getSubTitle());
+        holder.setText(R.id.tv_title,dataBean.getTitle());
+        holder.setText(R.id.tv_des,dataBean.getSubTitle());
         // Glide loads into the view without a placeholder, so a recycled row keeps its old image
         // until the load finishes.
-        ImageView iv_msg = holder.C(R.id.civ_msg);
+        ImageView iv_msg = holder.getView(R.id.civ_msg);
         Glide.with(context).load(dataBean.getShowImg()).into(iv_msg);
     }
 

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds only each entry's title to tv_title; the entry's other fields are not used.
@@ -19,7 +19,7 @@ public class ConfigDescAdapter2 extends q_2<AppCustomConfigDescRsBean.DataBean>{
     }
 
     @Override
-    public void d(r helper, int viewType, int position, AppCustomConfigDescRsBean.DataBean item) {
-        helper.e(R.id.tv_title, item.getTitle());
+    public void d(SuperViewHolder helper, int viewType, int position, AppCustomConfigDescRsBean.DataBean item) {
+        helper.setText(R.id.tv_title, item.getTitle());
     }
 }

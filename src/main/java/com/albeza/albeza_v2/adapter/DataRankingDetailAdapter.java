@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.bean.DataRankingInfo;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class DataRankingDetailAdapter extends q_2<DataRankingInfo.Data> {
     private Context context;
@@ -18,19 +18,19 @@ public class DataRankingDetailAdapter extends q_2<DataRankingInfo.Data> {
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, DataRankingInfo.Data data) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, DataRankingInfo.Data data) {
         // Null items are skipped, leaving a recycled row showing whatever it held before.
         if (data==null){
             return;
         }
-        holder.e(R.id.tv_tdmc,data.getUserName());
+        holder.setText(R.id.tv_tdmc,data.getUserName());
         // The amount is parsed and then reformatted, so the value shown follows MoneyUtils'
         // format, not the raw server string.
-        holder.e(R.id.tv_jyl, MoneyUtils.formatAmount(MoneyUtils.parseAmount(data.getTransAmount())));
-        holder.e(R.id.tv_jhs,data.getActiveNum());
-        holder.e(R.id.tv_sbs,data.getTerminalNum());
-        holder.e(R.id.tv_xscg,data.getOnlineNum());
-        holder.e(R.id.tv_xzcy,data.getUserNum());
+        holder.setText(R.id.tv_jyl, MoneyUtils.formatAmount(MoneyUtils.parseAmount(data.getTransAmount())));
+        holder.setText(R.id.tv_jhs,data.getActiveNum());
+        holder.setText(R.id.tv_sbs,data.getTerminalNum());
+        holder.setText(R.id.tv_xscg,data.getOnlineNum());
+        holder.setText(R.id.tv_xzcy,data.getUserNum());
 
     }
 }

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for activated terminals; rows are filled by d() for each bound position, and no list
@@ -35,30 +35,30 @@ public class DevActivationAdapter extends q_2<TerminalListPersonalAllRsBean.Data
     }
 
     @Override
-    public void d(r holder, int itemViewType, int position, TerminalListPersonalAllRsBean.DataBean data) {
+    public void d(SuperViewHolder holder, int itemViewType, int position, TerminalListPersonalAllRsBean.DataBean data) {
         // A null row leaves the recycled views untouched, so they keep whatever an earlier row
         // showed.
         if(data == null){
             return;
         }
-        TextView tv_dev_no = holder.A(R.id.tv_dev_no);
-        TextView tv_dev_no_value = holder.A(R.id.tv_dev_no_value);
+        TextView tv_dev_no = holder.findViewById(R.id.tv_dev_no);
+        TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
         tv_dev_no.getPaint().setFakeBoldText(true);
         tv_dev_no_value.getPaint().setFakeBoldText(true);
-        AutoHorizontalItemView auto_dev_name = holder.A(R.id.auto_dev_name);
-        RelativeLayout rl_auto_move_name = holder.A(R.id.rl_auto_move_name);
-        AutoHorizontalItemView auto_move_name = holder.A(R.id.auto_move_name);
-        ImageView iv_move_name = holder.A(R.id.iv_move_name);
-        AutoHorizontalItemView auto_dev_rksj = holder.A(R.id.auto_dev_rksj);
-        RelativeLayout rl_dev_mer_name = holder.A(R.id.rl_dev_mer_name);
-        AutoHorizontalItemView auto_dev_mer_name = holder.A(R.id.auto_dev_mer_name);
-        ImageView iv_dev_mer_name = holder.A(R.id.iv_dev_mer_name);
-        AutoHorizontalItemView auto_dev_jhsj = holder.A(R.id.auto_dev_jhsj);
+        AutoHorizontalItemView auto_dev_name = holder.findViewById(R.id.auto_dev_name);
+        RelativeLayout rl_auto_move_name = holder.findViewById(R.id.rl_auto_move_name);
+        AutoHorizontalItemView auto_move_name = holder.findViewById(R.id.auto_move_name);
+        ImageView iv_move_name = holder.findViewById(R.id.iv_move_name);
+        AutoHorizontalItemView auto_dev_rksj = holder.findViewById(R.id.auto_dev_rksj);
+        RelativeLayout rl_dev_mer_name = holder.findViewById(R.id.rl_dev_mer_name);
+        AutoHorizontalItemView auto_dev_mer_name = holder.findViewById(R.id.auto_dev_mer_name);
+        ImageView iv_dev_mer_name = holder.findViewById(R.id.iv_dev_mer_name);
+        AutoHorizontalItemView auto_dev_jhsj = holder.findViewById(R.id.auto_dev_jhsj);
         // Copy reads the bean's serial directly, not the text view, so it copies the same value
         // shown here.
         tv_dev_no_value.setText(data.getSn());
         //复制设备号
-        holder.A(R.id.iv_devno_tocopy).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.iv_devno_tocopy).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -111,8 +111,8 @@ public class DevActivationAdapter extends q_2<TerminalListPersonalAllRsBean.Data
         // the field blank.
         auto_dev_jhsj.setRightText(data.getActiveTime());
         //有转移订单号时显示奖励明细入口
-        RelativeLayout rl_jlbl_details = holder.A(R.id.rl_jlbl_details);
-        Button ctb_jlbl_todetail = (CustomButton) holder.A(R.id.ctb_jlbl_todetail);
+        RelativeLayout rl_jlbl_details = holder.findViewById(R.id.rl_jlbl_details);
+        Button ctb_jlbl_todetail = (CustomButton) holder.findViewById(R.id.ctb_jlbl_todetail);
         String transferOrderNo = data.getTransferOrderNo();
         data.getTransferRateFlag();
         // The null check is already covered by isEmpty, which treats null as empty.

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for terminals awaiting activation, built on the same base as DevActivationAdapter.
@@ -33,25 +33,25 @@ public class DevActiveAdapter extends q_2<TerminalListPersonalActiveRsBean.DataB
     }
 
     @Override
-    public void d(r holder, int itemViewType, int position, TerminalListPersonalActiveRsBean.DataBean data) {
+    public void d(SuperViewHolder holder, int itemViewType, int position, TerminalListPersonalActiveRsBean.DataBean data) {
         if(data == null){
             return;
         }
         //布局控件一次性绑定
-        TextView tv_dev_no = holder.A(R.id.tv_dev_no);
-        TextView tv_dev_no_value = holder.A(R.id.tv_dev_no_value);
+        TextView tv_dev_no = holder.findViewById(R.id.tv_dev_no);
+        TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
         tv_dev_no.getPaint().setFakeBoldText(true);
         tv_dev_no_value.getPaint().setFakeBoldText(true);
-        AutoHorizontalItemView auto_send_num = holder.A(R.id.auto_send_num);
-        ImageView iv_sendno_tocopy = holder.A(R.id.iv_sendno_tocopy);
-        AutoHorizontalItemView auto_dev_name = holder.A(R.id.auto_dev_name);
-        RelativeLayout rl_auto_move_name = holder.A(R.id.rl_auto_move_name);
-        AutoHorizontalItemView auto_move_name = holder.A(R.id.auto_move_name);
-        ImageView iv_move_name = holder.A(R.id.iv_move_name);
-        AutoHorizontalItemView auto_dev_rksj = holder.A(R.id.auto_dev_rksj);
-        AutoHorizontalItemView auto_dev_distribute_mer = holder.A(R.id.auto_dev_distribute_mer);
+        AutoHorizontalItemView auto_send_num = holder.findViewById(R.id.auto_send_num);
+        ImageView iv_sendno_tocopy = holder.findViewById(R.id.iv_sendno_tocopy);
+        AutoHorizontalItemView auto_dev_name = holder.findViewById(R.id.auto_dev_name);
+        RelativeLayout rl_auto_move_name = holder.findViewById(R.id.rl_auto_move_name);
+        AutoHorizontalItemView auto_move_name = holder.findViewById(R.id.auto_move_name);
+        ImageView iv_move_name = holder.findViewById(R.id.iv_move_name);
+        AutoHorizontalItemView auto_dev_rksj = holder.findViewById(R.id.auto_dev_rksj);
+        AutoHorizontalItemView auto_dev_distribute_mer = holder.findViewById(R.id.auto_dev_distribute_mer);
         //复制设备号
-        holder.A(R.id.iv_devno_tocopy).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.iv_devno_tocopy).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -105,8 +105,8 @@ public class DevActiveAdapter extends q_2<TerminalListPersonalActiveRsBean.DataB
             }
         });
         //有转移订单号时显示奖励明细入口
-        RelativeLayout rl_jlbl_details = holder.A(R.id.rl_jlbl_details);
-        Button ctb_jlbl_todetail = (CustomButton) holder.A(R.id.ctb_jlbl_todetail);
+        RelativeLayout rl_jlbl_details = holder.findViewById(R.id.rl_jlbl_details);
+        Button ctb_jlbl_todetail = (CustomButton) holder.findViewById(R.id.ctb_jlbl_todetail);
         String transferOrderNo = data.getTransferOrderNo();
         data.getTransferRateFlag();
         // isEmpty already covers null; the entry shows only when there is a transfer order number.

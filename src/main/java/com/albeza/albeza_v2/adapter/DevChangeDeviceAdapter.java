@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.CustomGoodsInfoListInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
 
@@ -23,10 +23,10 @@ public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, CustomGoodsInfoListInfo.Data bean) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, CustomGoodsInfoListInfo.Data bean) {
 
-        CustomRoundAngleImageView custom_iv_dev = (CustomRoundAngleImageView) holder.A(R.id.custom_iv_dev);
-        TextView tv_dev_name = (TextView) holder.A(R.id.tv_dev_name);
+        CustomRoundAngleImageView custom_iv_dev = (CustomRoundAngleImageView) holder.findViewById(R.id.custom_iv_dev);
+        TextView tv_dev_name = (TextView) holder.findViewById(R.id.tv_dev_name);
         tv_dev_name.setText(bean.getGoodsName());
 
 

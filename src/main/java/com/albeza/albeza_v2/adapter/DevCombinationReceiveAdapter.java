@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @Description: 组合办理 设备领取adapter
@@ -45,24 +45,24 @@ public class DevCombinationReceiveAdapter extends q_2<GetGoodsGroupDetailsInfo.D
     }
 
     @Override
-    public void d(r helper, int viewType, int layoutPosition, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList item) {
-        final LinearLayout ll_dev_name_container = (LinearLayout) helper.A(R.id.ll_dev_name_container);
-        final CheckBox cb_item_devactives_check = (CheckBox) helper.A(R.id.cb_item_devactives_check);
-        ImageView iv_submit_pos = (CustomRoundAngleImageView) helper.A(R.id.iv_submit_pos); //设备图片
-        TextView tv_submit_dev_name = (TextView) helper.A(R.id.tv_submit_dev_name); //设备名称
-        final LinearLayout ll_dev_size = (LinearLayout) helper.A(R.id.ll_dev_size); //设备尺寸
-        final MyGridView gv_dev_size = (MyGridView) helper.A(R.id.gv_dev_size);     //设备尺寸对应的gridview
-        LinearLayout ll_dev_color = (LinearLayout) helper.A(R.id.ll_dev_color);     //设备颜色
-        MyGridView gv_dev_color = (MyGridView) helper.A(R.id.gv_dev_color);     //设备颜色对应的gridview
+    public void d(SuperViewHolder helper, int viewType, int layoutPosition, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList item) {
+        final LinearLayout ll_dev_name_container = (LinearLayout) helper.findViewById(R.id.ll_dev_name_container);
+        final CheckBox cb_item_devactives_check = (CheckBox) helper.findViewById(R.id.cb_item_devactives_check);
+        ImageView iv_submit_pos = (CustomRoundAngleImageView) helper.findViewById(R.id.iv_submit_pos); //设备图片
+        TextView tv_submit_dev_name = (TextView) helper.findViewById(R.id.tv_submit_dev_name); //设备名称
+        final LinearLayout ll_dev_size = (LinearLayout) helper.findViewById(R.id.ll_dev_size); //设备尺寸
+        final MyGridView gv_dev_size = (MyGridView) helper.findViewById(R.id.gv_dev_size);     //设备尺寸对应的gridview
+        LinearLayout ll_dev_color = (LinearLayout) helper.findViewById(R.id.ll_dev_color);     //设备颜色
+        MyGridView gv_dev_color = (MyGridView) helper.findViewById(R.id.gv_dev_color);     //设备颜色对应的gridview
 
-        LinearLayout ll_number_dev = (LinearLayout) helper.A(R.id.ll_number_dev);
+        LinearLayout ll_number_dev = (LinearLayout) helper.findViewById(R.id.ll_number_dev);
         // Tags the count row with its list position so code reading the tag can map it back to a
         // row.
         ll_number_dev.setTag(layoutPosition);
-        final ImageView iv_submit_reduce_gray = (ImageView)helper.A(R.id.iv_submit_reduce_gray);
-        final ImageView iv_submit_plus = (ImageView) helper.A(R.id.iv_submit_plus);
-        final TextView tv_dev_buy_number = (TextView) helper.A(R.id.tv_dev_buy_number);
-        TextView tv_submit_dev_pric = (TextView) helper.A(R.id.tv_submit_dev_pric);
+        final ImageView iv_submit_reduce_gray = (ImageView)helper.findViewById(R.id.iv_submit_reduce_gray);
+        final ImageView iv_submit_plus = (ImageView) helper.findViewById(R.id.iv_submit_plus);
+        final TextView tv_dev_buy_number = (TextView) helper.findViewById(R.id.tv_dev_buy_number);
+        TextView tv_submit_dev_pric = (TextView) helper.findViewById(R.id.tv_submit_dev_pric);
 
         tv_dev_buy_number.setText(item.getBuyCount() + "");  //购买数量
 

@@ -21,6 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.DataBean> {
     private Context context;
     private String listType = "1";
@@ -47,22 +49,22 @@ public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.
     private OnItemCheckListener checkListener;
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean bean) {
-        CheckBox cb_item_devactives_check = (CheckBox) holder.A(R.id.cb_item_devactives_check);
-        final ImageView iv_devno_tocopy = (ImageView) holder.A(R.id.iv_devno_tocopy);
-        TextView tv_dev_name_type = (TextView) holder.A(R.id.tv_dev_name_type);
+    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean bean) {
+        CheckBox cb_item_devactives_check = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
+        final ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
+        TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
         tv_dev_name_type.setText(TextUtils.isEmpty(bean.getHardwareModel()) ? "" : bean.getHardwareModel());
-        final TextView tv_dev_no_value = (TextView) holder.A(R.id.tv_dev_no_value);
+        final TextView tv_dev_no_value = (TextView) holder.findViewById(R.id.tv_dev_no_value);
         final String snValue = bean.getSn();
 
-        TextView tv_dev_actives_name = (TextView) holder.A(R.id.tv_dev_actives_name);
-        RelativeLayout ll_dev_name_container = (RelativeLayout) holder.A(R.id.ll_dev_name_container);
-        LinearLayout ll_actives_container = (LinearLayout) holder.A(R.id.ll_actives_container);
-        LinearLayout devTransContainer = (LinearLayout) holder.A(R.id.ll_dev_trans_container);
-        final TextView tvdevtransno = (TextView) holder.A(R.id.tv_devtrans_no_value);
-        final ImageView ivdevtransno = (ImageView) holder.A(R.id.iv_devtrans_no_tocopy);
-        AutoHorizontalItemView autoSendNum = (AutoHorizontalItemView) holder.A(R.id.auto_send_num);//发货批次号
-        AutoHorizontalItemView autoActivesName = (AutoHorizontalItemView) holder.A(R.id.auto_actives_name);//活动名称
+        TextView tv_dev_actives_name = (TextView) holder.findViewById(R.id.tv_dev_actives_name);
+        RelativeLayout ll_dev_name_container = (RelativeLayout) holder.findViewById(R.id.ll_dev_name_container);
+        LinearLayout ll_actives_container = (LinearLayout) holder.findViewById(R.id.ll_actives_container);
+        LinearLayout devTransContainer = (LinearLayout) holder.findViewById(R.id.ll_dev_trans_container);
+        final TextView tvdevtransno = (TextView) holder.findViewById(R.id.tv_devtrans_no_value);
+        final ImageView ivdevtransno = (ImageView) holder.findViewById(R.id.iv_devtrans_no_tocopy);
+        AutoHorizontalItemView autoSendNum = (AutoHorizontalItemView) holder.findViewById(R.id.auto_send_num);//发货批次号
+        AutoHorizontalItemView autoActivesName = (AutoHorizontalItemView) holder.findViewById(R.id.auto_actives_name);//活动名称
         // Both modes show the transfer container and clear tv_dev_no_value, so the first copy
         // button always copies an empty string.
         if (isActiveType()) {
@@ -75,7 +77,7 @@ public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.
             autoSendNum.setRightText(TextUtils.isEmpty(bean.getDeliverSn()) ? "" : bean.getDeliverSn());
             autoSendNum.setVisibility(View.GONE);
             autoActivesName.setRightText(TextUtils.isEmpty(bean.getActivityName()) ? "" : bean.getActivityName());
-            CustomButton autoUseStartTime = (CustomButton) holder.A(R.id.ctb_hb_comfire);
+            CustomButton autoUseStartTime = (CustomButton) holder.findViewById(R.id.ctb_hb_comfire);
             if (bean.isExitConfirmStatus()) {
                 autoUseStartTime.setVisibility(View.VISIBLE);
             } else {
@@ -103,7 +105,7 @@ public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.
             autoActivesName.setVisibility(View.GONE);
             // In activation mode auto_rk_time is never touched, so a recycled row can still show
             // it.
-            AutoHorizontalItemView autoRkTime = (AutoHorizontalItemView) holder.A(R.id.auto_rk_time);
+            AutoHorizontalItemView autoRkTime = (AutoHorizontalItemView) holder.findViewById(R.id.auto_rk_time);
             autoRkTime.setVisibility(View.VISIBLE);
             autoRkTime.setRightText(TextUtils.isEmpty(bean.getReceiveTime()) ? "" : bean.getReceiveTime());
         }

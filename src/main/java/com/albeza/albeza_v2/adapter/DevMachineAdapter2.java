@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn> {
     private Context context;
@@ -58,27 +58,27 @@ public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, final ScanSnGetGroupInfoRsBean.Data.ScanSn bean) {
-        final CheckBox cbCheck = holder.A(R.id.cb_item_devactives_check);
-        final ImageView ivDevnoCopy = holder.A(R.id.iv_devno_tocopy);
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final ScanSnGetGroupInfoRsBean.Data.ScanSn bean) {
+        final CheckBox cbCheck = holder.findViewById(R.id.cb_item_devactives_check);
+        final ImageView ivDevnoCopy = holder.findViewById(R.id.iv_devno_tocopy);
         //第一行
-        TextView tvDevType = holder.A(R.id.tv_dev_name_type);
+        TextView tvDevType = holder.findViewById(R.id.tv_dev_name_type);
         String hardwareModel = bean.getHardwareModel();
         // Empty model shows as blank, never as "null".
         tvDevType.setText(TextUtils.isEmpty(hardwareModel) ? "" : bean.getHardwareModel());
-        final TextView tvDevNoValue = holder.A(R.id.tv_dev_no_value);
+        final TextView tvDevNoValue = holder.findViewById(R.id.tv_dev_no_value);
         final String sn = bean.getSn();
         //第二行
-        final TextView tvDevActives = holder.A(R.id.tv_dev_actives_name);
-        final RelativeLayout rlCheck = holder.A(R.id.ll_dev_name_container);
+        final TextView tvDevActives = holder.findViewById(R.id.tv_dev_actives_name);
+        final RelativeLayout rlCheck = holder.findViewById(R.id.ll_dev_name_container);
         //激活
-        LinearLayout llActivesContainer = holder.A(R.id.ll_actives_container);
+        LinearLayout llActivesContainer = holder.findViewById(R.id.ll_actives_container);
         //划拨
-        LinearLayout llDevTransContainer = holder.A(R.id.ll_dev_trans_container);
-        final TextView tvDevTransNoValue = holder.A(R.id.tv_devtrans_no_value);
-        final ImageView ivDevtransNoCopy = holder.A(R.id.iv_devtrans_no_tocopy);
-        AutoHorizontalItemView itemView = holder.A(R.id.auto_send_num);
-        AutoHorizontalItemView itemViewActivesName = holder.A(R.id.auto_actives_name);
+        LinearLayout llDevTransContainer = holder.findViewById(R.id.ll_dev_trans_container);
+        final TextView tvDevTransNoValue = holder.findViewById(R.id.tv_devtrans_no_value);
+        final ImageView ivDevtransNoCopy = holder.findViewById(R.id.iv_devtrans_no_tocopy);
+        AutoHorizontalItemView itemView = holder.findViewById(R.id.auto_send_num);
+        AutoHorizontalItemView itemViewActivesName = holder.findViewById(R.id.auto_actives_name);
 
 
             //只显示 划拨状态
@@ -103,7 +103,7 @@ public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn
 
             itemViewActivesName.setVisibility(View.GONE);
 
-            AutoHorizontalItemView itemViewRkTime = holder.A(R.id.auto_rk_time);
+            AutoHorizontalItemView itemViewRkTime = holder.findViewById(R.id.auto_rk_time);
             itemViewRkTime.setVisibility(View.VISIBLE);
             itemViewRkTime.setRightText(TextUtils.isEmpty(bean.getReceiveTime()) ? "" : bean.getReceiveTime());
 

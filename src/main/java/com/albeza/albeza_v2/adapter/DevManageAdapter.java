@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Device list rows. The checkbox shows only on tab 0, and the change-rate button only on tab 1.
@@ -42,10 +42,10 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
     }
 
     @Override
-    public void d(r holder, int viewType, final int position, final TerminalListRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListRsBean.DataBean dataBean) {
         if (dataBean == null) return;
         final String sn = dataBean.getSn();
-        final CheckBox cbItemDevActiveCheck = (CheckBox) holder.C(R.id.cb_item_devactives_check);
+        final CheckBox cbItemDevActiveCheck = (CheckBox) holder.getView(R.id.cb_item_devactives_check);
         // The checkbox shows only when tab 0 is active and changeActivity is "1". Its checked
         // state is set on every bind, so reused rows don't keep an old tick.
         if (tabPosition == 0 && "1".equals(dataBean.getChangeActivity())) {
@@ -66,7 +66,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
 
         // The click goes to the whole container, not to the checkbox. The listener is expected to
         // update checkedSns and call setCheckedSns.
-        final RelativeLayout checkContainer = (RelativeLayout) holder.C(R.id.rl_check_container);
+        final RelativeLayout checkContainer = (RelativeLayout) holder.getView(R.id.rl_check_container);
         checkContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,20 +76,20 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
             }
         });
 
-        holder.e(R.id.tv_dev_type, dataBean.getHardwareModel());
-        holder.e(R.id.tv_dev_no, "机具SN号: " + dataBean.getSn());
+        holder.setText(R.id.tv_dev_type, dataBean.getHardwareModel());
+        holder.setText(R.id.tv_dev_no, "机具SN号: " + dataBean.getSn());
         // Any useStatus other than "1" or "0" leaves the state text untouched.
         if ("1".equals(dataBean.getUseStatus())) {
-            holder.e(R.id.tv_dev_state, "已使用");
+            holder.setText(R.id.tv_dev_state, "已使用");
         } else if ("0".equals(dataBean.getUseStatus())) {
-            holder.e(R.id.tv_dev_state, "未使用");
+            holder.setText(R.id.tv_dev_state, "未使用");
         }
-        holder.e(R.id.tv_mer_name, dataBean.getOutMerchantName());
-        holder.e(R.id.tv_mer_number, dataBean.getMerchantNo());
-        holder.e(R.id.tv_dev_manager_actives_values, dataBean.getActivityName());
+        holder.setText(R.id.tv_mer_name, dataBean.getOutMerchantName());
+        holder.setText(R.id.tv_mer_number, dataBean.getMerchantNo());
+        holder.setText(R.id.tv_dev_manager_actives_values, dataBean.getActivityName());
 
-        final RelativeLayout rlToDetail = (RelativeLayout) holder.C(R.id.rl_blockchain_todetail_container);
-        CustomButton ctbBlockChainToDetail = (CustomButton) holder.C(R.id.ctb_blockchain_todetail);
+        final RelativeLayout rlToDetail = (RelativeLayout) holder.getView(R.id.rl_blockchain_todetail_container);
+        CustomButton ctbBlockChainToDetail = (CustomButton) holder.getView(R.id.ctb_blockchain_todetail);
         UserData userData = UserData.getInstance();
         // The detail button needs a non-null UserData, a non-null pub data bean and chainStatus
         // true.
@@ -108,7 +108,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
             }
         });
 
-        final CustomButton changeRateButton = (CustomButton) holder.C(R.id.ctb_changeRate_todetail);
+        final CustomButton changeRateButton = (CustomButton) holder.getView(R.id.ctb_changeRate_todetail);
         // Change rate needs tab 1, changeRate "1" and useStatus "1" all at once.
         if (tabPosition == 1 && "1".equals(dataBean.getChangeRate()) && "1".equals(dataBean.getUseStatus())) {
             rlToDetail.setVisibility(View.VISIBLE);

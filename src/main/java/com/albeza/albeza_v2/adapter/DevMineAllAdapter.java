@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -43,41 +43,41 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
     }
 
     @Override
-    public void d(final r holder, int i, final int position, final TerminalListPersonalAllRsBean.DataBean bean) {
+    public void d(final SuperViewHolder holder, int i, final int position, final TerminalListPersonalAllRsBean.DataBean bean) {
 
         if (bean == null) {
             return;
         }
 
 
-        TextView tv_dev_no = holder.A(R.id.tv_dev_no);
-        ImageView iv_seven_date_expire = holder.A(R.id.iv_seven_date_expire);
-        final TextView tv_dev_no_value = holder.A(R.id.tv_dev_no_value);
+        TextView tv_dev_no = holder.findViewById(R.id.tv_dev_no);
+        ImageView iv_seven_date_expire = holder.findViewById(R.id.iv_seven_date_expire);
+        final TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
 
         tv_dev_no.getPaint().setFakeBoldText(true);
         tv_dev_no_value.getPaint().setFakeBoldText(true);
 
-        final ImageView iv_devno_tocopy = holder.A(R.id.iv_devno_tocopy);
-        final AutoHorizontalItemView auto_dev_name = holder.A(R.id.auto_dev_name);
+        final ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);
+        final AutoHorizontalItemView auto_dev_name = holder.findViewById(R.id.auto_dev_name);
 
-        final RelativeLayout rl_auto_move_name = holder.A(R.id.rl_auto_move_name);
-        final AutoHorizontalItemView moveNameView = holder.A(R.id.auto_move_name);
-        final ImageView iv_move_name = holder.A(R.id.iv_move_name);
+        final RelativeLayout rl_auto_move_name = holder.findViewById(R.id.rl_auto_move_name);
+        final AutoHorizontalItemView moveNameView = holder.findViewById(R.id.auto_move_name);
+        final ImageView iv_move_name = holder.findViewById(R.id.iv_move_name);
 
-        final AutoHorizontalItemView autoDevRksj = holder.A(R.id.auto_dev_rksj);
-        AutoHorizontalItemView autoDevDistributeMer = holder.A(R.id.auto_dev_distribute_mer);
-        AutoHorizontalItemView auto_dev_cgfs = holder.A(R.id.auto_dev_cgfs);
-        AutoHorizontalItemView auto_dev_jhsj = holder.A(R.id.auto_dev_jhsj);
+        final AutoHorizontalItemView autoDevRksj = holder.findViewById(R.id.auto_dev_rksj);
+        AutoHorizontalItemView autoDevDistributeMer = holder.findViewById(R.id.auto_dev_distribute_mer);
+        AutoHorizontalItemView auto_dev_cgfs = holder.findViewById(R.id.auto_dev_cgfs);
+        AutoHorizontalItemView auto_dev_jhsj = holder.findViewById(R.id.auto_dev_jhsj);
 
-        RelativeLayout rl_dev_mer_name = holder.A(R.id.rl_dev_mer_name);
-        final AutoHorizontalItemView autoDevMerName = holder.A(R.id.auto_dev_mer_name);
-        ImageView iv_dev_mer_name = holder.A(R.id.iv_dev_mer_name);
+        RelativeLayout rl_dev_mer_name = holder.findViewById(R.id.rl_dev_mer_name);
+        final AutoHorizontalItemView autoDevMerName = holder.findViewById(R.id.auto_dev_mer_name);
+        ImageView iv_dev_mer_name = holder.findViewById(R.id.iv_dev_mer_name);
 
-        AutoHorizontalItemView auto_dev_jhzt = holder.A(R.id.auto_dev_jhzt);//激活状态
-        AutoHorizontalItemView auto_dev_total_amount = holder.A(R.id.auto_dev_total_amount);
-        RelativeLayout rl_send_num = holder.A(R.id.rl_send_num);
-        final AutoHorizontalItemView autoSendNum = holder.A(R.id.auto_send_num);
-        ImageView iv_sendno_tocopy = holder.A(R.id.iv_sendno_tocopy);
+        AutoHorizontalItemView auto_dev_jhzt = holder.findViewById(R.id.auto_dev_jhzt);//激活状态
+        AutoHorizontalItemView auto_dev_total_amount = holder.findViewById(R.id.auto_dev_total_amount);
+        RelativeLayout rl_send_num = holder.findViewById(R.id.rl_send_num);
+        final AutoHorizontalItemView autoSendNum = holder.findViewById(R.id.auto_send_num);
+        ImageView iv_sendno_tocopy = holder.findViewById(R.id.iv_sendno_tocopy);
         //companyNo中包含YSXY时显示发货SN
 
 
@@ -165,8 +165,8 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
 
         // An empty count shows "0.00" rather than "-", unlike the other fields.
         auto_dev_total_amount.setRightText(!TextUtils.isEmpty(bean.getTransCount()) ? MoneyUtils.formatAmount(MoneyUtils.parseAmount(bean.getTransCount())) : "0.00");
-        RelativeLayout rl_jlbl_details = holder.A(R.id.rl_jlbl_details);
-        CustomButton ctb_jlbl_todetail = holder.A(R.id.ctb_jlbl_todetail);
+        RelativeLayout rl_jlbl_details = holder.findViewById(R.id.rl_jlbl_details);
+        CustomButton ctb_jlbl_todetail = holder.findViewById(R.id.ctb_jlbl_todetail);
         final String transferOrderNo = bean.getTransferOrderNo();
         String transferRateFlag = bean.getTransferRateFlag();//是否转化了
 

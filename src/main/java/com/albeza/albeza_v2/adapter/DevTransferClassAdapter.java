@@ -9,6 +9,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * One row per hardware model with its image, name and count.
  */
@@ -22,10 +24,10 @@ public class DevTransferClassAdapter extends l.b.a.q_2<SnListGroupByHardwareData
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, SnListGroupByHardwareDataBean mSnListGroupByHardwareDataBean) {
-        CustomRoundAngleImageView ivDevImg = holder.C(R.id.iv_dev_list_type);
-        TextView tvName = holder.C(R.id.tv_name_type);
-        TextView tvNum = holder.C(R.id.tv_number_value);
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, SnListGroupByHardwareDataBean mSnListGroupByHardwareDataBean) {
+        CustomRoundAngleImageView ivDevImg = holder.getView(R.id.iv_dev_list_type);
+        TextView tvName = holder.getView(R.id.tv_name_type);
+        TextView tvNum = holder.getView(R.id.tv_number_value);
         String imgUrl = mSnListGroupByHardwareDataBean.getImgUrl();
         String title = mSnListGroupByHardwareDataBean.getCount();
         tvName.getPaint().setFakeBoldText(true);

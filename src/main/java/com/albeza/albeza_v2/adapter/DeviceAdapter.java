@@ -10,6 +10,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * 自定义商户服务费设备列表适配器
  */
@@ -25,10 +27,10 @@ public class DeviceAdapter extends l.b.a.q_2<CustomMerchantServiceFeeInfo.Data> 
     }
 
     @Override
-    public void d(l.b.a.r helper, int itemViewType, int layoutPosition, CustomMerchantServiceFeeInfo.Data data) {
-        CustomRoundAngleImageView ivDev = (CustomRoundAngleImageView) helper.A(R.id.custom_iv_dev);
-        TextView tvName = (TextView) helper.A(R.id.tv_dev_name);
-        TextView tvNumber = (TextView) helper.A(R.id.tv_dev_number);
+    public void d(SuperViewHolder helper, int itemViewType, int layoutPosition, CustomMerchantServiceFeeInfo.Data data) {
+        CustomRoundAngleImageView ivDev = (CustomRoundAngleImageView) helper.findViewById(R.id.custom_iv_dev);
+        TextView tvName = (TextView) helper.findViewById(R.id.tv_dev_name);
+        TextView tvNumber = (TextView) helper.findViewById(R.id.tv_dev_number);
         tvName.setText(data.getHardwareModel());
         // getCount is passed straight to setText; the shown code does not reveal whether it is
         // text or a resource id.

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeActivesLogRsBean;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * 机具变动日志 adapter
  */
@@ -22,20 +24,20 @@ public class DeviceChangeLogAdapter extends l.b.a.q_2<ListTerminalChangeActivesL
      * No null check on the item; a null bean throws on the first getter.
      */
     @Override
-    public void d(l.b.a.r helper, int viewType, int layoutPosition, ListTerminalChangeActivesLogRsBean.DataBean devChangeBean) {
+    public void d(SuperViewHolder helper, int viewType, int layoutPosition, ListTerminalChangeActivesLogRsBean.DataBean devChangeBean) {
         //topTitle
-        helper.e(R.id.tv_query, "机具SN号:" + devChangeBean.getSn());
+        helper.setText(R.id.tv_query, "机具SN号:" + devChangeBean.getSn());
         //设备类型
-        helper.e(R.id.tv_merchinetype_value, devChangeBean.getHardwareModel());
+        helper.setText(R.id.tv_merchinetype_value, devChangeBean.getHardwareModel());
         //变更前
-        helper.e(R.id.tv_beforechange_value, devChangeBean.getOldActivityName());
+        helper.setText(R.id.tv_beforechange_value, devChangeBean.getOldActivityName());
         //变更后
-        helper.e(R.id.tv_afterchange_value, devChangeBean.getNewActivityName());
+        helper.setText(R.id.tv_afterchange_value, devChangeBean.getNewActivityName());
         //变动时间
-        helper.e(R.id.tv_changetime_value, devChangeBean.getCreateTime());
+        helper.setText(R.id.tv_changetime_value, devChangeBean.getCreateTime());
         //状态
-        helper.e(R.id.tv_status_value, devChangeBean.getNewActivityName());
-        TextView mTextStatus = helper.C(R.id.tv_status_value);
+        helper.setText(R.id.tv_status_value, devChangeBean.getNewActivityName());
+        TextView mTextStatus = helper.getView(R.id.tv_status_value);
         mTextStatus.setText("");
         // A null status is treated like an unknown code; unknown codes leave the text blank.
         switch (devChangeBean.getStatus() == null ? "" : devChangeBean.getStatus()) {

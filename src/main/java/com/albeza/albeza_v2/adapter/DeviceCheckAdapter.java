@@ -21,6 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * List adapter for device rows; each row shows the device's transfer serial number, and its check
  * box is ticked when that serial number is in checkedSnList.
@@ -48,24 +50,24 @@ public class DeviceCheckAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean
      * and check state explicitly; otherwise values from an earlier row would remain.
      */
     @Override
-    public void d(l.b.a.r holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean info) {
+    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean info) {
 
-        final CheckBox checkBox = (CheckBox) holder.A(R.id.cb_item_devactives_check);
-        final ImageView iv_devno_tocopy = (ImageView) holder.A(R.id.iv_devno_tocopy);
+        final CheckBox checkBox = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
+        final ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
 
-        TextView tv_dev_name_type = (TextView) holder.A(R.id.tv_dev_name_type);
+        TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
         tv_dev_name_type.setText(TextUtils.isEmpty(info.getHardwareModel()) ? "" : info.getHardwareModel());
-        final TextView tv_dev_no_value = (TextView) holder.A(R.id.tv_dev_no_value);
+        final TextView tv_dev_no_value = (TextView) holder.findViewById(R.id.tv_dev_no_value);
         final String sn = info.getSn();
-        TextView tv_dev_actives_name = (TextView) holder.A(R.id.tv_dev_actives_name);
-        final RelativeLayout ll_dev_name_container = (RelativeLayout) holder.A(R.id.ll_dev_name_container);
-        LinearLayout ll_actives_container = (LinearLayout) holder.A(R.id.ll_actives_container);
-        LinearLayout ll_trans_container = (LinearLayout) holder.A(R.id.ll_dev_trans_container);
+        TextView tv_dev_actives_name = (TextView) holder.findViewById(R.id.tv_dev_actives_name);
+        final RelativeLayout ll_dev_name_container = (RelativeLayout) holder.findViewById(R.id.ll_dev_name_container);
+        LinearLayout ll_actives_container = (LinearLayout) holder.findViewById(R.id.ll_actives_container);
+        LinearLayout ll_trans_container = (LinearLayout) holder.findViewById(R.id.ll_dev_trans_container);
 
-        final TextView tv_devtrans_no_value = (TextView) holder.A(R.id.tv_devtrans_no_value);
-        final ImageView iv_devtrans_no_tocopy = (ImageView) holder.A(R.id.iv_devtrans_no_tocopy);
-        AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.A(R.id.auto_send_num);
-        AutoHorizontalItemView auto_actives_name = (AutoHorizontalItemView) holder.A(R.id.auto_actives_name);
+        final TextView tv_devtrans_no_value = (TextView) holder.findViewById(R.id.tv_devtrans_no_value);
+        final ImageView iv_devtrans_no_tocopy = (ImageView) holder.findViewById(R.id.iv_devtrans_no_tocopy);
+        AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.findViewById(R.id.auto_send_num);
+        AutoHorizontalItemView auto_actives_name = (AutoHorizontalItemView) holder.findViewById(R.id.auto_actives_name);
 
         // This adapter always shows the transfer block and hides the activity block, and the
         // unused serial number text is cleared.
@@ -80,7 +82,7 @@ public class DeviceCheckAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean
         auto_send_num.setVisibility(View.GONE);
         auto_actives_name.setRightText(TextUtils.isEmpty(info.getActivityName()) ? "" : info.getActivityName());
 
-        final Button ctb_hb_comfire = (CustomButton) holder.A(R.id.ctb_hb_comfire);
+        final Button ctb_hb_comfire = (CustomButton) holder.findViewById(R.id.ctb_hb_comfire);
 
         // A row awaiting exit confirmation shows the confirm button and a disabled-style check box
         // background. The else branch resets both for recycled rows.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for the combination order list. Each row shows a goods item with its size and color
@@ -51,26 +51,26 @@ public class DeviceCombinationSubmitAdapter extends q_2<GetGoodsGroupDetailsInfo
     }
 
     @Override
-    public void d(r r, int type, int viewType, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList infoList) {
-        final LinearLayout layout = (LinearLayout) r.A(R.id.ll_dev_name_container);
-        final CheckBox checkBox = (CheckBox) r.A(R.id.cb_item_devactives_check);
-        CustomRoundAngleImageView imageView = r.A(R.id.iv_submit_pos);
-        TextView tv_pricetype = r.A(R.id.tv_submit_dev_name);
+    public void d(SuperViewHolder r, int type, int viewType, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList infoList) {
+        final LinearLayout layout = (LinearLayout) r.findViewById(R.id.ll_dev_name_container);
+        final CheckBox checkBox = (CheckBox) r.findViewById(R.id.cb_item_devactives_check);
+        CustomRoundAngleImageView imageView = r.findViewById(R.id.iv_submit_pos);
+        TextView tv_pricetype = r.findViewById(R.id.tv_submit_dev_name);
         //尺码
-        final LinearLayout ll_dev_size = (LinearLayout) r.A(R.id.ll_dev_size);
-        MyGridView gv_dev_size = r.A(R.id.gv_dev_size);
+        final LinearLayout ll_dev_size = (LinearLayout) r.findViewById(R.id.ll_dev_size);
+        MyGridView gv_dev_size = r.findViewById(R.id.gv_dev_size);
         //颜色
-        final LinearLayout ll_dev_color = (LinearLayout) r.A(R.id.ll_dev_color);
-        MyGridView gv_dev_color = r.A(R.id.gv_dev_color);
+        final LinearLayout ll_dev_color = (LinearLayout) r.findViewById(R.id.ll_dev_color);
+        MyGridView gv_dev_color = r.findViewById(R.id.gv_dev_color);
         //机具数量变化
-        LinearLayout ll_number_dev = (LinearLayout) r.A(R.id.ll_number_dev);
+        LinearLayout ll_number_dev = (LinearLayout) r.findViewById(R.id.ll_number_dev);
         // Stores the row index on the count container so a listener elsewhere can tell which row
         // the view belongs to.
         ll_number_dev.setTag(viewType);
-        final ImageView iv_submit_reduce = (ImageView) r.A(R.id.iv_submit_reduce_gray);
-        ImageView iv_submit_plus = (ImageView) r.A(R.id.iv_submit_plus);
-        final TextView tv_dev_number = (TextView) r.A(R.id.tv_dev_buy_number);
-        TextView tv_dev_price = (TextView) r.A(R.id.tv_submit_dev_pric);
+        final ImageView iv_submit_reduce = (ImageView) r.findViewById(R.id.iv_submit_reduce_gray);
+        ImageView iv_submit_plus = (ImageView) r.findViewById(R.id.iv_submit_plus);
+        final TextView tv_dev_number = (TextView) r.findViewById(R.id.tv_dev_buy_number);
+        TextView tv_dev_price = (TextView) r.findViewById(R.id.tv_submit_dev_pric);
         tv_dev_number.setText(infoList.getBuyCount() + "");
 
         // -1 means no position recorded yet. Only the first bind stamps it, so the value stays

@@ -17,6 +17,8 @@ import com.albeza.albeza_v2.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * 包商串号费率设置-选择设备列表
  */
@@ -33,25 +35,25 @@ public class DeviceRateAdapter extends l.b.a.q_2<CustomMerchantServiceFeeSnListI
     }
 
     @Override
-    public void d(l.b.a.r ViewHolder, int i, int layoutPosition, final CustomMerchantServiceFeeSnListInfo.Data t) {
+    public void d(SuperViewHolder ViewHolder, int i, int layoutPosition, final CustomMerchantServiceFeeSnListInfo.Data t) {
 
 
         // The checkbox is only ever set from checkedSnList here; tapping the row only reports to
         // the listener, which is expected to update the list through setCheckedSnList.
-        final CheckBox cbCheck = ViewHolder.A(R.id.cb_item_devactives_check);
-        TextView tvDevNameType = ViewHolder.A(R.id.tv_dev_name_type);
+        final CheckBox cbCheck = ViewHolder.findViewById(R.id.cb_item_devactives_check);
+        TextView tvDevNameType = ViewHolder.findViewById(R.id.tv_dev_name_type);
         tvDevNameType.setText(!TextUtils.isEmpty(t.getHardwareModel()) ? t.getHardwareModel() : "");
-        final RelativeLayout llDevNameContainer = ViewHolder.A(R.id.ll_dev_name_container);
+        final RelativeLayout llDevNameContainer = ViewHolder.findViewById(R.id.ll_dev_name_container);
 
 
-        final LinearLayout llDevTransContainer = ViewHolder.A(R.id.ll_dev_trans_container);
-        final TextView tvDevTransNo = ViewHolder.A(R.id.tv_devtrans_no_value);
-        ImageView ivDevTransToCopy = ViewHolder.A(R.id.iv_devtrans_no_tocopy);
+        final LinearLayout llDevTransContainer = ViewHolder.findViewById(R.id.ll_dev_trans_container);
+        final TextView tvDevTransNo = ViewHolder.findViewById(R.id.tv_devtrans_no_value);
+        ImageView ivDevTransToCopy = ViewHolder.findViewById(R.id.iv_devtrans_no_tocopy);
 
-        AutoHorizontalItemView ahivMerName = ViewHolder.A(R.id.auto_mer_name);
-        AutoHorizontalItemView ahivActName = ViewHolder.A(R.id.auto_actives_name);
-        AutoHorizontalItemView ahivMerPhone = ViewHolder.A(R.id.auto_phone);
-        AutoHorizontalItemView adRate = ViewHolder.A(R.id.auto_merchant_service_ratestr);
+        AutoHorizontalItemView ahivMerName = ViewHolder.findViewById(R.id.auto_mer_name);
+        AutoHorizontalItemView ahivActName = ViewHolder.findViewById(R.id.auto_actives_name);
+        AutoHorizontalItemView ahivMerPhone = ViewHolder.findViewById(R.id.auto_phone);
+        AutoHorizontalItemView adRate = ViewHolder.findViewById(R.id.auto_merchant_service_ratestr);
 
         llDevTransContainer.setVisibility(View.VISIBLE);
 

@@ -6,6 +6,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.WagerewardRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils2;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 public class DirectTeamAmountAdapter extends l.b.a.q_2<WagerewardRsBean.DataBean.DirectTeamAmountsBean> {
 
     private Context context;
@@ -16,12 +18,12 @@ public class DirectTeamAmountAdapter extends l.b.a.q_2<WagerewardRsBean.DataBean
     }
 
     @Override
-    public void d(l.b.a.r vh, int viewType, int layoutPosition, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
-        vh.e(R.id.tv_yhtc, "" + bean.getUserName());
+    public void d(SuperViewHolder vh, int viewType, int layoutPosition, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
+        vh.setText(R.id.tv_yhtc, "" + bean.getUserName());
         if (bean.getMonthTransAmount() != null) {
-            vh.e(R.id.tv_td_jyl, MoneyUtils2.formatTransAmount(bean.getMonthTransAmount()));
+            vh.setText(R.id.tv_td_jyl, MoneyUtils2.formatTransAmount(bean.getMonthTransAmount()));
         } else {
-            vh.e(R.id.tv_td_jyl, "0");
+            vh.setText(R.id.tv_td_jyl, "0");
         }
 
     }

@@ -8,6 +8,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.DiscountListPurchaseOrderInfo;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 public class DiscountRecordAdapter extends l.b.a.q_2<DiscountListPurchaseOrderInfo.Data.DiscountRecordData> {
 
     private Context context;
@@ -20,19 +22,19 @@ public class DiscountRecordAdapter extends l.b.a.q_2<DiscountListPurchaseOrderIn
 
 
     @Override
-    public void d(final l.b.a.r holder, int divice, final int position, final DiscountListPurchaseOrderInfo.Data.DiscountRecordData data) {
-        holder.e(R.id.tv_discount_order_no, "优惠金明细编号 " + data.getRecordNo());//优惠金明细编号
+    public void d(final SuperViewHolder holder, int divice, final int position, final DiscountListPurchaseOrderInfo.Data.DiscountRecordData data) {
+        holder.setText(R.id.tv_discount_order_no, "优惠金明细编号 " + data.getRecordNo());//优惠金明细编号
         String money = "-";
         // Any type except "IN", including null, gets the "-" sign; for example a change amount of
         // 5.00 shows as "- ¥5.00".
         if ("IN".equals(data.getType())) {
             money = "+";
         }
-        holder.e(R.id.tv_money, money + " ¥" + data.getChangeAmount());//金额
-        AutoHorizontalItemView itemBecause = (AutoHorizontalItemView) holder.A(R.id.auto_item_because);
-        AutoHorizontalItemView itemTime = (AutoHorizontalItemView) holder.A(R.id.auto_item_time);
-        AutoHorizontalItemView itemGLOrder = (AutoHorizontalItemView) holder.A(R.id.auto_item_gl_order);
-        AutoHorizontalItemView itemNewRegister = (AutoHorizontalItemView) holder.A(R.id.auto_item_new_register);
+        holder.setText(R.id.tv_money, money + " ¥" + data.getChangeAmount());//金额
+        AutoHorizontalItemView itemBecause = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_because);
+        AutoHorizontalItemView itemTime = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_time);
+        AutoHorizontalItemView itemGLOrder = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_gl_order);
+        AutoHorizontalItemView itemNewRegister = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_new_register);
         // Empty fields show "-" so a row never has an empty value.
         itemBecause.setRightText(!TextUtils.isEmpty(data.getServiceTypeName()) ? data.getServiceTypeName() : "-");
         itemTime.setRightText(!TextUtils.isEmpty(data.getCreateTime()) ? data.getCreateTime() : "-");

@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.R;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Each row shows only its position number; the String item is ignored.
@@ -18,8 +18,8 @@ public class ExcellentMemberAdapter extends q_2<String> {
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, String bean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, String bean) {
         // layoutPosition starts at 0, so the first row reads "优秀会员0".
-        holder.e(R.id.tv_title,"优秀会员"+layoutPosition);
+        holder.setText(R.id.tv_title,"优秀会员"+layoutPosition);
     }
 }

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Shipment tracking timeline; row 0 is the latest entry, drawn in green with no line above it.
  */
@@ -49,13 +51,13 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, ExpressLogBean item) {
-        TextView tv_message = (TextView) holder.A(R.id.tv_message);
-        TextView tv_time = (TextView) holder.A(R.id.tv_time);
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ExpressLogBean item) {
+        TextView tv_message = (TextView) holder.findViewById(R.id.tv_message);
+        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
         tv_time.setText(item.getTime());
-        View line_top = holder.A(R.id.line_top);
-        View line_middle = holder.A(R.id.line_middle);
-        View line_middle2 = holder.A(R.id.line_middle2);
+        View line_top = holder.findViewById(R.id.line_top);
+        View line_middle = holder.findViewById(R.id.line_middle);
+        View line_middle2 = holder.findViewById(R.id.line_middle2);
         // The first row hides the top connector and uses the alternate middle line so the timeline
         // starts at this node.
         if (layoutPosition == 0) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import com.orhanobut.logger.Logger;
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Adapter for history market cards. Each item picks a header style from standardStatus and the
@@ -67,7 +67,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
      * Views are recycled, so every branch must set visibility and text on each view it touches.
      * Otherwise a previous item's header, times or rows would show through.
      */
-    private void bindMarketItem(r helper, HisMarketShowListRsBean.DataBean item) {
+    private void bindMarketItem(SuperViewHolder helper, HisMarketShowListRsBean.DataBean item) {
         // 更新活动进行的状态
         String standardStatus = item.getStandardStatus();
         String starText = item.getStarText();
@@ -75,22 +75,22 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
         String vvEndText = item.getVvEndText();
         String marketName = item.getMarketName();
         String countMonth = item.getCountMonth();
-        View view_top_line = helper.A(R.id.view_top_line); // 顶部分割线
-        RelativeLayout rl_top1 = (RelativeLayout) helper.A(R.id.rl_top1); // 大标题
-        TextView tv_top_title = (TextView) helper.A(R.id.tv_top_title); // 大标题名
-        TextView tv_top_datatime = (TextView) helper.A(R.id.tv_top_datatime); //大标题下时间
-        RelativeLayout rl_top2 = (RelativeLayout) helper.A(R.id.rl_top2); // 小标题
-        TextView tv_top_time2 = (TextView) helper.A(R.id.tv_top_time2); //小标题下时间
-        ColorTextView ctv_top_flag = (ColorTextView) helper.A(R.id.ctv_top_flag); //小标题 状态
-        RelativeLayout rl_top3 = (RelativeLayout) helper.A(R.id.rl_top3); // 小标题3
-        TextView tv_top_time3 = (TextView) helper.A(R.id.tv_top_time3); //小标题3下时间
-        ColorTextView ctv_top_flag3 = (ColorTextView) helper.A(R.id.ctv_top_flag3); //小标题3 状态
-        LinearLayout ll_reward_container = (LinearLayout) helper.A(R.id.ll_reward_contianer); // 底部总奖励的显示容器
-        TextView tv_reward_title = (TextView) helper.A(R.id.tv_reward_title); // “总奖励”
-        TextView tv_total_reward = (TextView) helper.A(R.id.tv_total_reward); // 金额
+        View view_top_line = helper.findViewById(R.id.view_top_line); // 顶部分割线
+        RelativeLayout rl_top1 = (RelativeLayout) helper.findViewById(R.id.rl_top1); // 大标题
+        TextView tv_top_title = (TextView) helper.findViewById(R.id.tv_top_title); // 大标题名
+        TextView tv_top_datatime = (TextView) helper.findViewById(R.id.tv_top_datatime); //大标题下时间
+        RelativeLayout rl_top2 = (RelativeLayout) helper.findViewById(R.id.rl_top2); // 小标题
+        TextView tv_top_time2 = (TextView) helper.findViewById(R.id.tv_top_time2); //小标题下时间
+        ColorTextView ctv_top_flag = (ColorTextView) helper.findViewById(R.id.ctv_top_flag); //小标题 状态
+        RelativeLayout rl_top3 = (RelativeLayout) helper.findViewById(R.id.rl_top3); // 小标题3
+        TextView tv_top_time3 = (TextView) helper.findViewById(R.id.tv_top_time3); //小标题3下时间
+        ColorTextView ctv_top_flag3 = (ColorTextView) helper.findViewById(R.id.ctv_top_flag3); //小标题3 状态
+        LinearLayout ll_reward_container = (LinearLayout) helper.findViewById(R.id.ll_reward_contianer); // 底部总奖励的显示容器
+        TextView tv_reward_title = (TextView) helper.findViewById(R.id.tv_reward_title); // “总奖励”
+        TextView tv_total_reward = (TextView) helper.findViewById(R.id.tv_total_reward); // 金额
         tv_total_reward.getPaint().setFakeBoldText(true);
-        TextView tv_end_datatime = (TextView) helper.A(R.id.tv_end_datatime); //大标题下时间，底部显示
-        TextView tv_vvend_text = (TextView) helper.A(R.id.tv_vvend_text); //大标题下时间，底部显示
+        TextView tv_end_datatime = (TextView) helper.findViewById(R.id.tv_end_datatime); //大标题下时间，底部显示
+        TextView tv_vvend_text = (TextView) helper.findViewById(R.id.tv_vvend_text); //大标题下时间，底部显示
 
         // The title's visibility follows marketName only. The text itself is set only in the
         // old-system branch below.
@@ -171,7 +171,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
         }else { // 显示底部金额数据
             ll_reward_container.setVisibility(ll_reward_container.VISIBLE);
         }
-        LinearLayout ll_hisdata_middle_container = (LinearLayout) helper.A(R.id.ll_hisdata_middle_container); // 中间区域容器View
+        LinearLayout ll_hisdata_middle_container = (LinearLayout) helper.findViewById(R.id.ll_hisdata_middle_container); // 中间区域容器View
         // The middle rows are rebuilt from scratch on every bind, so rows from a recycled item
         // never accumulate.
         ll_hisdata_middle_container.removeAllViews();
@@ -386,8 +386,8 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
     /**
      * Looks up the root layout but does nothing with it, and it is not called from d.
      */
-    private void bindRootContainer(r helper, HisMarketShowListRsBean.DataBean item){
-        LinearLayout ll_root_content = (LinearLayout) helper.A(R.id.ll_root_content); // 最底层的父布局
+    private void bindRootContainer(SuperViewHolder helper, HisMarketShowListRsBean.DataBean item){
+        LinearLayout ll_root_content = (LinearLayout) helper.findViewById(R.id.ll_root_content); // 最底层的父布局
     }
 
     /**
@@ -413,7 +413,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
 
 
     @Override
-    public void d(r helper, int viewItemType, int position, HisMarketShowListRsBean.DataBean item) {
+    public void d(SuperViewHolder helper, int viewItemType, int position, HisMarketShowListRsBean.DataBean item) {
         if (item==null){
             return;
         } else {

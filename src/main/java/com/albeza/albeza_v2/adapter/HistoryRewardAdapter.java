@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.HisRewardRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 历史薪酬
@@ -23,12 +23,12 @@ public class HistoryRewardAdapter extends q_2<HisRewardRsBean.DataBean> {
     }
 
     @Override
-    public void d(r viewHolder, int itemViewType, int position, HisRewardRsBean.DataBean itemData) {
+    public void d(SuperViewHolder viewHolder, int itemViewType, int position, HisRewardRsBean.DataBean itemData) {
         // itemData is used without a null check.
-        viewHolder.e(R.id.tv_history_time, itemData.getWageMonthText());
-        viewHolder.e(R.id.tv_leval, itemData.getRewardName());
+        viewHolder.setText(R.id.tv_history_time, itemData.getWageMonthText());
+        viewHolder.setText(R.id.tv_leval, itemData.getRewardName());
         // The amount is concatenated as it is, so null shows as "null元".
-        viewHolder.e(R.id.tv_money, itemData.getRechargeAmount()+"元");
+        viewHolder.setText(R.id.tv_money, itemData.getRechargeAmount()+"元");
     }
 
 }

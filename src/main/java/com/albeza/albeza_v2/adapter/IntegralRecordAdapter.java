@@ -9,6 +9,8 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListIntegralRecordRsBean;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * The listener types are declared with TransListRsBean.DataBean, not the record bean this adapter
  * binds, and neither constructor stores the listener it is given.
@@ -40,15 +42,15 @@ public class IntegralRecordAdapter extends l.b.a.q_2<ListIntegralRecordRsBean.Da
     }
 
     @Override
-    public void d(l.b.a.r holder, int divice, final int position, ListIntegralRecordRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder holder, int divice, final int position, ListIntegralRecordRsBean.DataBean dataBean) {
 
-        holder.e(R.id.tv_tv_mxbh_value,dataBean.getRecordNo());
-        TextView stateTv = (TextView) holder.C(R.id.tv_list_intagral_value);
+        holder.setText(R.id.tv_tv_mxbh_value,dataBean.getRecordNo());
+        TextView stateTv = (TextView) holder.getView(R.id.tv_list_intagral_value);
         // Only type "IN" is shown as a credit, with + and red; any other type, including null, is
         // shown as a debit with - and green.
         if ("IN".equals(dataBean.getType())){
             // +
-            holder.e(R.id.tv_list_intagral_value, "+"+dataBean.getNum());
+            holder.setText(R.id.tv_list_intagral_value, "+"+dataBean.getNum());
 
             stateTv.setText("+"+dataBean.getNum());
             stateTv.setTextColor(Color.parseColor("#ED4143"));
@@ -58,13 +60,13 @@ public class IntegralRecordAdapter extends l.b.a.q_2<ListIntegralRecordRsBean.Da
             stateTv.setText("-"+dataBean.getNum());
             stateTv.setTextColor(Color.parseColor("#36C572"));
         }
-        HorizontalItemView changeReasToptv = (HorizontalItemView) holder.C(R.id.hiv_integral_change_ression_value);
+        HorizontalItemView changeReasToptv = (HorizontalItemView) holder.getView(R.id.hiv_integral_change_ression_value);
         changeReasToptv.setRightText(dataBean.getServiceTypeName());
 
-        HorizontalItemView changeTimetv = (HorizontalItemView) holder.C(R.id.hiv_integral_change_time_value);
+        HorizontalItemView changeTimetv = (HorizontalItemView) holder.getView(R.id.hiv_integral_change_time_value);
         changeTimetv.setRightText(dataBean.getCreateTime());
 
-        HorizontalItemView associateOrdernotv = (HorizontalItemView) holder.C(R.id.hiv_integral_associate_orderno_value);
+        HorizontalItemView associateOrdernotv = (HorizontalItemView) holder.getView(R.id.hiv_integral_associate_orderno_value);
         associateOrdernotv.setRightText(dataBean.getServiceOrderNo());
 
     }

@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ExtendRewardListRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class InviteAlliesAdapter extends q_2<ExtendRewardListRsBean.DataBean> {
 
@@ -18,21 +18,21 @@ public class InviteAlliesAdapter extends q_2<ExtendRewardListRsBean.DataBean> {
     }
 
     @Override
-    public void d(r helper, int viewType, int layoutPosition, ExtendRewardListRsBean.DataBean bean) {
+    public void d(SuperViewHolder helper, int viewType, int layoutPosition, ExtendRewardListRsBean.DataBean bean) {
         // A null entry is skipped, so a recycled row keeps the values it showed before.
         if(bean == null) {
             return;
         }
 
-        helper.e(R.id.tv_gjs_value, String.valueOf(bean.getPurchaseNum()));
-        helper.e(R.id.tv_jhsbs_value, String.valueOf(bean.getActiveNum()));
-        helper.e(R.id.tv_yhtc_value, bean.getUserName());
+        helper.setText(R.id.tv_gjs_value, String.valueOf(bean.getPurchaseNum()));
+        helper.setText(R.id.tv_jhsbs_value, String.valueOf(bean.getActiveNum()));
+        helper.setText(R.id.tv_yhtc_value, bean.getUserName());
 
         // Only the exact string "1" counts as met; null or any other value shows 未达标.
         if("1".equals(bean.getStandardStatus())) {
-            helper.e(R.id.tv_overdetail_value, "已达标");
+            helper.setText(R.id.tv_overdetail_value, "已达标");
         } else {
-            helper.e(R.id.tv_overdetail_value, "未达标");
+            helper.setText(R.id.tv_overdetail_value, "未达标");
         }
 
     }

@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Lists terminals from the merchant detail, showing model and serial per row.
@@ -19,9 +19,9 @@ public class LabaAdapter extends q_2<MerchantManagerDetailInfo.Data.TerminalList
     }
 
     @Override
-    public void d(r holder, int itemViewType, int position, MerchantManagerDetailInfo.Data.TerminalList data) {
+    public void d(SuperViewHolder holder, int itemViewType, int position, MerchantManagerDetailInfo.Data.TerminalList data) {
         // No null checks: a null row would throw here.
-        holder.e(R.id.tv_laba_name, data.getHardwareModel());
-        holder.e(R.id.tv_laba_sn, data.getSn());
+        holder.setText(R.id.tv_laba_name, data.getHardwareModel());
+        holder.setText(R.id.tv_laba_sn, data.getSn());
     }
 }

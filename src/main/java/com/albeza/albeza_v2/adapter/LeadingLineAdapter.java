@@ -5,6 +5,8 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.MarketShowListData;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 public class LeadingLineAdapter extends l.b.a.q_2<MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean> {
 
     private Context context;
@@ -14,11 +16,11 @@ public class LeadingLineAdapter extends l.b.a.q_2<MarketShowListData.DataBean.Te
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, final MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean dataBean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean dataBean) {
         // Null entries are skipped, leaving a recycled row's old title and value.
         if (dataBean == null) return;
-        holder.e(R.id.tv_title,dataBean.getText());
-        holder.e(R.id.tv_value,dataBean.getValue());
+        holder.setText(R.id.tv_title,dataBean.getText());
+        holder.setText(R.id.tv_value,dataBean.getValue());
 
     }
 

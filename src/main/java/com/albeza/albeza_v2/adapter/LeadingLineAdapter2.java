@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 团队拓展详情数据适配器
@@ -23,13 +23,13 @@ public class LeadingLineAdapter2 extends q_2<HisMarketShowListRsBean.DataBean.Te
     }
 
     @Override
-    public void d(r viewHolder, int itemViewType, int position, HisMarketShowListRsBean.DataBean.TeamPurchaseExpandConfig.leadingLineBean itemData) {
+    public void d(SuperViewHolder viewHolder, int itemViewType, int position, HisMarketShowListRsBean.DataBean.TeamPurchaseExpandConfig.leadingLineBean itemData) {
         // A null entry leaves the recycled row's old text in place.
         if(itemData == null){
             return;
         }
-        viewHolder.e(R.id.tv_title, itemData.getText());
-        viewHolder.e(R.id.tv_value, itemData.getValue());
+        viewHolder.setText(R.id.tv_title, itemData.getText());
+        viewHolder.setText(R.id.tv_value, itemData.getValue());
     }
 
 }

@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.LimtimerewardlistRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 限时兑奖列表数据
@@ -21,29 +21,29 @@ public class LimitTimeRewardAdapter extends q_2<LimtimerewardlistRsBean.DataBean
     }
 
     @Override
-    public void d(r holder, int dataType, int pos,
+    public void d(SuperViewHolder holder, int dataType, int pos,
                         LimtimerewardlistRsBean.DataBean t) {
         // A null record leaves the row unbound, so a recycled view keeps its old text.
         if (t == null) {
             return;
         }
 
-        holder.e(R.id.tv_limit_activedev_sn, "机具SN号:" + t.getSn());
-        holder.e(R.id.tv_tool_name, t.getHardwareModel());
-        holder.e(R.id.tv_equiment_target_status_value, t.getStandardStatusValue());
-        holder.e(R.id.tv_deadlineToActivateForALimitedTime_value, t.getExamineEndTime());
+        holder.setText(R.id.tv_limit_activedev_sn, "机具SN号:" + t.getSn());
+        holder.setText(R.id.tv_tool_name, t.getHardwareModel());
+        holder.setText(R.id.tv_equiment_target_status_value, t.getStandardStatusValue());
+        holder.setText(R.id.tv_deadlineToActivateForALimitedTime_value, t.getExamineEndTime());
         // An empty target amount clears the text, so a recycled row shows no earlier amount.
         if (!TextUtils.isEmpty(t.getTargetTransAmount())) {
-            holder.e(R.id.tv_transaction_volume_value, t.getTargetTransAmount() + "元");
+            holder.setText(R.id.tv_transaction_volume_value, t.getTargetTransAmount() + "元");
         } else {
-            holder.e(R.id.tv_transaction_volume_value, "");
+            holder.setText(R.id.tv_transaction_volume_value, "");
         }
-        holder.e(R.id.tv_scopeOfTransactionStatistics_value, t.getCensusTypeValue());
-        holder.e(R.id.tv_out_merchant_phone_value, t.getOutMobileNo());
-        holder.e(R.id.tv_out_merchant_name_value, t.getOutMerchantName());
-        holder.e(R.id.tv_reward_status_value, t.getRewardStatusValue());
-        holder.e(R.id.tv_associatedRewardOrderNumber_value, t.getRewardOrderNo());
-        holder.e(R.id.tv_reward_time_value, t.getRewardTime());
+        holder.setText(R.id.tv_scopeOfTransactionStatistics_value, t.getCensusTypeValue());
+        holder.setText(R.id.tv_out_merchant_phone_value, t.getOutMobileNo());
+        holder.setText(R.id.tv_out_merchant_name_value, t.getOutMerchantName());
+        holder.setText(R.id.tv_reward_status_value, t.getRewardStatusValue());
+        holder.setText(R.id.tv_associatedRewardOrderNumber_value, t.getRewardOrderNo());
+        holder.setText(R.id.tv_reward_time_value, t.getRewardTime());
     }
 
 }

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.LimitedTimeRewardListRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds reward records; the reward column combines a cash amount and points, each shown only when
@@ -51,18 +51,18 @@ public class LimitedTimeRewardAdapter extends q_2<LimitedTimeRewardListRsBean.Da
     }
 
     @Override
-    public void d(r holder, int itemType, int position, LimitedTimeRewardListRsBean.DataBean bean) {
+    public void d(SuperViewHolder holder, int itemType, int position, LimitedTimeRewardListRsBean.DataBean bean) {
         if (bean == null) {
             return;
         }
-        holder.e(R.id.tv_active_thetarget_orderno, "订单编号：" + (!TextUtils.isEmpty(bean.getOrderNo()) ? bean.getOrderNo() : ""));
-        holder.e(R.id.tv_account_status_value, getRechargeStatusText(bean.getRechargeStatus() != null ? bean.getRechargeStatus() : ""));
-        holder.e(R.id.tv_account_time_value, bean.getRechargeTime());
-        holder.e(R.id.tv_account_serialno_value, bean.getSerialNo());
-        holder.e(R.id.tv_typeequiment_value, bean.getHardwareModel());
+        holder.setText(R.id.tv_active_thetarget_orderno, "订单编号：" + (!TextUtils.isEmpty(bean.getOrderNo()) ? bean.getOrderNo() : ""));
+        holder.setText(R.id.tv_account_status_value, getRechargeStatusText(bean.getRechargeStatus() != null ? bean.getRechargeStatus() : ""));
+        holder.setText(R.id.tv_account_time_value, bean.getRechargeTime());
+        holder.setText(R.id.tv_account_serialno_value, bean.getSerialNo());
+        holder.setText(R.id.tv_typeequiment_value, bean.getHardwareModel());
         // A null count shows as "null台".
-        holder.e(R.id.tv_assessment_tool_value, bean.getStandardNum() + "台");
-        TextView cUserReward = (TextView) holder.C(R.id.tv_owerof_reward_value);
+        holder.setText(R.id.tv_assessment_tool_value, bean.getStandardNum() + "台");
+        TextView cUserReward = (TextView) holder.getView(R.id.tv_owerof_reward_value);
         String reward = "0元";
         // Cash with points shows "X元+Y积分", points only shows "Y积分", and neither shows "0元". Points
         // are appended only when cash is positive.

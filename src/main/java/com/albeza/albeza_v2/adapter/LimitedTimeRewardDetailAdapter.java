@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.LimitedTimeRewardDetailRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds reward detail rows by passing the values straight through with no null fallback, unlike
@@ -22,11 +22,11 @@ public class LimitedTimeRewardDetailAdapter extends q_2<LimitedTimeRewardDetailR
     }
 
     @Override
-    public void d(r holder, int itemType, int position, LimitedTimeRewardDetailRsBean.DataBean.ListBean bean) {
-        holder.e(R.id.tv_devsn_value,bean.getSn());
-        holder.e(R.id.tv_devtrade_dbjl_time_value,bean.getStandardTime());
-        holder.e(R.id.tv_outmerchant_phone_value,bean.getOutMobileNo());
-        holder.e(R.id.tv_outmerchant_name_value,bean.getOutMerchantName());
+    public void d(SuperViewHolder holder, int itemType, int position, LimitedTimeRewardDetailRsBean.DataBean.ListBean bean) {
+        holder.setText(R.id.tv_devsn_value,bean.getSn());
+        holder.setText(R.id.tv_devtrade_dbjl_time_value,bean.getStandardTime());
+        holder.setText(R.id.tv_outmerchant_phone_value,bean.getOutMobileNo());
+        holder.setText(R.id.tv_outmerchant_name_value,bean.getOutMerchantName());
     }
 
 }

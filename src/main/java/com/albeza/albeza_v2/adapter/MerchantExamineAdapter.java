@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds one GetGroupMerchantListInfo.Data per row; each row may carry a nested list of
@@ -36,18 +36,18 @@ public class MerchantExamineAdapter extends q_2<GetGroupMerchantListInfo.Data> {
     }
 
     @Override
-    public void d( r holder, int itemType, int position, final GetGroupMerchantListInfo.Data item) {
-        holder.e(R.id.tv_user_name, item.getMerchantUserName());
+    public void d( SuperViewHolder holder, int itemType, int position, final GetGroupMerchantListInfo.Data item) {
+        holder.setText(R.id.tv_user_name, item.getMerchantUserName());
         // Only the exact string "1" shows the tv_team_zs tag; null or any other value hides it.
         if ("1".equals(item.getDirectly())) {
-            holder.A(R.id.tv_team_zs).setVisibility(View.VISIBLE);
+            holder.findViewById(R.id.tv_team_zs).setVisibility(View.VISIBLE);
         } else {
-            holder.A(R.id.tv_team_zs).setVisibility(View.GONE);
+            holder.findViewById(R.id.tv_team_zs).setVisibility(View.GONE);
         }
-        applyStatus((TextView) holder.A(R.id.tv_exa_status), item.getStandardStatus());
-        holder.e(R.id.tv_phone_no, !TextUtils.isEmpty(item.getMobileNo()) ? item.getMobileNo() : "");
-        LinearLayout ll_out_merchant_name = (LinearLayout) holder.A(R.id.ll_out_merchant_name);
-        View view_out_merchant_name = holder.A(R.id.view_out_merchant_name);
+        applyStatus((TextView) holder.findViewById(R.id.tv_exa_status), item.getStandardStatus());
+        holder.setText(R.id.tv_phone_no, !TextUtils.isEmpty(item.getMobileNo()) ? item.getMobileNo() : "");
+        LinearLayout ll_out_merchant_name = (LinearLayout) holder.findViewById(R.id.ll_out_merchant_name);
+        View view_out_merchant_name = holder.findViewById(R.id.view_out_merchant_name);
         // A null or empty merchant list hides both the container and its divider view.
         if (item.getMerchantList() != null && item.getMerchantList().size() > 0) {
             ll_out_merchant_name.setVisibility(View.VISIBLE);
@@ -99,12 +99,12 @@ public class MerchantExamineAdapter extends q_2<GetGroupMerchantListInfo.Data> {
             // Cleared here as well so hidden rows hold no stale children from a previous bind.
             ll_out_merchant_name.removeAllViews();
         }
-        TextView title = (TextView) holder.A(R.id.tv_combination_examine_title);
-        AutoHorizontalItemView hdmc = (AutoHorizontalItemView) holder.A(R.id.auto_combination_examine_hdmc);
-        AutoHorizontalItemView target_number = (AutoHorizontalItemView) holder.A(R.id.auto_combination_examine_standard_number);
-        AutoHorizontalItemView target_money = (AutoHorizontalItemView) holder.A(R.id.auto_combination_examine_standard_money);
-        AutoHorizontalItemView dq_money = (AutoHorizontalItemView) holder.A(R.id.auto_combination_examine_dq_money);
-        AutoHorizontalItemView jzrq_time = (AutoHorizontalItemView) holder.A(R.id.auto_combination_examine_jzrq_time);
+        TextView title = (TextView) holder.findViewById(R.id.tv_combination_examine_title);
+        AutoHorizontalItemView hdmc = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_hdmc);
+        AutoHorizontalItemView target_number = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_standard_number);
+        AutoHorizontalItemView target_money = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_standard_money);
+        AutoHorizontalItemView dq_money = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_dq_money);
+        AutoHorizontalItemView jzrq_time = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_jzrq_time);
         // Each empty or null field falls back to "--" so that no row shows a blank value.
         hdmc.setRightText(!TextUtils.isEmpty(item.getActivityName()) ? item.getActivityName() : "--");
         target_number.setRightText(!TextUtils.isEmpty(item.getExamineName()) ? item.getExamineName() : "--");

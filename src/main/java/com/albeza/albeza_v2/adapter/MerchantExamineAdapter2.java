@@ -11,6 +11,8 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * List adapter for merchant examination progress rows; tapping the belonging-user area reports the
  * item to the listener.
@@ -41,38 +43,38 @@ public class MerchantExamineAdapter2 extends l.b.a.q_2<MerchantManagerListInfo.D
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int position, final MerchantManagerListInfo.Data info) {
+    public void d(SuperViewHolder holder, int viewType, final int position, final MerchantManagerListInfo.Data info) {
 
         // Each field is rewritten on every bind because rows are reused.
-        holder.e(R.id.tv_user_name, info.getUserName());
+        holder.setText(R.id.tv_user_name, info.getUserName());
         if ("1".equals(info.getDirectly())) {
-            holder.A(R.id.tv_team_zs).setVisibility(View.VISIBLE);
+            holder.findViewById(R.id.tv_team_zs).setVisibility(View.VISIBLE);
         } else {
-            holder.A(R.id.tv_team_zs).setVisibility(View.GONE);
+            holder.findViewById(R.id.tv_team_zs).setVisibility(View.GONE);
         }
-        holder.e(R.id.tv_phone_no, TextFormatUtils.maskPhoneNumber(info.getOutMobileNo()));
-        holder.e(R.id.tv_commodity_name, info.getOutMerchantName());
-        holder.e(R.id.tv_is_repeat, info.getHardwareModel());
-        holder.e(R.id.tv_hdmc, info.getActivityName());
-        holder.e(R.id.tv_standard_number, info.getExamineName());
+        holder.setText(R.id.tv_phone_no, TextFormatUtils.maskPhoneNumber(info.getOutMobileNo()));
+        holder.setText(R.id.tv_commodity_name, info.getOutMerchantName());
+        holder.setText(R.id.tv_is_repeat, info.getHardwareModel());
+        holder.setText(R.id.tv_hdmc, info.getActivityName());
+        holder.setText(R.id.tv_standard_number, info.getExamineName());
         // An empty or null amount shows "-" and is never parsed; other values are parsed,
         // reformatted and given the 元 suffix.
         if (!TextUtils.isEmpty(info.getTargetTransAmount())) {
-            holder.e(R.id.tv_standard_money, MoneyUtils.formatAmount(MoneyUtils.parseAmount(info.getTargetTransAmount())) + "元");
+            holder.setText(R.id.tv_standard_money, MoneyUtils.formatAmount(MoneyUtils.parseAmount(info.getTargetTransAmount())) + "元");
         } else {
-            holder.e(R.id.tv_standard_money, "-");
+            holder.setText(R.id.tv_standard_money, "-");
         }
 
         if (!TextUtils.isEmpty(info.getTransAmount())) {
-            holder.e(R.id.tv_dq_money, MoneyUtils.formatAmount(MoneyUtils.parseAmount(info.getTransAmount())) + "元");
+            holder.setText(R.id.tv_dq_money, MoneyUtils.formatAmount(MoneyUtils.parseAmount(info.getTransAmount())) + "元");
         } else {
-            holder.e(R.id.tv_dq_money, "-");
+            holder.setText(R.id.tv_dq_money, "-");
         }
-        holder.e(R.id.tv_jzrq_time, TextUtils.isEmpty(info.getExamineEndTime()) ? "-" : info.getExamineEndTime());
+        holder.setText(R.id.tv_jzrq_time, TextUtils.isEmpty(info.getExamineEndTime()) ? "-" : info.getExamineEndTime());
         // Falls back to the invite code when there is no belonging user name.
-        holder.e(R.id.tv_move_name, TextUtils.isEmpty(info.getBelongUserName()) ? info.getInviteCode() : info.getBelongUserName());
+        holder.setText(R.id.tv_move_name, TextUtils.isEmpty(info.getBelongUserName()) ? info.getInviteCode() : info.getBelongUserName());
 
-        holder.A(R.id.rl_ssfws).setOnClickListener(new View.OnClickListener() {
+        holder.findViewById(R.id.rl_ssfws).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

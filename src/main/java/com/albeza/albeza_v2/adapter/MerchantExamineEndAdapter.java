@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * List rows for merchants whose assessment has ended. Tapping the service-provider block reports
@@ -44,32 +44,32 @@ public class MerchantExamineEndAdapter extends q_2<MerchantManagerListInfo.Data>
     }
 
     @Override
-    public void d(r r, int type, final int viewType, final MerchantManagerListInfo.Data data) {
-        r.e(R.id.tv_user_name, data.getUserName());
+    public void d(SuperViewHolder r, int type, final int viewType, final MerchantManagerListInfo.Data data) {
+        r.setText(R.id.tv_user_name, data.getUserName());
         // The direct badge is shown only for the exact value "1". Both branches set visibility so
         // a recycled row does not keep the wrong state.
         if("1".equals(data.getDirectly())){
-            r.A(R.id.tv_team_zs).setVisibility(View.VISIBLE);
+            r.findViewById(R.id.tv_team_zs).setVisibility(View.VISIBLE);
         }else{
-            r.A(R.id.tv_team_zs).setVisibility(View.GONE);
+            r.findViewById(R.id.tv_team_zs).setVisibility(View.GONE);
         }
 
-        r.e(R.id.tv_phone_no, TextFormatUtils.maskPhoneNumber(data.getOutMobileNo()));//商户手机号
-        r.e(R.id.tv_commodity_name, data.getOutMerchantName());//商户名称
-        r.e(R.id.tv_is_repeat, data.getHardwareModel());//机具型号
-        r.e(R.id.tv_standard_time, data.getActiveTime());//激活时间
+        r.setText(R.id.tv_phone_no, TextFormatUtils.maskPhoneNumber(data.getOutMobileNo()));//商户手机号
+        r.setText(R.id.tv_commodity_name, data.getOutMerchantName());//商户名称
+        r.setText(R.id.tv_is_repeat, data.getHardwareModel());//机具型号
+        r.setText(R.id.tv_standard_time, data.getActiveTime());//激活时间
         // An empty or null amount shows "-". Otherwise the value goes through toAmount and
         // formatMoney before the "元" suffix is added.
         if (!TextUtils.isEmpty(data.getTransCount())) {
-            r.e(R.id.tv_ljjyl_number, MoneyUtils.formatMoney(MoneyUtils.toAmount(data.getTransCount())) + "元");//累计交易量
+            r.setText(R.id.tv_ljjyl_number, MoneyUtils.formatMoney(MoneyUtils.toAmount(data.getTransCount())) + "元");//累计交易量
         }else{
-            r.e(R.id.tv_ljjyl_number, "-");//累计交易量
+            r.setText(R.id.tv_ljjyl_number, "-");//累计交易量
         }
 
-        r.e(R.id.tv_standard_number, !TextUtils.isEmpty(data.getExamineEndTime()) ? data.getExamineEndTime() : "-");//考核截止时间
+        r.setText(R.id.tv_standard_number, !TextUtils.isEmpty(data.getExamineEndTime()) ? data.getExamineEndTime() : "-");//考核截止时间
         // Falls back to the invite code when the owner name is empty.
-        r.e(R.id.tv_move_name, TextUtils.isEmpty(data.getBelongUserName()) ? data.getInviteCode() : data.getBelongUserName());//归属人姓名，为空时显示邀请码
-        r.A(R.id.rl_ssfws).setOnClickListener(new View.OnClickListener() {
+        r.setText(R.id.tv_move_name, TextUtils.isEmpty(data.getBelongUserName()) ? data.getInviteCode() : data.getBelongUserName());//归属人姓名，为空时显示邀请码
+        r.findViewById(R.id.rl_ssfws).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {

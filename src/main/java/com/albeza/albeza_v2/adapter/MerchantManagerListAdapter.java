@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Merchant list rows. Clicks on the service-provider area are passed to the listener set through
@@ -50,40 +50,40 @@ public class MerchantManagerListAdapter extends q_2<MerchantManagerListInfo.Data
     }
 
     @Override
-    public void d(r helper, int type, final int position, final MerchantManagerListInfo.Data item) {
+    public void d(SuperViewHolder helper, int type, final int position, final MerchantManagerListInfo.Data item) {
         // 商户名称
-        helper.e(R.id.tv_user_name, item.getUserName());
+        helper.setText(R.id.tv_user_name, item.getUserName());
         // The direct-team badge is visible only when the directly flag is exactly "1".
         if ("1".equals(item.getDirectly())) {
-            helper.A(R.id.tv_team_zs).setVisibility(View.VISIBLE);
+            helper.findViewById(R.id.tv_team_zs).setVisibility(View.VISIBLE);
         } else {
-            helper.A(R.id.tv_team_zs).setVisibility(View.GONE);
+            helper.findViewById(R.id.tv_team_zs).setVisibility(View.GONE);
         }
         // 商户手机号
-        helper.e(R.id.tv_phone_no, TextFormatUtils.maskPhoneNumber(item.getOutMobileNo()));
-        helper.e(R.id.tv_commodity_name, item.getOutMerchantName());
+        helper.setText(R.id.tv_phone_no, TextFormatUtils.maskPhoneNumber(item.getOutMobileNo()));
+        helper.setText(R.id.tv_commodity_name, item.getOutMerchantName());
         // 机具型号
-        helper.e(R.id.tv_is_repeat, ValueUtils.isNotBlank(item.getHardwareModel()) ? item.getHardwareModel() : "-");
+        helper.setText(R.id.tv_is_repeat, ValueUtils.isNotBlank(item.getHardwareModel()) ? item.getHardwareModel() : "-");
         // 激活时间
-        helper.e(R.id.tv_standard_time, !TextUtils.isEmpty(item.getActiveTime()) ? item.getActiveTime() : "-");
+        helper.setText(R.id.tv_standard_time, !TextUtils.isEmpty(item.getActiveTime()) ? item.getActiveTime() : "-");
         // An empty or null monthly amount shows "-" instead of being parsed as money.
         if (!TextUtils.isEmpty(item.getTransMonthCount())) {
-            helper.e(R.id.tv_standard_number, MoneyUtils.formatAmount(MoneyUtils.parseAmount(item.getTransMonthCount())) + "元");
+            helper.setText(R.id.tv_standard_number, MoneyUtils.formatAmount(MoneyUtils.parseAmount(item.getTransMonthCount())) + "元");
         } else {
-            helper.e(R.id.tv_standard_number, "-");
+            helper.setText(R.id.tv_standard_number, "-");
         }
         // 累计交易量
         if (!TextUtils.isEmpty(item.getTransCount())) {
-            helper.e(R.id.tv_ljjyl_number, MoneyUtils.formatAmount(MoneyUtils.parseAmount(item.getTransCount())) + "元");
+            helper.setText(R.id.tv_ljjyl_number, MoneyUtils.formatAmount(MoneyUtils.parseAmount(item.getTransCount())) + "元");
         } else {
-            helper.e(R.id.tv_ljjyl_number, "-");
+            helper.setText(R.id.tv_ljjyl_number, "-");
         }
         // 邀请码或邀请人姓名
-        helper.e(R.id.tv_move_name, TextUtils.isEmpty(item.getBelongUserName()) ? item.getInviteCode() : item.getBelongUserName());
+        helper.setText(R.id.tv_move_name, TextUtils.isEmpty(item.getBelongUserName()) ? item.getInviteCode() : item.getBelongUserName());
 
         // A new listener is attached on every bind, replacing the previous one, so a reused row
         // reports its current position and item.
-        helper.A(R.id.rl_ssfws).setOnClickListener(new View.OnClickListener() {
+        helper.findViewById(R.id.rl_ssfws).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -99,9 +99,9 @@ public class MerchantManagerListAdapter extends q_2<MerchantManagerListInfo.Data
         // Must stay after the fields are filled: status "0" overwrites activation time and both
         // amounts with "-".
         if ("0".equals(item.getMerchantStatus())) {
-            helper.e(R.id.tv_standard_time, "-");
-            helper.e(R.id.tv_ljjyl_number, "-");
-            helper.e(R.id.tv_standard_number, "-");
+            helper.setText(R.id.tv_standard_time, "-");
+            helper.setText(R.id.tv_ljjyl_number, "-");
+            helper.setText(R.id.tv_standard_number, "-");
         }
     }
 

@@ -10,6 +10,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * One row per service type showing its rate; tapping the selector asks the listener to pick from
  * that type's multiple rates.
@@ -27,19 +29,19 @@ public class MerchantRateAdapter extends l.b.a.q_2<ListCanReplaceBpInfoRsBean.Da
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int layoutPosition, final ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean merchantMultiRateBean) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean merchantMultiRateBean) {
         if(merchantMultiRateBean == null) return;
-        holder.e(R.id.tv_cbpTitle, merchantMultiRateBean.getServiceTypeName() + "：" + merchantMultiRateBean.getRateStr());
+        holder.setText(R.id.tv_cbpTitle, merchantMultiRateBean.getServiceTypeName() + "：" + merchantMultiRateBean.getRateStr());
         // getCheckRateName() must not be null here, since isEmpty() is called on it directly;
         // empty means nothing chosen yet.
         if(merchantMultiRateBean.getCheckRateName().isEmpty()){
-            holder.e(R.id.tv_select, "请选择");
-            holder.o(R.id.tv_select,D().getResources().getColor(R.color.color_BBBBBB));
+            holder.setText(R.id.tv_select, "请选择");
+            holder.setTextColor(R.id.tv_select,D().getResources().getColor(R.color.color_BBBBBB));
         } else {
-            holder.e(R.id.tv_select, merchantMultiRateBean.getCheckRateName());
-            holder.o(R.id.tv_select,D().getResources().getColor(R.color.unify_text_color4));
+            holder.setText(R.id.tv_select, merchantMultiRateBean.getCheckRateName());
+            holder.setTextColor(R.id.tv_select,D().getResources().getColor(R.color.unify_text_color4));
         }
-        holder.k(R.id.tv_select, view -> onSelectRateClick(layoutPosition, merchantMultiRateBean, view));
+        holder.setOnClickListener(R.id.tv_select, view -> onSelectRateClick(layoutPosition, merchantMultiRateBean, view));
     }
 
     @SensorsDataInstrumented

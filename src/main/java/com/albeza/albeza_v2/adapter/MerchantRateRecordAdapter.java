@@ -7,6 +7,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeRecordInfo;
 
 import l.b.a.q_2;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Read-only list of merchant rate change records; every field falls back to "-" when empty.
@@ -20,22 +21,22 @@ public class MerchantRateRecordAdapter extends q_2<CustomMerchantServiceFeeRecor
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, CustomMerchantServiceFeeRecordInfo.Data dataBean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, CustomMerchantServiceFeeRecordInfo.Data dataBean) {
         // A null record returns before any view is set, so a reused row keeps its earlier
         // contents.
         if (dataBean == null) {
             return;
         }
         // The SN is concatenated without an empty check, so a null SN appears as the text "null".
-        holder.e(R.id.tv_dev_sn,"机具SN号:" +dataBean.getSn());
+        holder.setText(R.id.tv_dev_sn,"机具SN号:" +dataBean.getSn());
         // Null or empty fields show "-".
-        holder.e(R.id.tv_dev_type, !TextUtils.isEmpty(dataBean.getHardwareModel()) ? dataBean.getHardwareModel() : "-");
-        holder.e(R.id.tv_mer_name,!TextUtils.isEmpty(dataBean.getOutMerchantName()) ? dataBean.getOutMerchantName() : "-");
-        holder.e(R.id.tv_mer_full_name,!TextUtils.isEmpty(dataBean.getLegalPersonName()) ? dataBean.getLegalPersonName() : "-");
-        holder.e(R.id.tv_phone,!TextUtils.isEmpty(dataBean.getOutMobileNo()) ? dataBean.getOutMobileNo() : "-");
-        holder.e(R.id.tv_charge_before,!TextUtils.isEmpty(dataBean.getBeforeRateStr()) ? dataBean.getBeforeRateStr() : "-");
-        holder.e(R.id.tv_charge_after,!TextUtils.isEmpty(dataBean.getAfterRateStr()) ? dataBean.getAfterRateStr() : "-");
-        holder.e(R.id.tv_update_time,!TextUtils.isEmpty(dataBean.getLastUpdateTime()) ? dataBean.getLastUpdateTime() : "-");
-        holder.e(R.id.tv_status,!TextUtils.isEmpty(dataBean.getStatus()) ? dataBean.getStatus() : "-");
+        holder.setText(R.id.tv_dev_type, !TextUtils.isEmpty(dataBean.getHardwareModel()) ? dataBean.getHardwareModel() : "-");
+        holder.setText(R.id.tv_mer_name,!TextUtils.isEmpty(dataBean.getOutMerchantName()) ? dataBean.getOutMerchantName() : "-");
+        holder.setText(R.id.tv_mer_full_name,!TextUtils.isEmpty(dataBean.getLegalPersonName()) ? dataBean.getLegalPersonName() : "-");
+        holder.setText(R.id.tv_phone,!TextUtils.isEmpty(dataBean.getOutMobileNo()) ? dataBean.getOutMobileNo() : "-");
+        holder.setText(R.id.tv_charge_before,!TextUtils.isEmpty(dataBean.getBeforeRateStr()) ? dataBean.getBeforeRateStr() : "-");
+        holder.setText(R.id.tv_charge_after,!TextUtils.isEmpty(dataBean.getAfterRateStr()) ? dataBean.getAfterRateStr() : "-");
+        holder.setText(R.id.tv_update_time,!TextUtils.isEmpty(dataBean.getLastUpdateTime()) ? dataBean.getLastUpdateTime() : "-");
+        holder.setText(R.id.tv_status,!TextUtils.isEmpty(dataBean.getStatus()) ? dataBean.getStatus() : "-");
     }
 }

@@ -12,6 +12,8 @@ import com.albeza.albeza_v2.bean.MerchantServiceProvideInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Single-choice list whose columns and matching key depend on selectType: service_provide, dev_sn,
  * hardware_dev_sn or merchant.
@@ -36,12 +38,12 @@ public class MerchantServiceProvideAdapter extends l.b.a.q_2<MerchantServiceProv
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int position,final MerchantServiceProvideInfo.Data data) {
-        final LinearLayout llContainer = (LinearLayout) holder.A(R.id.ll_adapter_container);
-        CheckBox cb = (CheckBox) holder.A(R.id.cb_item_devactives_check);
-        TextView tvValue1 = (TextView) holder.A(R.id.tv_value1);
-        TextView tvValue2 = (TextView) holder.A(R.id.tv_value2);
-        TextView tvValue3 = (TextView) holder.A(R.id.tv_value3);
+    public void d(SuperViewHolder holder, int viewType, final int position,final MerchantServiceProvideInfo.Data data) {
+        final LinearLayout llContainer = (LinearLayout) holder.findViewById(R.id.ll_adapter_container);
+        CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
+        TextView tvValue1 = (TextView) holder.findViewById(R.id.tv_value1);
+        TextView tvValue2 = (TextView) holder.findViewById(R.id.tv_value2);
+        TextView tvValue3 = (TextView) holder.findViewById(R.id.tv_value3);
         // Hidden on every bind and shown only for service_provide, so a reused row does not keep a
         // stale third column.
         tvValue3.setVisibility(View.GONE);

@@ -11,6 +11,8 @@ import com.albeza.albeza_v2.bean.StationMessageInfoListRsBean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Message list showing plain text content, send time and an unread dot.
  */
@@ -22,10 +24,10 @@ public class NewsListAdapter extends l.b.a.q_2<StationMessageInfoListRsBean.Data
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int layoutPosition, StationMessageInfoListRsBean.DataBean dataBean) {
-        TextView tvContent = holder.C(R.id.tv_content);
-        TextView tvTime = holder.C(R.id.tv_time);
-        View view = holder.C(R.id.view_news_red_point);
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, StationMessageInfoListRsBean.DataBean dataBean) {
+        TextView tvContent = holder.getView(R.id.tv_content);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        View view = holder.getView(R.id.view_news_red_point);
 
         String content = dataBean.getContent();
         String sendTime = dataBean.getCreateTime();

@@ -19,6 +19,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.orhanobut.logger.Logger;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
 
 
@@ -82,17 +84,17 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
 
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int layoutPosition, final NoticeListDataRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final NoticeListDataRsBean.DataBean dataBean) {
 
-        TextView tv_title = holder.C(R.id.tv_title);
+        TextView tv_title = holder.getView(R.id.tv_title);
         tv_title.getPaint().setFakeBoldText(true);
 
-        TextView tv_content = holder.C(R.id.tv_content);
-        TextView tv_time = holder.C(R.id.tv_time);
-        AppCompatImageView imageView = holder.A(R.id.iv_pic);
-        final SuperTextView mSelectDetail = holder.A(R.id.stv_select_detail);
-        View mViewLine = holder.A(R.id.v_line);
-        View v_news_red_point = holder.C(R.id.view_news_red_point);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        TextView tv_time = holder.getView(R.id.tv_time);
+        AppCompatImageView imageView = holder.findViewById(R.id.iv_pic);
+        final SuperTextView mSelectDetail = holder.findViewById(R.id.stv_select_detail);
+        View mViewLine = holder.findViewById(R.id.v_line);
+        View v_news_red_point = holder.getView(R.id.view_news_red_point);
 
         final String title = dataBean.getTitle();                 //标题
         String start_time = dataBean.getStartTime();               //开始时间

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.NoticeListRsBean;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds title, date and content of each notice into the given layout.
@@ -20,9 +20,9 @@ public class NoticeListAdapter extends q_2<NoticeListRsBean.DataBean> {
     }
 
     @Override
-    public void d(r holder, int itemType, int position, NoticeListRsBean.DataBean item) {
-        holder.e(R.id.tv_title, item.getTitle());
-        holder.e(R.id.tv_date, item.getCreateTime());
-        holder.e(R.id.tv_content, item.getContent());
+    public void d(SuperViewHolder holder, int itemType, int position, NoticeListRsBean.DataBean item) {
+        holder.setText(R.id.tv_title, item.getTitle());
+        holder.setText(R.id.tv_date, item.getCreateTime());
+        holder.setText(R.id.tv_content, item.getContent());
     }
 }

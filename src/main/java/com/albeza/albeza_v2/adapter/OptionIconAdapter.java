@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.OptionTypeInfo;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 //显示对号的适配器
 public class OptionIconAdapter extends q_2<OptionTypeInfo> {
@@ -20,19 +20,19 @@ public class OptionIconAdapter extends q_2<OptionTypeInfo> {
     }
 
     @Override
-    public void d(r holder, int viewType, int position, OptionTypeInfo optionTypeInfo) {
+    public void d(SuperViewHolder holder, int viewType, int position, OptionTypeInfo optionTypeInfo) {
         // The checked state comes from each item, not from a position kept by the adapter.
         boolean bCheck = optionTypeInfo.isChecked();
-        TextView tv_dataName = (TextView) holder.A(R.id.tv_dataName);
+        TextView tv_dataName = (TextView) holder.findViewById(R.id.tv_dataName);
         tv_dataName.setText(optionTypeInfo.getValue());
-        ImageView iv_data_icon = (ImageView) holder.A(R.id.iv_data_icon);
+        ImageView iv_data_icon = (ImageView) holder.findViewById(R.id.iv_data_icon);
         // Checked rows get a blue name and a visible tick. Unchecked rows get grey text and the
         // tick is removed with GONE.
         if (bCheck) {
-            holder.o(R.id.tv_dataName,D().getResources().getColor(R.color.color_0182FF));
+            holder.setTextColor(R.id.tv_dataName,D().getResources().getColor(R.color.color_0182FF));
             iv_data_icon.setVisibility(View.VISIBLE);
         }else {
-            holder.o(R.id.tv_dataName,D().getResources().getColor(R.color.color_9197A6));
+            holder.setTextColor(R.id.tv_dataName,D().getResources().getColor(R.color.color_9197A6));
             iv_data_icon.setVisibility(View.GONE);
         }
     }

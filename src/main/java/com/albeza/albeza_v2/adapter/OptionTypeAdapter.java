@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.OptionTypeInfo;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class OptionTypeAdapter extends q_2<OptionTypeInfo>{
 
@@ -21,24 +21,24 @@ public class OptionTypeAdapter extends q_2<OptionTypeInfo>{
     }
 
     @Override
-    public void d(r helper, int viewType, int layoutPosition, OptionTypeInfo item) {
+    public void d(SuperViewHolder helper, int viewType, int layoutPosition, OptionTypeInfo item) {
         boolean isSelect = item.isChecked();
-        helper.e(R.id.tv_dataName, item.getValue());
+        helper.setText(R.id.tv_dataName, item.getValue());
         if(isSelect){
             // Checked items use color15 and unchecked items color4; both branches set the color so
             // recycled rows stay correct.
-            helper.o(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color15));
+            helper.setTextColor(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color15));
         }else {
-            helper.o(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color4));
+            helper.setTextColor(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color4));
         }
         // The sub-label is hidden when the description is empty and still gets its text set
         // afterwards.
         if(TextUtils.isEmpty(item.getDescription())){
-            helper.A(R.id.tv_subDataName).setVisibility(View.GONE);
+            helper.findViewById(R.id.tv_subDataName).setVisibility(View.GONE);
         }else {
-            helper.A(R.id.tv_subDataName).setVisibility(View.VISIBLE);
+            helper.findViewById(R.id.tv_subDataName).setVisibility(View.VISIBLE);
         }
-        helper.e(R.id.tv_subDataName, item.getDescription());
+        helper.setText(R.id.tv_subDataName, item.getDescription());
     }
 
 

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.OptionTypeInfo;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class OptionTypeAdapter2 extends q_2<OptionTypeInfo> {
     /**
@@ -23,9 +23,9 @@ public class OptionTypeAdapter2 extends q_2<OptionTypeInfo> {
     }
 
     @Override
-    public void d(r holder, int viewType, int position, OptionTypeInfo bean) {
-        TextView tvDataName = (TextView) holder.C(R.id.tv_dataName);
-        ImageView ivDataIcon = (ImageView) holder.C(R.id.iv_teammanager_sort_checked);
+    public void d(SuperViewHolder holder, int viewType, int position, OptionTypeInfo bean) {
+        TextView tvDataName = (TextView) holder.getView(R.id.tv_dataName);
+        ImageView ivDataIcon = (ImageView) holder.getView(R.id.iv_teammanager_sort_checked);
         tvDataName.setText(bean.getValue());
         // Only one row is highlighted at a time, and every other row is reset, so recycled rows
         // lose old highlight colours.

@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.bean.PersonActiveCountInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 激活统计
@@ -42,12 +42,12 @@ public class PersonActiveCountAdapter extends q_2<PersonActiveCountInfo.Data> {
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data bean) {
-        TextView tv_time = (TextView) holder.A(R.id.tv_time);
-        TextView tv_team_name = (TextView) holder.A(R.id.tv_team_name);
-        TextView tv_team_zs = (TextView) holder.A(R.id.tv_team_zs);
-        TextView tv_team_sxf = (TextView) holder.A(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) holder.A(R.id.tv_money);
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data bean) {
+        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = (TextView) holder.findViewById(R.id.tv_money);
         tv_time.setVisibility(View.GONE);
         tv_team_name.setVisibility(View.VISIBLE);
 
@@ -93,7 +93,7 @@ public class PersonActiveCountAdapter extends q_2<PersonActiveCountInfo.Data> {
         // belong to any specific visible row.
         childAdapter = new PersonActiveChildAdapter(context, layoutPosition, bean.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView expandListView = (ScrollListView) holder.A(R.id.exp_list_view);
+        ScrollListView expandListView = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         expandListView.setAdapter(childAdapter);
     }
 

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Each row holds a child list of statistics; transType and dateType apply to every row and to the
@@ -33,13 +33,13 @@ public class PersonStandardCountAdapter extends q_2<PersonStandardCountInfo.Data
     }
 
     @Override
-    public void d(r helper, int viewType, final int position, final PersonStandardCountInfo.Data item) {
-        TextView tv_time = (TextView) helper.A(R.id.tv_time);
-        TextView tv_team_name = (TextView) helper.A(R.id.tv_team_name);//团队名称
-        TextView tv_team_zs = (TextView) helper.A(R.id.tv_team_zs);//直属
-        TextView tv_team_sxf = (TextView) helper.A(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) helper.A(R.id.tv_money);
-        ScrollListView scroll_list = (ScrollListView) helper.A(R.id.exp_list_view);
+    public void d(SuperViewHolder helper, int viewType, final int position, final PersonStandardCountInfo.Data item) {
+        TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
+        TextView tv_team_name = (TextView) helper.findViewById(R.id.tv_team_name);//团队名称
+        TextView tv_team_zs = (TextView) helper.findViewById(R.id.tv_team_zs);//直属
+        TextView tv_team_sxf = (TextView) helper.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = (TextView) helper.findViewById(R.id.tv_money);
+        ScrollListView scroll_list = (ScrollListView) helper.findViewById(R.id.exp_list_view);
 
         // "standard_zy" shows the time column; any other type shows the team name, plus the
         // directly-managed tag only for direct teams.

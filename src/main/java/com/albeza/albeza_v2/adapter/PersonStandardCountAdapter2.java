@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -44,13 +44,13 @@ public class PersonStandardCountAdapter2 extends q_2<PersonStandardCountInfo.Dat
 
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, final PersonStandardCountInfo.Data data) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonStandardCountInfo.Data data) {
 
-        TextView tv_time = (TextView) holder.A(R.id.tv_time);
-        TextView tv_team_name = (TextView) holder.A(R.id.tv_team_name);
-        TextView tv_team_zs = (TextView) holder.A(R.id.tv_team_zs);
-        TextView tv_team_sxf = (TextView) holder.A(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) holder.A(R.id.tv_money);
+        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = (TextView) holder.findViewById(R.id.tv_money);
 
         // The time line is hidden and the name is shown in its place; the later setText on tv_time
         // therefore has no visible effect.
@@ -110,7 +110,7 @@ public class PersonStandardCountAdapter2 extends q_2<PersonStandardCountInfo.Dat
         // recently.
         childAdapter = new PersonStandardAdapter(context, layoutPosition, data.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView lv_childeren = (ScrollListView) holder.A(R.id.exp_list_view);
+        ScrollListView lv_childeren = (ScrollListView) holder.findViewById(R.id.exp_list_view);
 
         lv_childeren.setAdapter(childAdapter);
 

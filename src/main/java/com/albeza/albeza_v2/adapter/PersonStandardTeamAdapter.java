@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Team rows for standard counts. Each row holds a nested child list of ActivationStatisAdapter
@@ -56,13 +56,13 @@ public class PersonStandardTeamAdapter extends q_2<PersonStandardCountTeamInfo.D
 
 
     @Override
-    public void d(r r, int type, final int layoutPosition, final PersonStandardCountTeamInfo.Data.ListBean data) {
-        TextView tv_date = r.A(R.id.tv_time);
-        TextView tv_team_name = r.A(R.id.tv_team_name);
-        TextView tv_team_zs = r.A(R.id.tv_team_zs);
-        TextView tv_team_sx = r.A(R.id.tv_team_sxf);
+    public void d(SuperViewHolder r, int type, final int layoutPosition, final PersonStandardCountTeamInfo.Data.ListBean data) {
+        TextView tv_date = r.findViewById(R.id.tv_time);
+        TextView tv_team_name = r.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = r.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sx = r.findViewById(R.id.tv_team_sxf);
 
-        TextView tv_money = r.A(R.id.tv_money);
+        TextView tv_money = r.findViewById(R.id.tv_money);
         tv_date.setVisibility(View.GONE);
         //团队名字
         tv_team_name.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class PersonStandardTeamAdapter extends q_2<PersonStandardCountTeamInfo.D
         // The child list takes the current date filter. Calling setFilter rebinds the rows so the
         // new filter reaches them.
         childAdapter.setDateType(dateType);
-        ScrollListView childListView = r.A(R.id.exp_list_view);
+        ScrollListView childListView = r.findViewById(R.id.exp_list_view);
         childListView.setAdapter(childAdapter);
     }
 

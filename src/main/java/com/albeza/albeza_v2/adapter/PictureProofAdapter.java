@@ -12,6 +12,8 @@ import com.albeza.albeza_v2.bean.PictuerInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Shows picked or remote pictures, each with a close control; the data list starts as null and is
  * filled later.
@@ -33,9 +35,9 @@ public class PictureProofAdapter extends l.b.a.q_2<PictuerInfo>{
      * shown.
      */
     @Override
-    public void d(l.b.a.r helper, int itemViewType, final int position, PictuerInfo data) {
-        ImageView imageView = (ImageView) helper.A(R.id.iv_pic_proof);
-        TextView textView = (TextView) helper.A(R.id.tv_close);
+    public void d(SuperViewHolder helper, int itemViewType, final int position, PictuerInfo data) {
+        ImageView imageView = (ImageView) helper.findViewById(R.id.iv_pic_proof);
+        TextView textView = (TextView) helper.findViewById(R.id.tv_close);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -63,7 +65,7 @@ public class PictureProofAdapter extends l.b.a.q_2<PictuerInfo>{
         }
         // The close control is hidden per item, so non-removable pictures cannot fire
         // onCloseClick.
-        helper.l(R.id.tv_close, data.isShowClose() ? View.VISIBLE : View.GONE);
+        helper.setVisibility(R.id.tv_close, data.isShowClose() ? View.VISIBLE : View.GONE);
     }
 
     public interface PictureActionListener {

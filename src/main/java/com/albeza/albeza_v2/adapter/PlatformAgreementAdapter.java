@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PlatformAgreementListInfo;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data> {
     private Context context;
@@ -19,9 +19,9 @@ public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data
     }
 
     @Override
-    public void d(r helper, int viewType, final int position, final PlatformAgreementListInfo.Data item) {
-        ImageView iv_xieyi = (ImageView) helper.A(R.id.iv_xieyi);
-        TextView tv_xieyi = (TextView) helper.A(R.id.tv_xieyi);
+    public void d(SuperViewHolder helper, int viewType, final int position, final PlatformAgreementListInfo.Data item) {
+        ImageView iv_xieyi = (ImageView) helper.findViewById(R.id.iv_xieyi);
+        TextView tv_xieyi = (TextView) helper.findViewById(R.id.tv_xieyi);
         // The placeholder covers the wait while the icon loads from its URL.
         Glide.with(context).load(item.getIconUrl()).placeholder(R.mipmap.item_dev_img).into(iv_xieyi);
         tv_xieyi.setText(item.getAgreementName());

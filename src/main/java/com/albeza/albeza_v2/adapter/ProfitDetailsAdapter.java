@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.MyProfitDetailsInfo;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 我的分润收益 分润明细
@@ -26,29 +26,29 @@ public class ProfitDetailsAdapter extends q_2<MyProfitDetailsInfo.ListBean> {
     }
 
     @Override
-    public void d(r helper, int itemViewType, final int position, final MyProfitDetailsInfo.ListBean data) {
+    public void d(SuperViewHolder helper, int itemViewType, final int position, final MyProfitDetailsInfo.ListBean data) {
         /**service_name 交易类型
          sn   sn
          create_time 交易期
          amount 交易金额
          trans_type 收支类型*/
         //交易类型
-        helper.e(R.id.tv_order, data.getServiceName());
+        helper.setText(R.id.tv_order, data.getServiceName());
         //sn
         if (TextUtils.isEmpty(data.getSn())){
             // The SN row is hidden for a null or empty serial; the text is still set below either
             // way.
-            helper.A(R.id.rl_dev_sn).setVisibility(View.GONE);
+            helper.findViewById(R.id.rl_dev_sn).setVisibility(View.GONE);
         }else{
-            helper.A(R.id.rl_dev_sn).setVisibility(View.VISIBLE);
+            helper.findViewById(R.id.rl_dev_sn).setVisibility(View.VISIBLE);
         }
 
-        helper.e(R.id.tv_dev_sn, data.getSn());
-        helper.e(R.id.tv_time, data.getCreateTime());
+        helper.setText(R.id.tv_dev_sn, data.getSn());
+        helper.setText(R.id.tv_time, data.getCreateTime());
         // The amount is shown without a sign; the sign is placed in its own view below.
-        helper.e(R.id.tv_money, MoneyUtils.formatAmount(data.getAmount()));
+        helper.setText(R.id.tv_money, MoneyUtils.formatAmount(data.getAmount()));
 
-        TextView tv_money_jia = helper.A(R.id.tv_money_jia);
+        TextView tv_money_jia = helper.findViewById(R.id.tv_money_jia);
         String type = data.getTransType();// IN-入账，OUT-出账
         // The types are compared case-sensitively; anything other than IN or OUT, null included,
         // shows a blank space so the sign column keeps its width.

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds profit ledger entries; the sign shown before the amount comes from the transaction type.
@@ -27,28 +27,28 @@ public class ProfitDetailsAdapter2 extends q_2<ProfitDetailsDataRsBean.DataBean.
     }
 
     @Override
-    public void d(r holder, int itemType, final int position, final ProfitDetailsDataRsBean.DataBean.ListBean datas) {
+    public void d(SuperViewHolder holder, int itemType, final int position, final ProfitDetailsDataRsBean.DataBean.ListBean datas) {
         // The "" + concatenation turns a null value into the text "null" rather than throwing.
-        holder.e(R.id.tv_order, "" + datas.getHisNo());
+        holder.setText(R.id.tv_order, "" + datas.getHisNo());
         // Only "IN" and "OUT" set the money text; for any other type the view keeps the text of
         // the recycled row.
         if (("IN").equals(datas.getTransType())) {
-            holder.e(R.id.tv_money, "+" + NumberFormatUtils.defaultIfEmpty(datas.getAmount()));
+            holder.setText(R.id.tv_money, "+" + NumberFormatUtils.defaultIfEmpty(datas.getAmount()));
         } else if (("OUT").equals(datas.getTransType())) {
-            holder.e(R.id.tv_money, "-" + NumberFormatUtils.defaultIfEmpty(datas.getAmount()));
+            holder.setText(R.id.tv_money, "-" + NumberFormatUtils.defaultIfEmpty(datas.getAmount()));
         }
-        holder.e(R.id.tv_time, "" + datas.getCreateTime());
-        holder.e(R.id.tv_type, "" + datas.getServiceTypeValue());
+        holder.setText(R.id.tv_time, "" + datas.getCreateTime());
+        holder.setText(R.id.tv_type, "" + datas.getServiceTypeValue());
         // The result is not used; the next line repeats the same lookup.
-        holder.C(R.id.rl_profit_chain_container);
-        RelativeLayout chain_container = (RelativeLayout) holder.C(R.id.rl_profit_chain_container);
+        holder.getView(R.id.rl_profit_chain_container);
+        RelativeLayout chain_container = (RelativeLayout) holder.getView(R.id.rl_profit_chain_container);
         // show the profit's blockchain id only when the chain feature is on
         if (UserData.getInstance() != null
                 && UserData.getInstance().getPubDataBean() != null
                 && UserData.getInstance().getPubDataBean().isChainStatus()
                 && !TextUtils.isEmpty(datas.getChainTxId())) {
             chain_container.setVisibility(View.VISIBLE);
-            holder.e(R.id.tv_profit_blockchain_id, datas.getChainTxId());
+            holder.setText(R.id.tv_profit_blockchain_id, datas.getChainTxId());
         } else {
             chain_container.setVisibility(View.GONE);
         }

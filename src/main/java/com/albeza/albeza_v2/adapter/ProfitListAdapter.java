@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CurrentmonthincomeRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Income rows. The first row is styled as a highlighted summary.
@@ -22,9 +22,9 @@ public class ProfitListAdapter extends q_2<CurrentmonthincomeRsBean.DataBean> {
     }
 
     @Override
-    public void d(r helper, int type, int position, CurrentmonthincomeRsBean.DataBean item) {
-        TextView tvProfit = (TextView) helper.A(R.id.tv_profit);
-        TextView tvProfitMoney = (TextView) helper.A(R.id.tv_profit_money);
+    public void d(SuperViewHolder helper, int type, int position, CurrentmonthincomeRsBean.DataBean item) {
+        TextView tvProfit = (TextView) helper.findViewById(R.id.tv_profit);
+        TextView tvProfitMoney = (TextView) helper.findViewById(R.id.tv_profit_money);
 
         tvProfit.setText(item.getServiceTypeName());
         // defaultIfEmpty guards against an empty amount before the 元 suffix is appended.

@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.shop_library.view.ScrollListView;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class ProfitStatisAdapter extends q_2<MyProfitCountInfo.Data> {
     private Context context;
@@ -26,9 +26,9 @@ public class ProfitStatisAdapter extends q_2<MyProfitCountInfo.Data> {
         this.context = context;
     }
     @Override
-    public void d(r helper, int viewType, int layoutPosition, final MyProfitCountInfo.Data bean) {
-        TextView tv_time = (TextView) helper.A(R.id.tv_time);
-        TextView tv_money = (TextView) helper.A(R.id.tv_money);
+    public void d(SuperViewHolder helper, int viewType, int layoutPosition, final MyProfitCountInfo.Data bean) {
+        TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
+        TextView tv_money = (TextView) helper.findViewById(R.id.tv_money);
         tv_time.setText(bean.getShowName());
         tv_money.setText(MoneyUtils.formatAmount(MoneyUtils.toAmount(bean.getAmount()))+"元");
         tv_money.setOnClickListener(new View.OnClickListener(){
@@ -55,7 +55,7 @@ public class ProfitStatisAdapter extends q_2<MyProfitCountInfo.Data> {
         // A new child adapter is made each time a row binds. The field below holds only the one
         // for the last bound row.
         childAdapter.setDateType(dateType);
-        ScrollListView mListView = (ScrollListView) helper.A(R.id.exp_list_view);
+        ScrollListView mListView = (ScrollListView) helper.findViewById(R.id.exp_list_view);
         mListView.setAdapter(childAdapter);
     }
     private ProfitDayAdapter childAdapter;

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Description : 采购订单
@@ -30,14 +30,14 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, PurchaseOrdeInfo.DataBean bean) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, PurchaseOrdeInfo.DataBean bean) {
         // A null item skips binding, so the row keeps whatever the recycled view held.
         if(null == bean) return;
-        TextView tvBuyerName = holder.A(R.id.stv_name);
+        TextView tvBuyerName = holder.findViewById(R.id.stv_name);
         // Fake bold thickens the text drawing without needing a bold font.
         tvBuyerName.getPaint().setFakeBoldText(true);
         tvBuyerName.setText(bean.getBuyerUserName());
-        final TextView tvInviteCode = holder.A(R.id.tv_code);
+        final TextView tvInviteCode = holder.findViewById(R.id.tv_code);
         tvInviteCode.getPaint().setFakeBoldText(true);
         tvInviteCode.setText(bean.getInviteCode());
         tvInviteCode.setOnClickListener(new View.OnClickListener() {
@@ -46,29 +46,29 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
                 AppUtils.copyText(context, tvInviteCode.getText().toString());
             }
         });
-        TextView tvOrderNo = holder.A(R.id.stv_order_no);
+        TextView tvOrderNo = holder.findViewById(R.id.stv_order_no);
         //订单状态
-        final TextView tvOrderStatus = holder.A(R.id.tv_order_no_status);
+        final TextView tvOrderStatus = holder.findViewById(R.id.tv_order_no_status);
 
-        CustomRoundAngleImageView ivOrderDevice = holder.A(R.id.iv_order_device);
+        CustomRoundAngleImageView ivOrderDevice = holder.findViewById(R.id.iv_order_device);
         //商品名称
-        TextView tvContent = holder.A(R.id.tv_order_content);
+        TextView tvContent = holder.findViewById(R.id.tv_order_content);
         //单价
-        TextView tvPrice = holder.A(R.id.tv_order_price);
+        TextView tvPrice = holder.findViewById(R.id.tv_order_price);
         //数量
-        TextView tvAmount = holder.A(R.id.tv_order_amount);
+        TextView tvAmount = holder.findViewById(R.id.tv_order_amount);
         //总价价格
-        TextView tvTotalAmount = holder.A(R.id.tv_all_total_amount);
+        TextView tvTotalAmount = holder.findViewById(R.id.tv_all_total_amount);
         //总优惠
-        TextView tvDiscountAmount = holder.A(R.id.tv_discount_amount);
+        TextView tvDiscountAmount = holder.findViewById(R.id.tv_discount_amount);
         //付款总额
-        TextView tvPriceAll = holder.A(R.id.tv_order_price_count);
+        TextView tvPriceAll = holder.findViewById(R.id.tv_order_price_count);
         //创建时间
-        TextView tvPriceTime = holder.A(R.id.tv_order_price_time);
+        TextView tvPriceTime = holder.findViewById(R.id.tv_order_price_time);
         //清退
-        Button btnClean = holder.A(R.id.btn_clean);
+        Button btnClean = holder.findViewById(R.id.btn_clean);
         //确认收货
-        Button btnConfirm = holder.A(R.id.btn_confirm);
+        Button btnConfirm = holder.findViewById(R.id.btn_confirm);
         //订单编号
         if (!TextUtils.isEmpty(bean.getOrderNo())) {
             tvOrderNo.setText("订单编号：" + bean.getOrderNo());
@@ -104,9 +104,9 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
         } else {
             tvDiscountAmount.setVisibility(View.GONE);
         }
-        TextView tvPriceCountTitle = holder.A(R.id.tv_order_price_count_title);
-        TextView tvIcon = holder.A(R.id.tv_order_price_count_icon);
-        TextView tvIntegral = holder.A(R.id.tv_order_price_integral);
+        TextView tvPriceCountTitle = holder.findViewById(R.id.tv_order_price_count_title);
+        TextView tvIcon = holder.findViewById(R.id.tv_order_price_count_icon);
+        TextView tvIntegral = holder.findViewById(R.id.tv_order_price_integral);
         // Cash mode "2" shows integral points and hides the currency icon; every other value, null
         // included, shows the money amount.
         if ("2".equals(bean.getCashMode())) {

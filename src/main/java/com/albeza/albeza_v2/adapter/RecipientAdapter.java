@@ -5,6 +5,8 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferToUserInfoRsBean;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Lists the users who can receive a transfer and shows each one's name.
  */
@@ -18,7 +20,7 @@ public class RecipientAdapter extends l.b.a.q_2<ListTransferToUserInfoRsBean.Dat
 
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, ListTransferToUserInfoRsBean.DataBean dataBean) {
-        holder.e(R.id.tv_name, dataBean.getUserName());
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTransferToUserInfoRsBean.DataBean dataBean) {
+        holder.setText(R.id.tv_name, dataBean.getUserName());
     }
 }

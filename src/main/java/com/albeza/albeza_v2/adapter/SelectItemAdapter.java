@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.SelectItem;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class SelectItemAdapter extends q_2<SelectItem> {
 
@@ -20,8 +20,8 @@ public class SelectItemAdapter extends q_2<SelectItem> {
     }
 
     @Override
-    public void d(r helper, int viewType, int position, SelectItem model) {
-        helper.e(R.id.tv_name, model.getName());
+    public void d(SuperViewHolder helper, int viewType, int position, SelectItem model) {
+        helper.setText(R.id.tv_name, model.getName());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.ShopInfo;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class ShopAdapter extends q_2<ShopInfo> {
 
@@ -18,15 +18,15 @@ public class ShopAdapter extends q_2<ShopInfo> {
     }
 
     @Override
-    public void d(r holder, int viewType, int position, ShopInfo shopInfo) {
+    public void d(SuperViewHolder holder, int viewType, int position, ShopInfo shopInfo) {
         // The image and name are set on every bind.
-        holder.p(R.id.iv_icon, shopInfo.getImg());
-        holder.e(R.id.tv_name, shopInfo.getName());
+        holder.setImageResource(R.id.iv_icon, shopInfo.getImg());
+        holder.setText(R.id.tv_name, shopInfo.getName());
         // The badge is hidden when isShowNew is false, so a reused row does not keep it.
         if (shopInfo.isShowNew()) {
-            holder.C(R.id.iv_new).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_new).setVisibility(View.VISIBLE);
         } else {
-            holder.C(R.id.iv_new).setVisibility(View.GONE);
+            holder.getView(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 }

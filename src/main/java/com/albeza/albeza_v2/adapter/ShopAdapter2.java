@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.ShopInfo;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Shop grid using a layout and data supplied by the caller.
@@ -20,10 +20,10 @@ public class ShopAdapter2 extends q_2<ShopInfo>{
     }
 
     @Override
-    public void d(r holder, int itemViewType, int position, ShopInfo data) {
-        holder.p(R.id.iv_icon, data.getImg());
-        holder.e(R.id.tv_name, data.getName());
+    public void d(SuperViewHolder holder, int itemViewType, int position, ShopInfo data) {
+        holder.setImageResource(R.id.iv_icon, data.getImg());
+        holder.setText(R.id.tv_name, data.getName());
         // The badge is set visible or hidden on every bind, so recycled views match their item.
-        holder.A(R.id.iv_new).setVisibility(data.isShowNew() ? View.VISIBLE : View.GONE);
+        holder.findViewById(R.id.iv_new).setVisibility(data.isShowNew() ? View.VISIBLE : View.GONE);
     }
 }

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.ShopInfo;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class ShopInfoAdapter extends q_2<ShopInfo> {
 
@@ -20,16 +20,16 @@ public class ShopInfoAdapter extends q_2<ShopInfo> {
     }
 
     @Override
-    public void d(r helper, int viewType, int position, ShopInfo model) {
+    public void d(SuperViewHolder helper, int viewType, int position, ShopInfo model) {
         // Loads the item image into the icon view, then binds the name text.
-        helper.p(R.id.iv_icon,model.getImg());
-        helper.e(R.id.tv_name, model.getName());
+        helper.setImageResource(R.id.iv_icon,model.getImg());
+        helper.setText(R.id.tv_name, model.getName());
         // iv_new is shown when the item flag is true and hidden
         // otherwise.
         if(model.isShowNew()){
-            helper.C(R.id.iv_new).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_new).setVisibility(View.VISIBLE);
         } else {
-            helper.C(R.id.iv_new).setVisibility(View.GONE);
+            helper.getView(R.id.iv_new).setVisibility(View.GONE);
         }
     }
 }

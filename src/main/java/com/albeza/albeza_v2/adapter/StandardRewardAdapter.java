@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 商户考核奖励
@@ -49,10 +49,10 @@ public class StandardRewardAdapter extends q_2<MerchantManagerDetailInfo.Data.St
 
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, final MerchantManagerDetailInfo.Data.StandardRewardList item) {
-        TextView tv_activesname_value = (TextView) holder.A(R.id.tv_activesname_value);
-        TextView tv_activestime_value = (TextView) holder.A(R.id.tv_activestime_value);
-        TextView tv_status_value = (TextView) holder.A(R.id.tv_status_value);
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final MerchantManagerDetailInfo.Data.StandardRewardList item) {
+        TextView tv_activesname_value = (TextView) holder.findViewById(R.id.tv_activesname_value);
+        TextView tv_activestime_value = (TextView) holder.findViewById(R.id.tv_activestime_value);
+        TextView tv_status_value = (TextView) holder.findViewById(R.id.tv_status_value);
 
         tv_activesname_value.setText(item.getExamineName());
         // The reach time is shown only for status "2"; other statuses show a dash.

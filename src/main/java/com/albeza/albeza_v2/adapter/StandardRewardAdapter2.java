@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Each row is one reward assessment; tapping its status opens a shared detail dialog.
@@ -51,10 +51,10 @@ public class StandardRewardAdapter2 extends q_2<MerchantManagerDetailInfo.Data.S
     }
 
     @Override
-    public void d(r helper, int viewType, int position, final MerchantManagerDetailInfo.Data.StatStandardRewardList item) {
-        TextView tv_activesname_value = (TextView) helper.A(R.id.tv_activesname_value);
-        TextView tv_activestime_value = (TextView) helper.A(R.id.tv_activestime_value);
-        TextView tv_status_value = (TextView) helper.A(R.id.tv_status_value);
+    public void d(SuperViewHolder helper, int viewType, int position, final MerchantManagerDetailInfo.Data.StatStandardRewardList item) {
+        TextView tv_activesname_value = (TextView) helper.findViewById(R.id.tv_activesname_value);
+        TextView tv_activestime_value = (TextView) helper.findViewById(R.id.tv_activestime_value);
+        TextView tv_status_value = (TextView) helper.findViewById(R.id.tv_status_value);
 
 
         tv_activesname_value.setText(item.getExamineName());

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 个人达标统计详情
@@ -52,27 +52,27 @@ public class StandardStatisDetailAdapter extends q_2<PersonStandardCountDetailIn
     }
 
     @Override
-    public void d(r helper, int type, final int position, final PersonStandardCountDetailInfo.Data item) {
+    public void d(SuperViewHolder helper, int type, final int position, final PersonStandardCountDetailInfo.Data item) {
         // 机具型号
-        helper.e(R.id.tv_dev_name, item.getHardwareModel());
+        helper.setText(R.id.tv_dev_name, item.getHardwareModel());
 
-        helper.e(R.id.tv_dev_no, "SN号 " + item.getActiveSn());
+        helper.setText(R.id.tv_dev_no, "SN号 " + item.getActiveSn());
 
-        helper.e(R.id.tv_commodity_name, item.getOutMerchantName());
+        helper.setText(R.id.tv_commodity_name, item.getOutMerchantName());
 
         // 是否重复机具
-        helper.e(R.id.tv_is_repeat, "1".equals(item.getBeRepeat()) ? "是" : "否");
+        helper.setText(R.id.tv_is_repeat, "1".equals(item.getBeRepeat()) ? "是" : "否");
 
         // 所属活动
-        helper.e(R.id.tv_move_name, item.getActivityName());
+        helper.setText(R.id.tv_move_name, item.getActivityName());
 
         // 达标期次
-        helper.e(R.id.tv_standard_number, item.getExamineName());
+        helper.setText(R.id.tv_standard_number, item.getExamineName());
 
-        helper.e(R.id.tv_standard_time, item.getStandardTime());
+        helper.setText(R.id.tv_standard_time, item.getStandardTime());
 
         // The listener is rebound on every bind so a reused row reports its current item.
-        helper.A(R.id.ll_standard_box).setOnClickListener(new View.OnClickListener() {
+        helper.findViewById(R.id.ll_standard_box).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 小喇叭、组合收款码、组合台卡 商户信息列表适配器
@@ -23,12 +23,12 @@ public class StatMerchantListAdapter extends q_2<MerchantManagerDetailInfo.Data.
 
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean) {
 
         // The layout is filled from two fields only: legal person name and the outward mobile
         // number.
-        holder.e(R.id.tv_laba_name, bean.getLegalPersonName());
-        holder.e(R.id.tv_laba_sn, bean.getOutMobileNo());
+        holder.setText(R.id.tv_laba_name, bean.getLegalPersonName());
+        holder.setText(R.id.tv_laba_sn, bean.getOutMobileNo());
     }
 
 }

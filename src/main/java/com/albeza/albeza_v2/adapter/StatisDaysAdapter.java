@@ -15,6 +15,8 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Statistics rows, each of which nests a list of its children.
  */
@@ -30,12 +32,12 @@ public class StatisDaysAdapter extends l.b.a.q_2<PersonActiveCountInfo.Data> {
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data data) {
-        TextView tv_time = (TextView) holder.A(R.id.tv_time);
-        TextView tv_team_name = (TextView) holder.A(R.id.tv_team_name);//团队
-        TextView tv_team_zs = (TextView) holder.A(R.id.tv_team_zs);
-        TextView tv_team_sxf = (TextView) holder.A(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) holder.A(R.id.tv_money);
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data data) {
+        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);//团队
+        TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = (TextView) holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = (TextView) holder.findViewById(R.id.tv_money);
         // Type "activation_zy" shows only the time column; other types show the team columns.
         // tv_team_zs then follows isDirectly().
         if (transType.equals("activation_zy")) {
@@ -82,7 +84,7 @@ public class StatisDaysAdapter extends l.b.a.q_2<PersonActiveCountInfo.Data> {
         // A new child adapter is built on every bind. The field keeps only the most recent one.
         childAdapter = new ActiveDayAdapter(context,layoutPosition,data.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView shv_items = (ScrollListView) holder.A(R.id.exp_list_view);
+        ScrollListView shv_items = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         shv_items.setAdapter(childAdapter);
     }
 

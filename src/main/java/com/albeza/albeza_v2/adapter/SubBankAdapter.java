@@ -7,6 +7,8 @@ import com.albeza.albeza_v2.bean.SubBankInfo;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * 二级分支行
  */
@@ -23,7 +25,7 @@ public class SubBankAdapter extends l.b.a.q_2<SubBankInfo.DataBean>{
      * Binds only the bank name into tv_select_branch.
      */
     @Override
-    public void d(l.b.a.r helper, int itemViewType, int position, SubBankInfo.DataBean data) {
-        helper.e(R.id.tv_select_branch, data.getBank_name());
+    public void d(SuperViewHolder helper, int itemViewType, int position, SubBankInfo.DataBean data) {
+        helper.setText(R.id.tv_select_branch, data.getBank_name());
     }
 }

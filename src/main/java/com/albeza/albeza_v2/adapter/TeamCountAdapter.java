@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.bean.TeamCountListRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Team statistics rows. Only the amount is passed through MoneyUtils.formatMoney; the other counts
@@ -22,14 +22,14 @@ public class TeamCountAdapter extends q_2<TeamCountListRsBean.DataBean> {
     }
 
     @Override
-    public void d(r holder, int viewType, int position, TeamCountListRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder holder, int viewType, int position, TeamCountListRsBean.DataBean dataBean) {
         // Null rows are skipped and keep their previous text.
         if (dataBean == null) return;
 
-        holder.e(R.id.tv_tdmc, dataBean.getUserName());
-        holder.e(R.id.tv_jyl, MoneyUtils.formatMoney(dataBean.getCountAmount()));
-        holder.e(R.id.tv_lqjs, dataBean.getCountTerminal());
-        holder.e(R.id.tv_xzshs, dataBean.getCountMerchant());
-        holder.e(R.id.tv_xzjhs, dataBean.getCountActive());
+        holder.setText(R.id.tv_tdmc, dataBean.getUserName());
+        holder.setText(R.id.tv_jyl, MoneyUtils.formatMoney(dataBean.getCountAmount()));
+        holder.setText(R.id.tv_lqjs, dataBean.getCountTerminal());
+        holder.setText(R.id.tv_xzshs, dataBean.getCountMerchant());
+        holder.setText(R.id.tv_xzjhs, dataBean.getCountActive());
     }
 }

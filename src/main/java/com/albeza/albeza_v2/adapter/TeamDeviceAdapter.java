@@ -16,6 +16,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Team member rows, each with a collapsible breakdown of device counts per hardware model. Only
  * the row at expandedPosition can be open.
@@ -38,15 +40,15 @@ public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, final int position, final TerminalListPersonTeamAllRsBean.DataBean data) {
-        LinearLayout ll_team_bottom_container = (LinearLayout) holder.C(R.id.ll_team_bottom_container);
-        TextView tv_name = (TextView) holder.C(R.id.tv_name);
-        TextView tv_no_value = (TextView) holder.C(R.id.tv_no_value);
-        ColorTextView ctv_member_flag = (ColorTextView) holder.C(R.id.ctv_member_flag);
-        TextView tv_number_value = (TextView) holder.C(R.id.tv_number_value);
+    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListPersonTeamAllRsBean.DataBean data) {
+        LinearLayout ll_team_bottom_container = (LinearLayout) holder.getView(R.id.ll_team_bottom_container);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_no_value = (TextView) holder.getView(R.id.tv_no_value);
+        ColorTextView ctv_member_flag = (ColorTextView) holder.getView(R.id.ctv_member_flag);
+        TextView tv_number_value = (TextView) holder.getView(R.id.tv_number_value);
 
-        ImageView iv_right_icon = (ImageView) holder.C(R.id.iv_right_icon);
-        RelativeLayout rl_check_container = (RelativeLayout) holder.C(R.id.rl_check_container);
+        ImageView iv_right_icon = (ImageView) holder.getView(R.id.iv_right_icon);
+        RelativeLayout rl_check_container = (RelativeLayout) holder.getView(R.id.rl_check_container);
 
         tv_name.getPaint().setFakeBoldText(true);
         tv_no_value.getPaint().setFakeBoldText(true);
@@ -54,7 +56,7 @@ public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean
         tv_name.setText(data.getUserName());
         tv_no_value.setText(data.getInviteCode());
 
-        View view_line = holder.C(R.id.view_line);
+        View view_line = holder.getView(R.id.view_line);
         // The direct-member flag appears only when the row is direct ("1") and the page-level
         // directlyValue is not "1". For example, "0" and "1" show it, while "1" and "1" hide it.
         if (!"1".equals(directlyValue) && "1".equals(data.getDirectly())) {

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -34,14 +34,14 @@ public class TeamMemberAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBe
 
 
     @Override
-    public void d(final r holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
+    public void d(final SuperViewHolder holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
 
 
-        TextView tv_time = holder.A(R.id.tv_time);
-        TextView tv_team_name = holder.A(R.id.tv_team_name);
-        TextView tv_team_zs = holder.A(R.id.tv_team_zs);
-        TextView tv_team_sxf = holder.A(R.id.tv_team_sxf);
-        TextView tv_money = holder.A(R.id.tv_money);
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
 
         // tv_time is hidden, so the setText on it later is not visible; the name is shown through
         // tv_team_name.
@@ -91,7 +91,7 @@ public class TeamMemberAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBe
         //创建二级适配器，并将二级数据放入适配器中
         childAdapter = new ActivationStatsAdapter(context,position,item.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView listView = (ScrollListView) holder.A(R.id.exp_list_view);
+        ScrollListView listView = (ScrollListView) holder.findViewById(R.id.exp_list_view);
         listView.setAdapter(childAdapter);
     }
 

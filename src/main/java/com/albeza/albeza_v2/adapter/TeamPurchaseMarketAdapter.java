@@ -21,6 +21,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean.DataBean> {
 
     private Context context;
@@ -50,7 +52,7 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
      * A null item leaves the row as it was last bound.
      */
     @Override
-    public void d(l.b.a.r vh, int viewType, int layoutPosition, HisMarketShowListRsBean.DataBean dataBean) {
+    public void d(SuperViewHolder vh, int viewType, int layoutPosition, HisMarketShowListRsBean.DataBean dataBean) {
         if (dataBean == null) {
             return;
         }
@@ -62,16 +64,16 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
      * 绑定营销数据
      * @param vh
      */
-    private void bindMarketView(l.b.a.r vh, HisMarketShowListRsBean.DataBean dataBean) {
+    private void bindMarketView(SuperViewHolder vh, HisMarketShowListRsBean.DataBean dataBean) {
 
         String marketName = dataBean.getMarketName();
         String countMonth = dataBean.getCountMonth();
 
 
-        TextView tvEndText = (TextView) vh.A(R.id.tv_end_text); //模块底部文字
-        TextView tvTopTitle = vh.A(R.id.tv_top_title);   //模块头部标题 活动名称
-        TextView tvTopDatatime = vh.A(R.id.tv_top_datatime); //模块头部标题 --时间
-        final ColorTextView ctvTopFlag = vh.A(R.id.ctv_top_flag);  //营销标记模块右侧-  --状态 待发放，已发放
+        TextView tvEndText = (TextView) vh.findViewById(R.id.tv_end_text); //模块底部文字
+        TextView tvTopTitle = vh.findViewById(R.id.tv_top_title);   //模块头部标题 活动名称
+        TextView tvTopDatatime = vh.findViewById(R.id.tv_top_datatime); //模块头部标题 --时间
+        final ColorTextView ctvTopFlag = vh.findViewById(R.id.ctv_top_flag);  //营销标记模块右侧-  --状态 待发放，已发放
         if (ValueUtils.isBlank(dataBean.getMarketName()))
             tvTopTitle.setVisibility(View.GONE);
         else
@@ -93,9 +95,9 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
         }
 
 
-        LinearLayout llTzTdContainer = vh.A(R.id.ll_teamputchase_reward_contianer); //我的返现区域模块
-        TextView tvRewardTitle = vh.A(R.id.tv_reward_title); //我的返现
-        TextView tvTzTdTotal = vh.A(R.id.tv_total_reward); //我的返现总收益
+        LinearLayout llTzTdContainer = vh.findViewById(R.id.ll_teamputchase_reward_contianer); //我的返现区域模块
+        TextView tvRewardTitle = vh.findViewById(R.id.tv_reward_title); //我的返现
+        TextView tvTzTdTotal = vh.findViewById(R.id.tv_total_reward); //我的返现总收益
 
         tvTzTdTotal.getPaint().setFakeBoldText(true);
         tvTzTdTotal.setText(MoneyUtils.formatAmount(dataBean.getRewardAmount()));
@@ -109,7 +111,7 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
 
 
 
-        LinearLayout llMarketContainer = vh.A(R.id.ll_hisdata_teamputchase_middle_container); //模块容器
+        LinearLayout llMarketContainer = vh.findViewById(R.id.ll_hisdata_teamputchase_middle_container); //模块容器
         // The container is emptied first because the rows are recycled; without this, leading
         // lines and tables from earlier binds would pile up.
         llMarketContainer.removeAllViews();

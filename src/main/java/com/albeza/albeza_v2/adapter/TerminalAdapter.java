@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ShowTerminalDetailRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 终端ADAPTER
@@ -24,10 +24,10 @@ public class TerminalAdapter extends q_2<ShowTerminalDetailRsBean.DataBean.Termi
      * Each row shows only the hardware model and serial number.
      */
     @Override
-    public void d(r helper, int itemViewType, int position, ShowTerminalDetailRsBean.DataBean.Terminal bean) {
+    public void d(SuperViewHolder helper, int itemViewType, int position, ShowTerminalDetailRsBean.DataBean.Terminal bean) {
         // The values are passed through as they come, so a null model or serial is handed to the
         // helper unchanged.
-        helper.e(R.id.tv_laba_name, bean.getHardwareModel());
-        helper.e(R.id.tv_laba_sn,bean.getSn());
+        helper.setText(R.id.tv_laba_name, bean.getHardwareModel());
+        helper.setText(R.id.tv_laba_sn,bean.getSn());
     }
 }

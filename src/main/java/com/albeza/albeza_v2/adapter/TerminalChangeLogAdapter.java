@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.TerminalChangeHardwareLogListInfo;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Log of hardware product changes, one row per change request.
@@ -21,12 +21,12 @@ public class TerminalChangeLogAdapter extends q_2<TerminalChangeHardwareLogListI
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, TerminalChangeHardwareLogListInfo.Data bean) {
-        holder.e(R.id.tv_query, "机具SN号:" + bean.getSn());
-        holder.e(R.id.tv_beforechange_value,bean.getOldGoodsName());
-        holder.e(R.id.tv_afterchange_value, bean.getNewGoodsName());
-        holder.e(R.id.tv_changetime_value, bean.getCreateTime());
-        TextView tv_status_value=(TextView)holder.A(R.id.tv_status_value);
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, TerminalChangeHardwareLogListInfo.Data bean) {
+        holder.setText(R.id.tv_query, "机具SN号:" + bean.getSn());
+        holder.setText(R.id.tv_beforechange_value,bean.getOldGoodsName());
+        holder.setText(R.id.tv_afterchange_value, bean.getNewGoodsName());
+        holder.setText(R.id.tv_changetime_value, bean.getCreateTime());
+        TextView tv_status_value=(TextView)holder.findViewById(R.id.tv_status_value);
         // Cleared first so an unknown status code does not keep the text of a recycled row.
         tv_status_value.setText("");
         // A null status is treated like an unknown code.

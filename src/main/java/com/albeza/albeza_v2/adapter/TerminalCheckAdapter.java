@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for a checkable terminal list; a row's checkbox state is derived from whether its
@@ -37,12 +37,12 @@ public class TerminalCheckAdapter extends q_2<TerminalDetailListInfo.Data> {
     }
 
     @Override
-    public void d(r holder, int viewType, final int position, final TerminalDetailListInfo.Data data) {
+    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalDetailListInfo.Data data) {
         // Every branch below sets checked, clickable and background explicitly, because recycled
         // rows would otherwise keep the state of the row they last showed.
-        CheckBox cb = (CheckBox) holder.A(R.id.cb_item_devactives_check);
-        final LinearLayout container = (LinearLayout) holder.A(R.id.ll_dev_trans_container);
-        TextView tv_devtrans_no_value = (TextView) holder.A(R.id.tv_devtrans_no_value);
+        CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
+        final LinearLayout container = (LinearLayout) holder.findViewById(R.id.ll_dev_trans_container);
+        TextView tv_devtrans_no_value = (TextView) holder.findViewById(R.id.tv_devtrans_no_value);
         String sn = data.getSn();
         tv_devtrans_no_value.setText(!TextUtils.isEmpty(sn) ? sn : "--");
 

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Adapter for terminals in an assessment list; each row shows SN, model, receive and active times,
@@ -28,26 +28,26 @@ public class TerminalListAdapter  extends q_2<TerminalListPersonStandardEndRsBea
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, final TerminalListPersonStandardEndRsBean.DataBean bean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final TerminalListPersonStandardEndRsBean.DataBean bean) {
         // A null row leaves the recycled view showing whatever the previous binding set.
         if (bean == null) {
             return;
         }
-        TextView tv_dev_no_label = (TextView) holder.A(R.id.tv_dev_no);
-        TextView tv_dev_no = (TextView) holder.A(R.id.tv_dev_no_value);
+        TextView tv_dev_no_label = (TextView) holder.findViewById(R.id.tv_dev_no);
+        TextView tv_dev_no = (TextView) holder.findViewById(R.id.tv_dev_no_value);
         tv_dev_no_label.getPaint().setFakeBoldText(true);
         tv_dev_no.getPaint().setFakeBoldText(true);
-        AutoHorizontalItemView auto_dev_name = (AutoHorizontalItemView) holder.A(R.id.auto_dev_name);
-        AutoHorizontalItemView auto_dev_rksj = (AutoHorizontalItemView) holder.A(R.id.auto_dev_rksj);
-        AutoHorizontalItemView auto_dev_jhsj = (AutoHorizontalItemView) holder.A(R.id.auto_dev_jhsj);
-        AutoHorizontalItemView auto_dev_ljjyl = (AutoHorizontalItemView) holder.A(R.id.auto_dev_ljjyl);
-        AutoHorizontalItemView auto_dev_khjsdq = (AutoHorizontalItemView) holder.A(R.id.auto_dev_khjsdq);
-        AutoHorizontalItemView auto_dev_khjg = (AutoHorizontalItemView) holder.A(R.id.auto_dev_khjg);
+        AutoHorizontalItemView auto_dev_name = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_name);
+        AutoHorizontalItemView auto_dev_rksj = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_rksj);
+        AutoHorizontalItemView auto_dev_jhsj = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_jhsj);
+        AutoHorizontalItemView auto_dev_ljjyl = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_ljjyl);
+        AutoHorizontalItemView auto_dev_khjsdq = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjsdq);
+        AutoHorizontalItemView auto_dev_khjg = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjg);
 
         // These two views are fetched with holder.C rather than holder.A, unlike the other views
         // in this row.
-        final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.C(R.id.auto_send_num);
-        ImageView iv_sendno_tocopy = (ImageView) holder.C(R.id.iv_sendno_tocopy);
+        final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.getView(R.id.auto_send_num);
+        ImageView iv_sendno_tocopy = (ImageView) holder.getView(R.id.iv_sendno_tocopy);
         auto_send_num.setRightText(TextUtils.isEmpty(bean.getDeliverSn()) ? "-" : bean.getDeliverSn());
         iv_sendno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class TerminalListAdapter  extends q_2<TerminalListPersonStandardEndRsBea
         // An empty mapped status is shown as "-".
         auto_dev_khjg.setRightText(TextUtils.isEmpty(status)?"-":status);
 
-        ImageView iv_devno_tocopy = (ImageView) holder.A(R.id.iv_devno_tocopy);
+        ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

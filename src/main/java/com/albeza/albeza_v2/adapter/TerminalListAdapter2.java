@@ -14,7 +14,7 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 
 import com.orhanobut.logger.Logger;
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 import java.text.SimpleDateFormat;
 
@@ -31,30 +31,30 @@ public class TerminalListAdapter2 extends q_2<TerminalListPersonalStandingRsBean
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, final TerminalListPersonalStandingRsBean.DataBean item) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final TerminalListPersonalStandingRsBean.DataBean item) {
         if (item == null) {
             return;
         }
 
-        TextView tv_dev_no_label = (TextView) holder.A(R.id.tv_dev_no);
-        final ImageView iv_seven_date_expire = (ImageView) holder.A(R.id.iv_seven_date_expire);
+        TextView tv_dev_no_label = (TextView) holder.findViewById(R.id.tv_dev_no);
+        final ImageView iv_seven_date_expire = (ImageView) holder.findViewById(R.id.iv_seven_date_expire);
         // Hidden up front; shown again only when the deadline check passes.
         iv_seven_date_expire.setVisibility(View.GONE);
-        TextView tv_dev_no = (TextView) holder.A(R.id.tv_dev_no_value);
+        TextView tv_dev_no = (TextView) holder.findViewById(R.id.tv_dev_no_value);
         tv_dev_no_label.getPaint().setFakeBoldText(true);
         tv_dev_no.getPaint().setFakeBoldText(true);
-        AutoHorizontalItemView auto_dev_name = (AutoHorizontalItemView) holder.A(R.id.auto_dev_name);
-        AutoHorizontalItemView auto_dev_hdmc = (AutoHorizontalItemView) holder.A(R.id.auto_dev_hdmc);
-        AutoHorizontalItemView auto_dev_khqc = (AutoHorizontalItemView) holder.A(R.id.auto_dev_khqc);
-        AutoHorizontalItemView auto_dev_khjz = (AutoHorizontalItemView) holder.A(R.id.auto_dev_khjz);
-        AutoHorizontalItemView auto_dev_khje = (AutoHorizontalItemView) holder.A(R.id.auto_dev_khje);
-        AutoHorizontalItemView auto_dev_dqje = (AutoHorizontalItemView) holder.A(R.id.auto_dev_dqje);
+        AutoHorizontalItemView auto_dev_name = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_name);
+        AutoHorizontalItemView auto_dev_hdmc = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_hdmc);
+        AutoHorizontalItemView auto_dev_khqc = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khqc);
+        AutoHorizontalItemView auto_dev_khjz = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjz);
+        AutoHorizontalItemView auto_dev_khje = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khje);
+        AutoHorizontalItemView auto_dev_dqje = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_dqje);
 
-        final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.C(R.id.auto_send_num);
-        ImageView iv_sendno_tocopy = (ImageView) holder.C(R.id.iv_sendno_tocopy);
+        final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.getView(R.id.auto_send_num);
+        ImageView iv_sendno_tocopy = (ImageView) holder.getView(R.id.iv_sendno_tocopy);
 
         tv_dev_no.setText(item.getSn());
-        ImageView iv_devno_tocopy = (ImageView) holder.A(R.id.iv_devno_tocopy);
+        ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.util.ValueUtils;
 import java.util.List;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 数据查询适配器
@@ -45,8 +45,8 @@ public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
     }
 
     @Override
-    public void d(r viewHolder, int itemViewType, final int position, TreeTransListRsBean.DataBean itemData) {
-        TextView parent_name = viewHolder.A(R.id.tv_parent_name);//团队Tag
+    public void d(SuperViewHolder viewHolder, int itemViewType, final int position, TreeTransListRsBean.DataBean itemData) {
+        TextView parent_name = viewHolder.findViewById(R.id.tv_parent_name);//团队Tag
 
         // A blank parent name shows a single space rather than an empty string.
         if(ValueUtils.isNotBlank(itemData.getParentName())){
@@ -55,29 +55,29 @@ public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
             parent_name.setText(" ");
         }
 
-        ColorTextView ctvDirectlyVisibility = viewHolder.A(R.id.ctv_member_flag);//成员Tag
+        ColorTextView ctvDirectlyVisibility = viewHolder.findViewById(R.id.ctv_member_flag);//成员Tag
         // The member tag is shown only when directly is exactly "1"; null or any other value hides
         // it.
         ctvDirectlyVisibility.setVisibility("1".equals(itemData.getDirectly()) ? View.VISIBLE : View.GONE);
 
-        TextView tv_query = viewHolder.A(R.id.tv_query);//邀请码
+        TextView tv_query = viewHolder.findViewById(R.id.tv_query);//邀请码
         String strInvitecode = "";
         if(!TextUtils.isEmpty(itemData.getInviteCode())){
             strInvitecode = itemData.getInviteCode();
         }
         tv_query.setText(strInvitecode);
 
-        AutoHorizontalItemView itemTotalDev = viewHolder.A(R.id.atv_total_dev_nums);//总设备数
+        AutoHorizontalItemView itemTotalDev = viewHolder.findViewById(R.id.atv_total_dev_nums);//总设备数
         // Counts are concatenated as they are, so a null count shows as "null台".
         itemTotalDev.setRightText(itemData.getTotalMerchantNum() + "台");
 
-        AutoHorizontalItemView itemActiveDev = viewHolder.A(R.id.atv_active_dev_nums);//激活设备数
+        AutoHorizontalItemView itemActiveDev = viewHolder.findViewById(R.id.atv_active_dev_nums);//激活设备数
         itemActiveDev.setRightText(itemData.getActiveMerchantNum() + "台");
 
-        AutoHorizontalItemView itemMonthJyl = viewHolder.A(R.id.atv_thismoth_total_jyl);//本月交易量
+        AutoHorizontalItemView itemMonthJyl = viewHolder.findViewById(R.id.atv_thismoth_total_jyl);//本月交易量
         itemMonthJyl.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(itemData.getMonthTransAmount())) + "元");
 
-        TextView threeTotalJyl = viewHolder.A(R.id.tv_merchinetype_value);
+        TextView threeTotalJyl = viewHolder.findViewById(R.id.tv_merchinetype_value);
         threeTotalJyl.setText(MoneyUtils.formatMoney(MoneyUtils.toAmount(itemData.getThreeMonthTransAmount())) + "元");//最近三个月总交易量
 
         // Indexes 0 to 2 are read only when present, so a list shorter than three, or a null
@@ -85,25 +85,25 @@ public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
         // the recycled view held.
         List<TreeTransListRsBean.DataBean.HistTransAmountListBean> histTransAmountList = itemData.getHistTransAmountList();
         //最近三个月单月交易量
-        final LinearLayout threeOtherAll = viewHolder.A(R.id.ll_three_other_container);
-        AutoHorizontalItemView itemMonth1 = viewHolder.A(R.id.atv_1);//最近三个月单月交易量
+        final LinearLayout threeOtherAll = viewHolder.findViewById(R.id.ll_three_other_container);
+        AutoHorizontalItemView itemMonth1 = viewHolder.findViewById(R.id.atv_1);//最近三个月单月交易量
         if(histTransAmountList != null && histTransAmountList.size() > 0 && histTransAmountList.get(0) != null){
             itemMonth1.setLeftText(histTransAmountList.get(0).getT1());
             itemMonth1.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(histTransAmountList.get(0).getT2())) + "元");
         }
-        AutoHorizontalItemView itemMonth2 = viewHolder.A(R.id.atv_2);//最近三个月单月交易量
+        AutoHorizontalItemView itemMonth2 = viewHolder.findViewById(R.id.atv_2);//最近三个月单月交易量
         if(histTransAmountList != null && histTransAmountList.size() > 1 && histTransAmountList.get(1) != null){
             itemMonth2.setLeftText(histTransAmountList.get(1).getT1());
             itemMonth2.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(histTransAmountList.get(1).getT2())) + "元");
         }
-        AutoHorizontalItemView itemMonth3 = viewHolder.A(R.id.atv_3);//最近三个月单月交易量
+        AutoHorizontalItemView itemMonth3 = viewHolder.findViewById(R.id.atv_3);//最近三个月单月交易量
         if(histTransAmountList != null && histTransAmountList.size() > 2 && histTransAmountList.get(2) != null){
             itemMonth3.setLeftText(histTransAmountList.get(2).getT1());
             itemMonth3.setRightText(MoneyUtils.formatMoney(MoneyUtils.toAmount(histTransAmountList.get(2).getT2())) + "元");
         }
 
-        RelativeLayout layoutTotalThree = viewHolder.A(R.id.rl_three_total_container);
-        final ImageView arrow = viewHolder.A(R.id.iv_gravy);
+        RelativeLayout layoutTotalThree = viewHolder.findViewById(R.id.rl_three_total_container);
+        final ImageView arrow = viewHolder.findViewById(R.id.iv_gravy);
         // The click does not change state itself; the listener is expected to call
         // setShowOtherItem with this position.
         layoutTotalThree.setOnClickListener(new View.OnClickListener() {

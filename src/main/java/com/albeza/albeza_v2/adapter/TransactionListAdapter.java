@@ -17,6 +17,8 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * 流水查询的adapter
  */
@@ -44,24 +46,24 @@ public class TransactionListAdapter extends l.b.a.q_2<TransListDayMonthRsBean.Da
 
 
     @Override
-    public void d(l.b.a.r helper, final int viewType, int layoutPosition, final TransListDayMonthRsBean.DataBean.TransInfoListBean a) {
+    public void d(SuperViewHolder helper, final int viewType, int layoutPosition, final TransListDayMonthRsBean.DataBean.TransInfoListBean a) {
         if (a == null) {
             return;
         }
         //交易类型
-        helper.e(R.id.tv_tans_type, a.getTradeType());
+        helper.setText(R.id.tv_tans_type, a.getTradeType());
         //机器型号
-        helper.e(R.id.tv_merchinename_value, a.getHardwareModel());
+        helper.setText(R.id.tv_merchinename_value, a.getHardwareModel());
         //机器SN
-        helper.e(R.id.tv_machinesn_value, a.getSn());
+        helper.setText(R.id.tv_machinesn_value, a.getSn());
         //交易时间
-        helper.e(R.id.tv_yq_jhjlzt_value, a.getTransTime());
+        helper.setText(R.id.tv_yq_jhjlzt_value, a.getTransTime());
         //金额
-        helper.e(R.id.tv_tans_type_total_amount, MoneyUtils.formatAmount(MoneyUtils.parseAmount(a.getAmount())) +"元");
+        helper.setText(R.id.tv_tans_type_total_amount, MoneyUtils.formatAmount(MoneyUtils.parseAmount(a.getAmount())) +"元");
 
-        RelativeLayout mRl = helper.A(R.id.rl_dev_mer_name);
-        TextView tv_merchant_value = helper.A(R.id.tv_merchant_value);
-        ImageView iv_dev_mer_name = helper.A(R.id.iv_dev_mer_name);
+        RelativeLayout mRl = helper.findViewById(R.id.rl_dev_mer_name);
+        TextView tv_merchant_value = helper.findViewById(R.id.tv_merchant_value);
+        ImageView iv_dev_mer_name = helper.findViewById(R.id.iv_dev_mer_name);
         // An empty merchant name shows "-", hides the arrow icon and clears the click listener, so
         // a recycled row does not keep the previous row's listener.
         if (TextUtils.isEmpty(a.getOutMerchantName())) {

@@ -9,6 +9,8 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * 我的积分——兑换列表界面所需要
  */
@@ -26,27 +28,27 @@ public class TransferIntegralAdapter extends l.b.a.q_2<ListTransferIntegralRsBea
     }
 
     @Override
-    public void d(l.b.a.r helper, int viewType, final int position, final ListTransferIntegralRsBean.DataBean bean) {
-        helper.e(R.id.tv_inte_lanchtime_value, bean.getTransferTime());
-        helper.e(R.id.tv_inte_nickname_value,bean.getUserName());
-        helper.e(R.id.tv_inte_invitecode_value,bean.getInviteCode());
-        helper.e(R.id.tv_inte_phone_value,bean.getMobilePhone());
-        helper.e(R.id.tv_snnum_value,bean.getIntegralNum() + "积分");
+    public void d(SuperViewHolder helper, int viewType, final int position, final ListTransferIntegralRsBean.DataBean bean) {
+        helper.setText(R.id.tv_inte_lanchtime_value, bean.getTransferTime());
+        helper.setText(R.id.tv_inte_nickname_value,bean.getUserName());
+        helper.setText(R.id.tv_inte_invitecode_value,bean.getInviteCode());
+        helper.setText(R.id.tv_inte_phone_value,bean.getMobilePhone());
+        helper.setText(R.id.tv_snnum_value,bean.getIntegralNum() + "积分");
         // "IN" rows label the other party as the sender; every other value, null included, labels
         // them as the receiver.
         if("IN".equals(bean.getTransType())){
-            helper.e(R.id.tv_inte_nickname_title,"发起人姓名");
-            helper.e(R.id.tv_inte_invitecode_title,"发起人邀请码");
-            helper.e(R.id.tv_inte_phone_title,"发起人手机号");
+            helper.setText(R.id.tv_inte_nickname_title,"发起人姓名");
+            helper.setText(R.id.tv_inte_invitecode_title,"发起人邀请码");
+            helper.setText(R.id.tv_inte_phone_title,"发起人手机号");
         }else {
-            helper.e(R.id.tv_inte_nickname_title,"接收人姓名");
-            helper.e(R.id.tv_inte_invitecode_title,"接收人邀请码");
-            helper.e(R.id.tv_inte_phone_title,"接收人手机号");
+            helper.setText(R.id.tv_inte_nickname_title,"接收人姓名");
+            helper.setText(R.id.tv_inte_invitecode_title,"接收人邀请码");
+            helper.setText(R.id.tv_inte_phone_title,"接收人手机号");
         }
 
 
 
-        CustomButton mCustomButton = helper.C(R.id.ctb_todetail);
+        CustomButton mCustomButton = helper.getView(R.id.ctb_todetail);
         mCustomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

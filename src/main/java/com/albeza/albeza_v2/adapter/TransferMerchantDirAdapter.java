@@ -15,6 +15,8 @@ import com.albeza.albeza_v2.util.ValueUtils;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Log of merchant transfers: merchant, direction, partners before and after, time, SN list, and an
  * optional profit-share level.
@@ -30,17 +32,17 @@ public class TransferMerchantDirAdapter extends l.b.a.q_2<TransferMerchantLogBea
     }
 
     @Override
-    public void d(l.b.a.r holder, final int viewType, final int position, final TransferMerchantLogBean.Data data) {
-        TextView tv_mer_name = (TextView) holder.A(R.id.tv_mer_name);
-        TextView tv_dir_direction = (TextView) holder.A(R.id.tv_dir_direction);
-        TextView tv_dir_before_partner = (TextView) holder.A(R.id.tv_dir_before_partner);
-        TextView tv_dir_after_partner = (TextView) holder.A(R.id.tv_dir_after_partner);
-        TextView tv_dir_time = (TextView) holder.A(R.id.tv_dir_time);
+    public void d(SuperViewHolder holder, final int viewType, final int position, final TransferMerchantLogBean.Data data) {
+        TextView tv_mer_name = (TextView) holder.findViewById(R.id.tv_mer_name);
+        TextView tv_dir_direction = (TextView) holder.findViewById(R.id.tv_dir_direction);
+        TextView tv_dir_before_partner = (TextView) holder.findViewById(R.id.tv_dir_before_partner);
+        TextView tv_dir_after_partner = (TextView) holder.findViewById(R.id.tv_dir_after_partner);
+        TextView tv_dir_time = (TextView) holder.findViewById(R.id.tv_dir_time);
 
         // 商户下的SN列表
-        snLayout = (LinearLayout) holder.A(R.id.forecast_layout);
-        RelativeLayout rl_profit_proportion = (RelativeLayout) holder.A(R.id.rl_profit_proportion);
-        TextView tv_profit_proportion = (TextView) holder.A(R.id.tv_profit_proportion);
+        snLayout = (LinearLayout) holder.findViewById(R.id.forecast_layout);
+        RelativeLayout rl_profit_proportion = (RelativeLayout) holder.findViewById(R.id.rl_profit_proportion);
+        TextView tv_profit_proportion = (TextView) holder.findViewById(R.id.tv_profit_proportion);
 
         tv_mer_name.setText(!TextUtils.isEmpty(data.getOutMerchantName()) ? data.getOutMerchantName() : "");
         tv_dir_direction.setText(!TextUtils.isEmpty(data.getDirection()) ? data.getDirection() : "");

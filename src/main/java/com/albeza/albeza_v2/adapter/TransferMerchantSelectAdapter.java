@@ -16,6 +16,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Row adapter for choosing merchants to transfer; each row shows name, mobile number and the
  * merchant's SN list, and its checkbox is driven by checkedSnList.
@@ -37,16 +39,16 @@ public class TransferMerchantSelectAdapter extends l.b.a.q_2<SearchUserTerminalB
     }
 
     @Override
-    public void d(l.b.a.r holder, final int viewType, final int position, final SearchUserTerminalBean.Data data) {
-        final CheckBox cb = (CheckBox) holder.A(R.id.cb_item_devactives_check);
-        final LinearLayout container = (LinearLayout) holder.A(R.id.ll_adapter_container);
-        TextView tv_dev_name_type = (TextView) holder.A(R.id.tv_dev_name_type);
-        TextView tv_dev_no_value = (TextView) holder.A(R.id.tv_dev_no_value);
+    public void d(SuperViewHolder holder, final int viewType, final int position, final SearchUserTerminalBean.Data data) {
+        final CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
+        final LinearLayout container = (LinearLayout) holder.findViewById(R.id.ll_adapter_container);
+        TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
+        TextView tv_dev_no_value = (TextView) holder.findViewById(R.id.tv_dev_no_value);
         String merchantNo = data.getMerchantNo();
         tv_dev_name_type.setText(!TextUtils.isEmpty(data.getMerchantName()) ? data.getMerchantName() : "");
         tv_dev_no_value.setText(!TextUtils.isEmpty(data.getMobileNo()) ? data.getMobileNo() : "");
         // 商户下的SN列表
-        forecastLayout = (LinearLayout) holder.A(R.id.forecast_layout);
+        forecastLayout = (LinearLayout) holder.findViewById(R.id.forecast_layout);
         List<String> sn = data.getSn();
         // The SN container is cleared on both branches because row views are reused; without it a
         // recycled row would keep the previous merchant's SNs.

@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Shows only each recipient's user name; the other fields of the bean are not bound.
@@ -21,9 +21,9 @@ public class TransferRecipientAdapter extends q_2<ListTransferTerminalUserInfoRs
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, ListTransferTerminalUserInfoRsBean.DataBean bean) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, ListTransferTerminalUserInfoRsBean.DataBean bean) {
 
-        holder.e(R.id.tv_name, bean.getUserName());
+        holder.setText(R.id.tv_name, bean.getUserName());
     }
 
 

@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.utils.OrderStatusUtils;
 import com.albeza.albeza_v2.util.ValueUtils;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 转账记录
@@ -72,10 +72,10 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
     }
 
     @Override
-    public void d(r holder, int itemType, int position, TransferRecordRsBean.DataBean item) {
-        RelativeLayout rlReceiverNickname = holder.A(R.id.rl_receiver_nickname);
-        RelativeLayout rlReceiverInvitecode = holder.A(R.id.rl_receiver_invitecode);
-        RelativeLayout rlReceiverPhone = holder.A(R.id.rl_receiver_phone);
+    public void d(SuperViewHolder holder, int itemType, int position, TransferRecordRsBean.DataBean item) {
+        RelativeLayout rlReceiverNickname = holder.findViewById(R.id.rl_receiver_nickname);
+        RelativeLayout rlReceiverInvitecode = holder.findViewById(R.id.rl_receiver_invitecode);
+        RelativeLayout rlReceiverPhone = holder.findViewById(R.id.rl_receiver_phone);
         // Reset to visible on every bind, because a recycled row may have been hidden by the "IN"
         // rule below.
         rlReceiverNickname.setVisibility(View.VISIBLE);
@@ -84,9 +84,9 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
         // "IN" means an incoming transfer, so the titles name the sender; anything else names the
         // receiver.
         if ("IN".equals(item.getType())) {
-            holder.e(R.id.tv_name_title, "发起人姓名");
-            holder.e(R.id.tv_code_title, "发起人邀请码");
-            holder.e(R.id.tv_phone_title, "发起人手机号");
+            holder.setText(R.id.tv_name_title, "发起人姓名");
+            holder.setText(R.id.tv_code_title, "发起人邀请码");
+            holder.setText(R.id.tv_phone_title, "发起人手机号");
             //部分版本按配置隐藏转账人信息
             if ((AppVariant.isThirdVariant() || AppVariant.isSecondVariant() || AppVariant.isFourthVariant() || AppVariant.isFirstVariant()) && "1".equals(UserData.getUserDataInSP().getPubDataBean().getHideTransferorConfig())) {
                 rlReceiverNickname.setVisibility(View.GONE);
@@ -94,17 +94,17 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
                 rlReceiverPhone.setVisibility(View.GONE);
             }
         } else {
-            holder.e(R.id.tv_name_title, "接收人姓名");
-            holder.e(R.id.tv_code_title, "接收人邀请码");
-            holder.e(R.id.tv_phone_title, "接收人手机号");
+            holder.setText(R.id.tv_name_title, "接收人姓名");
+            holder.setText(R.id.tv_code_title, "接收人邀请码");
+            holder.setText(R.id.tv_phone_title, "接收人手机号");
         }
-        holder.e(R.id.tv_lanchtime_value, item.getCreateTime());
-        holder.e(R.id.tv_receiver_nickname_value, ValueUtils.isNotEmpty(item.getUserName()) ?
+        holder.setText(R.id.tv_lanchtime_value, item.getCreateTime());
+        holder.setText(R.id.tv_receiver_nickname_value, ValueUtils.isNotEmpty(item.getUserName()) ?
                 item.getUserName() : "");
-        holder.e(R.id.tv_receiver_invitecode_value, item.getInviteCode());
-        holder.e(R.id.tv_receiver_phone_value, item.getMobileNo());
+        holder.setText(R.id.tv_receiver_invitecode_value, item.getInviteCode());
+        holder.setText(R.id.tv_receiver_phone_value, item.getMobileNo());
         String orderStatus = item.getOrderStatus();
-        TextView tvStatus = holder.A(R.id.tv_status_value);
+        TextView tvStatus = holder.findViewById(R.id.tv_status_value);
         // orderStatus must be non-null; equals on null throws here and in the checks below.
         if (orderStatus.equals("1")) {
         }
@@ -119,10 +119,10 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
         } else {
             tvStatus.setTextColor(Color.parseColor("#333333"));
         }
-        holder.e(R.id.tv_number_value, item.getNum());
-        holder.e(R.id.tv_dev_type_value, item.getHardwareModel());
-        holder.e(R.id.tv_snnum_value, item.getSn());
-        CustomButton mCtb_moreDetailToBack = holder.C(R.id.ctb_todetail);
+        holder.setText(R.id.tv_number_value, item.getNum());
+        holder.setText(R.id.tv_dev_type_value, item.getHardwareModel());
+        holder.setText(R.id.tv_snnum_value, item.getSn());
+        CustomButton mCtb_moreDetailToBack = holder.getView(R.id.ctb_todetail);
         if (item.isHasMoreSn()) {
             mCtb_moreDetailToBack.setVisibility(View.VISIBLE);
         } else {
@@ -136,10 +136,10 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
                 }
             }
         });
-        holder.e(R.id.tv_sendnum_value, !TextUtils.isEmpty(item.getDeliverSn()) ?
+        holder.setText(R.id.tv_sendnum_value, !TextUtils.isEmpty(item.getDeliverSn()) ?
                 item.getDeliverSn() : "");
         // Visibility is set on every bind because rows are recycled.
-        CustomButton mCtb_moreSendTodetail = holder.C(R.id.ctb_sendnum_todetail);
+        CustomButton mCtb_moreSendTodetail = holder.getView(R.id.ctb_sendnum_todetail);
         if (item.getHasMoreDeliverSn()) {
             mCtb_moreSendTodetail.setVisibility(View.VISIBLE);
         } else {
@@ -155,11 +155,11 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
             }
         });
 
-        RelativeLayout rl_jlbl_setting = holder.C(R.id.rl_jlbl_setting);
-        TextView tv_jlblsz_err_msg = holder.C(R.id.tv_jlblsz_err_msg);
-        CustomButton ctb_jlblToDetail = holder.C(R.id.ctb_jlbl_todetail);
+        RelativeLayout rl_jlbl_setting = holder.getView(R.id.rl_jlbl_setting);
+        TextView tv_jlblsz_err_msg = holder.getView(R.id.tv_jlblsz_err_msg);
+        CustomButton ctb_jlblToDetail = holder.getView(R.id.ctb_jlbl_todetail);
 
-        CustomButton ctb_jlblToComfire = holder.C(R.id.ctb_jlbl_tocomfire);
+        CustomButton ctb_jlblToComfire = holder.getView(R.id.ctb_jlbl_tocomfire);
         ctb_jlblToDetail.setVisibility(View.GONE);
         ctb_jlblToComfire.setVisibility(View.GONE);
         // The reward-ratio section is shown only for transfer type "2".

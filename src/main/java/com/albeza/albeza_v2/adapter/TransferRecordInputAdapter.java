@@ -5,7 +5,7 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds nothing per row, so each row shows only the static content of its layout.
@@ -20,7 +20,7 @@ public class TransferRecordInputAdapter extends q_2<String> {
     }
 
     @Override
-    public void d(r holder, int viewType, final int layoutPosition, String bean) {
+    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, String bean) {
     }
 
 

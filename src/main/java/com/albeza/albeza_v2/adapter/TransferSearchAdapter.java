@@ -17,6 +17,8 @@ import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * One row per device group, with reward rates and its SN list.
  */
@@ -34,9 +36,9 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
     public void d(l.b.a.r holder, int viewType, int layoutPosition, CustomSnTransferListRsBean.Data.General mGeneralBean) {
         Logger.d("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
 
-        LinearLayout ll_on_gengley = (LinearLayout) holder.A(R.id.ll_on_gengley);
+        LinearLayout ll_on_gengley = (LinearLayout) holder.findViewById(R.id.ll_on_gengley);
         //hb名称
-        AutoHorizontalItemView hbNameView = (AutoHorizontalItemView) holder.A(R.id.atv_hb_name);
+        AutoHorizontalItemView hbNameView = (AutoHorizontalItemView) holder.findViewById(R.id.atv_hb_name);
         // An empty count is shown as "0台".
         hbNameView.setRightText((TextUtils.isEmpty(mGeneralBean.getCount()) ? "0" : mGeneralBean.getCount()) + "台");
 
@@ -110,7 +112,7 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
         List<String> snList = mGeneralBean.getSnList();
         // The container is cleared before the rows are added, so a recycled holder does not
         // collect duplicates. With an empty or null list it is cleared and hidden.
-        LinearLayout ll_snlist_content = (LinearLayout) holder.A(R.id.ll_snlist_content);
+        LinearLayout ll_snlist_content = (LinearLayout) holder.findViewById(R.id.ll_snlist_content);
         if (snList != null && !snList.isEmpty()) {
             ll_snlist_content.setVisibility(View.VISIBLE);
             ll_snlist_content.removeAllViews();

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
 
+import org.byteam.superadapter.SuperViewHolder;
+
 /**
  * Lists SN values, with an optional second column for the deliver SN.
  */
@@ -34,12 +36,12 @@ public class TransferSnAdapter extends l.b.a.q_2<ListTransferSnAndDeliverDataBea
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, ListTransferSnAndDeliverDataBean listTransferSnAndDeliverDataBean) {
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTransferSnAndDeliverDataBean listTransferSnAndDeliverDataBean) {
         // Null rows are skipped and their views keep whatever they showed before.
         if (listTransferSnAndDeliverDataBean == null) return;
 
-        TextView tvValues1 = (TextView) holder.A(R.id.tv_values1);
-        TextView tv_values2 = (TextView) holder.A(R.id.tv_values2);
+        TextView tvValues1 = (TextView) holder.findViewById(R.id.tv_values1);
+        TextView tv_values2 = (TextView) holder.findViewById(R.id.tv_values2);
         tvValues1.setText(listTransferSnAndDeliverDataBean.getSn());
         // The hidden case uses GONE, so the first column can take the freed space.
         if (showTwoColumn) {

@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils2;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 public class WageRewardDetailAdapter extends q_2<WageRewardInfoRsBean.DataBean.DirectTeamDataListBean> {
 
@@ -19,9 +19,9 @@ public class WageRewardDetailAdapter extends q_2<WageRewardInfoRsBean.DataBean.D
     }
 
     @Override
-    public void d(r helper, int viewItemType, int position, final WageRewardInfoRsBean.DataBean.DirectTeamDataListBean entity) {
-        helper.e(R.id.tv_djmc_value,entity.getRewardName());//档口名称
-        helper.e(R.id.tv_rs_valus,entity.getUserNum());// 人数
-        helper.e(R.id.tv_jyl_value,""+ MoneyUtils2.formatAmount(entity.getMonthTransAmount()));// 交易量
+    public void d(SuperViewHolder helper, int viewItemType, int position, final WageRewardInfoRsBean.DataBean.DirectTeamDataListBean entity) {
+        helper.setText(R.id.tv_djmc_value,entity.getRewardName());//档口名称
+        helper.setText(R.id.tv_rs_valus,entity.getUserNum());// 人数
+        helper.setText(R.id.tv_jyl_value,""+ MoneyUtils2.formatAmount(entity.getMonthTransAmount()));// 交易量
     }
 }

@@ -6,7 +6,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeRateLogRsBean;
 
 import l.b.a.q_2;
-import l.b.a.r;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Rows of the rate-change record: merchant, terminal type, the changed item with its old and new
@@ -19,14 +19,14 @@ public class DevChangeMRateRecordAdapter extends q_2<ListTerminalChangeRateLogRs
     }
 
     @Override
-    public void d(r holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean item) {
-        holder.e(R.id.tv_mer_name, item.getOutMerchantName());
-        holder.e(R.id.tv_dev_type, item.getHardwareModel());
-        holder.e(R.id.tv_change_item, item.getChangeItemName());
-        holder.e(R.id.tv_charge_before, item.getOldBpName());
-        holder.e(R.id.tv_charge_after, item.getNewBpName());
-        holder.e(R.id.tv_update_time, item.getLastUpdateTime());
-        holder.e(R.id.tv_status, statusName(item.getStatus()));
+    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean item) {
+        holder.setText(R.id.tv_mer_name, item.getOutMerchantName());
+        holder.setText(R.id.tv_dev_type, item.getHardwareModel());
+        holder.setText(R.id.tv_change_item, item.getChangeItemName());
+        holder.setText(R.id.tv_charge_before, item.getOldBpName());
+        holder.setText(R.id.tv_charge_after, item.getNewBpName());
+        holder.setText(R.id.tv_update_time, item.getLastUpdateTime());
+        holder.setText(R.id.tv_status, statusName(item.getStatus()));
     }
 
     /** 0 处理中, 1 修改成功, 2 修改失败, 3 处理异常; other codes show nothing. */
