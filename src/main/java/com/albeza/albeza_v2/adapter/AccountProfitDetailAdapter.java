@@ -15,14 +15,14 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Balance detail rows: amount with +/- sign, balance after the change, device SN, remark, reward
  * type and an optional blockchain transaction id.
  */
-public class AccountProfitDetailAdapter extends q_2<AccountProfitDetailRsBean.DataBean> {
+public class AccountProfitDetailAdapter extends SuperAdapter<AccountProfitDetailRsBean.DataBean> {
 
     private Context context;
     private OnBlockchainClickListener  blockchainListener;
@@ -32,7 +32,7 @@ public class AccountProfitDetailAdapter extends q_2<AccountProfitDetailRsBean.Da
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean bean) {
         TextView account_tx = (TextView) holder.findViewById(R.id.tv_account_tx);
         TextView trans_type = (TextView) holder.findViewById(R.id.tv_trans_type);
         TextView money_ex = (TextView) holder.findViewById(R.id.tv_money_tx);

@@ -16,7 +16,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -24,7 +24,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class ActivationDayAdapter extends q_2<WithdrawllistRsBean.DataBean.ListBean> {
+public class ActivationDayAdapter extends SuperAdapter<WithdrawllistRsBean.DataBean.ListBean> {
 
 
     private Context context;
@@ -48,7 +48,7 @@ public class ActivationDayAdapter extends q_2<WithdrawllistRsBean.DataBean.ListB
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final WithdrawllistRsBean.DataBean.ListBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final WithdrawllistRsBean.DataBean.ListBean bean) {
         TextView tv_time = holder.findViewById(R.id.tv_time);
         TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
         TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Binds one team row per item, each with a nested list built from item.getChildren(); the arrow
  * drawable is prepared but never attached to a view.
  */
-public class ActivationStatisTeamAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBean> {
+public class ActivationStatisTeamAdapter extends SuperAdapter<PersonActiveCountTeamInfo.Data.ListBean> {
 
     private String transType = "activation_team";
     private String dateType = "DAY";
@@ -34,7 +34,7 @@ public class ActivationStatisTeamAdapter extends q_2<PersonActiveCountTeamInfo.D
 
 
     @Override
-    public void d(final SuperViewHolder holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
+    public void onBind(final SuperViewHolder holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
 
 
         TextView tv_time = holder.findViewById(R.id.tv_time);

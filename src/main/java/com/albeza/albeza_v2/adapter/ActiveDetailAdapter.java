@@ -6,13 +6,13 @@ import android.view.View;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountDetailInfo;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Activation detail rows. A tap on the detail area reports the row's position and data.
  */
-public class ActiveDetailAdapter  extends q_2<PersonActiveCountDetailInfo.Data> {
+public class ActiveDetailAdapter  extends SuperAdapter<PersonActiveCountDetailInfo.Data> {
 
     private Context context;
     private OnItemClickListener onItemClickListener;
@@ -24,7 +24,7 @@ public class ActiveDetailAdapter  extends q_2<PersonActiveCountDetailInfo.Data> 
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final PersonActiveCountDetailInfo.Data data) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final PersonActiveCountDetailInfo.Data data) {
         holder.setText(R.id.tv_type, data.getHardwareModel());
         holder.setText(R.id.tv_sn, "SN号 " + data.getSn());
         holder.setText(R.id.tv_time, data.getActiveTime());

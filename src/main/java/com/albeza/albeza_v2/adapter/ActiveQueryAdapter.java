@@ -10,13 +10,13 @@ import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
 import com.albeza.albeza_v2.ui.view.ColorTextView;
 import com.albeza.albeza_v2.util.AccountStatusUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @Description: 激活查询adapter
  */
-public class ActiveQueryAdapter extends q_2<ActiveQueryListRsData.DataBean> {
+public class ActiveQueryAdapter extends SuperAdapter<ActiveQueryListRsData.DataBean> {
     private Context context;
     /**
      * Starts with a null list and a fixed item layout; data is supplied to the base class later.
@@ -27,7 +27,7 @@ public class ActiveQueryAdapter extends q_2<ActiveQueryListRsData.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int position, ActiveQueryListRsData.DataBean item) {
+    public void onBind(SuperViewHolder helper, int viewType, int position, ActiveQueryListRsData.DataBean item) {
         helper.setText(R.id.tv_query, "激活订单号: "+item.getActiveOrderNo());
         helper.setText(R.id.tv_snnum_value,item.getActiveSn());
 

@@ -9,14 +9,14 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ActiveListNewlyRsBean;
 import com.albeza.albeza_v2.util.AccountStatusUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds one activation record per row; the list starts as null and the row layout is
  * item_active_query_list.
  */
-public class ActiveQueryListAdapter extends q_2<ActiveListNewlyRsBean.DataBean.SnActiveListBean> {
+public class ActiveQueryListAdapter extends SuperAdapter<ActiveListNewlyRsBean.DataBean.SnActiveListBean> {
     private Context context;
 
     public ActiveQueryListAdapter(Context context) {
@@ -25,7 +25,7 @@ public class ActiveQueryListAdapter extends q_2<ActiveListNewlyRsBean.DataBean.S
     }
 
     @Override
-    public void d(SuperViewHolder helper, int type, int position, ActiveListNewlyRsBean.DataBean.SnActiveListBean item) {
+    public void onBind(SuperViewHolder helper, int type, int position, ActiveListNewlyRsBean.DataBean.SnActiveListBean item) {
         helper.setText(R.id.tv_query, "激活订单号: " + item.getActiveOrderNo());
         helper.setText(R.id.tv_snnum_value, item.getActiveSn());
         helper.setText(R.id.tv_compain_value, item.getCompanyName());

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import com.orhanobut.logger.Logger;
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -19,7 +19,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class BalanceHeaderAdapter extends q_2<String> {
+public class BalanceHeaderAdapter extends SuperAdapter<String> {
 
     private Context context;
     private NewMyAccountRsBean.DataBean accountData;
@@ -35,7 +35,7 @@ public class BalanceHeaderAdapter extends q_2<String> {
     }
 
     @Override
-    public void d(SuperViewHolder viewHolder, int itemViewType, final int position, final String title) {
+    public void onBind(SuperViewHolder viewHolder, int itemViewType, final int position, final String title) {
         LinearLayout ll_top_profit = viewHolder.findViewById(R.id.ll_top_profit);
         TextView tv_balance_profit_exp = viewHolder.findViewById(R.id.tv_balance_profit_exp);
         ImageView iv_balance_profit_exp = viewHolder.findViewById(R.id.iv_balance_profit_exp);

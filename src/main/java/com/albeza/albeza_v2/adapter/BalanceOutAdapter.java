@@ -7,6 +7,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.BalanceOutListRsBean;
 import com.albeza.albeza_v2.util.AccountStatusUtils;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -14,7 +15,7 @@ import org.byteam.superadapter.SuperViewHolder;
  */
 
 
-public class BalanceOutAdapter extends l.b.a.q_2<BalanceOutListRsBean.DataBean.ListBean> {
+public class BalanceOutAdapter extends SuperAdapter<BalanceOutListRsBean.DataBean.ListBean> {
 
     private Context context;
 
@@ -24,7 +25,7 @@ public class BalanceOutAdapter extends l.b.a.q_2<BalanceOutListRsBean.DataBean.L
     }
 
     @Override
-    public void d(SuperViewHolder ViewHolder, int i, int layoutPosition, final BalanceOutListRsBean.DataBean.ListBean t) {
+    public void onBind(SuperViewHolder ViewHolder, int i, int layoutPosition, final BalanceOutListRsBean.DataBean.ListBean t) {
 
         ViewHolder.setText(R.id.tv_account_tx, t.getAccountTypeName());   //账户变更 类型名称
         // defaultIfEmpty supplies a fallback when the amount is blank, so the amount cell is never

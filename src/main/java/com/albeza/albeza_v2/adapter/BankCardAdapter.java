@@ -12,13 +12,13 @@ import com.albeza.albeza_v2.util.IdCardUtil;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row binder for bank cards: marks the selected card and shows each card's bank icon.
  */
-public class BankCardAdapter extends q_2<BankCardInfo.DataBean> {
+public class BankCardAdapter extends SuperAdapter<BankCardInfo.DataBean> {
     private Context context;
     public BankCardAdapter(Context context, List<BankCardInfo.DataBean> dataList, int layoutId) {
         super(context, dataList, layoutId);
@@ -32,7 +32,7 @@ public class BankCardAdapter extends q_2<BankCardInfo.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int position, BankCardInfo.DataBean item) {
+    public void onBind(SuperViewHolder helper, int viewType, int position, BankCardInfo.DataBean item) {
         // Only the digits from IdCardUtil go inside the brackets; the full account number is never
         // put in this text.
         helper.setText(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() +"(尾号:" + IdCardUtil.lastFourDigits(item.getAccountNo())+ ")" );

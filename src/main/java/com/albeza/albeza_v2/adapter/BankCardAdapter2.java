@@ -13,13 +13,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 银行卡adapter
  */
-public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
+public class BankCardAdapter2 extends SuperAdapter<BankCardInfo.DataBean> {
 
     private Context context;
     /**
@@ -34,7 +34,7 @@ public class BankCardAdapter2 extends q_2<BankCardInfo.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, int position, final BankCardInfo.DataBean item) {
+    public void onBind(SuperViewHolder helper, int itemViewType, int position, final BankCardInfo.DataBean item) {
         //tv_bank_name
         helper.setText(R.id.tv_bank_name, item.getBankName());
         String accountName = item.getAccountName();

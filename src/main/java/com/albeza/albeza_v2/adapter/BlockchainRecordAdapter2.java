@@ -9,13 +9,13 @@ import com.albeza.albeza_v2.bean.AccountChainListRsBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 区块链交易记录adapter
  */
-public class BlockchainRecordAdapter2 extends q_2<AccountChainListRsBean.DataBean> {
+public class BlockchainRecordAdapter2 extends SuperAdapter<AccountChainListRsBean.DataBean> {
     /**
      * The context is stored on the adapter, but nothing in this class reads it after construction.
      */
@@ -27,7 +27,7 @@ public class BlockchainRecordAdapter2 extends q_2<AccountChainListRsBean.DataBea
     }
 
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, final int position, final AccountChainListRsBean.DataBean item) {
+    public void onBind(SuperViewHolder helper, int itemViewType, final int position, final AccountChainListRsBean.DataBean item) {
         //交易流水号
         helper.setText(R.id.tv_blockchain_trade_id_value,item.getChainTxId());
         //交易时间

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeActivesLogRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @des 机具换激活记录adapter
  */
-public class ChangeActivesLogAdapter extends q_2<ListTerminalChangeActivesLogRsBean.DataBean> {
+public class ChangeActivesLogAdapter extends SuperAdapter<ListTerminalChangeActivesLogRsBean.DataBean> {
 
     private Context context;
 
@@ -21,7 +21,7 @@ public class ChangeActivesLogAdapter extends q_2<ListTerminalChangeActivesLogRsB
         this.context = context;
     }
     @Override
-    public void d(SuperViewHolder holder, int itemViewType, int position, ListTerminalChangeActivesLogRsBean.DataBean data) {
+    public void onBind(SuperViewHolder holder, int itemViewType, int position, ListTerminalChangeActivesLogRsBean.DataBean data) {
 
         holder.setText(R.id.tv_query, "机具SN号:" + data.getSn());
         holder.setText(R.id.tv_merchinetype_value, data.getHardwareModel());

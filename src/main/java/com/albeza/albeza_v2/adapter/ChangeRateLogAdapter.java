@@ -10,12 +10,13 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeRateLogRsBean;
 import com.albeza.albeza_v2.util.ValueUtils;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * One row per terminal rate change, with its status and a remark area.
  */
-public class ChangeRateLogAdapter extends l.b.a.q_2<ListTerminalChangeRateLogRsBean.DataBean> {
+public class ChangeRateLogAdapter extends SuperAdapter<ListTerminalChangeRateLogRsBean.DataBean> {
 
     private Context context;
 
@@ -25,7 +26,7 @@ public class ChangeRateLogAdapter extends l.b.a.q_2<ListTerminalChangeRateLogRsB
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean dataBean) {
         if (dataBean == null) return;
         holder.setText(R.id.tv_query, dataBean.getOutMerchantName());
         holder.setText(R.id.tv_merchinetype_value, dataBean.getHardwareModel());

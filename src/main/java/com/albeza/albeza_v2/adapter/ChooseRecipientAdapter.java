@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Description : 选择接受人
  */
 
-public class ChooseRecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBean.DataBean> {
+public class ChooseRecipientAdapter extends SuperAdapter<ListTransferTerminalUserInfoRsBean.DataBean> {
     private Context context;
     private OnItemCheckListener listener;
     private int showOtherItem = -1;
@@ -30,7 +30,7 @@ public class ChooseRecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBe
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final ListTransferTerminalUserInfoRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final ListTransferTerminalUserInfoRsBean.DataBean bean) {
         CheckBox cbItem = holder.getView(R.id.cb_item_check);
 
         // Both branches set the checkbox, so a recycled row shows only this bean's state.
@@ -64,11 +64,11 @@ public class ChooseRecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBe
     }
 
     /**
-     * O() rebinds the list, though binding here never reads showOtherItem.
+     * notifyDataSetHasChanged() rebinds the list, though binding here never reads showOtherItem.
      */
     public void setShowOtherItem(int showOtherItem) {
         this.showOtherItem = showOtherItem;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public interface OnItemCheckListener {

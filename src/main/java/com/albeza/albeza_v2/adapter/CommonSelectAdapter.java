@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.SelectItem;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class CommonSelectAdapter extends q_2<SelectItem> {
+public class CommonSelectAdapter extends SuperAdapter<SelectItem> {
     private Context context;
     private boolean showTwoColumn = false;
 
@@ -37,7 +37,7 @@ public class CommonSelectAdapter extends q_2<SelectItem> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, SelectItem bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, SelectItem bean) {
         // A null item leaves the row's views as the recycled row had them.
         if(null == bean) return;
         TextView tvValue1 = holder.findViewById(R.id.tv_values1);

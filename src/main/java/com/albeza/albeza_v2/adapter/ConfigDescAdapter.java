@@ -9,10 +9,10 @@ import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class ConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean> {
+public class ConfigDescAdapter extends SuperAdapter<AppCustomConfigDescRsBean.DataBean> {
 
     private Context context;
     public ConfigDescAdapter(Context context, List<AppCustomConfigDescRsBean.DataBean> items, int layoutRes) {
@@ -23,7 +23,7 @@ public class ConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean> {
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, AppCustomConfigDescRsBean.DataBean dataBean) {
 
         holder.setText(R.id.tv_title,dataBean.getTitle());
         holder.setText(R.id.tv_des,dataBean.getSubTitle());

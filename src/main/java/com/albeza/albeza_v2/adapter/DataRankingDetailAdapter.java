@@ -6,10 +6,10 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.DataRankingInfo;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class DataRankingDetailAdapter extends q_2<DataRankingInfo.Data> {
+public class DataRankingDetailAdapter extends SuperAdapter<DataRankingInfo.Data> {
     private Context context;
 
     public DataRankingDetailAdapter(Context context) {
@@ -18,7 +18,7 @@ public class DataRankingDetailAdapter extends q_2<DataRankingInfo.Data> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, DataRankingInfo.Data data) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, DataRankingInfo.Data data) {
         // Null items are skipped, leaving a recycled row showing whatever it held before.
         if (data==null){
             return;

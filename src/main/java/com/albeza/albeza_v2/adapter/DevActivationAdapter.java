@@ -19,14 +19,14 @@ import com.albeza.albeza_v2.util.AppUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
- * Row adapter for activated terminals; rows are filled by d() for each bound position, and no list
- * is handed to the superclass at construction.
+ * Row adapter for activated terminals; rows are filled by onBind() for each bound position, and no
+ * list is handed to the superclass at construction.
  */
-public class DevActivationAdapter extends q_2<TerminalListPersonalAllRsBean.DataBean> {
+public class DevActivationAdapter extends SuperAdapter<TerminalListPersonalAllRsBean.DataBean> {
     private Context context;
     private DevActivationItemListener actionListener;
     public DevActivationAdapter(Context context) {
@@ -35,7 +35,7 @@ public class DevActivationAdapter extends q_2<TerminalListPersonalAllRsBean.Data
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemViewType, int position, TerminalListPersonalAllRsBean.DataBean data) {
+    public void onBind(SuperViewHolder holder, int itemViewType, int position, TerminalListPersonalAllRsBean.DataBean data) {
         // A null row leaves the recycled views untouched, so they keep whatever an earlier row
         // showed.
         if(data == null){

@@ -18,13 +18,13 @@ import com.albeza.albeza_v2.util.AppUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for terminals awaiting activation, built on the same base as DevActivationAdapter.
  */
-public class DevActiveAdapter extends q_2<TerminalListPersonalActiveRsBean.DataBean> {
+public class DevActiveAdapter extends SuperAdapter<TerminalListPersonalActiveRsBean.DataBean> {
     private Context context;
     private DevActiveItemListener actionListener;
     public DevActiveAdapter(Context context) {
@@ -33,7 +33,7 @@ public class DevActiveAdapter extends q_2<TerminalListPersonalActiveRsBean.DataB
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemViewType, int position, TerminalListPersonalActiveRsBean.DataBean data) {
+    public void onBind(SuperViewHolder holder, int itemViewType, int position, TerminalListPersonalActiveRsBean.DataBean data) {
         if(data == null){
             return;
         }

@@ -9,10 +9,10 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CustomGoodsInfoListInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
+public class DevChangeDeviceAdapter extends SuperAdapter<CustomGoodsInfoListInfo.Data> {
 
     private Context context;
 
@@ -23,7 +23,7 @@ public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, CustomGoodsInfoListInfo.Data bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, CustomGoodsInfoListInfo.Data bean) {
 
         CustomRoundAngleImageView custom_iv_dev = (CustomRoundAngleImageView) holder.findViewById(R.id.custom_iv_dev);
         TextView tv_dev_name = (TextView) holder.findViewById(R.id.tv_dev_name);

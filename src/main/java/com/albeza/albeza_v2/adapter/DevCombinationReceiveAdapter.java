@@ -22,13 +22,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @Description: 组合办理 设备领取adapter
  */
-public class DevCombinationReceiveAdapter extends q_2<GetGoodsGroupDetailsInfo.Data.GoodsInfoList> {
+public class DevCombinationReceiveAdapter extends SuperAdapter<GetGoodsGroupDetailsInfo.Data.GoodsInfoList> {
     private Context context;
     /**
      * The goods numbers in this list decide which checkboxes are ticked; the constructor and
@@ -45,7 +45,7 @@ public class DevCombinationReceiveAdapter extends q_2<GetGoodsGroupDetailsInfo.D
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int layoutPosition, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList item) {
+    public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList item) {
         final LinearLayout ll_dev_name_container = (LinearLayout) helper.findViewById(R.id.ll_dev_name_container);
         final CheckBox cb_item_devactives_check = (CheckBox) helper.findViewById(R.id.cb_item_devactives_check);
         ImageView iv_submit_pos = (CustomRoundAngleImageView) helper.findViewById(R.id.iv_submit_pos); //设备图片
@@ -213,7 +213,7 @@ public class DevCombinationReceiveAdapter extends q_2<GetGoodsGroupDetailsInfo.D
     public void setCheckSnList(List<String> list) {
         this.checkSnList = list;
         // Rebinding all rows applies the new checked set.
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemCheckListener(OnItemCheckListener mOnItemToCheckListener) {

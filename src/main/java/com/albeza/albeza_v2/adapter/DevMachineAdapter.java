@@ -21,9 +21,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.DataBean> {
+public class DevMachineAdapter extends SuperAdapter<TerminalListByChangeDataRsBean.DataBean> {
     private Context context;
     private String listType = "1";
     private List<String> checkedSnList = new ArrayList<>();
@@ -49,7 +50,7 @@ public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.
     private OnItemCheckListener checkListener;
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean bean) {
         CheckBox cb_item_devactives_check = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
         final ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
         TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
@@ -156,7 +157,7 @@ public class DevMachineAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.
     public void setCheckedSnList(List<String> checkSnList) {
         // Stores the caller's list itself, not a copy, and then refreshes the rows.
         this.checkedSnList = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public interface OnItemCheckListener {

@@ -18,10 +18,10 @@ import com.albeza.albeza_v2.util.ValueUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn> {
+public class DevMachineAdapter2 extends SuperAdapter<ScanSnGetGroupInfoRsBean.Data.ScanSn> {
     private Context context;
     private OnItemCheckListener listener;
     /**
@@ -58,7 +58,7 @@ public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final ScanSnGetGroupInfoRsBean.Data.ScanSn bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final ScanSnGetGroupInfoRsBean.Data.ScanSn bean) {
         final CheckBox cbCheck = holder.findViewById(R.id.cb_item_devactives_check);
         final ImageView ivDevnoCopy = holder.findViewById(R.id.iv_devno_tocopy);
         //第一行
@@ -146,11 +146,12 @@ public class DevMachineAdapter2 extends q_2<ScanSnGetGroupInfoRsBean.Data.ScanSn
     }
 
     /**
-     * Takes the caller's list by reference, not a copy, then O() rebinds the rows.
+     * Takes the caller's list by reference, not a copy, then notifyDataSetHasChanged() rebinds the
+     * rows.
      */
     public void setCheckedSnList(List<String> checkedSnList) {
         this.checkedSnList = checkedSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemCheckListener(OnItemCheckListener listener) {

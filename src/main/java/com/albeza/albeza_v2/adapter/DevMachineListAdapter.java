@@ -21,12 +21,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Device list whose check state comes from a shared list of checked serial numbers.
  */
-public class DevMachineListAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.DataBean> {
+public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeDataRsBean.DataBean> {
     private Context context;
     private List<String> checkedSnList = new ArrayList<String>();
     private OnItemCheckListener listener;
@@ -50,7 +51,7 @@ public class DevMachineListAdapter extends l.b.a.q_2<TerminalListByChangeDataRsB
       }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final TerminalListByChangeDataRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final TerminalListByChangeDataRsBean.DataBean dataBean) {
         CheckBox checkBox = (CheckBox)holder.findViewById(R.id.cb_item_devactives_check);//设备选择框
         ImageView ivCopy = (ImageView)holder.findViewById(R.id.iv_devno_tocopy);
         TextView tvDevTypeName =(TextView)holder.findViewById(R.id.tv_dev_name_type);
@@ -169,7 +170,7 @@ public class DevMachineListAdapter extends l.b.a.q_2<TerminalListByChangeDataRsB
      */
     public void setCheckedSnList(List<String> checkSnList){
         this.checkedSnList = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemCheckListener(OnItemCheckListener mOnItemToCheckListener) {

@@ -13,13 +13,13 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Device list rows. The checkbox shows only on tab 0, and the change-rate button only on tab 1.
  */
-public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
+public class DevManageAdapter extends SuperAdapter<TerminalListRsBean.DataBean> {
 
     private Context context;
 
@@ -28,7 +28,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
     private OnItemToDetailListener onDetailListener;
 
     /**
-     * Selection is matched by SN in d(); the list of indexes is only stored.
+     * Selection is matched by SN in onBind(); the list of indexes is only stored.
      */
     private List<Integer> checkedIndexes = new ArrayList<Integer>();
     private List<String> checkedSns = new ArrayList<>();
@@ -42,7 +42,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListRsBean.DataBean dataBean) {
         if (dataBean == null) return;
         final String sn = dataBean.getSn();
         final CheckBox cbItemDevActiveCheck = (CheckBox) holder.getView(R.id.cb_item_devactives_check);
@@ -139,7 +139,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
      */
     public void setCheckedIndexes(List<Integer> checkList) {
         checkedIndexes = checkList;
-        P();
+        notifyDataSetHasChanged();
     }
 
     /**
@@ -148,7 +148,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
     public void setCheckedSns(List<String> checkSnList) {
         // The given list is kept by reference, so later changes to it show on the next redraw.
         checkedSns = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnChangeRateListener(OnItemToChangeMRateListener mOnItemToChangeMRateListener) {
@@ -168,7 +168,7 @@ public class DevManageAdapter extends q_2<TerminalListRsBean.DataBean> {
      */
     public void setTabPosition(int mTabPosition) {
         tabPosition = mTabPosition;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public interface OnItemToChangeMRateListener {

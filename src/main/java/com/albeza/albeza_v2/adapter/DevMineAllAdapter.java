@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Binds one personal terminal row; rows that are shown or hidden depend on the company number, the
  * activation status and the transfer order.
  */
-public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBean> {
+public class DevMineAllAdapter extends SuperAdapter<TerminalListPersonalAllRsBean.DataBean> {
 
     private Context context;
 
@@ -43,7 +43,7 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
     }
 
     @Override
-    public void d(final SuperViewHolder holder, int i, final int position, final TerminalListPersonalAllRsBean.DataBean bean) {
+    public void onBind(final SuperViewHolder holder, int i, final int position, final TerminalListPersonalAllRsBean.DataBean bean) {
 
         if (bean == null) {
             return;

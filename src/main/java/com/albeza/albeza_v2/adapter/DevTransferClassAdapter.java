@@ -9,12 +9,13 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * One row per hardware model with its image, name and count.
  */
-public class DevTransferClassAdapter extends l.b.a.q_2<SnListGroupByHardwareDataBean> {
+public class DevTransferClassAdapter extends SuperAdapter<SnListGroupByHardwareDataBean> {
 
     private Context context;
 
@@ -24,7 +25,7 @@ public class DevTransferClassAdapter extends l.b.a.q_2<SnListGroupByHardwareData
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, SnListGroupByHardwareDataBean mSnListGroupByHardwareDataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, SnListGroupByHardwareDataBean mSnListGroupByHardwareDataBean) {
         CustomRoundAngleImageView ivDevImg = holder.getView(R.id.iv_dev_list_type);
         TextView tvName = holder.getView(R.id.tv_name_type);
         TextView tvNum = holder.getView(R.id.tv_number_value);

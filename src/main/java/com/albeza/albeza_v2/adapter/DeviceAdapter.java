@@ -10,12 +10,13 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 自定义商户服务费设备列表适配器
  */
-public class DeviceAdapter extends l.b.a.q_2<CustomMerchantServiceFeeInfo.Data> {
+public class DeviceAdapter extends SuperAdapter<CustomMerchantServiceFeeInfo.Data> {
     private Context context;
 
     /**
@@ -27,7 +28,7 @@ public class DeviceAdapter extends l.b.a.q_2<CustomMerchantServiceFeeInfo.Data> 
     }
 
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, int layoutPosition, CustomMerchantServiceFeeInfo.Data data) {
+    public void onBind(SuperViewHolder helper, int itemViewType, int layoutPosition, CustomMerchantServiceFeeInfo.Data data) {
         CustomRoundAngleImageView ivDev = (CustomRoundAngleImageView) helper.findViewById(R.id.custom_iv_dev);
         TextView tvName = (TextView) helper.findViewById(R.id.tv_dev_name);
         TextView tvNumber = (TextView) helper.findViewById(R.id.tv_dev_number);

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeActivesLogRsBean;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 机具变动日志 adapter
  */
 
-public class DeviceChangeLogAdapter extends l.b.a.q_2<ListTerminalChangeActivesLogRsBean.DataBean> {
+public class DeviceChangeLogAdapter extends SuperAdapter<ListTerminalChangeActivesLogRsBean.DataBean> {
     private Context context;
 
     public DeviceChangeLogAdapter(Context context) {
@@ -24,7 +25,7 @@ public class DeviceChangeLogAdapter extends l.b.a.q_2<ListTerminalChangeActivesL
      * No null check on the item; a null bean throws on the first getter.
      */
     @Override
-    public void d(SuperViewHolder helper, int viewType, int layoutPosition, ListTerminalChangeActivesLogRsBean.DataBean devChangeBean) {
+    public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, ListTerminalChangeActivesLogRsBean.DataBean devChangeBean) {
         //topTitle
         helper.setText(R.id.tv_query, "机具SN号:" + devChangeBean.getSn());
         //设备类型

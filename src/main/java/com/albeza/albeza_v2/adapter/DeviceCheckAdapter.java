@@ -21,13 +21,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * List adapter for device rows; each row shows the device's transfer serial number, and its check
  * box is ticked when that serial number is in checkedSnList.
  */
-public class DeviceCheckAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean.DataBean> {
+public class DeviceCheckAdapter extends SuperAdapter<TerminalListByChangeDataRsBean.DataBean> {
 
     private Context context;
     /**
@@ -50,7 +51,7 @@ public class DeviceCheckAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean
      * and check state explicitly; otherwise values from an earlier row would remain.
      */
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean info) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean info) {
 
         final CheckBox checkBox = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
         final ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
@@ -144,7 +145,7 @@ public class DeviceCheckAdapter extends l.b.a.q_2<TerminalListByChangeDataRsBean
      */
     public void setCheckedSnList(List<String> checkSnList) {
         this.checkedSnList = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemToCheckListener(OnItemToCheckListener mOnItemToCheckListener) {

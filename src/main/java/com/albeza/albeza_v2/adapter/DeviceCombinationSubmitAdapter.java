@@ -22,25 +22,25 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for the combination order list. Each row shows a goods item with its size and color
  * grids, buy-count controls and a check box driven by checkedSnList.
  */
-public class DeviceCombinationSubmitAdapter extends q_2<GetGoodsGroupDetailsInfo.Data.GoodsInfoList> {
+public class DeviceCombinationSubmitAdapter extends SuperAdapter<GetGoodsGroupDetailsInfo.Data.GoodsInfoList> {
     private Context context;
     private DeviceCombinationSubmitAdapter.OnItemCheckListener onItemCheckListener;
     private List<String> checkedSnList = new ArrayList<>();
 
     /**
      * The list is kept by reference, not copied, so later changes by the caller show on the next
-     * redraw. O() is called right after so rows re-read the new list.
+     * redraw. notifyDataSetHasChanged() is called right after so rows re-read the new list.
      */
     public void setCheckedSnList(List<String> checkedSnList) {
         this.checkedSnList = checkedSnList;
-        O();
+        notifyDataSetHasChanged();
 
     }
 
@@ -51,7 +51,7 @@ public class DeviceCombinationSubmitAdapter extends q_2<GetGoodsGroupDetailsInfo
     }
 
     @Override
-    public void d(SuperViewHolder r, int type, int viewType, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList infoList) {
+    public void onBind(SuperViewHolder r, int type, int viewType, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList infoList) {
         final LinearLayout layout = (LinearLayout) r.findViewById(R.id.ll_dev_name_container);
         final CheckBox checkBox = (CheckBox) r.findViewById(R.id.cb_item_devactives_check);
         CustomRoundAngleImageView imageView = r.findViewById(R.id.iv_submit_pos);

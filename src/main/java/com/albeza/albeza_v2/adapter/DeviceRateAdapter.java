@@ -17,12 +17,13 @@ import com.albeza.albeza_v2.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 包商串号费率设置-选择设备列表
  */
-public class DeviceRateAdapter extends l.b.a.q_2<CustomMerchantServiceFeeSnListInfo.Data> {
+public class DeviceRateAdapter extends SuperAdapter<CustomMerchantServiceFeeSnListInfo.Data> {
 
     private Context context;
     private OnItemCheckListener checkListener;
@@ -35,7 +36,7 @@ public class DeviceRateAdapter extends l.b.a.q_2<CustomMerchantServiceFeeSnListI
     }
 
     @Override
-    public void d(SuperViewHolder ViewHolder, int i, int layoutPosition, final CustomMerchantServiceFeeSnListInfo.Data t) {
+    public void onBind(SuperViewHolder ViewHolder, int i, int layoutPosition, final CustomMerchantServiceFeeSnListInfo.Data t) {
 
 
         // The checkbox is only ever set from checkedSnList here; tapping the row only reports to
@@ -107,7 +108,7 @@ public class DeviceRateAdapter extends l.b.a.q_2<CustomMerchantServiceFeeSnListI
      */
     public void setCheckedSnList(List<String> checkSnList) {
         this.checkedSnList = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemCheckListener(OnItemCheckListener mOnItemToCheckListener) {

@@ -6,9 +6,10 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.WagerewardRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils2;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class DirectTeamAmountAdapter extends l.b.a.q_2<WagerewardRsBean.DataBean.DirectTeamAmountsBean> {
+public class DirectTeamAmountAdapter extends SuperAdapter<WagerewardRsBean.DataBean.DirectTeamAmountsBean> {
 
     private Context context;
 
@@ -18,7 +19,7 @@ public class DirectTeamAmountAdapter extends l.b.a.q_2<WagerewardRsBean.DataBean
     }
 
     @Override
-    public void d(SuperViewHolder vh, int viewType, int layoutPosition, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
+    public void onBind(SuperViewHolder vh, int viewType, int layoutPosition, WagerewardRsBean.DataBean.DirectTeamAmountsBean bean) {
         vh.setText(R.id.tv_yhtc, "" + bean.getUserName());
         if (bean.getMonthTransAmount() != null) {
             vh.setText(R.id.tv_td_jyl, MoneyUtils2.formatTransAmount(bean.getMonthTransAmount()));

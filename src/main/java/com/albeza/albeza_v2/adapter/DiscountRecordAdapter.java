@@ -8,9 +8,10 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.DiscountListPurchaseOrderInfo;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class DiscountRecordAdapter extends l.b.a.q_2<DiscountListPurchaseOrderInfo.Data.DiscountRecordData> {
+public class DiscountRecordAdapter extends SuperAdapter<DiscountListPurchaseOrderInfo.Data.DiscountRecordData> {
 
     private Context context;
 
@@ -22,7 +23,7 @@ public class DiscountRecordAdapter extends l.b.a.q_2<DiscountListPurchaseOrderIn
 
 
     @Override
-    public void d(final SuperViewHolder holder, int divice, final int position, final DiscountListPurchaseOrderInfo.Data.DiscountRecordData data) {
+    public void onBind(final SuperViewHolder holder, int divice, final int position, final DiscountListPurchaseOrderInfo.Data.DiscountRecordData data) {
         holder.setText(R.id.tv_discount_order_no, "优惠金明细编号 " + data.getRecordNo());//优惠金明细编号
         String money = "-";
         // Any type except "IN", including null, gets the "-" sign; for example a change amount of

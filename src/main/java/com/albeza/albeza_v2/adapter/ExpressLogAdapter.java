@@ -28,12 +28,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Shipment tracking timeline; row 0 is the latest entry, drawn in green with no line above it.
  */
-public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
+public class ExpressLogAdapter extends SuperAdapter<ExpressLogBean> {
 
     private Context context;
 
@@ -43,7 +44,7 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
     }
 
     /**
-     * This constructor also stores context, which d() and highlightKeywords use to bind rows.
+     * This constructor also stores context, which onBind() and highlightKeywords use to bind rows.
      */
     public ExpressLogAdapter(Context context, List<ExpressLogBean> items, int layoutResId) {
         super(context, items, layoutResId);
@@ -51,7 +52,7 @@ public class ExpressLogAdapter extends l.b.a.q_2<ExpressLogBean> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ExpressLogBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ExpressLogBean item) {
         TextView tv_message = (TextView) holder.findViewById(R.id.tv_message);
         TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
         tv_time.setText(item.getTime());

@@ -27,14 +27,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.orhanobut.logger.Logger;
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Adapter for history market cards. Each item picks a header style from standardStatus and the
  * privateBoard flags, then builds its middle area from the texts list, one inflated row per entry.
  */
-public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
+public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataBean> {
 
     private Context context;
     private String marketType = "";
@@ -384,7 +384,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
     }
 
     /**
-     * Looks up the root layout but does nothing with it, and it is not called from d.
+     * Looks up the root layout but does nothing with it, and it is not called from onBind.
      */
     private void bindRootContainer(SuperViewHolder helper, HisMarketShowListRsBean.DataBean item){
         LinearLayout ll_root_content = (LinearLayout) helper.findViewById(R.id.ll_root_content); // 最底层的父布局
@@ -413,7 +413,7 @@ public class HisMarketAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
 
 
     @Override
-    public void d(SuperViewHolder helper, int viewItemType, int position, HisMarketShowListRsBean.DataBean item) {
+    public void onBind(SuperViewHolder helper, int viewItemType, int position, HisMarketShowListRsBean.DataBean item) {
         if (item==null){
             return;
         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.HisRewardRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -13,7 +13,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class HistoryRewardAdapter extends q_2<HisRewardRsBean.DataBean> {
+public class HistoryRewardAdapter extends SuperAdapter<HisRewardRsBean.DataBean> {
 
     private Context context;
 
@@ -23,7 +23,7 @@ public class HistoryRewardAdapter extends q_2<HisRewardRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder viewHolder, int itemViewType, int position, HisRewardRsBean.DataBean itemData) {
+    public void onBind(SuperViewHolder viewHolder, int itemViewType, int position, HisRewardRsBean.DataBean itemData) {
         // itemData is used without a null check.
         viewHolder.setText(R.id.tv_history_time, itemData.getWageMonthText());
         viewHolder.setText(R.id.tv_leval, itemData.getRewardName());

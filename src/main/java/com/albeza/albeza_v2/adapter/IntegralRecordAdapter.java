@@ -9,13 +9,14 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListIntegralRecordRsBean;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * The listener types are declared with TransListRsBean.DataBean, not the record bean this adapter
  * binds, and neither constructor stores the listener it is given.
  */
-public class IntegralRecordAdapter extends l.b.a.q_2<ListIntegralRecordRsBean.DataBean> {
+public class IntegralRecordAdapter extends SuperAdapter<ListIntegralRecordRsBean.DataBean> {
 
     private Context context;
 
@@ -42,7 +43,7 @@ public class IntegralRecordAdapter extends l.b.a.q_2<ListIntegralRecordRsBean.Da
     }
 
     @Override
-    public void d(SuperViewHolder holder, int divice, final int position, ListIntegralRecordRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int divice, final int position, ListIntegralRecordRsBean.DataBean dataBean) {
 
         holder.setText(R.id.tv_tv_mxbh_value,dataBean.getRecordNo());
         TextView stateTv = (TextView) holder.getView(R.id.tv_list_intagral_value);

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ExtendRewardListRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class InviteAlliesAdapter extends q_2<ExtendRewardListRsBean.DataBean> {
+public class InviteAlliesAdapter extends SuperAdapter<ExtendRewardListRsBean.DataBean> {
 
     private Context context;
     public InviteAlliesAdapter(Context context) {
@@ -18,7 +18,7 @@ public class InviteAlliesAdapter extends q_2<ExtendRewardListRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int layoutPosition, ExtendRewardListRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, ExtendRewardListRsBean.DataBean bean) {
         // A null entry is skipped, so a recycled row keeps the values it showed before.
         if(bean == null) {
             return;

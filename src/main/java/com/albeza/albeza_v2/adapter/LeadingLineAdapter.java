@@ -5,9 +5,10 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.MarketShowListData;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class LeadingLineAdapter extends l.b.a.q_2<MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean> {
+public class LeadingLineAdapter extends SuperAdapter<MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean> {
 
     private Context context;
     public LeadingLineAdapter(Context context) {
@@ -16,7 +17,7 @@ public class LeadingLineAdapter extends l.b.a.q_2<MarketShowListData.DataBean.Te
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final MarketShowListData.DataBean.TeamPurchaseExpandConfig.leadingLineBean dataBean) {
         // Null entries are skipped, leaving a recycled row's old title and value.
         if (dataBean == null) return;
         holder.setText(R.id.tv_title,dataBean.getText());

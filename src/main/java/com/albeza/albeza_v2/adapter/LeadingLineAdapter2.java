@@ -5,7 +5,7 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -13,7 +13,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class LeadingLineAdapter2 extends q_2<HisMarketShowListRsBean.DataBean.TeamPurchaseExpandConfig.leadingLineBean> {
+public class LeadingLineAdapter2 extends SuperAdapter<HisMarketShowListRsBean.DataBean.TeamPurchaseExpandConfig.leadingLineBean> {
 
     private Context context;
 
@@ -23,7 +23,7 @@ public class LeadingLineAdapter2 extends q_2<HisMarketShowListRsBean.DataBean.Te
     }
 
     @Override
-    public void d(SuperViewHolder viewHolder, int itemViewType, int position, HisMarketShowListRsBean.DataBean.TeamPurchaseExpandConfig.leadingLineBean itemData) {
+    public void onBind(SuperViewHolder viewHolder, int itemViewType, int position, HisMarketShowListRsBean.DataBean.TeamPurchaseExpandConfig.leadingLineBean itemData) {
         // A null entry leaves the recycled row's old text in place.
         if(itemData == null){
             return;

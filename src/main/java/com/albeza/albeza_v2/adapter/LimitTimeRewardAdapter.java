@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.LimtimerewardlistRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 限时兑奖列表数据
  */
-public class LimitTimeRewardAdapter extends q_2<LimtimerewardlistRsBean.DataBean> {
+public class LimitTimeRewardAdapter extends SuperAdapter<LimtimerewardlistRsBean.DataBean> {
     private Context context;
 
     public LimitTimeRewardAdapter(Context context) {
@@ -21,7 +21,7 @@ public class LimitTimeRewardAdapter extends q_2<LimtimerewardlistRsBean.DataBean
     }
 
     @Override
-    public void d(SuperViewHolder holder, int dataType, int pos,
+    public void onBind(SuperViewHolder holder, int dataType, int pos,
                         LimtimerewardlistRsBean.DataBean t) {
         // A null record leaves the row unbound, so a recycled view keeps its old text.
         if (t == null) {

@@ -8,14 +8,14 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.LimitedTimeRewardListRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds reward records; the reward column combines a cash amount and points, each shown only when
  * it parses to a value above 0.
  */
-public class LimitedTimeRewardAdapter extends q_2<LimitedTimeRewardListRsBean.DataBean> {
+public class LimitedTimeRewardAdapter extends SuperAdapter<LimitedTimeRewardListRsBean.DataBean> {
 
     private Context context;
 
@@ -51,7 +51,7 @@ public class LimitedTimeRewardAdapter extends q_2<LimitedTimeRewardListRsBean.Da
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemType, int position, LimitedTimeRewardListRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int itemType, int position, LimitedTimeRewardListRsBean.DataBean bean) {
         if (bean == null) {
             return;
         }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.LimitedTimeRewardDetailRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds reward detail rows by passing the values straight through with no null fallback, unlike
  * the other adapters here.
  */
-public class LimitedTimeRewardDetailAdapter extends q_2<LimitedTimeRewardDetailRsBean.DataBean.ListBean> {
+public class LimitedTimeRewardDetailAdapter extends SuperAdapter<LimitedTimeRewardDetailRsBean.DataBean.ListBean> {
 
     private Context context;
 
@@ -22,7 +22,7 @@ public class LimitedTimeRewardDetailAdapter extends q_2<LimitedTimeRewardDetailR
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemType, int position, LimitedTimeRewardDetailRsBean.DataBean.ListBean bean) {
+    public void onBind(SuperViewHolder holder, int itemType, int position, LimitedTimeRewardDetailRsBean.DataBean.ListBean bean) {
         holder.setText(R.id.tv_devsn_value,bean.getSn());
         holder.setText(R.id.tv_devtrade_dbjl_time_value,bean.getStandardTime());
         holder.setText(R.id.tv_outmerchant_phone_value,bean.getOutMobileNo());

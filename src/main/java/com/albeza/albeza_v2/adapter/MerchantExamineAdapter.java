@@ -18,14 +18,14 @@ import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds one GetGroupMerchantListInfo.Data per row; each row may carry a nested list of
  * out-merchants that is rebuilt as child views on every bind.
  */
-public class MerchantExamineAdapter extends q_2<GetGroupMerchantListInfo.Data> {
+public class MerchantExamineAdapter extends SuperAdapter<GetGroupMerchantListInfo.Data> {
 
 
     private Context context;
@@ -36,7 +36,7 @@ public class MerchantExamineAdapter extends q_2<GetGroupMerchantListInfo.Data> {
     }
 
     @Override
-    public void d( SuperViewHolder holder, int itemType, int position, final GetGroupMerchantListInfo.Data item) {
+    public void onBind( SuperViewHolder holder, int itemType, int position, final GetGroupMerchantListInfo.Data item) {
         holder.setText(R.id.tv_user_name, item.getMerchantUserName());
         // Only the exact string "1" shows the tv_team_zs tag; null or any other value hides it.
         if ("1".equals(item.getDirectly())) {

@@ -11,13 +11,14 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * List adapter for merchant examination progress rows; tapping the belonging-user area reports the
  * item to the listener.
  */
-public class MerchantExamineAdapter2 extends l.b.a.q_2<MerchantManagerListInfo.Data> {
+public class MerchantExamineAdapter2 extends SuperAdapter<MerchantManagerListInfo.Data> {
 
     private Context context;
 
@@ -43,7 +44,7 @@ public class MerchantExamineAdapter2 extends l.b.a.q_2<MerchantManagerListInfo.D
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final MerchantManagerListInfo.Data info) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final MerchantManagerListInfo.Data info) {
 
         // Each field is rewritten on every bind because rows are reused.
         holder.setText(R.id.tv_user_name, info.getUserName());

@@ -11,14 +11,14 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * List rows for merchants whose assessment has ended. Tapping the service-provider block reports
  * the row through the listener.
  */
-public class MerchantExamineEndAdapter extends q_2<MerchantManagerListInfo.Data> {
+public class MerchantExamineEndAdapter extends SuperAdapter<MerchantManagerListInfo.Data> {
     private Context context;
 
     public MerchantExamineEndAdapter(Context context) {
@@ -44,7 +44,7 @@ public class MerchantExamineEndAdapter extends q_2<MerchantManagerListInfo.Data>
     }
 
     @Override
-    public void d(SuperViewHolder r, int type, final int viewType, final MerchantManagerListInfo.Data data) {
+    public void onBind(SuperViewHolder r, int type, final int viewType, final MerchantManagerListInfo.Data data) {
         r.setText(R.id.tv_user_name, data.getUserName());
         // The direct badge is shown only for the exact value "1". Both branches set visibility so
         // a recycled row does not keep the wrong state.

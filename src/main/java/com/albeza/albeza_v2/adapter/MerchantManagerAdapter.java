@@ -11,18 +11,19 @@ import com.albeza.albeza_v2.util.TextFormatUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 功能描述: 商户管理
  */
-public class MerchantManagerAdapter extends q_2<MerchantManagerListInfo.Data> {
+public class MerchantManagerAdapter extends SuperAdapter<MerchantManagerListInfo.Data> {
 
 
     /**
-     * Selects which group of rows d shows; only the three values compared in d change visibility,
-     * and any other value leaves those rows as the layout or a recycled view last set them.
+     * Selects which group of rows onBind shows; only the three values compared in onBind change
+     * visibility, and any other value leaves those rows as the layout or a recycled view last set
+     * them.
      */
     String transType = "mer_manager_all";
 
@@ -38,7 +39,7 @@ public class MerchantManagerAdapter extends q_2<MerchantManagerListInfo.Data> {
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final MerchantManagerListInfo.Data bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final MerchantManagerListInfo.Data bean) {
 
         holder.setText(R.id.tv_user_name, bean.getUserName());
         //判断之前是不是直属下级，如果是就显示全局直属下级

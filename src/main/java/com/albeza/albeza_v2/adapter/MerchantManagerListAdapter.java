@@ -12,14 +12,14 @@ import com.albeza.albeza_v2.util.ValueUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Merchant list rows. Clicks on the service-provider area are passed to the listener set through
  * setItemClickListener.
  */
-public class MerchantManagerListAdapter extends q_2<MerchantManagerListInfo.Data> {
+public class MerchantManagerListAdapter extends SuperAdapter<MerchantManagerListInfo.Data> {
 
     private Context context;
     private MerchantItemClickListener clickListener;
@@ -50,7 +50,7 @@ public class MerchantManagerListAdapter extends q_2<MerchantManagerListInfo.Data
     }
 
     @Override
-    public void d(SuperViewHolder helper, int type, final int position, final MerchantManagerListInfo.Data item) {
+    public void onBind(SuperViewHolder helper, int type, final int position, final MerchantManagerListInfo.Data item) {
         // 商户名称
         helper.setText(R.id.tv_user_name, item.getUserName());
         // The direct-team badge is visible only when the directly flag is exactly "1".

@@ -10,13 +10,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * One row per service type showing its rate; tapping the selector asks the listener to pick from
  * that type's multiple rates.
  */
-public class MerchantRateAdapter extends l.b.a.q_2<ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean>{
+public class MerchantRateAdapter extends SuperAdapter<ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean>{
 
     public interface OnRateSelectListener{
         void onRateSelect(int pos, List<ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean.MultiRateBean> multiRateBeans);
@@ -29,17 +30,17 @@ public class MerchantRateAdapter extends l.b.a.q_2<ListCanReplaceBpInfoRsBean.Da
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean merchantMultiRateBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean merchantMultiRateBean) {
         if(merchantMultiRateBean == null) return;
         holder.setText(R.id.tv_cbpTitle, merchantMultiRateBean.getServiceTypeName() + "：" + merchantMultiRateBean.getRateStr());
         // getCheckRateName() must not be null here, since isEmpty() is called on it directly;
         // empty means nothing chosen yet.
         if(merchantMultiRateBean.getCheckRateName().isEmpty()){
             holder.setText(R.id.tv_select, "请选择");
-            holder.setTextColor(R.id.tv_select,D().getResources().getColor(R.color.color_BBBBBB));
+            holder.setTextColor(R.id.tv_select,getContext().getResources().getColor(R.color.color_BBBBBB));
         } else {
             holder.setText(R.id.tv_select, merchantMultiRateBean.getCheckRateName());
-            holder.setTextColor(R.id.tv_select,D().getResources().getColor(R.color.unify_text_color4));
+            holder.setTextColor(R.id.tv_select,getContext().getResources().getColor(R.color.unify_text_color4));
         }
         holder.setOnClickListener(R.id.tv_select, view -> onSelectRateClick(layoutPosition, merchantMultiRateBean, view));
     }

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeRecordInfo;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Read-only list of merchant rate change records; every field falls back to "-" when empty.
  */
-public class MerchantRateRecordAdapter extends q_2<CustomMerchantServiceFeeRecordInfo.Data> {
+public class MerchantRateRecordAdapter extends SuperAdapter<CustomMerchantServiceFeeRecordInfo.Data> {
     private Context context;
 
     public MerchantRateRecordAdapter(Context context) {
@@ -21,7 +21,7 @@ public class MerchantRateRecordAdapter extends q_2<CustomMerchantServiceFeeRecor
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, CustomMerchantServiceFeeRecordInfo.Data dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CustomMerchantServiceFeeRecordInfo.Data dataBean) {
         // A null record returns before any view is set, so a reused row keeps its earlier
         // contents.
         if (dataBean == null) {

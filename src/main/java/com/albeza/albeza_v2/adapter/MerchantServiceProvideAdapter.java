@@ -12,13 +12,14 @@ import com.albeza.albeza_v2.bean.MerchantServiceProvideInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Single-choice list whose columns and matching key depend on selectType: service_provide, dev_sn,
  * hardware_dev_sn or merchant.
  */
-public class MerchantServiceProvideAdapter extends l.b.a.q_2<MerchantServiceProvideInfo.Data>{
+public class MerchantServiceProvideAdapter extends SuperAdapter<MerchantServiceProvideInfo.Data>{
 
     private Context context;
     private String selectType = "";
@@ -38,7 +39,7 @@ public class MerchantServiceProvideAdapter extends l.b.a.q_2<MerchantServiceProv
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position,final MerchantServiceProvideInfo.Data data) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position,final MerchantServiceProvideInfo.Data data) {
         final LinearLayout llContainer = (LinearLayout) holder.findViewById(R.id.ll_adapter_container);
         CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
         TextView tvValue1 = (TextView) holder.findViewById(R.id.tv_value1);
@@ -104,12 +105,12 @@ public class MerchantServiceProvideAdapter extends l.b.a.q_2<MerchantServiceProv
     }
 
     /**
-     * Changes the selected key and refreshes every row through O(), so exactly the matching rows
-     * appear checked.
+     * Changes the selected key and refreshes every row through notifyDataSetHasChanged(), so
+     * exactly the matching rows appear checked.
      */
     public void setSelectTypeNo(String selectMerNo) {
         this.selectTypeNo = selectMerNo;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setItemCheckListener(ItemCheckListener listener) {

@@ -11,12 +11,13 @@ import com.albeza.albeza_v2.bean.StationMessageInfoListRsBean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Message list showing plain text content, send time and an unread dot.
  */
-public class NewsListAdapter extends l.b.a.q_2<StationMessageInfoListRsBean.DataBean> {
+public class NewsListAdapter extends SuperAdapter<StationMessageInfoListRsBean.DataBean> {
     private Context context;
     public NewsListAdapter(Context context) {
         super(context, null, R.layout.item_news_system_found_change);
@@ -24,7 +25,7 @@ public class NewsListAdapter extends l.b.a.q_2<StationMessageInfoListRsBean.Data
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, StationMessageInfoListRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, StationMessageInfoListRsBean.DataBean dataBean) {
         TextView tvContent = holder.getView(R.id.tv_content);
         TextView tvTime = holder.getView(R.id.tv_time);
         View view = holder.getView(R.id.view_news_red_point);

@@ -19,9 +19,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.orhanobut.logger.Logger;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
+public class NoticeAdapter extends SuperAdapter<NoticeListDataRsBean.DataBean> {
 
 
     private NoticeItemCheckListener listener;
@@ -84,7 +85,7 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final NoticeListDataRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final NoticeListDataRsBean.DataBean dataBean) {
 
         TextView tv_title = holder.getView(R.id.tv_title);
         tv_title.getPaint().setFakeBoldText(true);
@@ -158,7 +159,7 @@ public class NoticeAdapter extends l.b.a.q_2<NoticeListDataRsBean.DataBean> {
      */
     public void setReadList(ArrayList<String> readList) {
         this.readList = readList;
-        O();
+        notifyDataSetHasChanged();
         notifyDataSetChanged();
     }
 }

@@ -10,17 +10,17 @@ import com.albeza.albeza_v2.bean.OptionTypeInfo;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 //显示对号的适配器
-public class OptionIconAdapter extends q_2<OptionTypeInfo> {
+public class OptionIconAdapter extends SuperAdapter<OptionTypeInfo> {
     public OptionIconAdapter(Context context, List<OptionTypeInfo> items, int layoutResId) {
         super(context, items, layoutResId);
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int position, OptionTypeInfo optionTypeInfo) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, OptionTypeInfo optionTypeInfo) {
         // The checked state comes from each item, not from a position kept by the adapter.
         boolean bCheck = optionTypeInfo.isChecked();
         TextView tv_dataName = (TextView) holder.findViewById(R.id.tv_dataName);
@@ -29,10 +29,10 @@ public class OptionIconAdapter extends q_2<OptionTypeInfo> {
         // Checked rows get a blue name and a visible tick. Unchecked rows get grey text and the
         // tick is removed with GONE.
         if (bCheck) {
-            holder.setTextColor(R.id.tv_dataName,D().getResources().getColor(R.color.color_0182FF));
+            holder.setTextColor(R.id.tv_dataName,getContext().getResources().getColor(R.color.color_0182FF));
             iv_data_icon.setVisibility(View.VISIBLE);
         }else {
-            holder.setTextColor(R.id.tv_dataName,D().getResources().getColor(R.color.color_9197A6));
+            holder.setTextColor(R.id.tv_dataName,getContext().getResources().getColor(R.color.color_9197A6));
             iv_data_icon.setVisibility(View.GONE);
         }
     }

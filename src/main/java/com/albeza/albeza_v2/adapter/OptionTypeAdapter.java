@@ -9,10 +9,10 @@ import com.albeza.albeza_v2.bean.OptionTypeInfo;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class OptionTypeAdapter extends q_2<OptionTypeInfo>{
+public class OptionTypeAdapter extends SuperAdapter<OptionTypeInfo>{
 
 
 
@@ -21,15 +21,15 @@ public class OptionTypeAdapter extends q_2<OptionTypeInfo>{
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int layoutPosition, OptionTypeInfo item) {
+    public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, OptionTypeInfo item) {
         boolean isSelect = item.isChecked();
         helper.setText(R.id.tv_dataName, item.getValue());
         if(isSelect){
             // Checked items use color15 and unchecked items color4; both branches set the color so
             // recycled rows stay correct.
-            helper.setTextColor(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color15));
+            helper.setTextColor(R.id.tv_dataName, getContext().getResources().getColor(R.color.unify_text_color15));
         }else {
-            helper.setTextColor(R.id.tv_dataName, D().getResources().getColor(R.color.unify_text_color4));
+            helper.setTextColor(R.id.tv_dataName, getContext().getResources().getColor(R.color.unify_text_color4));
         }
         // The sub-label is hidden when the description is empty and still gets its text set
         // afterwards.

@@ -10,10 +10,10 @@ import com.albeza.albeza_v2.bean.OptionTypeInfo;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class OptionTypeAdapter2 extends q_2<OptionTypeInfo> {
+public class OptionTypeAdapter2 extends SuperAdapter<OptionTypeInfo> {
     /**
      * Defaults to the first item as selected.
      */
@@ -23,17 +23,17 @@ public class OptionTypeAdapter2 extends q_2<OptionTypeInfo> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int position, OptionTypeInfo bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, OptionTypeInfo bean) {
         TextView tvDataName = (TextView) holder.getView(R.id.tv_dataName);
         ImageView ivDataIcon = (ImageView) holder.getView(R.id.iv_teammanager_sort_checked);
         tvDataName.setText(bean.getValue());
         // Only one row is highlighted at a time, and every other row is reset, so recycled rows
         // lose old highlight colours.
         if(checkedPosition==position){
-            tvDataName.setTextColor(D().getResources().getColor(R.color.unify_bg));
+            tvDataName.setTextColor(getContext().getResources().getColor(R.color.unify_bg));
             ivDataIcon.setVisibility(View.VISIBLE);
         }else{
-            tvDataName.setTextColor(D().getResources().getColor(R.color.unify_txt_normal));
+            tvDataName.setTextColor(getContext().getResources().getColor(R.color.unify_txt_normal));
             ivDataIcon.setVisibility(View.INVISIBLE);
         }
     }

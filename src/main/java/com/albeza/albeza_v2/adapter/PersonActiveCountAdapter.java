@@ -12,13 +12,13 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 激活统计
  */
-public class PersonActiveCountAdapter extends q_2<PersonActiveCountInfo.Data> {
+public class PersonActiveCountAdapter extends SuperAdapter<PersonActiveCountInfo.Data> {
     private Context context;
     /**
      * Default query sent to the detail screen until updateQueryType changes it.
@@ -42,7 +42,7 @@ public class PersonActiveCountAdapter extends q_2<PersonActiveCountInfo.Data> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data bean) {
         TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
         TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);
         TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);

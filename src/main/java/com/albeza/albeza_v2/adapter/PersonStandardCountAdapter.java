@@ -14,14 +14,14 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Each row holds a child list of statistics; transType and dateType apply to every row and to the
  * detail screen.
  */
-public class PersonStandardCountAdapter extends q_2<PersonStandardCountInfo.Data> {
+public class PersonStandardCountAdapter extends SuperAdapter<PersonStandardCountInfo.Data> {
     private Context context;
     private StandardStatisticsAdapter childAdapter;
     private String transType = "standard_zy";
@@ -33,7 +33,7 @@ public class PersonStandardCountAdapter extends q_2<PersonStandardCountInfo.Data
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, final int position, final PersonStandardCountInfo.Data item) {
+    public void onBind(SuperViewHolder helper, int viewType, final int position, final PersonStandardCountInfo.Data item) {
         TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
         TextView tv_team_name = (TextView) helper.findViewById(R.id.tv_team_name);//团队名称
         TextView tv_team_zs = (TextView) helper.findViewById(R.id.tv_team_zs);//直属

@@ -13,7 +13,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Group list of standard counts; each row builds its own child list adapter from the row's
  * children.
  */
-public class PersonStandardCountAdapter2 extends q_2<PersonStandardCountInfo.Data> {
+public class PersonStandardCountAdapter2 extends SuperAdapter<PersonStandardCountInfo.Data> {
 
 
     private Context context;
@@ -44,7 +44,7 @@ public class PersonStandardCountAdapter2 extends q_2<PersonStandardCountInfo.Dat
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonStandardCountInfo.Data data) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonStandardCountInfo.Data data) {
 
         TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
         TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);

@@ -15,14 +15,14 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Team rows for standard counts. Each row holds a nested child list of ActivationStatisAdapter
  * rows.
  */
-public class PersonStandardTeamAdapter extends q_2<PersonStandardCountTeamInfo.Data.ListBean> {
+public class PersonStandardTeamAdapter extends SuperAdapter<PersonStandardCountTeamInfo.Data.ListBean> {
     private Context context;
     private PersonStandardTeamAdapter.OnDetailClickListener detailClickListener;
     private String transType = "standard_team";//交易类型
@@ -56,7 +56,7 @@ public class PersonStandardTeamAdapter extends q_2<PersonStandardCountTeamInfo.D
 
 
     @Override
-    public void d(SuperViewHolder r, int type, final int layoutPosition, final PersonStandardCountTeamInfo.Data.ListBean data) {
+    public void onBind(SuperViewHolder r, int type, final int layoutPosition, final PersonStandardCountTeamInfo.Data.ListBean data) {
         TextView tv_date = r.findViewById(R.id.tv_time);
         TextView tv_team_name = r.findViewById(R.id.tv_team_name);
         TextView tv_team_zs = r.findViewById(R.id.tv_team_zs);

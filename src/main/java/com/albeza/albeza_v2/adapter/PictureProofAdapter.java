@@ -12,13 +12,14 @@ import com.albeza.albeza_v2.bean.PictuerInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Shows picked or remote pictures, each with a close control; the data list starts as null and is
  * filled later.
  */
-public class PictureProofAdapter extends l.b.a.q_2<PictuerInfo>{
+public class PictureProofAdapter extends SuperAdapter<PictuerInfo>{
 
     private PictureActionListener listener;
 
@@ -35,7 +36,7 @@ public class PictureProofAdapter extends l.b.a.q_2<PictuerInfo>{
      * shown.
      */
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, final int position, PictuerInfo data) {
+    public void onBind(SuperViewHolder helper, int itemViewType, final int position, PictuerInfo data) {
         ImageView imageView = (ImageView) helper.findViewById(R.id.iv_pic_proof);
         TextView textView = (TextView) helper.findViewById(R.id.tv_close);
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -8,10 +8,10 @@ import com.bumptech.glide.Glide;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PlatformAgreementListInfo;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data> {
+public class PlatformAgreementAdapter extends SuperAdapter<PlatformAgreementListInfo.Data> {
     private Context context;
     public PlatformAgreementAdapter(Context mContext) {
         super(mContext, null, R.layout.item_platform_agreement);
@@ -19,7 +19,7 @@ public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, final int position, final PlatformAgreementListInfo.Data item) {
+    public void onBind(SuperViewHolder helper, int viewType, final int position, final PlatformAgreementListInfo.Data item) {
         ImageView iv_xieyi = (ImageView) helper.findViewById(R.id.iv_xieyi);
         TextView tv_xieyi = (TextView) helper.findViewById(R.id.tv_xieyi);
         // The placeholder covers the wait while the icon loads from its URL.

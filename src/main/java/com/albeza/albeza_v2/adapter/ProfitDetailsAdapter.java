@@ -9,13 +9,13 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.MyProfitDetailsInfo;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 我的分润收益 分润明细
  */
-public class ProfitDetailsAdapter extends q_2<MyProfitDetailsInfo.ListBean> {
+public class ProfitDetailsAdapter extends SuperAdapter<MyProfitDetailsInfo.ListBean> {
 
     private Context context;
 
@@ -26,7 +26,7 @@ public class ProfitDetailsAdapter extends q_2<MyProfitDetailsInfo.ListBean> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, final int position, final MyProfitDetailsInfo.ListBean data) {
+    public void onBind(SuperViewHolder helper, int itemViewType, final int position, final MyProfitDetailsInfo.ListBean data) {
         /**service_name 交易类型
          sn   sn
          create_time 交易期

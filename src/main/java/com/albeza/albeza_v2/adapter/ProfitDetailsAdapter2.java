@@ -12,13 +12,13 @@ import com.albeza.albeza_v2.bean.ProfitDetailsDataRsBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds profit ledger entries; the sign shown before the amount comes from the transaction type.
  */
-public class ProfitDetailsAdapter2 extends q_2<ProfitDetailsDataRsBean.DataBean.ListBean> {
+public class ProfitDetailsAdapter2 extends SuperAdapter<ProfitDetailsDataRsBean.DataBean.ListBean> {
     private Context context;
 
     public ProfitDetailsAdapter2(Context context) {
@@ -27,7 +27,7 @@ public class ProfitDetailsAdapter2 extends q_2<ProfitDetailsDataRsBean.DataBean.
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemType, final int position, final ProfitDetailsDataRsBean.DataBean.ListBean datas) {
+    public void onBind(SuperViewHolder holder, int itemType, final int position, final ProfitDetailsDataRsBean.DataBean.ListBean datas) {
         // The "" + concatenation turns a null value into the text "null" rather than throwing.
         holder.setText(R.id.tv_order, "" + datas.getHisNo());
         // Only "IN" and "OUT" set the money text; for any other type the view keeps the text of

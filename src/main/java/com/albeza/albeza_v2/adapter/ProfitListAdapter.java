@@ -7,13 +7,13 @@ import com.albeza.common.lib.utils.NumberFormatUtils;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.CurrentmonthincomeRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Income rows. The first row is styled as a highlighted summary.
  */
-public class ProfitListAdapter extends q_2<CurrentmonthincomeRsBean.DataBean> {
+public class ProfitListAdapter extends SuperAdapter<CurrentmonthincomeRsBean.DataBean> {
     private Context context;
 
     public ProfitListAdapter(Context context) {
@@ -22,7 +22,7 @@ public class ProfitListAdapter extends q_2<CurrentmonthincomeRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int type, int position, CurrentmonthincomeRsBean.DataBean item) {
+    public void onBind(SuperViewHolder helper, int type, int position, CurrentmonthincomeRsBean.DataBean item) {
         TextView tvProfit = (TextView) helper.findViewById(R.id.tv_profit);
         TextView tvProfitMoney = (TextView) helper.findViewById(R.id.tv_profit_money);
 

@@ -12,10 +12,10 @@ import com.albeza.albeza_v2.bean.MyProfitCountInfo;
 import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.shop_library.view.ScrollListView;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class ProfitStatisAdapter extends q_2<MyProfitCountInfo.Data> {
+public class ProfitStatisAdapter extends SuperAdapter<MyProfitCountInfo.Data> {
     private Context context;
     /**
      * Starts at "DAY" until setDateType is called.
@@ -26,7 +26,7 @@ public class ProfitStatisAdapter extends q_2<MyProfitCountInfo.Data> {
         this.context = context;
     }
     @Override
-    public void d(SuperViewHolder helper, int viewType, int layoutPosition, final MyProfitCountInfo.Data bean) {
+    public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, final MyProfitCountInfo.Data bean) {
         TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
         TextView tv_money = (TextView) helper.findViewById(R.id.tv_money);
         tv_time.setText(bean.getShowName());

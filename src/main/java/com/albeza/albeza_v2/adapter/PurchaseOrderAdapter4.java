@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -21,7 +21,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
+public class PurchaseOrderAdapter4 extends SuperAdapter<PurchaseOrdeInfo.DataBean> {
     private Context context;
 
     public PurchaseOrderAdapter4(Context context) {
@@ -30,7 +30,7 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, PurchaseOrdeInfo.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, PurchaseOrdeInfo.DataBean bean) {
         // A null item skips binding, so the row keeps whatever the recycled view held.
         if(null == bean) return;
         TextView tvBuyerName = holder.findViewById(R.id.stv_name);

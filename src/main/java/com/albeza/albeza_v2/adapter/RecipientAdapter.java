@@ -5,12 +5,13 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferToUserInfoRsBean;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Lists the users who can receive a transfer and shows each one's name.
  */
-public class RecipientAdapter extends l.b.a.q_2<ListTransferToUserInfoRsBean.DataBean> {
+public class RecipientAdapter extends SuperAdapter<ListTransferToUserInfoRsBean.DataBean> {
 
     private Context context;
     public RecipientAdapter(Context context) {
@@ -20,7 +21,7 @@ public class RecipientAdapter extends l.b.a.q_2<ListTransferToUserInfoRsBean.Dat
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTransferToUserInfoRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ListTransferToUserInfoRsBean.DataBean dataBean) {
         holder.setText(R.id.tv_name, dataBean.getUserName());
     }
 }

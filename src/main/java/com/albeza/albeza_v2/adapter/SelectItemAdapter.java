@@ -7,10 +7,10 @@ import com.albeza.albeza_v2.bean.SelectItem;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class SelectItemAdapter extends q_2<SelectItem> {
+public class SelectItemAdapter extends SuperAdapter<SelectItem> {
 
     private Context context;
 
@@ -20,7 +20,7 @@ public class SelectItemAdapter extends q_2<SelectItem> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int position, SelectItem model) {
+    public void onBind(SuperViewHolder helper, int viewType, int position, SelectItem model) {
         helper.setText(R.id.tv_name, model.getName());
     }
 

@@ -8,17 +8,17 @@ import com.albeza.albeza_v2.bean.ShopInfo;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class ShopAdapter extends q_2<ShopInfo> {
+public class ShopAdapter extends SuperAdapter<ShopInfo> {
 
     public ShopAdapter(Context context, List<ShopInfo> items, int layoutResId) {
         super(context, items, layoutResId);
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int position, ShopInfo shopInfo) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, ShopInfo shopInfo) {
         // The image and name are set on every bind.
         holder.setImageResource(R.id.iv_icon, shopInfo.getImg());
         holder.setText(R.id.tv_name, shopInfo.getName());

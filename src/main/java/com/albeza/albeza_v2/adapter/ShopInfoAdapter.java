@@ -8,10 +8,10 @@ import com.albeza.albeza_v2.bean.ShopInfo;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class ShopInfoAdapter extends q_2<ShopInfo> {
+public class ShopInfoAdapter extends SuperAdapter<ShopInfo> {
 
 
     public ShopInfoAdapter(Context context,List<ShopInfo> list, int layoutId) {
@@ -20,7 +20,7 @@ public class ShopInfoAdapter extends q_2<ShopInfo> {
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int position, ShopInfo model) {
+    public void onBind(SuperViewHolder helper, int viewType, int position, ShopInfo model) {
         // Loads the item image into the icon view, then binds the name text.
         helper.setImageResource(R.id.iv_icon,model.getImg());
         helper.setText(R.id.tv_name, model.getName());

@@ -11,13 +11,13 @@ import com.albeza.albeza_v2.ui.view.CommonMerDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 商户考核奖励
  */
-public class StandardRewardAdapter extends q_2<MerchantManagerDetailInfo.Data.StandardRewardList> {
+public class StandardRewardAdapter extends SuperAdapter<MerchantManagerDetailInfo.Data.StandardRewardList> {
 
     /**
      * One map is shared by every row and cleared before each click, so the dialog shows only the
@@ -49,7 +49,7 @@ public class StandardRewardAdapter extends q_2<MerchantManagerDetailInfo.Data.St
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final MerchantManagerDetailInfo.Data.StandardRewardList item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final MerchantManagerDetailInfo.Data.StandardRewardList item) {
         TextView tv_activesname_value = (TextView) holder.findViewById(R.id.tv_activesname_value);
         TextView tv_activestime_value = (TextView) holder.findViewById(R.id.tv_activestime_value);
         TextView tv_status_value = (TextView) holder.findViewById(R.id.tv_status_value);

@@ -13,13 +13,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Each row is one reward assessment; tapping its status opens a shared detail dialog.
  */
-public class StandardRewardAdapter2 extends q_2<MerchantManagerDetailInfo.Data.StatStandardRewardList> {
+public class StandardRewardAdapter2 extends SuperAdapter<MerchantManagerDetailInfo.Data.StatStandardRewardList> {
     private Context context;
 
     public StandardRewardAdapter2(Context mContext) {
@@ -51,7 +51,7 @@ public class StandardRewardAdapter2 extends q_2<MerchantManagerDetailInfo.Data.S
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, int position, final MerchantManagerDetailInfo.Data.StatStandardRewardList item) {
+    public void onBind(SuperViewHolder helper, int viewType, int position, final MerchantManagerDetailInfo.Data.StatStandardRewardList item) {
         TextView tv_activesname_value = (TextView) helper.findViewById(R.id.tv_activesname_value);
         TextView tv_activestime_value = (TextView) helper.findViewById(R.id.tv_activestime_value);
         TextView tv_status_value = (TextView) helper.findViewById(R.id.tv_status_value);

@@ -8,14 +8,14 @@ import com.albeza.albeza_v2.bean.PersonStandardCountDetailInfo;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 个人达标统计详情
  */
 
-public class StandardStatisDetailAdapter extends q_2<PersonStandardCountDetailInfo.Data> {
+public class StandardStatisDetailAdapter extends SuperAdapter<PersonStandardCountDetailInfo.Data> {
 
     /**
      * Statistic rows. Clicks on the whole box are passed to the listener.
@@ -52,7 +52,7 @@ public class StandardStatisDetailAdapter extends q_2<PersonStandardCountDetailIn
     }
 
     @Override
-    public void d(SuperViewHolder helper, int type, final int position, final PersonStandardCountDetailInfo.Data item) {
+    public void onBind(SuperViewHolder helper, int type, final int position, final PersonStandardCountDetailInfo.Data item) {
         // 机具型号
         helper.setText(R.id.tv_dev_name, item.getHardwareModel());
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 小喇叭、组合收款码、组合台卡 商户信息列表适配器
  */
-public class StatMerchantListAdapter extends q_2<MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList> {
+public class StatMerchantListAdapter extends SuperAdapter<MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList> {
     private Context context;
 
     public StatMerchantListAdapter(Context context) {
@@ -23,7 +23,7 @@ public class StatMerchantListAdapter extends q_2<MerchantManagerDetailInfo.Data.
 
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean) {
 
         // The layout is filled from two fields only: legal person name and the outward mobile
         // number.

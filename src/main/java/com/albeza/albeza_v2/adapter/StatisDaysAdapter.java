@@ -15,12 +15,13 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Statistics rows, each of which nests a list of its children.
  */
-public class StatisDaysAdapter extends l.b.a.q_2<PersonActiveCountInfo.Data> {
+public class StatisDaysAdapter extends SuperAdapter<PersonActiveCountInfo.Data> {
     private ActiveDayAdapter childAdapter;
     private String transType = "activation_zy";
     private String dateType = "DAY";
@@ -32,7 +33,7 @@ public class StatisDaysAdapter extends l.b.a.q_2<PersonActiveCountInfo.Data> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data data) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data data) {
         TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
         TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);//团队
         TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);

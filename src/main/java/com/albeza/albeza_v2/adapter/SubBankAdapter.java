@@ -7,12 +7,13 @@ import com.albeza.albeza_v2.bean.SubBankInfo;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 二级分支行
  */
-public class SubBankAdapter extends l.b.a.q_2<SubBankInfo.DataBean>{
+public class SubBankAdapter extends SuperAdapter<SubBankInfo.DataBean>{
 
     /**
      * layoutResId is the item layout; it must contain tv_select_branch.
@@ -25,7 +26,7 @@ public class SubBankAdapter extends l.b.a.q_2<SubBankInfo.DataBean>{
      * Binds only the bank name into tv_select_branch.
      */
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, int position, SubBankInfo.DataBean data) {
+    public void onBind(SuperViewHolder helper, int itemViewType, int position, SubBankInfo.DataBean data) {
         helper.setText(R.id.tv_select_branch, data.getBank_name());
     }
 }

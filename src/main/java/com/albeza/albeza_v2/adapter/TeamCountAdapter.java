@@ -6,14 +6,14 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.TeamCountListRsBean;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Team statistics rows. Only the amount is passed through MoneyUtils.formatMoney; the other counts
  * are shown as given.
  */
-public class TeamCountAdapter extends q_2<TeamCountListRsBean.DataBean> {
+public class TeamCountAdapter extends SuperAdapter<TeamCountListRsBean.DataBean> {
     private Context context;
 
     public TeamCountAdapter(Context context) {
@@ -22,7 +22,7 @@ public class TeamCountAdapter extends q_2<TeamCountListRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int position, TeamCountListRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int position, TeamCountListRsBean.DataBean dataBean) {
         // Null rows are skipped and keep their previous text.
         if (dataBean == null) return;
 

@@ -16,13 +16,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Team member rows, each with a collapsible breakdown of device counts per hardware model. Only
  * the row at expandedPosition can be open.
  */
-public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean.DataBean> {
+public class TeamDeviceAdapter extends SuperAdapter<TerminalListPersonTeamAllRsBean.DataBean> {
     private Context context;
     private String directlyValue = "";
     /**
@@ -40,7 +41,7 @@ public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalListPersonTeamAllRsBean.DataBean data) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListPersonTeamAllRsBean.DataBean data) {
         LinearLayout ll_team_bottom_container = (LinearLayout) holder.getView(R.id.ll_team_bottom_container);
         TextView tv_name = (TextView) holder.getView(R.id.tv_name);
         TextView tv_no_value = (TextView) holder.getView(R.id.tv_no_value);
@@ -124,6 +125,6 @@ public class TeamDeviceAdapter extends l.b.a.q_2<TerminalListPersonTeamAllRsBean
      */
     public void setExpandedPosition(int showOtherItem) {
         this.expandedPosition = showOtherItem == expandedPosition ? -1 : showOtherItem;
-        O();
+        notifyDataSetHasChanged();
     }
 }

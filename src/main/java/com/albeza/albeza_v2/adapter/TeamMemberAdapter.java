@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.PersonActiveCountTeamInfo;
 import com.albeza.shop_library.view.ScrollListView;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Same row binding as the team activation adapter, but the count tap opens the member page with
  * only the show key.
  */
-public class TeamMemberAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBean> {
+public class TeamMemberAdapter extends SuperAdapter<PersonActiveCountTeamInfo.Data.ListBean> {
 
     private String transType = "activation_team";
     private String dateType = "DAY";
@@ -34,7 +34,7 @@ public class TeamMemberAdapter extends q_2<PersonActiveCountTeamInfo.Data.ListBe
 
 
     @Override
-    public void d(final SuperViewHolder holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
+    public void onBind(final SuperViewHolder holder, int type, final int position, final  PersonActiveCountTeamInfo.Data.ListBean item) {
 
 
         TextView tv_time = holder.findViewById(R.id.tv_time);

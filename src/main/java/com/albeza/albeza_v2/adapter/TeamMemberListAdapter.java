@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide;
  * is direct (getDirectly() == "1"). With teamType 0 the sub-team button shows. With teamType 1 the
  * call icon is hidden and the member-list auth label is used instead of the default one.
  */
-public class TeamMemberListAdapter extends q_2<MemberListRsBean.DataBean> {
+public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBean> {
 
     private Context context;
     private OnShowOtherListener showOtherListener;
@@ -92,7 +92,7 @@ public class TeamMemberListAdapter extends q_2<MemberListRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemType, final int position, final MemberListRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int itemType, final int position, final MemberListRsBean.DataBean bean) {
         ((TextView) holder.findViewById(R.id.tv_invite_id)).setText(bean.getInviteCode());
         Glide.with(context).load(bean.getHeadImg()).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into((ImageView) holder.findViewById(R.id.imageView));
         if (TextUtils.isEmpty(bean.getUserName())) {
@@ -381,7 +381,7 @@ public class TeamMemberListAdapter extends q_2<MemberListRsBean.DataBean> {
      */
     public void setShowOtherPosition(int showOtherPosition) {
         this.showOtherPosition = showOtherPosition;
-        O();
+        notifyDataSetHasChanged();
     }
 
 

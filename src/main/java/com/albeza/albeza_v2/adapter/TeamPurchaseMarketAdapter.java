@@ -21,9 +21,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
-public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean.DataBean> {
+public class TeamPurchaseMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataBean> {
 
     private Context context;
     private String marketType = "";
@@ -52,7 +53,7 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
      * A null item leaves the row as it was last bound.
      */
     @Override
-    public void d(SuperViewHolder vh, int viewType, int layoutPosition, HisMarketShowListRsBean.DataBean dataBean) {
+    public void onBind(SuperViewHolder vh, int viewType, int layoutPosition, HisMarketShowListRsBean.DataBean dataBean) {
         if (dataBean == null) {
             return;
         }
@@ -125,8 +126,8 @@ public class TeamPurchaseMarketAdapter extends l.b.a.q_2<HisMarketShowListRsBean
         if(!datas1.isEmpty()){
             View itemView = View.inflate(context, R.layout.layout_actives_progress_history_item_tztd_leading, null);
             ScrollListView lvLeading = itemView.findViewById(R.id.lv_leading);
-            LeadingLineAdapter2 leadingAdapter = new LeadingLineAdapter2(D());
-            leadingAdapter.K(datas1);
+            LeadingLineAdapter2 leadingAdapter = new LeadingLineAdapter2(getContext());
+            leadingAdapter.replaceAll(datas1);
             lvLeading.setAdapter(leadingAdapter);
             llMarketContainer.addView(itemView);
         }

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ShowTerminalDetailRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 终端ADAPTER
  */
-public class TerminalAdapter extends q_2<ShowTerminalDetailRsBean.DataBean.Terminal> {
+public class TerminalAdapter extends SuperAdapter<ShowTerminalDetailRsBean.DataBean.Terminal> {
 
     private Context context;
 
@@ -24,7 +24,7 @@ public class TerminalAdapter extends q_2<ShowTerminalDetailRsBean.DataBean.Termi
      * Each row shows only the hardware model and serial number.
      */
     @Override
-    public void d(SuperViewHolder helper, int itemViewType, int position, ShowTerminalDetailRsBean.DataBean.Terminal bean) {
+    public void onBind(SuperViewHolder helper, int itemViewType, int position, ShowTerminalDetailRsBean.DataBean.Terminal bean) {
         // The values are passed through as they come, so a null model or serial is handed to the
         // helper unchanged.
         helper.setText(R.id.tv_laba_name, bean.getHardwareModel());

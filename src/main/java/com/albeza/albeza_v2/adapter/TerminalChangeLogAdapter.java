@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.TerminalChangeHardwareLogListInfo;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Log of hardware product changes, one row per change request.
  */
-public class TerminalChangeLogAdapter extends q_2<TerminalChangeHardwareLogListInfo.Data> {
+public class TerminalChangeLogAdapter extends SuperAdapter<TerminalChangeHardwareLogListInfo.Data> {
     private Context context;
   
     public TerminalChangeLogAdapter(Context context) {
@@ -21,7 +21,7 @@ public class TerminalChangeLogAdapter extends q_2<TerminalChangeHardwareLogListI
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, TerminalChangeHardwareLogListInfo.Data bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, TerminalChangeHardwareLogListInfo.Data bean) {
         holder.setText(R.id.tv_query, "机具SN号:" + bean.getSn());
         holder.setText(R.id.tv_beforechange_value,bean.getOldGoodsName());
         holder.setText(R.id.tv_afterchange_value, bean.getNewGoodsName());

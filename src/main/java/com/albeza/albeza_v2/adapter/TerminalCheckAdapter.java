@@ -15,14 +15,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for a checkable terminal list; a row's checkbox state is derived from whether its
  * serial number is in the current selection list and whether that list has reached maxNumber.
  */
-public class TerminalCheckAdapter extends q_2<TerminalDetailListInfo.Data> {
+public class TerminalCheckAdapter extends SuperAdapter<TerminalDetailListInfo.Data> {
 
     private Context context;
 
@@ -37,7 +37,7 @@ public class TerminalCheckAdapter extends q_2<TerminalDetailListInfo.Data> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int position, final TerminalDetailListInfo.Data data) {
+    public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalDetailListInfo.Data data) {
         // Every branch below sets checked, clickable and background explicitly, because recycled
         // rows would otherwise keep the state of the row they last showed.
         CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
@@ -88,11 +88,11 @@ public class TerminalCheckAdapter extends q_2<TerminalDetailListInfo.Data> {
 
     /**
      * Keeps the caller's list itself rather than a copy, so later changes to that list show on the
-     * next redraw; a null list would fail at size() in d.
+     * next redraw; a null list would fail at size() in onBind.
      */
     public void setCheckSnList(List<String> checkSnList) {
         this.checkSnList = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemToCheckListener(OnItemToCheckListener mOnItemToCheckListener) {

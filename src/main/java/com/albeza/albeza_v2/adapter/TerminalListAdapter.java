@@ -13,14 +13,14 @@ import com.albeza.albeza_v2.util.AccountStatusUtils;
 import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Adapter for terminals in an assessment list; each row shows SN, model, receive and active times,
  * plus assessment fields that are hidden for hardware type "4".
  */
-public class TerminalListAdapter  extends q_2<TerminalListPersonStandardEndRsBean.DataBean> {
+public class TerminalListAdapter  extends SuperAdapter<TerminalListPersonStandardEndRsBean.DataBean> {
     private Context context;
     public TerminalListAdapter(Context context) {
         super(context, null, R.layout.item_dev_mine_overass_layout);
@@ -28,7 +28,7 @@ public class TerminalListAdapter  extends q_2<TerminalListPersonStandardEndRsBea
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final TerminalListPersonStandardEndRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final TerminalListPersonStandardEndRsBean.DataBean bean) {
         // A null row leaves the recycled view showing whatever the previous binding set.
         if (bean == null) {
             return;

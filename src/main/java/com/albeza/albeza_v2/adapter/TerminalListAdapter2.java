@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.util.AppUtils;
 import com.albeza.albeza_v2.util.MoneyUtils;
 
 import com.orhanobut.logger.Logger;
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 /**
  * Assessment rows with a badge warning that the deadline is near.
  */
-public class TerminalListAdapter2 extends q_2<TerminalListPersonalStandingRsBean.DataBean> { //个人考核未达标机具
+public class TerminalListAdapter2 extends SuperAdapter<TerminalListPersonalStandingRsBean.DataBean> { //个人考核未达标机具
     private Context context;
 
     public TerminalListAdapter2(Context context) {
@@ -31,7 +31,7 @@ public class TerminalListAdapter2 extends q_2<TerminalListPersonalStandingRsBean
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, final TerminalListPersonalStandingRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final TerminalListPersonalStandingRsBean.DataBean item) {
         if (item == null) {
             return;
         }

@@ -18,7 +18,7 @@ import com.albeza.albeza_v2.util.ValueUtils;
 
 import java.util.List;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -26,7 +26,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
+public class ThirdDateListAdapter extends SuperAdapter<TreeTransListRsBean.DataBean> {
 
     /**
      * -1 means no row is marked for toggling; any other value is the adapter position whose detail
@@ -45,7 +45,7 @@ public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder viewHolder, int itemViewType, final int position, TreeTransListRsBean.DataBean itemData) {
+    public void onBind(SuperViewHolder viewHolder, int itemViewType, final int position, TreeTransListRsBean.DataBean itemData) {
         TextView parent_name = viewHolder.findViewById(R.id.tv_parent_name);//团队Tag
 
         // A blank parent name shows a single space rather than an empty string.
@@ -149,7 +149,7 @@ public class ThirdDateListAdapter extends q_2<TreeTransListRsBean.DataBean> {
         // Every row is rebound after the change, so all rows other than the marked one collapse
         // and only one stays open.
         this.expandedPosition = expandedPosition;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public interface OnToggleListener {

@@ -17,16 +17,17 @@ import com.albeza.albeza_v2.util.MoneyUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 流水查询的adapter
  */
 
-public class TransactionListAdapter extends l.b.a.q_2<TransListDayMonthRsBean.DataBean.TransInfoListBean> {
+public class TransactionListAdapter extends SuperAdapter<TransListDayMonthRsBean.DataBean.TransInfoListBean> {
 
     /**
-     * Row adapter for transaction records; the base class calls d once per visible item.
+     * Row adapter for transaction records; the base class calls onBind once per visible item.
      */
     private Context context;
     private TransactionListener listener;
@@ -46,7 +47,7 @@ public class TransactionListAdapter extends l.b.a.q_2<TransListDayMonthRsBean.Da
 
 
     @Override
-    public void d(SuperViewHolder helper, final int viewType, int layoutPosition, final TransListDayMonthRsBean.DataBean.TransInfoListBean a) {
+    public void onBind(SuperViewHolder helper, final int viewType, int layoutPosition, final TransListDayMonthRsBean.DataBean.TransInfoListBean a) {
         if (a == null) {
             return;
         }

@@ -9,12 +9,13 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 我的积分——兑换列表界面所需要
  */
-public class TransferIntegralAdapter extends l.b.a.q_2<ListTransferIntegralRsBean.DataBean> {
+public class TransferIntegralAdapter extends SuperAdapter<ListTransferIntegralRsBean.DataBean> {
 
     /**
      * Rows of point transfers; the titles depend on direction.
@@ -28,7 +29,7 @@ public class TransferIntegralAdapter extends l.b.a.q_2<ListTransferIntegralRsBea
     }
 
     @Override
-    public void d(SuperViewHolder helper, int viewType, final int position, final ListTransferIntegralRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder helper, int viewType, final int position, final ListTransferIntegralRsBean.DataBean bean) {
         helper.setText(R.id.tv_inte_lanchtime_value, bean.getTransferTime());
         helper.setText(R.id.tv_inte_nickname_value,bean.getUserName());
         helper.setText(R.id.tv_inte_invitecode_value,bean.getInviteCode());

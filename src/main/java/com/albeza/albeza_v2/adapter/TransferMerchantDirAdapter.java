@@ -15,13 +15,14 @@ import com.albeza.albeza_v2.util.ValueUtils;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Log of merchant transfers: merchant, direction, partners before and after, time, SN list, and an
  * optional profit-share level.
  */
-public class TransferMerchantDirAdapter extends l.b.a.q_2<TransferMerchantLogBean.Data> {
+public class TransferMerchantDirAdapter extends SuperAdapter<TransferMerchantLogBean.Data> {
 
     private Context context;
     private LinearLayout snLayout;
@@ -32,7 +33,7 @@ public class TransferMerchantDirAdapter extends l.b.a.q_2<TransferMerchantLogBea
     }
 
     @Override
-    public void d(SuperViewHolder holder, final int viewType, final int position, final TransferMerchantLogBean.Data data) {
+    public void onBind(SuperViewHolder holder, final int viewType, final int position, final TransferMerchantLogBean.Data data) {
         TextView tv_mer_name = (TextView) holder.findViewById(R.id.tv_mer_name);
         TextView tv_dir_direction = (TextView) holder.findViewById(R.id.tv_dir_direction);
         TextView tv_dir_before_partner = (TextView) holder.findViewById(R.id.tv_dir_before_partner);

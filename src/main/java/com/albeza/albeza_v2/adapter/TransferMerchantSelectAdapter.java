@@ -16,13 +16,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Row adapter for choosing merchants to transfer; each row shows name, mobile number and the
  * merchant's SN list, and its checkbox is driven by checkedSnList.
  */
-public class TransferMerchantSelectAdapter extends l.b.a.q_2<SearchUserTerminalBean.Data> {
+public class TransferMerchantSelectAdapter extends SuperAdapter<SearchUserTerminalBean.Data> {
 
     private Context context;
     private LinearLayout forecastLayout;
@@ -39,7 +40,7 @@ public class TransferMerchantSelectAdapter extends l.b.a.q_2<SearchUserTerminalB
     }
 
     @Override
-    public void d(SuperViewHolder holder, final int viewType, final int position, final SearchUserTerminalBean.Data data) {
+    public void onBind(SuperViewHolder holder, final int viewType, final int position, final SearchUserTerminalBean.Data data) {
         final CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
         final LinearLayout container = (LinearLayout) holder.findViewById(R.id.ll_adapter_container);
         TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
@@ -91,11 +92,11 @@ public class TransferMerchantSelectAdapter extends l.b.a.q_2<SearchUserTerminalB
 
     /**
      * Replaces the list by reference, so later changes the caller makes to it show up on the next
-     * bind; O() then redraws the rows.
+     * bind; notifyDataSetHasChanged() then redraws the rows.
      */
     public void setCheckedSnList(List<String> checkSnList) {
         this.checkedSnList = checkSnList;
-        O();
+        notifyDataSetHasChanged();
     }
 
     public void setOnItemCheckListener(OnItemCheckListener mOnItemToCheckListener) {

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Shows only each recipient's user name; the other fields of the bean are not bound.
  */
-public class TransferRecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBean.DataBean> {
+public class TransferRecipientAdapter extends SuperAdapter<ListTransferTerminalUserInfoRsBean.DataBean> {
 
     private Context context;
 
@@ -21,7 +21,7 @@ public class TransferRecipientAdapter extends q_2<ListTransferTerminalUserInfoRs
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, ListTransferTerminalUserInfoRsBean.DataBean bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, ListTransferTerminalUserInfoRsBean.DataBean bean) {
 
         holder.setText(R.id.tv_name, bean.getUserName());
     }

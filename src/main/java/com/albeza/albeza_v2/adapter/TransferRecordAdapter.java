@@ -16,14 +16,14 @@ import com.albeza.albeza_v2.util.AppVariant;
 import com.albeza.albeza_v2.utils.OrderStatusUtils;
 import com.albeza.albeza_v2.util.ValueUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 转账记录
  */
 
-public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
+public class TransferRecordAdapter extends SuperAdapter<TransferRecordRsBean.DataBean> {
 
     private Context context;
     private OnMoreSendNumClickListener moreSendNumListener;
@@ -72,7 +72,7 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int itemType, int position, TransferRecordRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int itemType, int position, TransferRecordRsBean.DataBean item) {
         RelativeLayout rlReceiverNickname = holder.findViewById(R.id.rl_receiver_nickname);
         RelativeLayout rlReceiverInvitecode = holder.findViewById(R.id.rl_receiver_invitecode);
         RelativeLayout rlReceiverPhone = holder.findViewById(R.id.rl_receiver_phone);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.albeza.albeza_v2.R;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Binds nothing per row, so each row shows only the static content of its layout.
  */
-public class TransferRecordInputAdapter extends q_2<String> {
+public class TransferRecordInputAdapter extends SuperAdapter<String> {
 
     private Context context;
 
@@ -20,7 +20,7 @@ public class TransferRecordInputAdapter extends q_2<String> {
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, final int layoutPosition, String bean) {
+    public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, String bean) {
     }
 
 

@@ -17,12 +17,13 @@ import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * One row per device group, with reward rates and its SN list.
  */
-public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.Data.General> {
+public class TransferSearchAdapter extends SuperAdapter<CustomSnTransferListRsBean.Data.General> {
 
 
     private Context context;
@@ -33,7 +34,7 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
     }
 
     @Override
-    public void d(l.b.a.r holder, int viewType, int layoutPosition, CustomSnTransferListRsBean.Data.General mGeneralBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CustomSnTransferListRsBean.Data.General mGeneralBean) {
         Logger.d("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
 
         LinearLayout ll_on_gengley = (LinearLayout) holder.findViewById(R.id.ll_on_gengley);
@@ -46,9 +47,9 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
         String mToActiveRewardRate = mGeneralBean.getToActiveRewardRate();
         String mToActiveIntegralRewardRate = mGeneralBean.getToActiveIntegralRewardRate();
 
-        final RelativeLayout rl_jhjlbl = (RelativeLayout) holder.A(R.id.rl_jhjlbl);
-        TextView tv_jhjl_xj = (TextView) holder.A(R.id.tv_jhjl_xj);
-        TextView tv_jhjl_jf = (TextView) holder.A(R.id.tv_jhjl_jf);
+        final RelativeLayout rl_jhjlbl = (RelativeLayout) holder.findViewById(R.id.rl_jhjlbl);
+        TextView tv_jhjl_xj = (TextView) holder.findViewById(R.id.tv_jhjl_xj);
+        TextView tv_jhjl_jf = (TextView) holder.findViewById(R.id.tv_jhjl_jf);
         Logger.d("==========mToActiveRewardRate::" + mToActiveRewardRate + "===" + "mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
         // The activation-reward row is hidden only when both the cash and the integral rate are
         // blank. A blank half is made INVISIBLE rather than GONE, so the other half keeps its
@@ -75,10 +76,10 @@ public class TransferSearchAdapter extends l.b.a.q_2<CustomSnTransferListRsBean.
 
         String mToStandardRewardRate = mGeneralBean.getToStandardRewardRate();
         String mToStandardIntegralRewardRate = mGeneralBean.getToStandardIntegralRewardRate();
-        // This view is fetched through holder.C, while the other views use holder.A.
-        final RelativeLayout rl_dbjlbl = (RelativeLayout) holder.C(R.id.rl_dbjlbl);
-        TextView tv_dbjl_xj = (TextView) holder.A(R.id.tv_dbjl_xj);
-        TextView tv_dbjl_jf = (TextView) holder.A(R.id.tv_dbjl_jf);
+        // This view is fetched through holder.getView, while the other views use holder.findViewById.
+        final RelativeLayout rl_dbjlbl = (RelativeLayout) holder.getView(R.id.rl_dbjlbl);
+        TextView tv_dbjl_xj = (TextView) holder.findViewById(R.id.tv_dbjl_xj);
+        TextView tv_dbjl_jf = (TextView) holder.findViewById(R.id.tv_dbjl_jf);
         Logger.d("==========mToStandardRewardRate::" + mToStandardRewardRate + "===" + "mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
         if (ValueUtils.isNotBlank(mToStandardRewardRate) || ValueUtils.isNotBlank(mToStandardIntegralRewardRate)) {
             rl_dbjlbl.setVisibility(View.VISIBLE);

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
 
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Lists SN values, with an optional second column for the deliver SN.
  */
-public class TransferSnAdapter extends l.b.a.q_2<ListTransferSnAndDeliverDataBean> {
+public class TransferSnAdapter extends SuperAdapter<ListTransferSnAndDeliverDataBean> {
     private Context context;
     private boolean showTwoColumn = false;
     public TransferSnAdapter(Context context) {
@@ -36,7 +37,7 @@ public class TransferSnAdapter extends l.b.a.q_2<ListTransferSnAndDeliverDataBea
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTransferSnAndDeliverDataBean listTransferSnAndDeliverDataBean) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ListTransferSnAndDeliverDataBean listTransferSnAndDeliverDataBean) {
         // Null rows are skipped and their views keep whatever they showed before.
         if (listTransferSnAndDeliverDataBean == null) return;
 

@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.WithdrawllistRsBean;
 import com.albeza.albeza_v2.util.AccountStatusUtils;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
@@ -18,7 +18,7 @@ import org.byteam.superadapter.SuperViewHolder;
  *
  */
 
-public class WithdrawListAdapter extends q_2<WithdrawllistRsBean.DataBean.ListBean> {
+public class WithdrawListAdapter extends SuperAdapter<WithdrawllistRsBean.DataBean.ListBean> {
 
     private Context context;
 
@@ -28,7 +28,7 @@ public class WithdrawListAdapter extends q_2<WithdrawllistRsBean.DataBean.ListBe
     }
 
     @Override
-    public void d(SuperViewHolder viewHolder, int itemViewType, final int position, final WithdrawllistRsBean.DataBean.ListBean data) {
+    public void onBind(SuperViewHolder viewHolder, int itemViewType, final int position, final WithdrawllistRsBean.DataBean.ListBean data) {
 
         // The icon is chosen from the account type value by AccountStatusUtils.
         viewHolder.setImageResource(R.id.iv_account_tx, AccountStatusUtils.getAccountIcon((data.getAccountTypeValue())));//账户type

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.albeza.albeza_v2.R;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
@@ -46,7 +46,7 @@ public class StatusLayoutFactory {
     /**
      * 分页加载到最后一页: 已加载的行保持不变, 提示没有更多数据
      */
-    public static void setNoDataView(q_2<?> adapter) {
-        Toast.makeText(adapter.D(), R.string.status_no_more_data, Toast.LENGTH_SHORT).show();
+    public static void setNoDataView(SuperAdapter<?> adapter) {
+        Toast.makeText(adapter.getContext(), R.string.status_no_more_data, Toast.LENGTH_SHORT).show();
     }
 }

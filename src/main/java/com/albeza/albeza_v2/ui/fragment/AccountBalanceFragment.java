@@ -133,7 +133,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
                 refreshLayout.l0(1000);
             }
         });
-        adapter.M(this);
+        adapter.setOnItemClickListener(this);
     }
     /**
      * Only acts on page 1: an empty later page keeps the rows already shown rather than hiding the
@@ -177,7 +177,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
              updateEmptyView();
              nextPage = -1;
              if (pageNo == 1) {
-                 adapter.K(list);
+                 adapter.replaceAll(list);
                  adapter.notifyDataSetChanged();
              } else {
                  adapter.addAll(list);

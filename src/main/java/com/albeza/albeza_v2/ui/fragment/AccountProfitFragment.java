@@ -106,7 +106,7 @@ public class AccountProfitFragment extends MvpFragment implements CurrentMonthIn
                 refreshLayout.l0(1000);
             }
         });
-        adapter.M(this);
+        adapter.setOnItemClickListener(this);
     }
 
 
@@ -148,7 +148,7 @@ public class AccountProfitFragment extends MvpFragment implements CurrentMonthIn
             hasData = true;
             updateEmptyView();
             if (pageNo == 1) {
-                adapter.K(dataBeanList);
+                adapter.replaceAll(dataBeanList);
                 adapter.notifyDataSetChanged();
             } else {
                 adapter.addAll(dataBeanList);
@@ -161,7 +161,7 @@ public class AccountProfitFragment extends MvpFragment implements CurrentMonthIn
      */
     @Override
     public void onItemClick(View itemView, int viewType, int position) {
-        List<CurrentmonthincomeRsBean.DataBean> currentDataBean = adapter.E();
+        List<CurrentmonthincomeRsBean.DataBean> currentDataBean = adapter.getData();
         // position comes from the adapter's own list, so it indexes the rows currently shown.
         CurrentmonthincomeRsBean.DataBean dataBean = currentDataBean.get(position);
         String transType = dataBean.getTransType();

@@ -131,7 +131,7 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
                 refreshLayout.l0(1000);
             }
         });
-        adapter.M(this);
+        adapter.setOnItemClickListener(this);
     }
 
     /**
@@ -182,7 +182,7 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
             updateEmptyView();
             nextPage = -1;
             if (pageNo == 1) {
-                adapter.K(list);
+                adapter.replaceAll(list);
                 adapter.notifyDataSetChanged();
             } else {
                 adapter.addAll(list);

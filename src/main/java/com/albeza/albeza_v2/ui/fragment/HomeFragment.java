@@ -403,7 +403,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             excellentList = mDataBeans;
             // The adapter is reattached after new data so the list view picks up the list just
             // set.
-            excellentAdapter.K(mDataBeans);
+            excellentAdapter.replaceAll(mDataBeans);
             rvExcellent.setAdapter(excellentAdapter);
         } else if ("MOD002".equals(moduleNoTag)) {
             if (hasActivesModule && activitiesView != null && activitiesView.getVisibility() == View.GONE) {
@@ -411,7 +411,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             }
             Logger.d("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
             activesList = mDataBeans;
-            activesAdapter.K(mDataBeans);
+            activesAdapter.replaceAll(mDataBeans);
             sgvActives.setAdapter(activesAdapter);
         }
     }
@@ -698,12 +698,12 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         if ("0".equals(activesStyle)) {//单列布局
             sgvActives.setNumColumns(1);
             activesAdapter = new ConfigDescAdapter(mContext, null, R.layout.item_home_wactivites_buttom);
-            activesAdapter.K(activesList);
+            activesAdapter.replaceAll(activesList);
             sgvActives.setAdapter(activesAdapter);
         } else if ("1".equals(activesStyle)) {//双列布局
             sgvActives.setNumColumns(2);
             activesAdapter = new ConfigDescAdapter(mContext, null, R.layout.item_home_wactivites_top);
-            activesAdapter.K(activesList);
+            activesAdapter.replaceAll(activesList);
             sgvActives.setAdapter(activesAdapter);
         }
         sgvActives.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -732,18 +732,18 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             rvExcellent.addItemDecoration(new SpaceItemDecoration(10, getContext()));
             excellentAdapter = new ExcellentAdapter(mContext, null, R.layout.item_home_excellent_horizontal);
             rvExcellent.setAdapter(excellentAdapter);
-            excellentAdapter.K(excellentList);
+            excellentAdapter.replaceAll(excellentList);
         } else if ("1".equals(excellentStyle)) {//纵向布局
             rvExcellent.setVisibility(View.GONE);
             sgvVerticalVersion.setVisibility(View.VISIBLE);
             excellentAdapter = new ExcellentAdapter(mContext, 1, null, R.layout.item_home_excellent);
             excellentAdapter.setDisplayType(1);
             sgvVerticalVersion.setAdapter(excellentAdapter);
-            excellentAdapter.K(excellentList);
+            excellentAdapter.replaceAll(excellentList);
         }
         // excellentAdapter must already exist here; an unknown style on the first render leaves it
         // null.
-        excellentAdapter.M(new OnItemClickListener() {
+        excellentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int viewType, int position) {
                 AppCustomConfigDescRsBean.DataBean dataBean = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
@@ -794,7 +794,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         } else {
             shopInfos.add(new ShopInfo("达标查询", R.mipmap.icon_db_query));
         }
-        shopAdapter.K(shopInfos);
+        shopAdapter.replaceAll(shopInfos);
         gvShop.setSelector(new ColorDrawable(0));
         gvShop.setAdapter(shopAdapter);
         setShopItemClickListener();
@@ -1362,9 +1362,9 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
                     }
                 }
             }
-            shopAdapter.K(shopInfos);
+            shopAdapter.replaceAll(shopInfos);
             // The adapter is told to redraw after the list changes.
-            shopAdapter.P();
+            shopAdapter.notifyDataSetHasChanged();
         }
     }
 

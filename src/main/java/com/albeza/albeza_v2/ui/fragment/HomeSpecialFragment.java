@@ -462,7 +462,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             excellentData = mDataBeans;
             // excellentAdapter is created in setupExcellentAdapter. A "MOD001" response that
             // arrives before that call would fail here.
-            excellentAdapter.K(mDataBeans);
+            excellentAdapter.replaceAll(mDataBeans);
             excellentRecyclerView.setAdapter(excellentAdapter);
         } else if ("MOD002".equals(moduleNoTag)) {
             if (this.hasActivitiesModule && this.activitiesView != null && this.activitiesView.getVisibility() == View.GONE) {
@@ -472,7 +472,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             activitiesData = mDataBeans;
             // activitiesAdapter is only built by initActivitiesAdapter, which this class does not
             // call. A "MOD002" response therefore depends on that adapter being set elsewhere.
-            activitiesAdapter.K(mDataBeans);
+            activitiesAdapter.replaceAll(mDataBeans);
             activitiesGridView.setAdapter(activitiesAdapter);
         }
 
@@ -982,12 +982,12 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         if ("0".equals(this.activitiesStyle)) {
             this.activitiesGridView.setNumColumns(1);
             this.activitiesAdapter = new ConfigDescAdapter(this.mContext, null, R.layout.item_home_wactivites_buttom);
-            this.activitiesAdapter.K(this.activitiesData);
+            this.activitiesAdapter.replaceAll(this.activitiesData);
             this.activitiesGridView.setAdapter(this.activitiesAdapter);
         } else if ("1".equals(this.activitiesStyle)) {
             this.activitiesGridView.setNumColumns(2);
             this.activitiesAdapter = new ConfigDescAdapter(this.mContext, null, R.layout.item_home_wactivites_top);
-            this.activitiesAdapter.K(this.activitiesData);
+            this.activitiesAdapter.replaceAll(this.activitiesData);
             this.activitiesGridView.setAdapter(this.activitiesAdapter);
         }
         this.activitiesGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1024,16 +1024,16 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             }
             this.excellentAdapter = new ExcellentAdapter(this.mContext, null, R.layout.item_home_excellent_horizontal);
             this.excellentRecyclerView.setAdapter(this.excellentAdapter);
-            this.excellentAdapter.K(this.excellentData);
+            this.excellentAdapter.replaceAll(this.excellentData);
         } else if ("1".equals(this.excellentStyle)) {
             this.excellentRecyclerView.setVisibility(View.GONE);
             this.excellentGridView.setVisibility(View.VISIBLE);
             this.excellentAdapter = new ExcellentAdapter(this.mContext, 1, null, R.layout.item_home_excellent);
             this.excellentAdapter.setDisplayType(1);
             this.excellentGridView.setAdapter(this.excellentAdapter);
-            this.excellentAdapter.K(this.excellentData);
+            this.excellentAdapter.replaceAll(this.excellentData);
         }
-        this.excellentAdapter.M(new OnItemClickListener() {
+        this.excellentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View holder, int type, int position) {
                 AppCustomConfigDescRsBean.DataBean item = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
@@ -1104,7 +1104,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
             //达标查询
             shopInfos.add(new ShopInfo("达标查询", R.mipmap.icon_db_query));
         }
-        shopAdapter.K(shopInfos);
+        shopAdapter.replaceAll(shopInfos);
         gvShop.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gvShop.setAdapter(shopAdapter);
         bindShopClick();
@@ -1560,8 +1560,8 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
                     }
                 }
             }
-            shopAdapter.K(shopInfos);
-            shopAdapter.P();
+            shopAdapter.replaceAll(shopInfos);
+            shopAdapter.notifyDataSetHasChanged();
         }
 
     }

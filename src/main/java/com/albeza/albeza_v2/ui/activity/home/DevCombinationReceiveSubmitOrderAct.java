@@ -273,7 +273,7 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
         updateAddressView(false);
 
         goodsAdapter = new DeviceCombinationSubmitAdapter(mContext);
-        goodsAdapter.K(buyingGoodsList);
+        goodsAdapter.replaceAll(buyingGoodsList);
         rvList.setAdapter(goodsAdapter);
         goodsAdapter.setOnEditTextChangeListener(new DeviceCombinationSubmitAdapter.OnEditTextChangeListener() {
             @Override
@@ -281,8 +281,8 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                 if ("type_editText".equals(checkType)) {   //编辑框
                     showEditNumberDialog(position, bean);
                 } else if ("type_textView".equals(checkType)) {  //勾选checkbox
-                    goodsAdapter.E().set(position, bean);
-                    goodsAdapter.O();
+                    goodsAdapter.getData().set(position, bean);
+                    goodsAdapter.notifyDataSetHasChanged();
                     // Only goods whose number was in the checked list are re-added to
                     // selectedGoods and re-priced; edits to other rows change only the adapter
                     // data.
@@ -387,8 +387,8 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                 // The count is written to the bean, to the adapter's copy and to selectedGoods, so
                 // the list, the totals and the submitted order all see the same number.
                 bean.setBuyCount(currentNum);
-                goodsAdapter.E().get(position).setBuyCount(currentNum);
-                goodsAdapter.O();
+                goodsAdapter.getData().get(position).setBuyCount(currentNum);
+                goodsAdapter.notifyDataSetHasChanged();
                 if (checkGoodsNoList.size() > 0 && checkGoodsNoList.contains(bean.getGoodsNo())) {
                     addSelectedGoods(bean);
                 }
@@ -709,12 +709,12 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                         rv_express_data.setLayoutManager(layoutManager);
 
                         final SelectItemAdapter itemAdapter = new SelectItemAdapter(mContext, null, R.layout.item_picker);
-                        itemAdapter.M(new OnItemClickListener() {
+                        itemAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int viewType, int position) {
                                 // The chosen row sets the exchanger's name, number and role that
                                 // are sent in the order request.
-                                SelectItem item = itemAdapter.E().get(position);
+                                SelectItem item = itemAdapter.getData().get(position);
                                 exchangePersonName = item.getName();
                                 deliverUserNo = item.getValue();
                                 deliverUserRole = item.getName2();
@@ -726,7 +726,7 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                             }
                         });
                         rv_express_data.setAdapter(itemAdapter);
-                        itemAdapter.K(seNameList);
+                        itemAdapter.replaceAll(seNameList);
                     }
                 })).show();
 

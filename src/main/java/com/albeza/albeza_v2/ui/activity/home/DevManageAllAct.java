@@ -164,7 +164,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
     //列表数据中是否有可换档（changeActivity为1）的数据
     private boolean hasChangeableDevice() {
         if (devAdapter != null) {
-            List<TerminalListRsBean.DataBean> datas = devAdapter.E();
+            List<TerminalListRsBean.DataBean> datas = devAdapter.getData();
             for (TerminalListRsBean.DataBean bean : datas) {
                 if ("1".equals(bean.getChangeActivity())) return true;
             }
@@ -181,7 +181,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         if (currentTab == 0 && rlBottomChangeContainer.getVisibility() == View.VISIBLE && cbAllDevactivesCheck.isChecked()) {
             List<String> hasChangeDatas = new ArrayList<>();
             if (devAdapter != null) {
-                List<TerminalListRsBean.DataBean> datas = devAdapter.E();
+                List<TerminalListRsBean.DataBean> datas = devAdapter.getData();
                 for (TerminalListRsBean.DataBean bean : datas) {
                     if ("1".equals(bean.getChangeActivity())) {
                         hasChangeDatas.add(bean.getSn());
@@ -454,7 +454,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         });
 
         lvDataDevQuery.setAdapter(devAdapter);
-        devAdapter.M(this);
+        devAdapter.setOnItemClickListener(this);
         loadDevList();
 
     }
@@ -475,7 +475,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
         if (cbAllDevactivesCheck.isChecked()) {//全选
             if (devAdapter != null ) {
                 snSelectedList.clear();
-                devDataList = devAdapter.E();
+                devDataList = devAdapter.getData();
 
                 if(!devDataList.isEmpty() && devDataList.size() >0){
                     for(TerminalListRsBean.DataBean bean: devDataList){
@@ -576,7 +576,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             if (pageNo == 1) {
                 // Page 1 replaces the adapter's rows and re-attaches the adapter. Later pages
                 // append to the rows already loaded.
-                devAdapter.K(datas);
+                devAdapter.replaceAll(datas);
                 lvDataDevQuery.setAdapter(devAdapter);
             } else {
                 devAdapter.addAll(datas);

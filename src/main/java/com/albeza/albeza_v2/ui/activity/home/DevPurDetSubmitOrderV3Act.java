@@ -1632,10 +1632,10 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                         recyclerView.setLayoutManager(linearLayoutManager2);
 
                         final SelectItemAdapter selectAdapter = new SelectItemAdapter(mContext, null, R.layout.item_picker);
-                        selectAdapter.M(new OnItemClickListener() {
+                        selectAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int viewType, int position) {
-                                SelectItem selectItem = (SelectItem) selectAdapter.E().get(position);
+                                SelectItem selectItem = (SelectItem) selectAdapter.getData().get(position);
                                 deliverUserName = selectItem.getName();
                                 deliverUserNo = selectItem.getValue();
                                 deliverUserRole = selectItem.getName2();
@@ -1646,7 +1646,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                             }
                         });
                         recyclerView.setAdapter(selectAdapter);
-                        selectAdapter.K(dataList);
+                        selectAdapter.replaceAll(dataList);
                     }
                 }))
                 .show();

@@ -250,7 +250,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
             // Marks that data arrived, so the next load-more goes to pageNo + 1.
             resumePage = -1;
             if (pageNo == 1) {
-                adapter.K(data);
+                adapter.replaceAll(data);
                 // The adapter is set on the list only on page 1, after its rows are replaced;
                 // later pages add to the same adapter.
                 lvDataInviteallies.setAdapter(adapter);

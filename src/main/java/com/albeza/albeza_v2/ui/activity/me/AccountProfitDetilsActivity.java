@@ -108,7 +108,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
         List<ProfitDetailsDataRsBean.DataBean.ListBean> list = dataBean.getList();
         if (pageNo == 1) {
             tvCountNum.setText("共计" + count + "条  合计" + NumberFormatUtils.defaultIfEmpty(dataBean.getTotalAmount()) + "元");
-            adapter.K(list);
+            adapter.replaceAll(list);
             boolean empty = list == null || list.isEmpty();
             tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
             refreshLayout.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -229,7 +229,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
 
     // 计算并展示合计收入/支出金额
     private void updateAmountSummary() {
-        List<AccountProfitDetailRsBean.DataBean> list = profitDetailAdapter.E();
+        List<AccountProfitDetailRsBean.DataBean> list = profitDetailAdapter.getData();
         inAmountTotal = "0.00";
         outAmountTotal = "0.00";
         if (list.size() > 0) {
@@ -680,7 +680,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
      */
     private void initBalanceHeader() {
         balanceHeaderAdapter = new BalanceHeaderAdapter(mContext, accountData);
-        balanceHeaderAdapter.K(tabTitleList);
+        balanceHeaderAdapter.replaceAll(tabTitleList);
         gv_blance_header.setAdapter(balanceHeaderAdapter);
         // Clicks are dispatched on the title text, so these literals must match the titles added
         // to tabTitleList. A fragmentTag of "balance_image_tig" opens the description, and any
@@ -914,7 +914,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
             nextPageIndex = -1;
 
             if (pageIndex == 1) {
-                profitDetailAdapter.K(list);
+                profitDetailAdapter.replaceAll(list);
                 lvDataMxquery.setAdapter(profitDetailAdapter);
             } else {
                 profitDetailAdapter.addAll(list);

@@ -561,7 +561,7 @@ public class TeamManagerAct extends BaseMvpActivity
             // 成功获取数据
             if (pageNo == 1) {
                 // Page 1 replaces the list and resets the adapter; later pages append.
-                teamAdapter.K(mdatas);
+                teamAdapter.replaceAll(mdatas);
                 lvDataTeamManager.setAdapter(teamAdapter);
             } else {
                 teamAdapter.addAll(mdatas);

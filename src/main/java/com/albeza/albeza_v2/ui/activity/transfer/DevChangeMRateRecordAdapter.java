@@ -5,21 +5,21 @@ import android.content.Context;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ListTerminalChangeRateLogRsBean;
 
-import l.b.a.q_2;
+import org.byteam.superadapter.SuperAdapter;
 import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * Rows of the rate-change record: merchant, terminal type, the changed item with its old and new
  * value, time and result.
  */
-public class DevChangeMRateRecordAdapter extends q_2<ListTerminalChangeRateLogRsBean.DataBean> {
+public class DevChangeMRateRecordAdapter extends SuperAdapter<ListTerminalChangeRateLogRsBean.DataBean> {
 
     public DevChangeMRateRecordAdapter(Context context) {
         super(context, null, R.layout.item_dev_change_mrate_log);
     }
 
     @Override
-    public void d(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean item) {
+    public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ListTerminalChangeRateLogRsBean.DataBean item) {
         holder.setText(R.id.tv_mer_name, item.getOutMerchantName());
         holder.setText(R.id.tv_dev_type, item.getHardwareModel());
         holder.setText(R.id.tv_change_item, item.getChangeItemName());

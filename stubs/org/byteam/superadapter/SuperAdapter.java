@@ -1,4 +1,4 @@
-package l.b.a;
+package org.byteam.superadapter;
 
 import android.content.Context;
 import android.database.DataSetObservable;
@@ -10,20 +10,15 @@ import android.widget.ListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.byteam.superadapter.OnItemClickListener;
-import org.byteam.superadapter.SuperViewHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the list adapter library's adapter (SuperAdapter) under its shortened name
- * l.b.a.q_2: one layout per row, serving a RecyclerView or a ListView/GridView alike. d binds a
- * row (holder, viewType, layoutPosition, item); D is getContext, E getData, K replaceAll,
- * M setOnItemClickListener, O and P notifyDataSetHasChanged. The data calls that kept their names
- * (add, addAll, clear, getData, replaceAll, notifyDataSetHasChanged) are here under those.
+ * Stand-in for the list adapter library's adapter (SuperAdapter): one layout per row, serving a
+ * RecyclerView or a ListView/GridView alike. onBind binds a row (holder, viewType, layoutPosition,
+ * item).
  */
-public abstract class q_2<T> extends RecyclerView.Adapter<SuperViewHolder> implements ListAdapter {
+public abstract class SuperAdapter<T> extends RecyclerView.Adapter<SuperViewHolder> implements ListAdapter {
     protected final Context mContext;
     protected final LayoutInflater mLayoutInflater;
     protected final int mLayoutResId;
@@ -31,29 +26,21 @@ public abstract class q_2<T> extends RecyclerView.Adapter<SuperViewHolder> imple
     private OnItemClickListener onItemClickListener;
     private final DataSetObservable dataSetObservable = new DataSetObservable();
 
-    public q_2(Context context, List<T> items, int layoutResId) {
+    public SuperAdapter(Context context, List<T> items, int layoutResId) {
         this.mContext = context;
         this.mLayoutInflater = LayoutInflater.from(context);
         this.mLayoutResId = layoutResId;
         this.mData = items == null ? new ArrayList<T>() : items;
     }
 
-    public abstract void d(SuperViewHolder holder, int viewType, int layoutPosition, T item);
+    public abstract void onBind(SuperViewHolder holder, int viewType, int layoutPosition, T item);
 
-    public Context D() {
+    public Context getContext() {
         return mContext;
-    }
-
-    public List<T> E() {
-        return getData();
     }
 
     public List<T> getData() {
         return mData;
-    }
-
-    public void K(List<T> items) {
-        replaceAll(items);
     }
 
     public void replaceAll(List<T> items) {
@@ -83,16 +70,8 @@ public abstract class q_2<T> extends RecyclerView.Adapter<SuperViewHolder> imple
         notifyDataSetHasChanged();
     }
 
-    public void M(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
-    }
-
-    public void O() {
-        notifyDataSetHasChanged();
-    }
-
-    public void P() {
-        notifyDataSetHasChanged();
     }
 
     public void notifyDataSetHasChanged() {
@@ -115,7 +94,7 @@ public abstract class q_2<T> extends RecyclerView.Adapter<SuperViewHolder> imple
                 }
             });
         }
-        d(holder, viewType, position, getItem(position));
+        onBind(holder, viewType, position, getItem(position));
     }
 
     // RecyclerView side
