@@ -1,22 +1,40 @@
 package org.byteam.superadapter;
 
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.base.adapter.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for the list adapter library's view holder (SuperAdapter's SuperViewHolder).
+ * Stand-in for the list adapter library's view holder (SuperAdapter's SuperViewHolder): one row's
+ * views, looked up once by id and kept.
  */
-public class SuperViewHolder extends ListViewHolder {
+public class SuperViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+
     public SuperViewHolder(View itemView) {
         super(itemView);
     }
 
-    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            views.put(id, view);
+        }
+        return (T) view;
+    }
+
+    public <T extends View> T getView(int id) {
+        return findViewById(id);
+    }
+
     public SuperViewHolder setText(int id, CharSequence text) {
-        super.setText(id, text);
+        TextView view = findViewById(id);
+        view.setText(text);
         return this;
     }
 

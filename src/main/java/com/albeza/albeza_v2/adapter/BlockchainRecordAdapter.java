@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.TransChainListRsBean;
 
-import lib.base.adapter.BaseListAdapter;
-import lib.base.adapter.ListViewHolder;
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 区块链记录列表
  */
-public class BlockchainRecordAdapter extends BaseListAdapter<TransChainListRsBean.DataBean> {
+public class BlockchainRecordAdapter extends SuperAdapter<TransChainListRsBean.DataBean> {
     private Context context;
 
     public BlockchainRecordAdapter(Context context) {
@@ -22,7 +22,7 @@ public class BlockchainRecordAdapter extends BaseListAdapter<TransChainListRsBea
     }
 
     @Override
-    public void convert(ListViewHolder holder, int type, final int position, final TransChainListRsBean.DataBean data) {
+    public void onBind(SuperViewHolder holder, int type, final int position, final TransChainListRsBean.DataBean data) {
         holder.setText(R.id.tv_blockchain_trade_id_value, data.getChainTxId());
         holder.setText(R.id.tv_blockchain_trade_time_value, data.getCreateTime());
 

@@ -9,14 +9,14 @@ import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 
 import java.util.List;
 
-import lib.base.adapter.BaseListAdapter;
-import lib.base.adapter.ListViewHolder;
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * @Description:优秀展示Adapter
  */
 
-public class ExcellentAdapter extends BaseListAdapter<AppCustomConfigDescRsBean.DataBean> {
+public class ExcellentAdapter extends SuperAdapter<AppCustomConfigDescRsBean.DataBean> {
 
     private Context context;
     /**
@@ -36,7 +36,7 @@ public class ExcellentAdapter extends BaseListAdapter<AppCustomConfigDescRsBean.
     }
 
     @Override
-    public void convert(ListViewHolder helper, int type, int layoutPosition, AppCustomConfigDescRsBean.DataBean dateBean) {
+    public void onBind(SuperViewHolder helper, int type, int layoutPosition, AppCustomConfigDescRsBean.DataBean dateBean) {
         helper.setText(R.id.tv_excellent_title, dateBean.getTitle());
         // Same placeholder for loading and error states, shown while the image loads or when it
         // fails.

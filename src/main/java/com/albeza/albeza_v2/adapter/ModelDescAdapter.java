@@ -7,10 +7,10 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.bean.ModelDescListRsBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 
-import lib.base.adapter.BaseListAdapter;
-import lib.base.adapter.ListViewHolder;
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
 
-public class ModelDescAdapter extends BaseListAdapter<ModelDescListRsBean.DataBean> {
+public class ModelDescAdapter extends SuperAdapter<ModelDescListRsBean.DataBean> {
     private Context context;
 
     public ModelDescAdapter(Context context) {
@@ -19,7 +19,7 @@ public class ModelDescAdapter extends BaseListAdapter<ModelDescListRsBean.DataBe
     }
 
     @Override
-    public void convert(ListViewHolder helper, int type, int layoutPosition, ModelDescListRsBean.DataBean dateBean) {
+    public void onBind(SuperViewHolder helper, int type, int layoutPosition, ModelDescListRsBean.DataBean dateBean) {
         helper.setText(R.id.tv_desc, dateBean.getTitle());
         String contentImg = dateBean.getContentImg();
         CustomRoundAngleImageView criv_content_img = (CustomRoundAngleImageView) helper.getView(R.id.criv_content_img);

@@ -13,14 +13,14 @@ import com.albeza.albeza_v2.bean.PersonTransCountInfo;
 import com.albeza.albeza_v2.util.MoneyUtils;
 import com.albeza.shop_library.view.ScrollListView;
 
-import lib.base.adapter.BaseListAdapter;
-import lib.base.adapter.ListViewHolder;
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 交易统计列表的适配器-- 个人
  */
-public class PersonTransStatisAdapter extends BaseListAdapter<PersonTransCountInfo.Data> {
+public class PersonTransStatisAdapter extends SuperAdapter<PersonTransCountInfo.Data> {
     private LayoutInflater inflater;
     private Context context;
     private TransStatisGroupAdapter childAdapter;
@@ -38,7 +38,7 @@ public class PersonTransStatisAdapter extends BaseListAdapter<PersonTransCountIn
     }
 
     @Override
-    public void convert(ListViewHolder helper, int type, final int position, final PersonTransCountInfo.Data data) {
+    public void onBind(SuperViewHolder helper, int type, final int position, final PersonTransCountInfo.Data data) {
         final TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
         final TextView tv_team_name = (TextView) helper.findViewById(R.id.tv_team_name);
         final TextView tv_team_zs = (TextView) helper.findViewById(R.id.tv_team_zs);

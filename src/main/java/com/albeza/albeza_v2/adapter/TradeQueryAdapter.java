@@ -12,13 +12,13 @@ import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 
-import lib.base.adapter.BaseListAdapter;
-import lib.base.adapter.ListViewHolder;
+import org.byteam.superadapter.SuperAdapter;
+import org.byteam.superadapter.SuperViewHolder;
 
 /**
  * 我的交易 -- 交易查询
  */
-public class TradeQueryAdapter extends BaseListAdapter<TransListRsBean.DataBean> {
+public class TradeQueryAdapter extends SuperAdapter<TransListRsBean.DataBean> {
     private Context context;
 
     public TradeQueryAdapter(Context context) {
@@ -31,7 +31,7 @@ public class TradeQueryAdapter extends BaseListAdapter<TransListRsBean.DataBean>
      * recycled row views keep whatever visibility the previous item left.
      */
     @Override
-    public void convert(ListViewHolder holder, int type, final int position, final TransListRsBean.DataBean data) {
+    public void onBind(SuperViewHolder holder, int type, final int position, final TransListRsBean.DataBean data) {
         holder.setText(R.id.tv_query, "机具SN号: " + data.getSn());
         holder.setText(R.id.tv_merchinetype_value, data.getHardwareModel());
         holder.setText(R.id.tv_machineActivities_value, data.getActivityName());
