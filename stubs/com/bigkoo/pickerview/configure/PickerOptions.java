@@ -3,9 +3,9 @@ package com.bigkoo.pickerview.configure;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.e.a_2;
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -13,9 +13,9 @@ import java.util.Calendar;
 public class PickerOptions {
     public Context context;
     public ViewGroup decorView;
-    public e_2 optionsSelectListener;
-    public g_2 timeSelectListener;
-    public a_2 customListener;
+    public OnOptionsSelectListener optionsSelectListener;
+    public OnTimeSelectListener timeSelectListener;
+    public CustomListener customListener;
     public int layoutRes;
     public boolean isDialog;
     public boolean cancelable = true;

@@ -149,23 +149,23 @@ public final class CityPicker implements LoadAddressesCallback {
                 }
             }
         })
-                .n(context.getResources().getColor(R.color.color_EFEFEF))
-                .C(Color.BLACK)
-                .G(Color.BLACK)
-                .A(context.getResources().getColor(R.color.unify_title_bg))
-                .i(context.getResources().getColor(R.color.unify_text_02))
-                .F(Color.WHITE)
-                .u(false)
-                .k(20)
-                .s(2.5f).f(true)
-                .e(false)
+                .setDividerColor(context.getResources().getColor(R.color.color_EFEFEF))
+                .setTextColorCenter(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(context.getResources().getColor(R.color.unify_title_bg))
+                .setCancelColor(context.getResources().getColor(R.color.unify_text_02))
+                .setTitleBgColor(Color.WHITE)
+                .setOutSideCancelable(false)
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2.5f).isRestoreItem(true)
+                .isDialog(false)
                 .build();
         if (!isArea)
-            pickerView.K(provinces, cities);
+            pickerView.setPicker(provinces, cities);
         else {
-            pickerView.M(provinces, cities, districts);
+            pickerView.setPicker(provinces, cities, districts);
         }
-        pickerView.A();
+        pickerView.show();
     }
 
     /**
@@ -186,23 +186,23 @@ public final class CityPicker implements LoadAddressesCallback {
      */
     public void showPicker(CityResultCallback mResultCallBack){
         pickerView = new OptionsPickerBuilder(context, (options0, options1, options2, v) -> dispatchResult( mResultCallBack, options0, options1,  options2,  v))
-                .n(context.getResources().getColor(R.color.color_EFEFEF))
-                .C(Color.BLACK)
-                .G(Color.BLACK)
-                .A(context.getResources().getColor(R.color.unify_bg_txt))
-                .i(context.getResources().getColor(R.color.unify_text_02))
-                .F(Color.WHITE)
-                .u(false)
-                .k(20)
-                .s(2.5f).f(true)
-                .e(false)
+                .setDividerColor(context.getResources().getColor(R.color.color_EFEFEF))
+                .setTextColorCenter(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(context.getResources().getColor(R.color.unify_bg_txt))
+                .setCancelColor(context.getResources().getColor(R.color.unify_text_02))
+                .setTitleBgColor(Color.WHITE)
+                .setOutSideCancelable(false)
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2.5f).isRestoreItem(true)
+                .isDialog(false)
                 .build();
         if (!isArea)
-            pickerView.K(provinces, cities);
+            pickerView.setPicker(provinces, cities);
         else {
-            pickerView.M(provinces, cities, districts);
+            pickerView.setPicker(provinces, cities, districts);
         }
-        pickerView.A();
+        pickerView.show();
     }
 
     /**

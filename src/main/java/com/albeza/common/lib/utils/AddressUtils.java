@@ -16,7 +16,7 @@ public class AddressUtils {
     private static ArrayList<ArrayList<Cityinfo>> cityList;
     private static ArrayList<ArrayList<ArrayList<Cityinfo>>> districtList;
 
-    private static com.bigkoo.pickerview.g.b_2 pickerView;
+    private static com.bigkoo.pickerview.view.OptionsPickerView pickerView;
 
 
     public static String getCityAddress(int option1, int option2) {

@@ -35,8 +35,8 @@ public final class PickerUtils {
      * These are shared across calls because the custom-layout button handlers reach the picker
      * through them. Each show call overwrites the previous value.
      */
-    static com.bigkoo.pickerview.g.c_2 timePicker;
-    static com.bigkoo.pickerview.g.c_2 autoTimePicker;
+    static com.bigkoo.pickerview.view.TimePickerView timePicker;
+    static com.bigkoo.pickerview.view.TimePickerView autoTimePicker;
 
     private PickerUtils() {
         // This is a static utility holder. Reflection-based instantiation fails here as well.
@@ -59,22 +59,22 @@ public final class PickerUtils {
         ArrayList<ArrayList<Cityinfo>> options2Items = AddressUtils.getCities(mContext);
         ArrayList<ArrayList<ArrayList<Cityinfo>>> options3Items = AddressUtils.getDistricts(mContext);
 
-        com.bigkoo.pickerview.g.b_2 pvCity = new com.bigkoo.pickerview.c.a_2(mContext,
-                new com.bigkoo.pickerview.e.e_2() {  
+        com.bigkoo.pickerview.view.OptionsPickerView pvCity = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
+                new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {  
                     @Override  
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // The indices are resolved through AddressUtils, which supplied the three
                         // lists above, so the wheel positions map onto the same data.
                         String cityName = AddressUtils.getAddress(options1, options2, options3);
                         listener.onCitySelect(cityName);
                     }  
-                }).I("城市选择")
-                .n(0xff000000)
-                .C(0xff000000)
-                .k(20)
-                .e(true)
-                .b();
-        Dialog dlg = pvCity.m();
+                }).setTitleText("城市选择")
+                .setDividerColor(0xff000000)
+                .setTextColorCenter(0xff000000)
+                .setContentTextSize(20)
+                .isDialog(true)
+                .build();
+        Dialog dlg = pvCity.getDialog();
         // The dialog is null unless the picker was built in dialog mode. In that case, the
         // container and window adjustments below are skipped and the picker is shown as is.
         if (dlg != null) {
@@ -83,7 +83,7 @@ public final class PickerUtils {
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvCity.n().setLayoutParams(lp);
+            pvCity.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             // The window can be null before the dialog is attached, so layout, gravity and
@@ -107,8 +107,8 @@ public final class PickerUtils {
             }
         }
 
-        pvCity.M(options1Items, options2Items, options3Items);  // 三级联动
-        pvCity.A();
+        pvCity.setPicker(options1Items, options2Items, options3Items);  // 三级联动
+        pvCity.show();
     }
 
     /**
@@ -121,10 +121,10 @@ public final class PickerUtils {
         ArrayList<ArrayList<Cityinfo>> options2Items = AddressUtils.getCities(mContext);
 
         // 构建二级联动选择器
-        com.bigkoo.pickerview.g.b_2 pvCity = new com.bigkoo.pickerview.c.a_2(mContext,
-                new com.bigkoo.pickerview.e.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvCity = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
+                new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // 获取省份和城市名称
                         String cityName = AddressUtils.getCityName(options1, options2);
                         String provinceName = AddressUtils.getProvinceName(options1);
@@ -133,21 +133,21 @@ public final class PickerUtils {
                         String result = provinceName + "-" + cityName;
                         listener.onCitySelect(result);
                     }
-                }).I("城市选择")
-                .n(0xff000000)
-                .C(0xff000000)
-                .k(20)
-                .e(true)
-                .b();
+                }).setTitleText("城市选择")
+                .setDividerColor(0xff000000)
+                .setTextColorCenter(0xff000000)
+                .setContentTextSize(20)
+                .isDialog(true)
+                .build();
 
-        Dialog dlg = pvCity.m();
+        Dialog dlg = pvCity.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvCity.n().setLayoutParams(lp);
+            pvCity.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -168,8 +168,8 @@ public final class PickerUtils {
         }
 
         // 传递两个参数 - 省份数据列表和城市数据列表的二维数组
-        pvCity.K(options1Items, options2Items);
-        pvCity.A();
+        pvCity.setPicker(options1Items, options2Items);
+        pvCity.show();
     }
 
     /**
@@ -180,10 +180,10 @@ public final class PickerUtils {
         ArrayList<ArrayList<Cityinfo>> options2Items = AddressUtils.getCities(mContext);
         ArrayList<ArrayList<ArrayList<Cityinfo>>> options3Items = AddressUtils.getDistricts(mContext);
 
-        com.bigkoo.pickerview.g.b_2 pvAddress = new com.bigkoo.pickerview.c.a_2(mContext,
-                new com.bigkoo.pickerview.e.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvAddress = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
+                new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Each level is looked up separately so that the listener receives three
                         // distinct names instead of one joined string.
                         String province = AddressUtils.getProvinceName(options1);
@@ -191,23 +191,23 @@ public final class PickerUtils {
                         String district = AddressUtils.getDistrictName(options1, options2, options3);
                         listener.onAddressSelect(province, city, district);
                     }
-                }).I("城市选择")
-                .s(2.3f)
-                .n(0xffEEEEEE)
-                .C(0xff000000)
-                .i(mContext.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
-                .A(mContext.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
-                .k(20)
-                .e(true)
-                .b();
-        Dialog dlg = pvAddress.m();
+                }).setTitleText("城市选择")
+                .setLineSpacingMultiplier(2.3f)
+                .setDividerColor(0xffEEEEEE)
+                .setTextColorCenter(0xff000000)
+                .setCancelColor(mContext.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
+                .setSubmitColor(mContext.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
+                .setContentTextSize(20)
+                .isDialog(true)
+                .build();
+        Dialog dlg = pvAddress.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvAddress.n().setLayoutParams(lp);
+            pvAddress.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -227,8 +227,8 @@ public final class PickerUtils {
             }
         }
 
-        pvAddress.M(options1Items, options2Items, options3Items);
-        pvAddress.A();
+        pvAddress.setPicker(options1Items, options2Items, options3Items);
+        pvAddress.show();
     }
 
     /**
@@ -246,29 +246,29 @@ public final class PickerUtils {
         ArrayList<ArrayList<Cityinfo>> options2Items = cityData.getCities();
         ArrayList<ArrayList<ArrayList<Cityinfo>>> options3Items = cityData.getDistricts();
 
-        com.bigkoo.pickerview.g.b_2 pvCity = new com.bigkoo.pickerview.c.a_2(mContext,
-                new com.bigkoo.pickerview.e.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvCity = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
+                new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // The indices are resolved against cityData, not AddressUtils, so that
                         // they match the lists taken from the provider above.
                         String city = cityData.getAddress(options1, options2, options3);
                         listener.onCitySelect(city);
                     }
-                }).I("城市选择")
-                .n(0xff000000)
-                .C(0xff000000)
-                .k(20)
-                .e(true)
-                .b();
-        Dialog dlg = pvCity.m();
+                }).setTitleText("城市选择")
+                .setDividerColor(0xff000000)
+                .setTextColorCenter(0xff000000)
+                .setContentTextSize(20)
+                .isDialog(true)
+                .build();
+        Dialog dlg = pvCity.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvCity.n().setLayoutParams(lp);
+            pvCity.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -287,8 +287,8 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        pvCity.M(options1Items, options2Items, options3Items);
-        pvCity.A();
+        pvCity.setPicker(options1Items, options2Items, options3Items);
+        pvCity.show();
     }
 
     // 格式化当前月份的第一天
@@ -325,22 +325,22 @@ public final class PickerUtils {
     }
 
     //普通时间选择器
-    public static void showDatePicker(Context context, final com.bigkoo.pickerview.e.g_2 listener) {
-        com.bigkoo.pickerview.g.a_2 pvTime = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g_2() {
+    public static void showDatePicker(Context context, final com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        com.bigkoo.pickerview.view.BasePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                listener.a(date, v);
+            public void onTimeSelect(Date date, View v) {
+                listener.onTimeSelect(date, v);
             }
-        }).J(new boolean[]{true, true, true, true, true, true}).f(true).b();
+        }).setType(new boolean[]{true, true, true, true, true, true}).isDialog(true).build();
 
-        Dialog dlg = pvTime.m();
+        Dialog dlg = pvTime.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvTime.n().setLayoutParams(lp);
+            pvTime.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -359,20 +359,20 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        pvTime.A();
+        pvTime.show();
     }
 
     //自定义布局时间选择器
-    public static void showTimePicker(Context context, final com.bigkoo.pickerview.e.g_2 listener) {
+    public static void showTimePicker(Context context, final com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
 
-        timePicker = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                listener.a(date, v);
+            public void onTimeSelect(Date date, View v) {
+                listener.onTimeSelect(date, v);
             }
-        }).s(com.albeza.common.lib.R.layout.layout_pickerview_time, new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(com.albeza.common.lib.R.layout.layout_pickerview_time, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final Button btnCancel = (Button) v.findViewById(com.albeza.common.lib.R.id.btnCancel);
                 final Button btnSubmit = (Button) v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
                 // The handlers go through the static timePicker field. A second showTimePicker
@@ -382,8 +382,8 @@ public final class PickerUtils {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        timePicker.K();
-                        timePicker.g();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -391,29 +391,29 @@ public final class PickerUtils {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        timePicker.g();
+                        timePicker.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .i(context.getResources().getColor(com.albeza.common.lib.R.color.color_9197A6))
-                .z(context.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
-                .h(context.getResources().getColor(com.albeza.common.lib.R.color.white))
-                .q(5)
-                .F(context.getResources().getColor(com.albeza.common.lib.R.color.white))
-                .y(16)
-                .t(2.6f)
-                .f(true)
-                .b();
-        Dialog dlg = timePicker.m();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelColor(context.getResources().getColor(com.albeza.common.lib.R.color.color_9197A6))
+                .setSubmitColor(context.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
+                .setBgColor(context.getResources().getColor(com.albeza.common.lib.R.color.white))
+                .setItemVisibleCount(5)
+                .setTitleBgColor(context.getResources().getColor(com.albeza.common.lib.R.color.white))
+                .setSubCalSize(16)
+                .setLineSpacingMultiplier(2.6f)
+                .isDialog(true)
+                .build();
+        Dialog dlg = timePicker.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            timePicker.n().setLayoutParams(lp);
+            timePicker.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -432,20 +432,20 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        timePicker.A();
+        timePicker.show();
     }
 
     //自定义布局时间选择器,选择月份
-    public static void showAutoTimePicker(Context context, final com.bigkoo.pickerview.e.g_2 listener) {
+    public static void showAutoTimePicker(Context context, final com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
 
-        autoTimePicker = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g_2() {
+        autoTimePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                listener.a(date, v);
+            public void onTimeSelect(Date date, View v) {
+                listener.onTimeSelect(date, v);
             }
-        }).s(com.albeza.common.lib.R.layout.layout_pickerview_timeauto, new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(com.albeza.common.lib.R.layout.layout_pickerview_timeauto, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final Button btnCancel = (Button) v.findViewById(com.albeza.common.lib.R.id.btnCancel);
                 final Button btnSubmit = (Button) v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
                 // The click handlers use the static autoTimePicker field rather than a local
@@ -456,8 +456,8 @@ public final class PickerUtils {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        autoTimePicker.K();
-                        autoTimePicker.g();
+                        autoTimePicker.returnData();
+                        autoTimePicker.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -465,30 +465,30 @@ public final class PickerUtils {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        autoTimePicker.g();
+                        autoTimePicker.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
             }
-        }).J(new boolean[]{true, true, false, false, false, false})
-                .i(context.getResources().getColor(com.albeza.common.lib.R.color.color_9197A6))
-                .z(context.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
-                .h(context.getResources().getColor(com.albeza.common.lib.R.color.white))
-                .q(5)
-                .t(2.8f)
-                .F(context.getResources().getColor(com.albeza.common.lib.R.color.white))
-                .y(16)
-                .f(true)
-                .b();
+        }).setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelColor(context.getResources().getColor(com.albeza.common.lib.R.color.color_9197A6))
+                .setSubmitColor(context.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
+                .setBgColor(context.getResources().getColor(com.albeza.common.lib.R.color.white))
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.8f)
+                .setTitleBgColor(context.getResources().getColor(com.albeza.common.lib.R.color.white))
+                .setSubCalSize(16)
+                .isDialog(true)
+                .build();
 
-        Dialog dlg = autoTimePicker.m();
+        Dialog dlg = autoTimePicker.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            autoTimePicker.n().setLayoutParams(lp);
+            autoTimePicker.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -507,25 +507,25 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        autoTimePicker.A();
+        autoTimePicker.show();
     }
     //普通时间选择器
-    public static void showDatePickerWithDismiss(final Context context, final SuperTextView stv_date_head, final com.bigkoo.pickerview.e.g_2 listener, final com.bigkoo.pickerview.e.c_2 dismissListener) {
-        com.bigkoo.pickerview.g.a_2 pvTime = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g_2() {
+    public static void showDatePickerWithDismiss(final Context context, final SuperTextView stv_date_head, final com.bigkoo.pickerview.listener.OnTimeSelectListener listener, final com.bigkoo.pickerview.listener.OnDismissListener dismissListener) {
+        com.bigkoo.pickerview.view.BasePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                listener.a(date, v);
+            public void onTimeSelect(Date date, View v) {
+                listener.onTimeSelect(date, v);
             }
-        }).J(new boolean[]{true, true, false, false, false, false}).f(true).b();
+        }).setType(new boolean[]{true, true, false, false, false, false}).isDialog(true).build();
 
-        Dialog dlg = pvTime.m();
+        Dialog dlg = pvTime.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvTime.n().setLayoutParams(lp);
+            pvTime.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -544,13 +544,13 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        pvTime.A();
+        pvTime.show();
         // The dismiss callback is registered after show, so any dismissal that happens during show
         // itself would not be reported.
-        pvTime.y(new com.bigkoo.pickerview.e.c_2() {
+        pvTime.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
-            public void a(Object o) {
-                dismissListener.a(o);
+            public void onDismiss(Object o) {
+                dismissListener.onDismiss(o);
             }
         });
 
@@ -558,16 +558,16 @@ public final class PickerUtils {
 
 
 
-    public static void showAutoTimePickerDialog(Context context, final com.bigkoo.pickerview.e.g_2 listener) {
+    public static void showAutoTimePickerDialog(Context context, final com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
 
-        com.bigkoo.pickerview.c.b_2 timePickerBuilder = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                listener.a(date, v);
+            public void onTimeSelect(Date date, View v) {
+                listener.onTimeSelect(date, v);
             }
-        }).s(com.albeza.common.lib.R.layout.layout_pickerview_timeauto, new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(com.albeza.common.lib.R.layout.layout_pickerview_timeauto, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final Button btnCancel = (Button) v.findViewById(com.albeza.common.lib.R.id.btnCancel);
                 final Button btnSubmit = (Button) v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
                 btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -577,8 +577,8 @@ public final class PickerUtils {
                         // This reads the static field at click time, so it reaches the picker that
                         // was assigned most recently, not necessarily the one that owns this
                         // button.
-                        autoTimePicker.K();
-                        autoTimePicker.g();
+                        autoTimePicker.returnData();
+                        autoTimePicker.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -586,34 +586,34 @@ public final class PickerUtils {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        autoTimePicker.g();
+                        autoTimePicker.dismiss();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .i(context.getResources().getColor(com.albeza.common.lib.R.color.color_9197A6))
-                .z(context.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
-                .h(context.getResources().getColor(com.albeza.common.lib.R.color.white))
-                .q(5)
-                .t(2.8f)
-                .F(context.getResources().getColor(com.albeza.common.lib.R.color.white))
-                .y(16)
-                .f(true);
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelColor(context.getResources().getColor(com.albeza.common.lib.R.color.color_9197A6))
+                .setSubmitColor(context.getResources().getColor(com.albeza.common.lib.R.color.unify_bg))
+                .setBgColor(context.getResources().getColor(com.albeza.common.lib.R.color.white))
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.8f)
+                .setTitleBgColor(context.getResources().getColor(com.albeza.common.lib.R.color.white))
+                .setSubCalSize(16)
+                .isDialog(true);
 
         // The instance built here is stored in the shared static field before it is shown. The
         // submit and cancel buttons in the custom layout read that field when they are clicked,
         // not when they are bound. A later call to showAutoTimePicker or to this method replaces
         // it, so those buttons act on whichever picker was stored last.
-        autoTimePicker = timePickerBuilder.b();
-        Dialog dlg = autoTimePicker.m();
+        autoTimePicker = timePickerBuilder.build();
+        Dialog dlg = autoTimePicker.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            autoTimePicker.n().setLayoutParams(lp);
+            autoTimePicker.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -632,7 +632,7 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        autoTimePicker.A();
+        autoTimePicker.show();
     }
 
     // 使用自定义TimePickerView2的时间选择器
@@ -724,22 +724,22 @@ public final class PickerUtils {
     /**
      * 显示只能选择时分秒的时间选择器
      */
-    public static void showEndDatePicker(Context context, final com.bigkoo.pickerview.e.g_2 listener) {
-        com.bigkoo.pickerview.g.a_2 pvTime = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g_2() {
+    public static void showEndDatePicker(Context context, final com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        com.bigkoo.pickerview.view.BasePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                listener.a(date, v);
+            public void onTimeSelect(Date date, View v) {
+                listener.onTimeSelect(date, v);
             }
-        }).J(new boolean[]{false, false, false, true, true, true}).f(true).b();
+        }).setType(new boolean[]{false, false, false, true, true, true}).isDialog(true).build();
 
-        Dialog dlg = pvTime.m();
+        Dialog dlg = pvTime.getDialog();
         if (dlg != null) {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             lp.leftMargin = 0;
             lp.rightMargin = 0;
             lp.bottomMargin = 0;
             lp.topMargin = 0;
-            pvTime.n().setLayoutParams(lp);
+            pvTime.getDialogContainerLayout().setLayoutParams(lp);
 
             Window window = dlg.getWindow();
             if (window != null) {
@@ -758,6 +758,6 @@ public final class PickerUtils {
                 window.setAttributes(windowParams);
             }
         }
-        pvTime.A();
+        pvTime.show();
     }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.utils.PickerUtils;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.common.lib.view._tab.CommonTabLayout;
@@ -167,9 +167,9 @@ public class BlockChainDevRecordScreenAct extends AbstractCommonTabLayout3 {
 				finishScreen();
 				break;
 			case R.id.rl_begin_time:
-				PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+				PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
 					@Override
-					public void a(Date date, View v) {
+					public void onTimeSelect(Date date, View v) {
 						//选中事件回调
 						beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
 						tvBeginTime.setText(beginTime);
@@ -177,9 +177,9 @@ public class BlockChainDevRecordScreenAct extends AbstractCommonTabLayout3 {
 				});
 				break;
 			case R.id.rl_end_time:
-				PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+				PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
 					@Override
-					public void a(Date date, View v) {
+					public void onTimeSelect(Date date, View v) {
 						//选中事件回调
 						endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
 						tvEndTime.setText(endTime);

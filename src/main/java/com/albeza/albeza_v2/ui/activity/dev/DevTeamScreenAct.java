@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.PickerUtils;
@@ -343,9 +343,9 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements Hardwa
                 break;
             case R.id.rl_begin_time:
                 //开始时间
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Dates are stored and returned as yyyy-MM-dd text, e.g. 2020-03-05;
                         // nothing checks that the begin date is before the end date.
                         beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
@@ -355,9 +355,9 @@ public class DevTeamScreenAct extends AbstractCommonTabLayout3 implements Hardwa
                 break;
             case R.id.rl_end_time:
                 //结束时间
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                     }

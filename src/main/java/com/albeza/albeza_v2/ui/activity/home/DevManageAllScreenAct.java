@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.PickerUtils;
@@ -66,7 +66,7 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements H
      */
     private ArrayList<ArrayList<DevPickerinfo>> optionGroups;
 
-    private b_2 optionsPicker;
+    private OptionsPickerView optionsPicker;
     private List<String> frozenTypeLabels = new ArrayList<>();
     private List<String> devStatusLabels = new ArrayList<>();
 
@@ -639,20 +639,20 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements H
                 openScanner();
                 break;
             case R.id.rl_begin_time:
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvBeginTime.setText(beginTime);
                     }
                 });
                 break;
             case R.id.rl_end_time:
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     // The end date is not checked against the begin date here, so a reversed range
                     // can be returned on confirm.
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                     }

@@ -93,8 +93,8 @@ import org.byteam.superadapter.OnItemClickListener;
 @RequiresPresenter(presenter = {IntegralExchangeDeliverPresenter.class, AddressListPresenter.class, BeforeBuyingGoodsPresenter.class, BuyingGoodsPresenter.class})
 public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements IntegralExchangeDeliverView, AddressListView, BeforeBuyingGoodsView, BuyingGoodsView{
 
-    private com.bigkoo.pickerview.g.b_2 distributionModePicker;
-    private com.bigkoo.pickerview.g.b_2 payModePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView distributionModePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView payModePicker;
     private Map<String, Object> requestParams = new HashMap<>();//向服务器提交参数
     private Dialog dialog;
     private AlertDialog.Builder alertDialogBuilder;
@@ -812,11 +812,11 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
      */
     private void showDistributionModePicker() {
         //选择器控件初始化
-        distributionModePicker = new com.bigkoo.pickerview.c.a_2(mContext,
-                new com.bigkoo.pickerview.e.e_2() {
+        distributionModePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
+                new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Picker positions index goodsExtraInfos directly. This relies on
                         // dispatchingModePickerItems being built in the same order from that list.
                         String distributionMode = goodsExtraInfos.get(options1).getDistributionMode();
@@ -826,23 +826,23 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
 
                         updateFreightCharges(options1);
                     }
-                }).n(mContext.getResources().getColor(R.color.color_EFEFEF))
-                .C(Color.BLACK)
-                .G(Color.BLACK)
-                .A(mContext.getResources().getColor(R.color.unify_bg))
-                .i(mContext.getResources().getColor(R.color.unify_text_02))
-                .F(Color.WHITE)
-                .u(false)
-                .k(Gravity.CENTER)
-                .s(2.5f)
-                .f(true)
-                .e(false)
-                .b();
+                }).setDividerColor(mContext.getResources().getColor(R.color.color_EFEFEF))
+                .setTextColorCenter(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(mContext.getResources().getColor(R.color.unify_bg))
+                .setCancelColor(mContext.getResources().getColor(R.color.unify_text_02))
+                .setTitleBgColor(Color.WHITE)
+                .setOutSideCancelable(false)
+                .setContentTextSize(Gravity.CENTER)
+                .setLineSpacingMultiplier(2.5f)
+                .isRestoreItem(true)
+                .isDialog(false)
+                .build();
 
         //这里是选择器中的数据
-        distributionModePicker.J(dispatchingModePickerItems);
+        distributionModePicker.setPicker(dispatchingModePickerItems);
 
-        distributionModePicker.A();
+        distributionModePicker.show();
 
     }
 
@@ -855,11 +855,11 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         payModePickerItems.add(new DevPickerinfo("1", "\u9762\u5bf9\u9762"));//这里是配送方式对应的数据id
         payModePickerItems.add(new DevPickerinfo("2", "\u5feb\u9012\u914d\u9001"));//这里是配送方式对应的数据id
         //选择器控件初始化
-        payModePicker = new com.bigkoo.pickerview.c.a_2(mContext,
-                new com.bigkoo.pickerview.e.e_2() {
+        payModePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext,
+                new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Only the ids are sent to the server as integralExchangeMode. The names
                         // are only for display, and the id is also kept as the view tag.
                         DevPickerinfo payModeinfo = payModePickerItems.get(options1);
@@ -878,23 +878,23 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                         }
 
                     }
-                }).n(mContext.getResources().getColor(R.color.color_EFEFEF))
-                .C(Color.BLACK)
-                .G(Color.BLACK)
-                .A(mContext.getResources().getColor(R.color.unify_bg))
-                .i(mContext.getResources().getColor(R.color.unify_text_02))
-                .F(Color.WHITE)
-                .u(false)
-                .k(Gravity.CENTER)
-                .s(2.5f)
-                .f(true)
-                .e(false)
-                .b();
+                }).setDividerColor(mContext.getResources().getColor(R.color.color_EFEFEF))
+                .setTextColorCenter(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(mContext.getResources().getColor(R.color.unify_bg))
+                .setCancelColor(mContext.getResources().getColor(R.color.unify_text_02))
+                .setTitleBgColor(Color.WHITE)
+                .setOutSideCancelable(false)
+                .setContentTextSize(Gravity.CENTER)
+                .setLineSpacingMultiplier(2.5f)
+                .isRestoreItem(true)
+                .isDialog(false)
+                .build();
 
         //这里是选择器中的数据
-        payModePicker.J(payModePickerItems);
+        payModePicker.setPicker(payModePickerItems);
 
-        payModePicker.A();
+        payModePicker.show();
 
     }
 

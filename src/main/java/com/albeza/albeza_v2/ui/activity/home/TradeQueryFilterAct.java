@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
@@ -136,7 +136,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
     private ArrayList<DevPickerinfo> devItems;
     private ArrayList<ArrayList<DevPickerinfo>> devItemGroups;
     private ArrayList<DevPickerinfo> devItemGroup;
-    private com.bigkoo.pickerview.g.b_2 devPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView devPicker;
 
     private static final String[] cameraPermissions = {Manifest.permission.CAMERA};     //相机权限
     private final int cameraRequestCode = 10;
@@ -171,26 +171,26 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
      */
     private void showDevPicker() {
         //二级连动效果
-        devPicker = new com.bigkoo.pickerview.c.a_2(mContext, new com.bigkoo.pickerview.e.e_2() {
+        devPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String tx = buildPickerText(options1, options2);
                 ToastUtils.showToast(tx);
                 tvTradesType.setText(tx);
             }
-        }).n(mContext.getResources().getColor(R.color.color_EFEFEF))
-                .C(Color.BLACK)
-                .G(Color.BLACK)
-                .A(mContext.getResources().getColor(R.color.unify_title_bg))
-                .i(mContext.getResources().getColor(R.color.unify_text_02))
-                .F(Color.WHITE).u(false).k(20)
-                .s(2.5F)
-                .f(true).e(false)
-                .b();
+        }).setDividerColor(mContext.getResources().getColor(R.color.color_EFEFEF))
+                .setTextColorCenter(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(mContext.getResources().getColor(R.color.unify_title_bg))
+                .setCancelColor(mContext.getResources().getColor(R.color.unify_text_02))
+                .setTitleBgColor(Color.WHITE).setOutSideCancelable(false).setContentTextSize(20)
+                .setLineSpacingMultiplier(2.5F)
+                .isRestoreItem(true).isDialog(false)
+                .build();
         // The two lists must be set before the picker is shown, or it has nothing to display.
-        devPicker.K(devItems, devItemGroups);
-        devPicker.A();
+        devPicker.setPicker(devItems, devItemGroups);
+        devPicker.show();
     }
 
     /**
@@ -463,9 +463,9 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
                 }
                 break;
             case R.id.rl_begin_time:
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Stored as zero-padded year-month-day, the same text shown and sent back.
                         beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvBeginTime.setText(beginTime);
@@ -473,9 +473,9 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
                 });
                 break;
             case R.id.rl_end_time:
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Uses the same format as the begin time. The two dates are not checked
                         // against each other here.
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");

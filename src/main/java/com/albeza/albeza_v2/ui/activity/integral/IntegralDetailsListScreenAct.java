@@ -137,7 +137,7 @@ public class IntegralDetailsListScreenAct extends AbstractCommonTabLayout3 imple
      * Holds the codes and names of the chosen filters; codes go back to the caller, names are only
      * shown.
      */
-    private com.bigkoo.pickerview.g.b_2 timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView timePicker;
 
     /**
      * 1: changeType 2: changeReason

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.PickerUtils;
@@ -212,9 +212,9 @@ public class ActivateQueryLimitRewardFilterAct extends AbstractCommonTabLayout3 
 
             // 开始时间
             case R.id.rl_begin_time:
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Both time pickers store the date as text in "yyyy-MM-dd" form. The start
                         // and end dates are not compared with each other.
                         beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
@@ -225,9 +225,9 @@ public class ActivateQueryLimitRewardFilterAct extends AbstractCommonTabLayout3 
 
             // 结束时间
             case R.id.rl_end_time:
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                     }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ActivityStackManager;
 import com.albeza.common.lib.utils.PickerUtils;
@@ -255,9 +255,9 @@ public class BalanceAllScreenActivity extends BaseMvpActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_begin_time://开始时间
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2(){
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener(){
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Dates are stored as yyyy-MM-dd strings. No check orders begin before
                         // end.
                         beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
@@ -266,9 +266,9 @@ public class BalanceAllScreenActivity extends BaseMvpActivity {
                 });
                 break;
             case R.id.rl_end_time://结束时间
-                PickerUtils.showAutoTimePickerDialog(mContext, new g_2(){
+                PickerUtils.showAutoTimePickerDialog(mContext, new OnTimeSelectListener(){
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         endTimeTv.setText(endTime);
                     }

@@ -72,7 +72,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     private final int cameraRequestCode = 10;
     private final int scanRequestCode = 20;
     private TeamPurchaseOrdeInfo.DataBean teamOrderInfo;
-    private com.bigkoo.pickerview.g.b_2 optionsPicker;//物流公司选择
+    private com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;//物流公司选择
     private ArrayList<DevPickerinfo> pickerItems = new ArrayList<>();
     private GetTranslateParamInfo.DataBean translateParam;
     private int scanTarget = 0;//扫码目标，0：选号发货的扫码，1：连号发货起始号段的扫码，2：连号发货结束号段的扫码
@@ -453,9 +453,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
     }
 
     private void showLogisticsPicker() {
-        optionsPicker = new com.bigkoo.pickerview.c.a_2(mContext, new com.bigkoo.pickerview.e.e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is the chosen row, which indexes logisticsCompanies because pickerItems
                 // was built from it in the same order. The label shows the company value, and both
                 // value and text are stored for the delivery request.
@@ -464,14 +464,14 @@ public class TeamSendOutAct extends BaseMvpActivity implements GoodsAllyDeliverV
                 logisticsCompanyValue = logisticsCompanies.get(options1).getValue();
                 logisticsCompanyText = logisticsCompanies.get(options1).getText();
             }
-        }).n(mContext.getResources().getColor(R.color.color_EFEFEF))
-                .C(0xFF000000)
-                .G(0xFF000000)
-                .A(mContext.getResources().getColor(R.color.unify_bg))
-                .i(mContext.getResources().getColor(R.color.unify_text_02)).F(0xFFFFFFFF).u(false).k(20).s(2.5f).f(true).e(false)
-                .b();
-        optionsPicker.J(pickerItems);
-        optionsPicker.A();
+        }).setDividerColor(mContext.getResources().getColor(R.color.color_EFEFEF))
+                .setTextColorCenter(0xFF000000)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(mContext.getResources().getColor(R.color.unify_bg))
+                .setCancelColor(mContext.getResources().getColor(R.color.unify_text_02)).setTitleBgColor(0xFFFFFFFF).setOutSideCancelable(false).setContentTextSize(20).setLineSpacingMultiplier(2.5f).isRestoreItem(true).isDialog(false)
+                .build();
+        optionsPicker.setPicker(pickerItems);
+        optionsPicker.show();
     }
 
     @Override

@@ -184,7 +184,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements RemoteStri
     @InjectPresenter
     BeforeTerminalChangePresenter beforeChangePresenter;
     private ArrayList<DevPickerinfo> devPickerList = new ArrayList<>();
-    private com.bigkoo.pickerview.g.b_2 pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     private int scanTarget = 0;
     private TeamPurchaseOrdeInfo.DataBean teamPurchaseOrder;
     private GetTranslateParamInfo.DataBean translateParam;

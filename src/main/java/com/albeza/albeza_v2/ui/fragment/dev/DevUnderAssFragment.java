@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.mvp.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.PickerUtils;
@@ -364,9 +364,9 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
         tvPopupBeginTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerUtils.showAutoTimePickerDialog(context, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Choosing a date by hand clears the shortcut highlight, so the stored
                         // position no longer claims a range that was edited.
                         assessAdapter.clearSelection();
@@ -381,9 +381,9 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
         tvPopupEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerUtils.showAutoTimePickerDialog(context, new g_2() {
+                PickerUtils.showAutoTimePickerDialog(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         assessAdapter.clearSelection();
                         String time = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvPopupEndTime.setText(time);

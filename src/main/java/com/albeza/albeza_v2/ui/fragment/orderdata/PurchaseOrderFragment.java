@@ -508,9 +508,9 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         tvBeginTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerUtils.showDatePicker(context, new com.bigkoo.pickerview.e.g_2() {
+                PickerUtils.showDatePicker(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Dates are stored as "yyyy-MM-dd". The start and end dates are not
                         // checked against each other.
                         final String beginTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
@@ -526,9 +526,9 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
         tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerUtils.showDatePicker(context, new com.bigkoo.pickerview.e.g_2() {
+                PickerUtils.showDatePicker(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         final String endTime = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                         filterValues.put("endTime", endTime);

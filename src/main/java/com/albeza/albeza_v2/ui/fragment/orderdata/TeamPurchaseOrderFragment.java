@@ -98,7 +98,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     TextView tvNoData;
     @BindView(R.id.details_tab_layout)
     SlidingTabLayout slidingTabLayout;
-    private com.bigkoo.pickerview.g.b_2 optionsPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;
     private TeamPurchaseOrderAdapter orderAdapter;
     private String[] orderStatusNames = {};
     private List<TeamPurchaseOrdeInfo.DataBean> orderList = new ArrayList<>();
@@ -154,9 +154,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
         // Picker row 0 means no status filter and leaves the tag "". Each later row n maps to the
         // code n-1, so row 3 gives "2". The rows come from screenStatusList, so the array
         // resource's order must follow this mapping.
-        optionsPicker = new com.bigkoo.pickerview.c.a_2(mContext, new com.bigkoo.pickerview.e.e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String picked = screenStatusList.get(options1);
                 String value = "";
                 if (options1 != 0) {
@@ -177,12 +177,12 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
                 tagview.setText(picked);
                 tagview.setTag(value);
             }
-        }).n(mContext.getResources().getColor(R.color.color_EFEFEF)).C(Color.BLACK).G(Color.BLACK)
-                .A(mContext.getResources().getColor(R.color.unify_bg)).i(mContext.getResources().getColor(R.color.unify_text_02)).F(Color.WHITE)
-                .u(false).k(20).s(2.5f).f(true).e(false).b();
+        }).setDividerColor(mContext.getResources().getColor(R.color.color_EFEFEF)).setTextColorCenter(Color.BLACK).setTitleColor(Color.BLACK)
+                .setSubmitColor(mContext.getResources().getColor(R.color.unify_bg)).setCancelColor(mContext.getResources().getColor(R.color.unify_text_02)).setTitleBgColor(Color.WHITE)
+                .setOutSideCancelable(false).setContentTextSize(20).setLineSpacingMultiplier(2.5f).isRestoreItem(true).isDialog(false).build();
         // Load the rows before showing the picker so that options1 indexes screenStatusList.
-        optionsPicker.J(screenStatusList);
-        optionsPicker.A();
+        optionsPicker.setPicker(screenStatusList);
+        optionsPicker.show();
     }
 
     private void loadScreenStatusList() {
@@ -492,9 +492,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                PickerUtils.showAutoTimePickerDialog(context, new com.bigkoo.pickerview.e.g_2() {
+                PickerUtils.showAutoTimePickerDialog(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {//选中事件回调
+                    public void onTimeSelect(Date date, View v) {//选中事件回调
                         // Dates are stored as yyyy-MM-dd strings. They are written into values
                         // right away, so they persist even if the panel is closed without
                         // confirming.
@@ -512,9 +512,9 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                PickerUtils.showAutoTimePickerDialog(context, new com.bigkoo.pickerview.e.g_2() {
+                PickerUtils.showAutoTimePickerDialog(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {//选中事件回调
+                    public void onTimeSelect(Date date, View v) {//选中事件回调
                         String time = PickerUtils.formatDate(date, "yyyy-MM-dd");
                         endTime.setText(time);
                         values.put("endTime", time);

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.g;
+package com.bigkoo.pickerview.view;
 
 import android.view.View;
 
@@ -11,17 +11,17 @@ import java.util.Calendar;
 
 /**
  * Stand-in for Android-PickerView 4.1.x (com.contrarywind:Android-PickerView, not served):
- * TimePickerView under its shortened names (K is returnData). Six wheels (year 1900-2100, month,
+ * TimePickerView. Six wheels (year 1900-2100, month,
  * day, hour, minute, second), shown as the options' type says, start on the options' date or now;
  * the day wheel follows the month's length.
  */
-public class c_2 extends a_2 {
+public class TimePickerView extends BasePickerView {
     private static final int START_YEAR = 1900;
     private static final int END_YEAR = 2100;
     private final WheelView[] wheels = new WheelView[6];
     private View clickView;
 
-    public c_2(PickerOptions options) {
+    public TimePickerView(PickerOptions options) {
         super(options);
         inflateContent(R.layout.pickerview_time);
         findViewById(R.id.timepicker).setBackgroundColor(options.bgColorWheel);
@@ -59,18 +59,18 @@ public class c_2 extends a_2 {
         set(2, 1, days, Math.min(wheels[2].getCurrentItem() + 1, days));
     }
 
-    /** returnData: hands the time under the wheels to the listener. */
-    public void K() {
+    /** Hands the time under the wheels to the listener. */
+    public void returnData() {
         Calendar time = Calendar.getInstance();
         time.clear();
         time.set(START_YEAR + wheels[0].getCurrentItem(), wheels[1].getCurrentItem(), wheels[2].getCurrentItem() + 1,
                 wheels[3].getCurrentItem(), wheels[4].getCurrentItem(), wheels[5].getCurrentItem());
-        options.timeSelectListener.a(time.getTime(), clickView);
+        options.timeSelectListener.onTimeSelect(time.getTime(), clickView);
     }
 
     @Override
     protected void returnData(View v) {
         clickView = v;
-        K();
+        returnData();
     }
 }

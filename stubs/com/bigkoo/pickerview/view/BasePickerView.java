@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.g;
+package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,25 +12,24 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.e.c_2;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 /**
  * Stand-in for Android-PickerView 4.1.x (com.contrarywind:Android-PickerView, not served):
- * BasePickerView under its shortened names (A show, g dismiss, m getDialog, n
- * getDialogContainerLayout, y setOnDismissListener). The picker sits at the bottom of the
+ * BasePickerView. The picker sits at the bottom of the
  * activity's content over a dimmed backdrop, or, in dialog mode, in a Dialog.
  */
-public abstract class a_2 {
+public abstract class BasePickerView {
     protected final PickerOptions options;
     protected final Context context;
     protected ViewGroup contentContainer;
     private ViewGroup decorView;
     private ViewGroup rootView;
     private Dialog dialog;
-    private c_2 onDismissListener;
+    private OnDismissListener onDismissListener;
 
-    protected a_2(PickerOptions options) {
+    protected BasePickerView(PickerOptions options) {
         this.options = options;
         context = options.context;
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -48,7 +47,7 @@ public abstract class a_2 {
             if (options.outSideColor != -1) rootView.setBackgroundColor(options.outSideColor);
         }
         contentContainer = rootView.findViewById(R.id.content_container);
-        if (options.cancelable) rootView.setOnClickListener(v -> g());
+        if (options.cancelable) rootView.setOnClickListener(v -> dismiss());
         contentContainer.setClickable(true);
     }
 
@@ -59,7 +58,7 @@ public abstract class a_2 {
     protected void inflateContent(int defaultLayout) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (options.customListener != null) {
-            options.customListener.a(inflater.inflate(options.layoutRes, contentContainer));
+            options.customListener.customLayout(inflater.inflate(options.layoutRes, contentContainer));
             return;
         }
         inflater.inflate(defaultLayout, contentContainer);
@@ -76,9 +75,9 @@ public abstract class a_2 {
         findViewById(R.id.rv_topbar).setBackgroundColor(options.bgColorTitle);
         submit.setOnClickListener(v -> {
             returnData(v);
-            g();
+            dismiss();
         });
-        cancel.setOnClickListener(v -> g());
+        cancel.setOnClickListener(v -> dismiss());
     }
 
     /** Gives a wheel the picker's text size, colours, spacing and row count; wheels here don't loop. */
@@ -99,14 +98,12 @@ public abstract class a_2 {
         return contentContainer.findViewById(id);
     }
 
-    /** show */
-    public void A() {
+    public void show() {
         if (dialog != null) dialog.show();
         else if (rootView.getParent() == null) decorView.addView(rootView);
     }
 
-    /** dismiss */
-    public void g() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         } else if (rootView.getParent() != null) {
@@ -116,21 +113,19 @@ public abstract class a_2 {
     }
 
     private void notifyDismiss() {
-        if (onDismissListener != null) onDismissListener.a(this);
+        if (onDismissListener != null) onDismissListener.onDismiss(this);
     }
 
-    /** getDialog: null unless built in dialog mode */
-    public Dialog m() {
+    /** Null unless built in dialog mode. */
+    public Dialog getDialog() {
         return dialog;
     }
 
-    /** getDialogContainerLayout */
-    public ViewGroup n() {
+    public ViewGroup getDialogContainerLayout() {
         return contentContainer;
     }
 
-    /** setOnDismissListener */
-    public a_2 y(c_2 listener) {
+    public BasePickerView setOnDismissListener(OnDismissListener listener) {
         onDismissListener = listener;
         return this;
     }
