@@ -1,7 +1,7 @@
 package com.google.android.exoplayer2.trackselection;
 
 /** Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): DefaultTrackSelector. */
-public class DefaultTrackSelector extends h_2 {
-    public DefaultTrackSelector(f_2.a_2 trackSelectionFactory) {
+public class DefaultTrackSelector extends TrackSelector {
+    public DefaultTrackSelector(TrackSelection.Factory trackSelectionFactory) {
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.albeza.albeza_v2.R;
-import com.google.android.exoplayer2.n0.c_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.a_2;
-import com.google.android.exoplayer2.trackselection.f_2;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 public class ExoPlayerManager {
 
@@ -15,14 +15,14 @@ public class ExoPlayerManager {
 
     private Context context;
 
-    com.google.android.exoplayer2.source.j_2 mediaSource;
-    com.google.android.exoplayer2.h0 player;
+    com.google.android.exoplayer2.source.ConcatenatingMediaSource mediaSource;
+    com.google.android.exoplayer2.SimpleExoPlayer player;
 
-    com.google.android.exoplayer2.q0.o bandwidthMeter;
-    com.google.android.exoplayer2.q0.j_2.a_2 dataSourceFactory;
-    f_2.a_2 trackSelectionFactory;
-    com.google.android.exoplayer2.trackselection.h_2 trackSelector;
-    c_2 clock;
+    com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter;
+    com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory;
+    TrackSelection.Factory trackSelectionFactory;
+    com.google.android.exoplayer2.trackselection.TrackSelector trackSelector;
+    DefaultExtractorsFactory clock;
 
     private static volatile ExoPlayerManager instance;
 
@@ -43,15 +43,15 @@ public class ExoPlayerManager {
     }
 
     public static Uri loadRawResource(Context context, int resId) {
-        com.google.android.exoplayer2.q0.m_2 dataSpec = new com.google.android.exoplayer2.q0.m_2(com.google.android.exoplayer2.q0.c0.g(resId));
-        com.google.android.exoplayer2.q0.c0 rawResourceDataSource =
-                new com.google.android.exoplayer2.q0.c0(context);
+        com.google.android.exoplayer2.upstream.DataSpec dataSpec = new com.google.android.exoplayer2.upstream.DataSpec(com.google.android.exoplayer2.upstream.RawResourceDataSource.buildRawResourceUri(resId));
+        com.google.android.exoplayer2.upstream.RawResourceDataSource rawResourceDataSource =
+                new com.google.android.exoplayer2.upstream.RawResourceDataSource(context);
         try {
-            rawResourceDataSource.a(dataSpec);
-        } catch (com.google.android.exoplayer2.q0.c0.a_2 e) {
+            rawResourceDataSource.open(dataSpec);
+        } catch (com.google.android.exoplayer2.upstream.RawResourceDataSource.RawResourceDataSourceException e) {
             e.printStackTrace();
         }
-        Uri uri = rawResourceDataSource.f();
+        Uri uri = rawResourceDataSource.getUri();
         return uri;
     }
 
@@ -63,21 +63,21 @@ public class ExoPlayerManager {
 
     private void initPlayer() {
         // Create a default track selector
-        bandwidthMeter = new com.google.android.exoplayer2.q0.o();
-        trackSelectionFactory = new a_2.a_3(bandwidthMeter);
+        bandwidthMeter = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter();
+        trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         //定义播放器
-        player = com.google.android.exoplayer2.k_2.c(context, (DefaultTrackSelector) trackSelector);
+        player = com.google.android.exoplayer2.ExoPlayerFactory.newSimpleInstance(context, (DefaultTrackSelector) trackSelector);
         //数据源工厂对象
         dataSourceFactory = createDataSourceFactory(context, bandwidthMeter);
 
-        clock = new c_2();
+        clock = new DefaultExtractorsFactory();
     }
 
 
-    private com.google.android.exoplayer2.q0.j_2.a_2 createDataSourceFactory(Context context, com.google.android.exoplayer2.q0.o singleton) {
-        return new com.google.android.exoplayer2.q0.q_2(context,
-                com.google.android.exoplayer2.r0.f0.Q(context, context.getString(R.string.app_name)),singleton);
+    private com.google.android.exoplayer2.upstream.DataSource.Factory createDataSourceFactory(Context context, com.google.android.exoplayer2.upstream.DefaultBandwidthMeter singleton) {
+        return new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context,
+                com.google.android.exoplayer2.util.Util.getUserAgent(context, context.getString(R.string.app_name)),singleton);
     }
     public void release() {
         if (player != null) {
@@ -87,21 +87,21 @@ public class ExoPlayerManager {
         }
     }
 
-    public com.google.android.exoplayer2.h0 getPlayer() {
+    public com.google.android.exoplayer2.SimpleExoPlayer getPlayer() {
         if (player == null) {
             initPlayer();
         }
         return player;
     }
 
-    public com.google.android.exoplayer2.q0.j_2.a_2 getDataSourceFactory() {
+    public com.google.android.exoplayer2.upstream.DataSource.Factory getDataSourceFactory() {
         if (dataSourceFactory == null) {
             initPlayer();
         }
         return dataSourceFactory;
     }
 
-    public c_2 getClock() {
+    public DefaultExtractorsFactory getClock() {
         if (clock == null) {
             initPlayer();
         }

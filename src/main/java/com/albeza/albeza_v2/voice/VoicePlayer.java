@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.albeza.albeza_v2.util.ExoPlayerManager;
-import com.google.android.exoplayer2.a0;
-import com.google.android.exoplayer2.i0;
-import com.google.android.exoplayer2.i_2;
-import com.google.android.exoplayer2.q0.c0;
-import com.google.android.exoplayer2.q0.m_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.q_2;
-import com.google.android.exoplayer2.y;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.gson.Gson;
 
 import com.orhanobut.logger.Logger;
@@ -69,17 +69,17 @@ public class VoicePlayer {
 
     /**
      * Turns a raw resource id into a Uri through the player's raw-resource data source. If opening
-     * fails, the stack trace is printed and f() is still returned.
+     * fails, the stack trace is printed and getUri() is still returned.
      */
     public static Uri getRawUri(Context context, int resId){
-        m_2 rawDataSource = new m_2(c0.g(resId));
-        c0 mediaSource = new c0(context);
+        DataSpec rawDataSource = new DataSpec(RawResourceDataSource.buildRawResourceUri(resId));
+        RawResourceDataSource mediaSource = new RawResourceDataSource(context);
         try {
-            mediaSource.a(rawDataSource);
-        } catch (c0.a_2 e) {
+            mediaSource.open(rawDataSource);
+        } catch (RawResourceDataSource.RawResourceDataSourceException e) {
             e.printStackTrace();
         }
-        return mediaSource.f();
+        return mediaSource.getUri();
     }
 
     private void playUriRequest(VoiceRequest builder){
@@ -99,43 +99,43 @@ public class VoicePlayer {
             uriLatch = countDownLatch;
             final String url=builder.getPlayBean().getAudioUrl();
             //异步音频播放
-            q_2 mediaSource = new q_2(Uri.parse(url),
+            ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(url),
                     ExoPlayerManager.getInstance(context).getDataSourceFactory(),
                     ExoPlayerManager.getInstance(context).getClock(), null, null);
 
             // Play-when-ready is set before the source, so playback starts as soon as it is
             // prepared.
-            ExoPlayerManager.getInstance(context).getPlayer().E(true); //设置准备完成后开始播放
+            ExoPlayerManager.getInstance(context).getPlayer().setPlayWhenReady(true); //设置准备完成后开始播放
 
             // The listener reads uriLatch, so it is added once per player and later calls reuse it.
             if (uriListenerPlayer != ExoPlayerManager.getInstance(context).getPlayer())
-            ExoPlayerManager.getInstance(context).getPlayer().t(
-                    new a0.c_2() {
+            ExoPlayerManager.getInstance(context).getPlayer().addListener(
+                    new Player.EventListener() {
                         @Override
-                        public void c(y playbackParameters) {
+                        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                             Logger.d("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
 
                         }
 
                         @Override
-                        public void d(boolean isLoading) {
+                        public void onLoadingChanged(boolean isLoading) {
                             Logger.d("=======onLoadingChanged");
 
                         }
 
                         @Override
-                        public void e(int reason) {
+                        public void onPositionDiscontinuity(int reason) {
                             Logger.d("=====onPositionDiscontinuity reason:"+reason);
                         }
 
                         @Override
-                        public void j(i_2 error) {
+                        public void onPlayerError(ExoPlaybackException error) {
                             Logger.d("=======onPlayerError  ");
                             uriLatch.countDown();
                         }
 
                         @Override
-                        public void k() {
+                        public void onSeekProcessed() {
                             Logger.d("======onSeekProcessed :");
                         }
 
@@ -145,12 +145,12 @@ public class VoicePlayer {
                         }
 
                         @Override
-                        public void s(boolean shuffleModeEnabled) {
+                        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
                             Logger.d("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
                         }
 
                         @Override
-                        public void x(boolean playWhenReady, int playbackState) {
+                        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                             Logger.d("=======onPlayerStateChanged playbackState:"+playbackState);
                             // 4: 播放结束
                             if (playbackState == 4) {
@@ -160,17 +160,17 @@ public class VoicePlayer {
 
 
                         @Override
-                        public void A(i0 timeline, Object manifest, int reason) {
+                        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
                             Logger.d("=======onTimelineChanged");
                         }
 
                         @Override
-                        public void H(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
+                        public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
                             Logger.d("=======onTracksChanged");
                         }
                     });
             uriListenerPlayer = ExoPlayerManager.getInstance(context).getPlayer();
-            ExoPlayerManager.getInstance(context).getPlayer().Q(mediaSource);
+            ExoPlayerManager.getInstance(context).getPlayer().prepare(mediaSource);
 
             try {
                 // notifyAll needs this monitor, which the synchronized block provides; nothing
@@ -188,53 +188,53 @@ public class VoicePlayer {
              CountDownLatch countDownLatch = new CountDownLatch(1);//初始为1
             namesLatch = countDownLatch;
             //连接数组
-            com.google.android.exoplayer2.source.j_2 concatenatingMediaSource = new com.google.android.exoplayer2.source.j_2();
+            com.google.android.exoplayer2.source.ConcatenatingMediaSource concatenatingMediaSource = new com.google.android.exoplayer2.source.ConcatenatingMediaSource();
             // Clears the concatenation before clips are added at positions 0..n-1 in list order.
-            concatenatingMediaSource.Z();
+            concatenatingMediaSource.clear();
             Logger.d("=======ExoplayerData::nameList.size()"+nameList.size());
             for (int i = 0; i < nameList.size(); i++) {
                 String s = nameList.get(i);
                 // Each name must match a raw resource. An unknown name gives id 0, which getRawUri
                 // passes on unchecked.
                 int raw_id = context.getResources().getIdentifier(s,"raw",context.getPackageName());
-                q_2 mediaSource = new q_2(getRawUri(context,raw_id),
+                ExtractorMediaSource mediaSource = new ExtractorMediaSource(getRawUri(context,raw_id),
                         ExoPlayerManager.getInstance(context).getDataSourceFactory(),
                         ExoPlayerManager.getInstance(context).getClock(), null, null);
 
                 // 将新的音频media实体对象放入数组中
-                concatenatingMediaSource.P(i, mediaSource);
+                concatenatingMediaSource.addMediaSource(i, mediaSource);
             }
 
             // The listener reads namesLatch, so it is added once per player and later calls reuse it.
             if (namesListenerPlayer != ExoPlayerManager.getInstance(context).getPlayer())
-            ExoPlayerManager.getInstance(context).getPlayer().t(
-                    new a0.c_2() {
+            ExoPlayerManager.getInstance(context).getPlayer().addListener(
+                    new Player.EventListener() {
                         @Override
-                        public void c(y playbackParameters) {
+                        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
                             Logger.d("=======onPlaybackParametersChanged playbackParameters:"+new Gson().toJson(playbackParameters));
 
                         }
 
                         @Override
-                        public void d(boolean isLoading) {
+                        public void onLoadingChanged(boolean isLoading) {
                             Logger.d("=======onLoadingChanged");
 
                         }
 
                         @Override
-                        public void e(int reason) {
+                        public void onPositionDiscontinuity(int reason) {
                             Logger.d("=====onPositionDiscontinuity reason:"+reason);
                         }
 
                         @Override
-                        public void j(i_2 error) {
+                        public void onPlayerError(ExoPlaybackException error) {
                             Logger.d("=======onPlayerError  ");
                             namesLatch.countDown();
                         }
 
                         @Override
-                        public void k() {
+                        public void onSeekProcessed() {
                             Logger.d("======onSeekProcessed :");
                         }
 
@@ -244,12 +244,12 @@ public class VoicePlayer {
                         }
 
                         @Override
-                        public void s(boolean shuffleModeEnabled) {
+                        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
                             Logger.d("=======onShuffleModeEnabledChanged shuffleModeEnabled:"+shuffleModeEnabled);
                         }
 
                         @Override
-                        public void x(boolean playWhenReady, int playbackState) {
+                        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                             Logger.d("=======onPlayerStateChanged playbackState:"+playbackState);
                             // 4: 播放结束
                             if (playbackState == 4) {
@@ -259,20 +259,20 @@ public class VoicePlayer {
 
 
                         @Override
-                        public void A(i0 timeline, Object manifest, int reason) {
+                        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
                             Logger.d("=======onTimelineChanged");
                         }
 
                         @Override
-                        public void H(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
+                        public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
                             Logger.d("=======onTracksChanged");
                         }
                     });
 
             namesListenerPlayer = ExoPlayerManager.getInstance(context).getPlayer();
             // Here the source is set before play-when-ready, the reverse of playUri's order.
-            ExoPlayerManager.getInstance(context).getPlayer().Q(concatenatingMediaSource);
-            ExoPlayerManager.getInstance(context).getPlayer().E(true);
+            ExoPlayerManager.getInstance(context).getPlayer().prepare(concatenatingMediaSource);
+            ExoPlayerManager.getInstance(context).getPlayer().setPlayWhenReady(true);
 
             try {
                 countDownLatch.await();

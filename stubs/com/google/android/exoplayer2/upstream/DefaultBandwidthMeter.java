@@ -1,5 +1,5 @@
-package com.google.android.exoplayer2.q0;
+package com.google.android.exoplayer2.upstream;
 
 /** Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): DefaultBandwidthMeter. */
-public class o {
+public class DefaultBandwidthMeter {
 }

@@ -6,34 +6,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): SimpleExoPlayer, with both the
- * readable and the shortened names the code calls. No sound is rendered: a prepared source is
+ * Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): SimpleExoPlayer. No sound is rendered: a prepared source is
  * ready at once, and when play-when-ready is on it plays through to the end at once; listeners
  * hear each state on the calling thread.
  */
-public class h0 implements a0 {
-    private final List<a0.c_2> listeners = new ArrayList<>();
+public class SimpleExoPlayer implements Player {
+    private final List<Player.EventListener> listeners = new ArrayList<>();
     private boolean playWhenReady;
     private int state = STATE_IDLE;
 
-    /** addListener */
-    public void t(a0.c_2 listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
-    }
-
-    /** prepare */
-    public void Q(MediaSource mediaSource) {
-        prepare(mediaSource);
     }
 
     public void prepare(MediaSource mediaSource) {
         setState(STATE_READY);
         if (playWhenReady) setState(STATE_ENDED);
-    }
-
-    /** setPlayWhenReady */
-    public void E(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
@@ -52,6 +40,6 @@ public class h0 implements a0 {
 
     private void setState(int state) {
         this.state = state;
-        for (a0.c_2 listener : new ArrayList<>(listeners)) listener.x(playWhenReady, state);
+        for (Player.EventListener listener : new ArrayList<>(listeners)) listener.onPlayerStateChanged(playWhenReady, state);
     }
 }

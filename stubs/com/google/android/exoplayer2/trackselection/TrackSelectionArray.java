@@ -1,5 +1,5 @@
 package com.google.android.exoplayer2.trackselection;
 
 /** Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): TrackSelectionArray (only named in a listener signature). */
-public class g_2 {
+public class TrackSelectionArray {
 }

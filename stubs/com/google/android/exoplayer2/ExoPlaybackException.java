@@ -1,5 +1,5 @@
 package com.google.android.exoplayer2;
 
 /** Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): ExoPlaybackException (only named in a listener signature). */
-public class i_2 extends Exception {
+public class ExoPlaybackException extends Exception {
 }

@@ -1,7 +1,0 @@
-package com.google.android.exoplayer2.trackselection;
-
-/** Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): TrackSelection, with its Factory (a_2). */
-public interface f_2 {
-    interface a_2 {
-    }
-}

@@ -1,0 +1,7 @@
+package com.google.android.exoplayer2.upstream;
+
+/** Stand-in for ExoPlayer 2.x (not served at a line that fits; a device/renderer cannot run here): DataSource, with its Factory. */
+public interface DataSource {
+    interface Factory {
+    }
+}
