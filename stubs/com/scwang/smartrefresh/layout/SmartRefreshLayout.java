@@ -9,7 +9,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x under its old name: the served 2.x layout
- * (com.scwang.smart.refresh.layout), with the 1.x calls the code makes (see api.RefreshLayout).
+ * (com.scwang.smart.refresh.layout), plus 1.x's setDefaultRefreshHeaderCreater and
+ * setDefaultRefreshFooterCreater.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
     public SmartRefreshLayout(Context context) {

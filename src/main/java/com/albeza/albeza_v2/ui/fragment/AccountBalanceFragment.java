@@ -106,9 +106,9 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         adapter = new BalanceOutAdapter(mContext);
         listView.setAdapter(adapter);
-        refreshLayout.G();
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -116,7 +116,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
                 // the header instead of appending.
                 pageNo = 1; // 下拉之后 页数重置
                 requestPage();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -130,7 +130,7 @@ public class AccountBalanceFragment extends MvpFragment implements BalanceOutLis
                     pageNo = nextPage;
                 }
                 requestPage();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         adapter.setOnItemClickListener(this);

@@ -87,23 +87,23 @@ public class AccountProfitFragment extends MvpFragment implements CurrentMonthIn
         agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
         adapter = new ProfitListAdapter(mContext);
         listView.setAdapter(adapter);
-        refreshLayout.G();
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-down and load-more both issue the same request, so load-more reloads the
                 // month rather than appending.
                 requestPage();// 网络加载数据
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 requestPage();// 网络加载数据
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         adapter.setOnItemClickListener(this);

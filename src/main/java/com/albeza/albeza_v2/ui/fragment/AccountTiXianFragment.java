@@ -99,9 +99,9 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
         agentNo = bundle.getString("agentNo", UserData.getUserDataInSP().getUserNo());
         adapter = new WithdrawListAdapter(mContext);
         listView.setAdapter(adapter);
-        refreshLayout.G();
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -109,7 +109,7 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
                 // Page 1 makes the response replace the adapter contents and refresh the header.
                 pageNo = 1; // 下拉之后 页数重置
                 requestPage();// 网络加载数据
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -128,7 +128,7 @@ public class AccountTiXianFragment extends MvpFragment implements WithdrawlListV
                     pageNo = nextPage;
                 }
                 requestPage();// 网络加载数据
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         adapter.setOnItemClickListener(this);

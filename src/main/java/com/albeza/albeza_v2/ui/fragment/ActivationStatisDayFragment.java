@@ -312,17 +312,17 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
         listView.setAdapter(zyAdapter);
         // Both pull-to-refresh and load-more are enabled; each callback closes its indicator after
         // 1000 ms regardless of when the response arrives.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 requestData();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Continue from the last good page unless an empty page is pending retry.
@@ -332,7 +332,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
                     pageNum = retryPage;
                 }
                 requestData();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         requestData();

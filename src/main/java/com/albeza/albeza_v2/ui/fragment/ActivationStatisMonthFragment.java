@@ -226,7 +226,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
                         pageNum = 1;
                         // Reload goes through the refresh layout, whose onRefresh resets pageNum
                         // to 1 and requests data, and also shows the refresh indicator.
-                        refreshLayout.G();
+                        refreshLayout.autoRefresh();
                     }
                 });
     }
@@ -305,17 +305,17 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         listView.setAdapter(zyAdapter);
         // Both refresh and load-more are on; indicators close after 1000 ms independent of the
         // response.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNum = 1;
                 requestData();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advance to the next page unless an empty page is waiting for retry.
@@ -325,7 +325,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
                     pageNum = retryPage;
                 }
                 requestData();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         requestData();

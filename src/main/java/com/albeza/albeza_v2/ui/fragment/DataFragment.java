@@ -270,15 +270,15 @@ public class DataFragment extends MvpFragment implements DataCountView,View.OnCl
             // rl_pos_tonext has no binding click handler, so the fragment itself is set as its
             // listener.
             rlPosTonext.setOnClickListener(this);
-        refreshLayoutData.K(true);
-        refreshLayoutData.B0(false);
+        refreshLayoutData.setEnableRefresh(true);
+        refreshLayoutData.setEnableLoadMore(false);
         refreshLayoutData.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshTabData(currentTab);
                 // The refresh indicator closes after a fixed 1000 delay, whether or not the
                 // request has returned.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

@@ -424,14 +424,14 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
 
     //上拉下拉刷新
     private void initRefreshLayout() {
-        refreshLayoutData.K(true);
-        refreshLayoutData.B0(true);
+        refreshLayoutData.setEnableRefresh(true);
+        refreshLayoutData.setEnableLoadMore(true);
         refreshLayoutData.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 refreshAllData();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayoutData.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -439,7 +439,7 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!showTrendChart) {
                     if (loadingMore) {
-                        refreshLayout.l0(1000);
+                        refreshLayout.finishLoadMore(1000);
                     } else {
                         if (nextPage == -1) {
                             pageNo++;
@@ -447,10 +447,10 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
                             pageNo = nextPage;
                         }
                         requestRankingList();
-                        refreshLayout.l0(1000);
+                        refreshLayout.finishLoadMore(1000);
                     }
                 } else {
-                    refreshLayoutData.g();
+                    refreshLayoutData.finishLoadMoreWithNoMoreData();
                 }
             }
         });

@@ -421,8 +421,8 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     }
 
     private void initPageListener() {
-        refreshLayoutData.K(true);
-        refreshLayoutData.B0(true);
+        refreshLayoutData.setEnableRefresh(true);
+        refreshLayoutData.setEnableLoadMore(true);
         refreshLayoutData.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -431,9 +431,9 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
                 if (!isTrendMode){
                     pageIndex = 1;
                     reqRankingList();
-                    refreshLayout.y(1000);
+                    refreshLayout.finishRefresh(1000);
                 }else {
-                    refreshLayout.y(0);
+                    refreshLayout.finishRefresh(0);
                 }
             }
         });
@@ -444,7 +444,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
                     // While a ranking request is in flight, further pulls are ignored and only
                     // finish the load-more animation.
                     if (isLoadingMore) {
-                        refreshLayout.l0(1000);
+                        refreshLayout.finishLoadMore(1000);
                         return;
                     }
                     // nextPageIndex is -1 after a non-empty page, so advance to the next page.
@@ -455,9 +455,9 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
                         pageIndex = nextPageIndex;
                     }
                     reqRankingList();
-                    refreshLayout.l0(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }else {
-                    refreshLayout.l0(0);
+                    refreshLayout.finishLoadMore(0);
                 }
             }
         });

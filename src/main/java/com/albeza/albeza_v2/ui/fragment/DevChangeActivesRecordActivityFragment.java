@@ -128,8 +128,8 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
     }
 
     private void initRefreshLayout() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -138,7 +138,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
                 // loadActiveList.
                 pageNo = 1;
                 loadActiveList();//数据的请求
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 //上拉加载
@@ -152,7 +152,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
                     pageNo = nextPage;
                 }
                 loadActiveList();//数据的请求
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -157,8 +157,8 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
     }
 
     private void initRefresh() {
-        refreshLayout.K(true);//是否启用下拉刷新功能
-        refreshLayout.B0(true);//是否启用上拉加载功能
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
         //监听下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -168,7 +168,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
                 reqActiveList();
                 // The end of the refresh is timed at 1000 ms. It is not tied to when the response
                 // arrives.
-                refreshlayout.y(1000);//结束刷新
+                refreshlayout.finishRefresh(1000);//结束刷新
             }
         });
         //监听上拉加载更多
@@ -183,7 +183,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
                 }
                 reqActiveList();
                 // The end of loading uses the same fixed 1000 ms delay, not the response.
-                refreshlayout.l0(1000);//结束加载
+                refreshlayout.finishLoadMore(1000);//结束加载
             }
         });
 

@@ -206,8 +206,8 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
     }
 
     private void initRefreshLayout() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() { // 设置监听器
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -216,7 +216,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                 pageNo = 1;
                 requestTerminalList();
                 // 刷新完成
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -234,7 +234,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                 // 重新请求列表
                 requestTerminalList();
                 // 加载完成
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         pageNo = 1;
@@ -510,7 +510,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                     // might not appear in the new result.
                     resetSelection();
                     pageNo = 1;
-                    refreshLayout.G();
+                    refreshLayout.autoRefresh();
                 }
             });
         }

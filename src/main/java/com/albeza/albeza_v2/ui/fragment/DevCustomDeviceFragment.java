@@ -85,8 +85,8 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
     private void setupRefresh() {
         // These refresh-layout settings are made before the listeners are attached and the first
         // load runs.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -94,7 +94,7 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
                 loadData();
                 // Finishes the pull-down animation after 1000 ms whether or not the request has
                 // returned.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -109,7 +109,7 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
                     pageNum = pendingPage;
                 }
                 loadData();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -89,14 +89,14 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
     }
 
     private void setupRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadData();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -112,7 +112,7 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
                 loadData();
                 // Ends the load-more animation after 1000 ms regardless of when the response
                 // arrives.
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -121,8 +121,8 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
     }
 
     private void initRefreshLayout() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // 下拉监听
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -133,7 +133,7 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
                 // in requestData.
                 pageNum = 1;
                 requestData();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         // 上拉监听
@@ -147,7 +147,7 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
                     pageNum = nextPage;
                 }
                 requestData();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }

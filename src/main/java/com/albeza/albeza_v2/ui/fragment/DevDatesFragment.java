@@ -78,31 +78,31 @@ public class DevDatesFragment extends CollapsibleFragment implements GoodsListVi
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(this);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //下拉刷新监听
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull-to-refresh resets to page 1, so showGoodsList replaces the data instead
                 // of appending it.
                 page = 1;
                 loadData();
-                refreshlayout.y(1_000);
+                refreshlayout.finishRefresh(1_000);
             }
         });
         //加载更多监听
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Stops paging once the loaded count equals the server total. If the total never
                 // matches exactly, this branch is never reached.
                 if(adapter.getDatas().size() == totalCount){
-                    refreshlayout.g();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                 }else{
                     page++;
                     loadData();
-                    refreshlayout.l0(1_000);
+                    refreshlayout.finishLoadMore(1_000);
                 }
             }
         });

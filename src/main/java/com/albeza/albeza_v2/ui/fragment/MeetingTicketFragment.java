@@ -128,8 +128,8 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
         lv_meeting_ticked.setAdapter(adapter);
         lv_meeting_ticked.setOnItemClickListener(this);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -137,7 +137,7 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
                 // for the response.
                 page = 1;
                 requestData();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
 
@@ -148,14 +148,14 @@ public class MeetingTicketFragment extends CollapsibleFragment implements GoodsL
                 // Example: with pageSize 10 and totalCount 25, pages 1 to 3 load 25 rows and the
                 // next pull ends paging.
                 if (adapter.getData().size() == totalCount) {
-                    refreshlayout.g();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // page is raised before the request, and nothing here lowers it again if the
                 // request fails.
                 page++;
                 requestData();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
 
             }
         });

@@ -161,18 +161,18 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
 
         // Refresh resets to page 1 and load-more moves pages as tracked by nextPage; both
         // indicators close after a fixed 1000 ms whether or not the request has returned.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestMerchantList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -186,7 +186,7 @@ public class MerManagerAllFragment extends DevDetailBaseFragment implements Merc
                     pageNo = nextPage;
                 }
                 requestMerchantList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -176,8 +176,8 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
         adapter = new MerchantExamineAdapter(mContext);
 
         listView.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -185,7 +185,7 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
                 // replaces the list instead of appending.
                 page = 1;
                 requestMerchantList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -198,7 +198,7 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
                     page = nextPage;
                 }
                 requestMerchantList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

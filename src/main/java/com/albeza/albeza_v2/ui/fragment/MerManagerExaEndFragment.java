@@ -206,14 +206,14 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
         listView.setAdapter(merchantAdapter);
 
         // 下拉刷新和上拉加载
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadMerchantList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -227,7 +227,7 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
                     pageNum = savedPage;
                 }
                 loadMerchantList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -157,14 +157,14 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
         adapter = new MerchantExamineAdapter2(mContext);
         listView.setAdapter(adapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestMerchantList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -179,7 +179,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
                     pageNo = lastEmptyPage;
                 }
                 requestMerchantList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -261,8 +261,8 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
         adapter = new MerchantManagerAdapter(mContext);
 
         listView.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -270,7 +270,7 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
             public void onRefresh( RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestMerchantList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
         });
@@ -286,7 +286,7 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
                 }
 
                 requestMerchantList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -141,19 +141,19 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
         initDefaultFilters();
         adapter = new TransferMerchantDirAdapter(mContext);
         lsitview.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 requestTransferLogs();
                 // Ends the pull-to-refresh animation after a fixed 1000 ms rather than when the
                 // reply arrives.
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: page 3 comes back empty, so pageOnEmpty = 3; the next load-more asks
@@ -164,7 +164,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
                     pageIndex = pageOnEmpty;
                 }
                 requestTransferLogs();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 

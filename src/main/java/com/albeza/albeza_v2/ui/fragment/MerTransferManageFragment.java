@@ -223,18 +223,18 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
 
         adapter = new TransferMerchantSelectAdapter(mContext);
         lsitview.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 requestMerchants();
                 // Ends the refresh animation after a fixed 1000 ms, not when the reply arrives.
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (pageOnEmpty == -1) {
@@ -243,7 +243,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
                     pageIndex = pageOnEmpty;
                 }
                 requestMerchants();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 

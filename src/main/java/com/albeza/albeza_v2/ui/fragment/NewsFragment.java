@@ -66,7 +66,7 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
         // Starts with no data; showNoticeList fills it.
         adapter = new NoticeListAdapter(mContext, null, R.layout.item_news_listview);
         rv_list.setAdapter(adapter);
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
     }
 
     private void initRefresh() {
@@ -74,9 +74,9 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
     }
 
     private void setRefreshListeners() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to page 1 so that showNoticeList replaces the list instead of appending to
@@ -84,7 +84,7 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
                 pageNo = 1;
                 //请求接口下拉刷新
                 requestNoticeList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
                     pageNo = resumePage;
                 }
                 requestNoticeList();
-                NewsFragment.this.refreshLayout.w(1000);
+                NewsFragment.this.refreshLayout.finishLoadMore(1000);
             }
         });
     }

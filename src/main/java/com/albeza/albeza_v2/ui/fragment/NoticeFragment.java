@@ -64,7 +64,7 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
     private void initAdapter() {
         adapter = new NoticeListAdapter(mContext,null,R.layout.item_news_listview);
         rvList.setAdapter(adapter);
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
     }
 
     private void setupRefresh() {
@@ -72,9 +72,9 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
     }
 
     private void setupRefreshListener() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-down always restarts from the first page, so the next non-empty result
@@ -82,7 +82,7 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
                 pageNo = 1;
                 requestNoticeList();
                 // Ends the refresh animation after a fixed delay, not when the response arrives.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
                     pageNo = lastLoadedPage;
                 }
                 requestNoticeList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
         });

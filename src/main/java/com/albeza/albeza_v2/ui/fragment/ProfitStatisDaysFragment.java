@@ -165,18 +165,18 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 
 
 
-		refreshLayout.K(true);
-		refreshLayout.B0(true);
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableLoadMore(true);
 
-		refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+		refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {
 				pageNo = 1;
 				requestProfitList();
-				refreshLayout.y(500);
+				refreshLayout.finishRefresh(500);
 			}
 		});
-		refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+		refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -188,7 +188,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 					pageNo = lastLoadedPage;
 				}
 				requestProfitList();
-				refreshLayout.l0(500);
+				refreshLayout.finishLoadMore(500);
 			}
 		});
 	}

@@ -137,14 +137,14 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         adapter = new ProfitStatisAdapter(mContext);
         adapter.setDateType(dateType);
         lsitview.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 requestProfitCountList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
@@ -160,7 +160,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
                     page = resumePage;
                 }
                 requestProfitCountList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -132,14 +132,14 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(this);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 requestGoodsList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
@@ -149,11 +149,11 @@ public class PurchaseDatesFragment extends CollapsibleFragment implements GoodsL
                 // Stops loading once the adapter holds exactly total items. Example: total 25 with
                 // pageSize 10 takes pages 1 to 3, and the 25 rows then end paging.
                 if (adapter.getDatas().size() == total) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
                     requestGoodsList();
-                    refreshLayout.l0(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
 
             }

@@ -326,8 +326,8 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         teamAdapter = new PersonStandardCountAdapter2(mContext);
         teamAdapter.updateTypes("standard_team", dateType);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -335,7 +335,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                 reqStandardCount();
                 // Refreshing finishes after a fixed one-second delay and does not wait for the
                 // response.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -348,7 +348,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
                     pageNo = resumePage;
                 }
                 reqStandardCount();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

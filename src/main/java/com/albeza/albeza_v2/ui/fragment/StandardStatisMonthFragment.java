@@ -192,8 +192,8 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         teamAdapter.updateTypes("standard_team",dateType);
 
         listView.setAdapter(zyAdapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -202,7 +202,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                 // next non-empty result clears it.
                 pageNo = 1;
                 loadData();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -216,7 +216,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                     pageNo = emptyPage;
                 }
                 loadData();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -500,7 +500,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
                 pageNo = 1;
                 // Page 1 is set before the refresh starts, because the refresh listener reloads
                 // from pageNo.
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -162,15 +162,15 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
 
         listView.setAdapter(adapter);
 
-        refreshLayout.K(true); //刷新
-        refreshLayout.B0(true); //加载
+        refreshLayout.setEnableRefresh(true); //刷新
+        refreshLayout.setEnableLoadMore(true); //加载
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts at page 1, which replaces the list.
                 pageIndex = 1;
                 requestData();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -186,7 +186,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
                     pageIndex = emptyPage;
                 }
                 requestData();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -195,17 +195,17 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
         transAdapter.setFilter(transType, dateType);
         listView.setAdapter(transAdapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestData();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page, pageNo is reset to that page rather than incremented. For
@@ -216,7 +216,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
                     pageNo = lastPage;
                 }
                 requestData();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 

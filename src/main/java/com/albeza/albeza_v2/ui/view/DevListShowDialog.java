@@ -69,8 +69,8 @@ public class DevListShowDialog extends Dialog implements SnListView {
         reqlistPurchaseOrderSn();
         // Refresh-layout calls with short names are used as they stand; the two booleans set its
         // behavior before listeners are attached.
-        refreshLayout.K(false);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -78,7 +78,7 @@ public class DevListShowDialog extends Dialog implements SnListView {
                 pageNo = 1;
                 reqlistPurchaseOrderSn();
                 // Ends the refresh animation after 1000 ms regardless of when the request returns.
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         //加载更多
@@ -94,7 +94,7 @@ public class DevListShowDialog extends Dialog implements SnListView {
                 }
                 reqlistPurchaseOrderSn();
                 // Ends the load-more animation after 1000 ms regardless of the response.
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }

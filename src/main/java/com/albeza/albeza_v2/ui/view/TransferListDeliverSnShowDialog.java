@@ -68,17 +68,17 @@ public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSn
         title.setText("发货号");
         // The first page is requested in the constructor, before the dialog is shown.
         reqlistPurchaseOrderSn();
-        refreshLayout.K(false);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 reqlistPurchaseOrderSn();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Page number is advanced before the request; the success callback relies on
@@ -89,7 +89,7 @@ public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSn
                     pageNo = mTempcurrPage;
                 }
                 reqlistPurchaseOrderSn();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

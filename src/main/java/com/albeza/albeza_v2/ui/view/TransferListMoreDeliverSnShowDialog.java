@@ -80,8 +80,8 @@ public class TransferListMoreDeliverSnShowDialog extends Dialog implements Trans
 
         mMoreListTransferSnAndDeliverPresenter = new TransferSnAndDeliverListPresenter();
         reqlistDeliverSnByOrderSn();
-        refreshLayout.K(false);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -90,7 +90,7 @@ public class TransferListMoreDeliverSnShowDialog extends Dialog implements Trans
                 // page clears it, and an empty one sets it to 1.
                 pageNo = 1;
                 reqlistDeliverSnByOrderSn();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -105,7 +105,7 @@ public class TransferListMoreDeliverSnShowDialog extends Dialog implements Trans
                     pageNo = mTempcurrPage;
                 }
                 reqlistDeliverSnByOrderSn();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         listAdapter = new TransferSnAdapter(mContext);

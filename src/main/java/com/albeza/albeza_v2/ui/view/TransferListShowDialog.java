@@ -63,15 +63,15 @@ public class TransferListShowDialog extends Dialog implements SnListView {
         listView.setAdapter(adapter);
         title.setText("机具详情");
         reqlistPurchaseOrderSn();
-        refreshLayout.K(false);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
                 pageNo = 1;
                 reqlistPurchaseOrderSn();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -86,7 +86,7 @@ public class TransferListShowDialog extends Dialog implements SnListView {
                     pageNo = mTempcurrPage;
                 }
                 reqlistPurchaseOrderSn();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

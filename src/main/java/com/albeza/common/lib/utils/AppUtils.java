@@ -384,10 +384,10 @@ public class AppUtils {
         // The state is read a second time, so only the matching finish call runs for the current
         // state.
         if (refreshLayout.getState() == RefreshState.Refreshing) {
-            refreshLayout.a0();
+            refreshLayout.finishRefresh();
         }
         if (refreshLayout.getState() == RefreshState.Loading) {
-            refreshLayout.g();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

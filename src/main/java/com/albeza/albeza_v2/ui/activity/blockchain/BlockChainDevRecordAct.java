@@ -140,9 +140,9 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
         });
         // Appears to start a refresh once listeners are set, which triggers the first page request
         // through onRefresh.
-        refreshLayout.G();
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {//设置刷新的操作
             @Override
@@ -152,7 +152,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                 // and showTransChainList replaces the list.
                 pageNum = 1;
                 requestList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -162,7 +162,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                 // When the loaded count already equals the server total, loading stops and no
                 // further request is made.
                 if (totalCount == records.size()) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // nextPage stays -1 in this class, so in practice each load-more simply
                     // advances one page.
@@ -172,7 +172,7 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                         pageNum = nextPage;
                     }
                     requestList();
-                    refreshLayout.l0(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
             }
         });
@@ -209,14 +209,14 @@ public class BlockChainDevRecordAct extends AbstractCommonTabLayout3 implements 
                 balanceType = extras.getString("balanceType");
 
                 pageNum = 1;
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         } else if (resultCode == RESULT_CANCELED && data != null) {
             tabIndex = data.getExtras().getInt("tabLayoutIndex");
             tabLayout.setCurrentTab(tabIndex);
 
             pageNum = 1;
-            refreshLayout.G();
+            refreshLayout.autoRefresh();
         }
 
     }

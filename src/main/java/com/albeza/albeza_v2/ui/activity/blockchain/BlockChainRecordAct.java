@@ -122,26 +122,26 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
             }
         });
 
-        refreshLayout.G();//进入界面刷新
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.autoRefresh();//进入界面刷新
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // Paging stops once the loaded count reaches the server total. For example, with
                 // total 25 and page size 10, it stops after three pages.
                 if (total == dataList.size()) {
-                    refreshLayout.g();//刷新完成 结束刷新并显示“没有更多数据”
+                    refreshLayout.finishLoadMoreWithNoMoreData();//刷新完成 结束刷新并显示“没有更多数据”
                     return;
                 } else {
                     // A nextPage of -1 means plain sequential paging. Any other value jumps
@@ -153,7 +153,7 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
                     }
                     requestList();
                 }
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -317,14 +317,14 @@ public class BlockChainRecordAct extends AbstractCommonTabLayout3 implements Acc
                 // This is overwritten by requestList, which derives balanceType from tabIndex.
                 balanceType = extras.getString("balanceType");
                 pageNum = 1;
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         } else if (resultCode == RESULT_CANCELED && data != null) {
             Bundle extras = data.getExtras();
             tabIndex = extras.getInt("tabLayoutIndex");
             tabLayout.setCurrentTab(tabIndex);
             pageNum = 1;
-            refreshLayout.G();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -243,8 +243,8 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Person
         adapter = new ActiveDetailAdapter(mContext);
         listView.setAdapter(adapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -253,7 +253,7 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Person
                 requestDetailList();
                 // finishRefresh is delayed by 1000 ms no matter when the response arrives, so the
                 // spinner hides on a timer rather than on the result.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -267,7 +267,7 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Person
                     pageNum = emptyPage;
                 }
                 requestDetailList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

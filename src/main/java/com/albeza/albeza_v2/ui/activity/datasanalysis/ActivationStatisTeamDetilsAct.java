@@ -204,18 +204,18 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
         adapter.updateTypes("activation_team", dateType);
         listView.setAdapter(adapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh always restarts from page 1.
                 pageNo = 1;
                 loadTeamActiveCount();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Either advance or re-request the page that last came back empty, following the
@@ -226,7 +226,7 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
                     pageNo = retryPage;
                 }
                 loadTeamActiveCount();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // The first load always starts at page 1.

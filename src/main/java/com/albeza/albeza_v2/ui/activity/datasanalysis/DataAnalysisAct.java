@@ -121,7 +121,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
         adapter = new TeamCountAdapter(mContext);
         initTabs();
 
-        srfAnalysiscRefreshLayout.d(500);
+        srfAnalysiscRefreshLayout.autoRefresh(500);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
     }
 
     private void autoRefresh() {
-        srfAnalysiscRefreshLayout.d(500);
+        srfAnalysiscRefreshLayout.autoRefresh(500);
     }
 
     private void initTabs() {
@@ -174,9 +174,9 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
      * 初始化刷新事件
      */
     private void setupRefresh() {
-        srfAnalysiscRefreshLayout.K(true);
-        srfAnalysiscRefreshLayout.B0(true);
-        srfAnalysiscRefreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        srfAnalysiscRefreshLayout.setEnableRefresh(true);
+        srfAnalysiscRefreshLayout.setEnableLoadMore(true);
+        srfAnalysiscRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more advances only after a page with data. Otherwise it re-requests the
@@ -187,14 +187,14 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
                     pageNo = retryPage;
                 }
                 loadTeamCountList();
-                srfAnalysiscRefreshLayout.w(1000);
+                srfAnalysiscRefreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadTeamCountList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

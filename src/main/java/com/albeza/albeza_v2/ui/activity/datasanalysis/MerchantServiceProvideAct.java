@@ -234,20 +234,20 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
     private void initRefresh() {
         // Both pull-down refresh and pull-up load are enabled; the calls that finish each
         // animation use a 1000 ms delay instead of waiting for the response.
-        refreshLayout.K(true);//是否启用下拉刷新功能
-        refreshLayout.B0(true);//是否启用上拉加载功能
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
 
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh always restarts from page 1, and showResult replaces the list when
                 // pageNo is 1.
                 pageNo = 1;
                 loadCurrentList();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Normal paging moves to the next page; after an empty page the same page is asked
@@ -258,7 +258,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
                     pageNo = forcedPage;
                 }
                 loadCurrentList();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         // The first load runs as soon as the listeners are in place.

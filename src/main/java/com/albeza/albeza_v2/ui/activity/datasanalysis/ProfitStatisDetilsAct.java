@@ -147,15 +147,15 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
 
         adapter = new ProfitDetailsAdapter(mContext);
         listView.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts from page 1, dropping any retry page kept in resumePage.
                 pageNo = 1;
                 reqProfitDetails();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -170,7 +170,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
                     pageNo = resumePage;
                 }
                 reqProfitDetails();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -146,8 +146,8 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
             }
         });
         listView.setAdapter(adapter);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
 			public void onRefresh(RefreshLayout refreshlayout) {
@@ -155,7 +155,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
 				requestPersonStandardCount();
 				// Ends the refresh animation after 1000 ms, whether or not the response has come
 				// back yet.
-				refreshlayout.y(1000);
+				refreshlayout.finishRefresh(1000);
 			}
 		});
 		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -170,7 +170,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
 					pageNo = nextPageHint;
 				}
 				requestPersonStandardCount();
-				refreshlayout.l0(1000);
+				refreshlayout.finishLoadMore(1000);
 			}
 		});
 		// The first page is requested here; later pages come from the refresh and load-more

@@ -169,8 +169,8 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
         adapter = new PersonStandardTeamAdapter(mContext);
         adapter.setFilter("standard_team", dateType);
 
-        refreshLayout.K(true);//是否启用上拉加载功能
-        refreshLayout.B0(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableRefresh(true);//是否启用上拉加载功能
+        refreshLayout.setEnableLoadMore(true);//是否启用下拉刷新功能
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -178,7 +178,7 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
                 // the data instead of appending.
                 pageNumber = 1;
                 requestTeamStandardCount();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -193,7 +193,7 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
                 }
 
                 requestTeamStandardCount();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 

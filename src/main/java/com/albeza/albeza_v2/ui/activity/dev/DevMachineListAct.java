@@ -357,7 +357,7 @@ public class DevMachineListAct extends BaseMvpActivity
                     // showChangeDataList, treats the response as page 1. That page replaces the
                     // adapter data and rewrites the total count.
                     pageNo = 1;
-                    refreshLayout.G();
+                    refreshLayout.autoRefresh();
                 }
             });
         }
@@ -507,17 +507,17 @@ public class DevMachineListAct extends BaseMvpActivity
     }
 
     private void initRefreshLayout() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         // onRefresh always reloads page 1, and onLoadMore() is the load-more callback.
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadList();
                 // Both finish calls pass 1000, so the refresh or load-more indicator closes after
                 // that delay whether or not the request has returned.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
@@ -530,7 +530,7 @@ public class DevMachineListAct extends BaseMvpActivity
                     pageNo = nextPageNo;
                 }
                 loadList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // The first page loads as soon as the listener is set, from initView. This happens before
@@ -787,7 +787,7 @@ public class DevMachineListAct extends BaseMvpActivity
         } else if (requestCode == 3) {
             clearSelection();
             pageNo = 1;
-            refreshLayout.G();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -1040,16 +1040,16 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
     }
 
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData();
                 // The refresh and load-more indicators are closed after a fixed 1000 ms, not when
                 // the response arrives.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
@@ -1062,7 +1062,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                     pageNo = emptyPage;
                 }
                 loadData();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         pageNo = 1;

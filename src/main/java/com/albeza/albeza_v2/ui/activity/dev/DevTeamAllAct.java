@@ -166,16 +166,16 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
     }
 
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currentPage = 1;
                 requestTeamList();
                 // The finish calls use a 500 ms delay and do not wait for the network reply.
-                refreshLayout.y(500);
+                refreshLayout.finishRefresh(500);
             }
 
             // Load-more handler: a nextPage of -1 means the last page returned rows, so the next
@@ -189,7 +189,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
                     currentPage = nextPage;
                 }
                 requestTeamList();
-                refreshLayout.w(500);
+                refreshLayout.finishLoadMore(500);
             }
         });
         currentPage = 1;

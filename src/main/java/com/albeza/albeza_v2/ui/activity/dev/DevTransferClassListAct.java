@@ -69,11 +69,11 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
      * page 1.
      */
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
 
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page, pageNo is not advanced: with pageNo 3 empty, retryPage
@@ -84,14 +84,14 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
                     pageNo = retryPage;
                 }
                 loadData();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 

@@ -222,12 +222,12 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             return;
         }
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         // The listener is replaced on every search so load-more and refresh read the current
         // searchKey.
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (retryPage == -1) {
@@ -236,14 +236,14 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
                     pageNo = retryPage;
                 }
                 loadSearchResults();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadSearchResults();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         pageNo = 1;

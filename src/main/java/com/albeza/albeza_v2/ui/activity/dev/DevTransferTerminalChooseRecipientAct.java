@@ -306,16 +306,16 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
     }
 
     private void initRefreshLayout() {
-        refreshLayout.K(false);
+        refreshLayout.setEnableRefresh(false);
         if ("1".equals(recipientType)) {
             // Only type 1 enables this setting, matching it being the only paged request.
-            refreshLayout.B0(true);
+            refreshLayout.setEnableLoadMore(true);
         } else if ("2".equals(recipientType)) {
-            refreshLayout.B0(false);
+            refreshLayout.setEnableLoadMore(false);
         } else if ("3".equals(recipientType)) {
-            refreshLayout.B0(false);
+            refreshLayout.setEnableLoadMore(false);
         } else if ("5".equals(recipientType)) {
-            refreshLayout.B0(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -326,7 +326,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
                 pageNum = 1;
                 searchKeyword = etInput.getText().toString().trim();
                 searchRecipients(searchKeyword);
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -335,7 +335,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
                 // Load-more stops once the adapter holds totalCount rows. totalCount is updated
                 // only by the type 1 callback.
                 if ((totalCount) == recipientAdapter.getCount()) {
-                    refreshlayout.g();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // nextPage is -1 after a non-empty page, so the next page is requested. After an
@@ -347,10 +347,10 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
                 }
                 searchKeyword = etInput.getText().toString().trim();
                 searchRecipients(searchKeyword);
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
     }
 
     // Builds a status layout over contentView. Its empty view shows emptyMsg on a white

@@ -182,9 +182,9 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
     }
 
     private void setupRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // loadedPage 为 -1 表示上次请求有数据，加载下一页；否则重新请求上次无数据的页
@@ -196,7 +196,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
                 loadActiveList();
                 // Ends the load-more animation after 1000 ms whether or not the request has
                 // returned.
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -206,7 +206,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
                 adapter.clear();//清除老数据
                 pageNo=1;
                 loadActiveList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -240,7 +240,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
         adapter = new ActiveQueryAdapter(mContext);
         lvDataActiveQuery.setAdapter(adapter);
         // Starts the first load through the refresh callback, which resets to page 1.
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
                 // Resets paging before refresh; the refresh callback also sets page 1 and clears
                 // the adapter.
                 pageNo = 1;
-                refreshLayout.d(500);
+                refreshLayout.autoRefresh(500);
                 break;
         }
 

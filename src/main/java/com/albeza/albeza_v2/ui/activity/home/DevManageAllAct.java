@@ -238,8 +238,8 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
 
     //自动刷新、加载相关
     private void initRefreshLayout() {
-        refreshLayout.K(false);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -247,7 +247,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                 // selection.
                 pageNo = 1;
                 loadDevList();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -263,7 +263,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                     pageNo = savedPageNo;
                 }
                 loadDevList();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
     }

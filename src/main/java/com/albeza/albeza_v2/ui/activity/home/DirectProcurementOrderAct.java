@@ -138,8 +138,8 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
      */
     @Override
     public void eventOnClick() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -147,7 +147,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
                 loadOrders();
                 // Finishes the refresh animation after a fixed 1000 ms rather than when the
                 // response arrives.
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -161,7 +161,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
                     page = pendingPage;
                 }
                 loadOrders();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
         page = 1;

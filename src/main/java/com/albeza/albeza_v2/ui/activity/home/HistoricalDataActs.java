@@ -142,14 +142,14 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
     // Team list has refresh turned off and load-more turned on; load-more retries the last empty
     // page or advances by one.
     private void initTeamRefresh() {
-        refreshLayoutTeamlist.K(false);
-        refreshLayoutTeamlist.B0(true);
+        refreshLayoutTeamlist.setEnableRefresh(false);
+        refreshLayoutTeamlist.setEnableLoadMore(true);
         refreshLayoutTeamlist.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 teamPage = 1;
                 loadTeamList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayoutTeamlist.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -163,7 +163,7 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
                 loadTeamList();
                 // Finishes the load-more animation after a fixed 1000 ms, independent of the
                 // response.
-                refreshLayoutTeamlist.l0(1000);
+                refreshLayoutTeamlist.finishLoadMore(1000);
             }
         });
     }

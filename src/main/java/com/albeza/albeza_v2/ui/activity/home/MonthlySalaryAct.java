@@ -164,9 +164,9 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
             lvDataMonthly.setNestedScrollingEnabled(false);
         }
         //刷新加载监听器
-        refreshLayout.G();
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -174,7 +174,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
                 requestData();
                 // The loading indicator is closed after a fixed 1000 ms, not when the response
                 // arrives.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -188,7 +188,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
                     pageNum = nextPageNum;
                 }
                 requestData();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

@@ -121,7 +121,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
         // Starts an automatic refresh 500 ms after opening; onRefresh then loads page 1. The
         // listener is attached in eventOnClick, so this relies on the base class calling that
         // before the delay runs out.
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
         tvDesc.setText("直属" + UserData.getUserDataInSP().getUserCommonName() + "团队交易统计");
     }
 
@@ -139,9 +139,9 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
      * 上下拉刷新
      */
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);//是否在刷新的时候禁止列表的操作
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);//是否在刷新的时候禁止列表的操作
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // After a page that returned rows, move on to the next page. After an empty page,
@@ -155,7 +155,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
                 requestData();
                 // The footer is finished after a fixed 1000 ms, whether or not the response has
                 // arrived.
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
                 // replacing the list and the header.
                 pageIndex = 1;
                 requestData();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

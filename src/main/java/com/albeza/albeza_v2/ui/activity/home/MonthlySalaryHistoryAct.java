@@ -89,9 +89,9 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
      * 上下拉刷新
      */
     private void initRefresh() {
-        refreshLayoutHisreward.K(true);
-        refreshLayoutHisreward.B0(true);//是否在刷新的时候禁止列表的操作
-        refreshLayoutHisreward.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayoutHisreward.setEnableRefresh(true);
+        refreshLayoutHisreward.setEnableLoadMore(true);//是否在刷新的时候禁止列表的操作
+        refreshLayoutHisreward.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page, load-more asks for that same page again instead of moving
@@ -102,7 +102,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
                     pageIndex = nextPage;
                 }
                 requestHistory();
-                refreshLayoutHisreward.w(1000);
+                refreshLayoutHisreward.finishLoadMore(1000);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
                 pageIndex = 1;
                 requestHistory();
                 // Finished after a fixed 1000 ms, whatever the state of the request.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -149,7 +149,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
         tvTotalreward.setText(totalReward);
         // Starts an automatic refresh 500 ms after opening, which loads page 1 through the
         // listener set in eventOnClick.
-        refreshLayoutHisreward.d(500);
+        refreshLayoutHisreward.autoRefresh(500);
     }
 
     @Override

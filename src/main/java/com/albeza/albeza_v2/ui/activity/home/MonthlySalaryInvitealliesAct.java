@@ -116,9 +116,9 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
 
     private void initRefreshLayout() {
 
-        srInviteRefreshLayout.K(true);
-        srInviteRefreshLayout.B0(true);
-        srInviteRefreshLayout.x0(new OnRefreshLoadMoreListener() {
+        srInviteRefreshLayout.setEnableRefresh(true);
+        srInviteRefreshLayout.setEnableLoadMore(true);
+        srInviteRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // 上拉加载
@@ -133,7 +133,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
                 requestInviteAllies();
                 // Ends the load-more animation after a fixed delay, whether or not the request has
                 // answered by then.
-                srInviteRefreshLayout.w(1000);
+                srInviteRefreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
                 // Cleared before the request so page 1 is not appended to the old rows.
                 adapter.clear();
                 requestInviteAllies();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -190,7 +190,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
         pageNo = 1;
         // Starts the refresh animation, which fires onRefresh; that resets the page, clears the
         // list and reloads with the new sort.
-        srInviteRefreshLayout.d(500);
+        srInviteRefreshLayout.autoRefresh(500);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
         lvDataInviteallies.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS); //设置点击屏幕首先获取焦点
         requestPerformanceData();
         // The first list load comes through the refresh callback, not a direct request.
-        srInviteRefreshLayout.d(500);   //开启初始化列表数据
+        srInviteRefreshLayout.autoRefresh(500);   //开启初始化列表数据
     }
 
     @Override

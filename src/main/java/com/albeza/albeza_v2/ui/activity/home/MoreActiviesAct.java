@@ -85,7 +85,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
             @SensorsDataInstrumented
             public void onClick(View view) {
                 pageNum++;
-                refreshLayoutModulelist.d(500);
+                refreshLayoutModulelist.autoRefresh(500);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -94,9 +94,9 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
     private Map<String, Object> goodsParams = new HashMap<>();
 
     private void initRefreshLayout() {
-        refreshLayoutModulelist.K(true);
-        refreshLayoutModulelist.B0(true);
-        refreshLayoutModulelist.x0(new OnRefreshLoadMoreListener() {
+        refreshLayoutModulelist.setEnableRefresh(true);
+        refreshLayoutModulelist.setEnableLoadMore(true);
+        refreshLayoutModulelist.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // A load-more after data moves to the next page. After an empty page it asks for that
             // page again instead of skipping past it.
             @Override
@@ -108,7 +108,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
                 }
 
                 requestActiveList();
-                refreshLayoutModulelist.w(1000);
+                refreshLayoutModulelist.finishLoadMore(1000);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
 
                 pageNum = 1;
                 requestActiveList();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
     }
@@ -135,7 +135,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
         title = bundle.getString("title");
         tvTitle.setText("" + title);
         adapter = new ModelDescAdapter(mContext);
-        refreshLayoutModulelist.d(500);
+        refreshLayoutModulelist.autoRefresh(500);
 
         lvMoreActivesManager.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @SensorsDataInstrumented

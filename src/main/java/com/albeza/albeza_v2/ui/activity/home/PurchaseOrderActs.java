@@ -228,8 +228,8 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
         // The first load is triggered here, after the refresh layout exists but before its
         // listeners are attached.
         resetAndReload();
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -237,7 +237,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
                 // loadOrders.
                 pageNo = 1;
                 loadOrders();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -247,7 +247,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
                 // requesting an empty page; with total 25 and pageSize 10, pages 1 to 3 are
                 // fetched and the fourth pull ends here.
                 if(totalCount == orders.size()){
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // fixedPage of -1 means normal paging by increment; any other value pins the
@@ -258,7 +258,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
                     pageNo = fixedPage;
                 }
                 loadOrders();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

@@ -129,17 +129,17 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
     private void setListVisible(boolean isShow) {
         if (!isShow) {
             nested_scrolview.setNestedScrollingEnabled(false);
-            refreshLayout.K(false);
-            refreshLayout.m0(false);
-            refreshLayout.B0(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableNestedScroll(false);
+            refreshLayout.setEnableLoadMore(false);
             tvTotal.setVisibility(View.INVISIBLE);
             lvDataTradeQuery.setVisibility(View.GONE);
             ll_top_profit.setVisibility(View.GONE);
         } else {
             nested_scrolview.setNestedScrollingEnabled(true);
-            refreshLayout.K(true);
-            refreshLayout.m0(true);
-            refreshLayout.B0(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableNestedScroll(true);
+            refreshLayout.setEnableLoadMore(true);
             tvTotal.setVisibility(View.VISIBLE);
             lvDataTradeQuery.setVisibility(View.VISIBLE);
             ll_top_profit.setVisibility(View.VISIBLE);
@@ -165,9 +165,9 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
 
     // 初始化SmartRefreshLayout
     private void initRefreshLayout() {
-        refreshLayout.x(0.0F);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setHeaderInsetStart(0.0F);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -176,7 +176,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
                 loadTradeList();
                 // The refresh animation is closed after a fixed 1000 ms, whether or not the
                 // request has returned yet.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -186,7 +186,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
                 // When every row the server counted is already in the adapter, the load is
                 // finished at once and no request is sent.
                 if (totalCount == adapter.getCount()) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // nextPage is -1 after a page that returned rows, so the next page is pageNo + 1;
@@ -198,7 +198,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
                     pageNo = nextPage;
                 }
                 loadTradeList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -344,7 +344,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
                     pageNo = 1;
                     // Starts a refresh from page 1 with the new filters, which triggers the
                     // refresh listener.
-                    refreshLayout.G();
+                    refreshLayout.autoRefresh();
                 }
             });
             // The list is hidden only if the popup really opened the panel, which stops scrolling

@@ -108,9 +108,9 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -123,14 +123,14 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
                     pageNo = nextPageNo;
                 }
                 loadTradeList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadTradeList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -234,7 +234,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
     @Override
     protected void initData() {
         tradeAdapter = new TradeQueryAdapter(mContext);
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
         tradeAdapter.setClickListener(new TradeQueryAdapter.TradeItemListener() {
             @Override
             public void onProfitClick(TransListRsBean.DataBean data, int position) {
@@ -292,7 +292,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
             // Starting again from page 1 makes the next result replace the list rather than append
             // to it.
             pageNo = 1;
-            refreshLayout.d(500);
+            refreshLayout.autoRefresh(500);
 
         }
 

@@ -213,9 +213,9 @@ public class TransactionQueryAct extends BaseMvpActivity
     // The callback's onLoadMore(...) is the load-more handler and onRefresh reloads from the first page.
     // Both finish the spinner after 1000 ms, whether or not the request has answered.
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (loadedPageNo == -1) { //本页已经加载
@@ -224,14 +224,14 @@ public class TransactionQueryAct extends BaseMvpActivity
                     pageNo = loadedPageNo;
                 }
                 reqTransListDayMonth();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 reqTransListDayMonth();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

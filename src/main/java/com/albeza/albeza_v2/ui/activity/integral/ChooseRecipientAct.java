@@ -92,10 +92,10 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
 
     private void setupRefreshLayout() {
         //下拉刷新
-        refreshLayout.K(false);
+        refreshLayout.setEnableRefresh(false);
         //上拉加载
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 only after a non-empty page arrived, so the load moves on one
@@ -110,7 +110,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
                 // was edited sends the new text with the next page number.
                 inputKeyword = etInput.getText().toString().trim();
                 searchRecipients(inputKeyword);
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
                 pageIndex = 1;
                 inputKeyword = etInput.getText().toString().trim();
                 searchRecipients(inputKeyword);
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

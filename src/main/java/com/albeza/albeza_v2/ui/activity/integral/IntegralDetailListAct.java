@@ -127,10 +127,10 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
 
     private void setupRefreshLayout() {
         //下拉刷新
-        refreshLayout.K(true);
+        refreshLayout.setEnableRefresh(true);
         //上拉加载
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // After an empty page the same page is asked for again; otherwise paging goes on
@@ -144,7 +144,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
                 // 请求数据
                 loadRecords();
                 // 刷新结束
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
                 // 请求数据
                 loadRecords();
                 // 刷新结束
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -165,7 +165,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
         adapter = new IntegralRecordAdapter(mContext);
         // An automatic refresh after 500 ms does the first load through onRefresh, so initData
         // sends no request of its own.
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
 
         lvDataTradeQuery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -242,7 +242,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
 
                     pageIndex = 1;
                     // Filters changed, so paging restarts and an automatic refresh loads page 1.
-                    refreshLayout.d(500);
+                    refreshLayout.autoRefresh(500);
                 }
             }
         }

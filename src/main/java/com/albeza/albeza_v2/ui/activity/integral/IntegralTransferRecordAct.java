@@ -236,7 +236,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                 goActivity("/integral/IntegralDetailListAct", bundle);
             }
         });
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -250,15 +250,15 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
     @Override
     public void eventOnClick() {
         // 允许上拉加载和下拉刷新
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-down always goes back to page 1, whatever page was loaded last.
                 pageNum = 1;
                 loadRecords();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -266,7 +266,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // When the loaded count already matches the server total, no request is sent.
                 if (totalCount == records.size()) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // pendingPage -1 means no page is waiting, so the next page follows on; otherwise
@@ -277,7 +277,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                     pageNum = pendingPage;
                 }
                 loadRecords();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -341,7 +341,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                 } else {
                     transferType = "IN";
                 }
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
                 break;
             case Activity.RESULT_OK://搜索按钮
                 if (data == null) {
@@ -367,7 +367,7 @@ public class IntegralTransferRecordAct extends AbstractCommonTabLayout3 implemen
                             transferType = "IN";
                         }
                         pageNum = 1;
-                        refreshLayout.G();
+                        refreshLayout.autoRefresh();
                         break;
                 }
                 break;

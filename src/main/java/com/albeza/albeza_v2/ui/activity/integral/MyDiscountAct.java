@@ -129,15 +129,15 @@ public class MyDiscountAct extends BaseMvpActivity implements DiscountGoodsDetai
     @Override
     protected void eventOnClick() {
         recordAdapter = new DiscountRecordAdapter(mContext);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestDiscountList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -151,7 +151,7 @@ public class MyDiscountAct extends BaseMvpActivity implements DiscountGoodsDetai
                 }
 
                 requestDiscountList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }
@@ -229,7 +229,7 @@ public class MyDiscountAct extends BaseMvpActivity implements DiscountGoodsDetai
                 beginTime = parasBundle.getString("beginTime");
                 endTime = parasBundle.getString("endTime");
                 pageNum = 1;
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         }
     }

@@ -74,7 +74,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
             public void onRefresh(RefreshLayout layout) {
                 pageNo = 1;
                 presenter.reqProfitDetails(pageNo, pageSize, params);
-                layout.y(1000);
+                layout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -82,7 +82,7 @@ public class AccountProfitDetilsActivity extends BaseMvpActivity implements Prof
             public void onLoadMore(RefreshLayout layout) {
                 pageNo++;
                 presenter.reqProfitDetails(pageNo, pageSize, params);
-                layout.l0(1000);
+                layout.finishLoadMore(1000);
             }
         });
     }

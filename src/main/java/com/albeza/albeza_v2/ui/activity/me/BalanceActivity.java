@@ -239,9 +239,9 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
      * 初始化刷新加载
      */
     private void initRefreshLayout() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 after a non-empty page, so load-more moves forward. After an
@@ -255,7 +255,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
                 loadProfitDetails();
                 // Ends the load-more animation after 1000 ms, whether or not the query has
                 // returned.
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -264,11 +264,11 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
                 // the list instead of appending.
                 pageNo = 1;
                 loadProfitDetails();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         // Starts a refresh right away, which loads page 1 of the current tab.
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
     }
 
     // Builds a status manager whose empty view shows emptyText on white and uses layout_error for

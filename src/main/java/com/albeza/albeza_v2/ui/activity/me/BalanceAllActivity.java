@@ -333,7 +333,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
                         endTime = dates.get("endTime").toString();
                         transType = dates.get("transType").toString();
                         pageIndex = 1;
-                        refreshLayout.G();
+                        refreshLayout.autoRefresh();
                     }
                 });
         // The list stays hidden while the panel is open, which keeps scrolling from reaching it.
@@ -384,9 +384,9 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
     private void setContentVisible(boolean visible) {
         if (!visible) {
             nested_scrolview.setNestedScrollingEnabled(false);
-            refreshLayout.K(false);
-            refreshLayout.m0(false);
-            refreshLayout.B0(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableNestedScroll(false);
+            refreshLayout.setEnableLoadMore(false);
 
             ll_blance_in_amount.setVisibility(View.INVISIBLE);
             lvDataMxquery.setVisibility(View.GONE);
@@ -394,9 +394,9 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
             tvDataMore.setVisibility(View.GONE);
         } else {
             nested_scrolview.setNestedScrollingEnabled(true);
-            refreshLayout.K(true);
-            refreshLayout.m0(true);
-            refreshLayout.B0(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableNestedScroll(true);
+            refreshLayout.setEnableLoadMore(true);
 
             ll_blance_in_amount.setVisibility(View.VISIBLE);
             lvDataMxquery.setVisibility(View.VISIBLE);
@@ -769,24 +769,24 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
 
 
     private void initRefresh() {
-        refreshLayout.x(0.0F);
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setHeaderInsetStart(0.0F);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         // 下拉刷新事件
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 loadTransList();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
 
         // nextPageIndex is -1 while the last response had rows, so the next page is requested.
         // Otherwise it holds the page that came back empty, and that page is asked for again. For
         // example, if page 3 is empty, every further pull re-requests page 3.
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (nextPageIndex == -1) {
@@ -795,7 +795,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
                     pageIndex = nextPageIndex;
                 }
                 loadTransList();
-                refreshlayout.l0(1000);
+                refreshlayout.finishLoadMore(1000);
             }
         });
 

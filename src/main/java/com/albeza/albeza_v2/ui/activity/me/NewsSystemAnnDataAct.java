@@ -99,15 +99,15 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
     private void initRefreshLayout() {
         // Configures the refresh layout, then triggers an initial refresh after 500 ms; the
         // listener handles both pull-to-refresh and load-more.
-        refreshLayout.K(false);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 pageNum = 1;
                 requestNoticeList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
@@ -119,10 +119,10 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
                     pageNum = nextPage;
                 }
                 requestNoticeList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
     }
 
     @Override

@@ -244,28 +244,28 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
         });
 
         // 下拉刷新
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestOrders();
                 // The refresh spinner is closed after a fixed 1000 ms rather than when the
                 // response arrives.
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
 
         // 上拉加载更多
-        refreshLayout.g0(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading stops once the loaded row count equals the server total; if a page came
                 // back short or empty, the counts never match and each pull asks for the next page
                 // again.
                 if (totalCount == orders.size()) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // resumePageNo stays -1 in this class, so every load-more advances pageNo by one,
@@ -275,7 +275,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
                 else
                     pageNo = resumePageNo;
                 requestOrders();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // The first load is started here, once the refresh and load-more listeners are in place.
@@ -384,7 +384,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
 
                 pageNo = 1;
                 // 下拉刷新
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         } else if (resultCode == RESULT_CANCELED && data != null) {// 切换tab
             tabLayoutIndex = data.getExtras().getInt("tabLayoutIndex");
@@ -396,7 +396,7 @@ public class TeamPurchaseOrderAct extends AbstractCommonTabLayout3
                 devState = "";
             }
             // 下拉刷新
-            refreshLayout.G();
+            refreshLayout.autoRefresh();
         }
 
 

@@ -236,16 +236,16 @@ public class TeamManagerAct extends BaseMvpActivity
     private void initRefresh() {
         // Refresh resets to page 1; load-more advances only when the last page had data, see
         // lastPageNo.
-        refreshLayoutTeam.K(true);
-        refreshLayoutTeam.B0(true);
-        refreshLayoutTeam.E0(new OnRefreshListener() {
+        refreshLayoutTeam.setEnableRefresh(true);
+        refreshLayoutTeam.setEnableLoadMore(true);
+        refreshLayoutTeam.setOnRefreshListener(new OnRefreshListener() {
             @Override public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestMemberList();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
-        refreshLayoutTeam.g0(new OnLoadMoreListener() {
+        refreshLayoutTeam.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override public void onLoadMore(RefreshLayout refreshlayout) {
                 if (lastPageNo == -1) {
                     pageNo += 1;
@@ -253,7 +253,7 @@ public class TeamManagerAct extends BaseMvpActivity
                     pageNo = lastPageNo;
                 }
                 requestMemberList();
-                refreshLayoutTeam.l0(1000);
+                refreshLayoutTeam.finishLoadMore(1000);
             }
         });
         // The first member list request is made here, because eventOnClick runs initRefresh.

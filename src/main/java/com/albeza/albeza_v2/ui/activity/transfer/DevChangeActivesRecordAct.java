@@ -166,10 +166,10 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
     }
 
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         //加载更多
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // For example, if pages 1 and 2 returned rows, loadedPage is -1 and pageNo goes
@@ -181,7 +181,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
                     pageNo = loadedPage;
                 }
                 loadData();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             //刷新
@@ -194,7 +194,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
 
                 loadData();
 
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }

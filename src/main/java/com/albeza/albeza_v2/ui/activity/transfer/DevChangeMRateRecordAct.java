@@ -76,21 +76,21 @@ public class DevChangeMRateRecordAct extends BaseMvpActivity implements Terminal
             bundle.putString("devStatusType", statusType);
             goActivityForResult("/transfer/DevChangeMRateRecoreFilterAct", bundle, 101);
         });
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 pageNo = loadedPage == -1 ? pageNo + 1 : loadedPage;
                 loadData();
-                layout.w(1000);
+                layout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout layout) {
                 pageNo = 1;
                 loadData();
-                layout.y(1000);
+                layout.finishRefresh(1000);
             }
         });
     }

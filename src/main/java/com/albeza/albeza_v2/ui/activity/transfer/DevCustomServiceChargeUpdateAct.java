@@ -133,7 +133,7 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
         ToastUtils.show(tipMsg);
         resetSelection();
         pageNo = 1;
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -180,14 +180,14 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
     }
 
     private void setupRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestSnList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -203,7 +203,7 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
                     pageNo = nextPageNo;
                 }
                 requestSnList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         // The first load of page 1 is made directly, not through the refresh listener.
@@ -404,7 +404,7 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
                 rateShowName = filterParams.get("rateShowName");
                 rate = filterParams.get("rate");
                 pageNo = 1;
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -445,8 +445,8 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 	@Override
 	public void eventOnClick() {
 		//可以刷新
-		refreshLayout.K(true);
-		refreshLayout.B0(true);
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableLoadMore(true);
 		//刷新监听
 		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
@@ -455,7 +455,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 				loadRecords();
 				// Ends the refresh animation after 1000 ms regardless of when the request
 				// finishes.
-				refreshlayout.y(1000);
+				refreshlayout.finishRefresh(1000);
 
 			}
 		});
@@ -466,7 +466,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 				// Compares the total with the rows requested so far (pageIndex * pageSize). Example:
 				// total 10 with pageSize 10 stops after page 1; total 25 stops after page 3.
 				if (pageIndex * pageSize >= totalCount) {
-					refreshlayout.g();
+					refreshlayout.finishLoadMoreWithNoMoreData();
 					return;
 				}
 				if (forcedPageIndex == -1) {
@@ -476,7 +476,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 				}
 
 				loadRecords();
-				refreshlayout.l0(1000);
+				refreshlayout.finishLoadMore(1000);
 			}
 		});
 	}

@@ -202,8 +202,8 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
      * 设置下拉刷新加载更多
      */
     private void setupRefresh() {
-        refreshLayout.K(false);//是否启用下拉刷新功能
-        refreshLayout.B0(true);//是否启用上拉加载功能
+        refreshLayout.setEnableRefresh(false);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -214,7 +214,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 pageNum = 1;
                 keyword = etInput.getText().toString().trim();
                 loadRecipientList(keyword);
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         //上拉刷新
@@ -224,7 +224,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 // Exact equality: if the server total drops below the loaded count, this stop is
                 // skipped and another page is requested.
                 if (totalCount == recipientAdapter.getCount()) {//如果全部加载完成
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // nextPage is -1 after a page with rows, so advance. Otherwise retry the page that
@@ -236,10 +236,10 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                 }
                 keyword = etInput.getText().toString().trim();
                 loadRecipientList(keyword);
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
-        refreshLayout.d(500);
+        refreshLayout.autoRefresh(500);
     }
 
     /**

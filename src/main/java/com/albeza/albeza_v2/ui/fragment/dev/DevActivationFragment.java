@@ -111,9 +111,9 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
     // Turns on both refresh and load-more, then fetches page 1 at once so the list fills without
     // the user pulling.
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {//加载更多
@@ -126,7 +126,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
                     pageIndex = loadedPage;
                 }
                 requestTerminalList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
                 // replaces the list rather than appending to it.
                 pageIndex = 1;//下拉刷新重新请求第一页数据
                 requestTerminalList();
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         pageIndex = 1;

@@ -213,9 +213,9 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
     }
 
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (pageFlag == -1) {
@@ -224,14 +224,14 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
                     pageNum = pageFlag;
                 }
                 loadActiveList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadActiveList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         pageNum = 1;

@@ -175,10 +175,10 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
 
         // Turns on the layout's refresh and load-more behaviours (the method names are the
         // library's own); both are handled by the listener below.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load more: nextPage == -1 means the previous page returned data, so advance one
@@ -193,7 +193,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
                 requestTerminalList();
                 // The finish delay is fixed at 1000 ms and does not wait for the response, so the
                 // spinner can stop before the data arrives.
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class DevMineAllFragment extends DevListBaseFragment implements TerminalP
                 pageNum = 1;
                 //刷新
                 requestTerminalList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         // The first load starts here, after the listener is set, so the first page always starts

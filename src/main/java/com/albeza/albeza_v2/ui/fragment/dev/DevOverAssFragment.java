@@ -134,7 +134,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
                 deliverSn =filterValues.get("deliverSn");
                 // A new filter always restarts from page 1 before the refresh runs.
                 pageNum = 1;
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -210,9 +210,9 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
 
 
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more path: pageFlag is -1 after a non-empty page, so the next page is
@@ -224,15 +224,15 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
                     pageNum = pageFlag;
                 }
                 requestTerminalList();
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestTerminalList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }});
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
     }
 
 

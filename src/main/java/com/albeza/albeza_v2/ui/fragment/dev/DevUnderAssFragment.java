@@ -248,7 +248,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
                 // it may be absent; the request then puts whatever this field holds.
                 deliverSnFilter = filterValues.get("deliverSn");
                 currentPage = 1;
-                refreshLayout.G();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -256,9 +256,9 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
     // Load-more and pull-to-refresh share currentPage; the final G() call triggers the first
     // refresh, which loads page 1.
     private void initRefresh() {
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.x0(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // nextPage is -1 after a page that returned rows, so load-more advances (page 3 ->
@@ -273,18 +273,18 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
                 requestTerminalList();
                 // The load indicator is closed after a fixed 1000 ms delay whether or not the
                 // response has arrived.
-                refreshLayout.w(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currentPage = 1;
                 requestTerminalList();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
 
     }
 

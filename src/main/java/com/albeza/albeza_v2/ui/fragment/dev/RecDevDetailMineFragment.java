@@ -242,14 +242,14 @@ public class RecDevDetailMineFragment extends MvpFragment implements BuyingTypeV
     private void initRefreshLayout() {
         // Page 1 is requested here as well as by loadData in initView, so opening the fragment
         // sends the first query twice.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestOrders();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -258,7 +258,7 @@ public class RecDevDetailMineFragment extends MvpFragment implements BuyingTypeV
                 // Paging stops once the loaded row count equals the server total; if the counts
                 // never match, for instance after a failed page, load-more keeps asking.
                 if (totalCount == orders.size()) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // Example: with forcedPage at -1 and pageNo 2, the next load-more asks for
                     // page 3.
@@ -268,7 +268,7 @@ public class RecDevDetailMineFragment extends MvpFragment implements BuyingTypeV
                         pageNo = forcedPage;
                     }
                     requestOrders();
-                    refreshLayout.l0(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
             }
         });

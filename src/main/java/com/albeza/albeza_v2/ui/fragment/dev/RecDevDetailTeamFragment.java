@@ -151,8 +151,8 @@ private String sortField="";
 
     private void initRefresh() {
         // Both refresh and load-more are enabled before the listeners are set.
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -160,7 +160,7 @@ private String sortField="";
                 requestOrderList();
                 // The refresh indicator closes after a fixed delay of 1000 ms, not when the
                 // response arrives.
-                refreshlayout.y(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -169,7 +169,7 @@ private String sortField="";
                 // The check needs an exact match: with 25 total and 20 loaded, page 3 is
                 // requested, and once 25 are loaded, load-more ends.
                 if (totalCount == orderList.size()) {
-                    refreshlayout.g();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (resumePage == -1) {
                         pageIndex++;
@@ -177,7 +177,7 @@ private String sortField="";
                         pageIndex = resumePage;
                     }
                     requestOrderList();
-                    refreshlayout.l0(1000);
+                    refreshlayout.finishLoadMore(1000);
                 }
             }
         });

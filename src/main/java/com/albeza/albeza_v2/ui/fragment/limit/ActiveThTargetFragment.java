@@ -214,8 +214,8 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
         adapter = new ActiveQueryListAdapter(mContext);
         lvDataActiveQuery.setAdapter(adapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
@@ -224,7 +224,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
                 loadActives();
                 // The refresh indicator is closed on a fixed 1000 ms delay, not when the response
                 // arrives.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -238,7 +238,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
                     pageNo = nextPage;
                 }
                 loadActives();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

@@ -168,8 +168,8 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
         adapter = new LimitedTimeRewardAdapter(mContext);
         lvDataActiveThetargetLimitQuery.setAdapter(adapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         // Pull-to-refresh reloads from page 1 and keeps the
         // active filters.
@@ -178,7 +178,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData2();
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -194,7 +194,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
                     pageNo = nextPage;
                 }
                 loadData2();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

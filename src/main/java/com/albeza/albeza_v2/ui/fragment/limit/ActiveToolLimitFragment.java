@@ -170,8 +170,8 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
         adapter = new LimitTimeRewardAdapter(mContext);
         lvDataActiveQuery.setAdapter(adapter);
 
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -179,7 +179,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
                 pageNo = 1;
                 loadData3();
 
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
@@ -195,7 +195,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
                     pageNo = nextPage;
                 }
                 loadData3();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 

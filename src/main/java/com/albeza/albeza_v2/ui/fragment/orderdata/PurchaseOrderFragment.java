@@ -614,7 +614,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     @Override
     public void showConfirmResult(String msg) {
         // 调用刷新方法
-        refreshLayout.G();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -760,25 +760,25 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
     // server total.
     public void eventOnClick() {
         // 下拉刷新
-        refreshLayout.K(true);
-        refreshLayout.B0(true);
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestOrderList();
-                refreshLayout.y(1000);// 1s
+                refreshLayout.finishRefresh(1000);// 1s
             }
         });
 
         // 底部加载更多
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Relies on exact equality. If the server total is below the loaded count, this
                 // check never stops paging.
                 if (totalCount == orderList.size()) {
-                    refreshLayout.g();//全部加载完成
+                    refreshLayout.finishLoadMoreWithNoMoreData();//全部加载完成
                     return;
                 }
                 if (jumpToPage == -1) {
@@ -787,7 +787,7 @@ public class PurchaseOrderFragment extends MvpFragment implements OrderConfirmVi
                     pageNo = jumpToPage;
                 }
                 requestOrderList();
-                refreshLayout.l0(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
     }

@@ -679,26 +679,26 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
     }
 
     public void eventOnClick(){
-        refreshLayout.K(true);//是否启用下拉刷新功能
-        refreshLayout.B0(true);//是否启用上拉加载功能
-        refreshLayout.E0(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestOrderList();
                 // This ends the refresh animation after a fixed delay, not when the reply arrives.
-                refreshLayout.y(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
 
-        refreshLayout.g0(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Paging ends once the loaded count equals the server total. With 23 orders and a
                 // page size of 10, pages 1 to 3 load 10, 10 and 3 rows, and the next pull finishes
                 // with no request.
                 if (totalCount == orderList.size()) {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // fixedPage -1 means normal paging. Any other value makes every load-more ask
                     // for that same page again.
@@ -710,7 +710,7 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
                     requestOrderList();
                     // The load-more indicator also stops after a fixed delay, however long the
                     // reply takes.
-                    refreshLayout.l0(1000);
+                    refreshLayout.finishLoadMore(1000);
                 }
             }
         });
