@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Stand-in for bakumon's StatusLayoutManager (not served), with the calls the code makes under
- * their shortened names: it swaps the content view in its parent for the empty layout and back
- * (in a SmartRefreshLayout, as its refresh content).
+ * Stand-in for bakumon's StatusLayoutManager (not served), with the calls the code makes: it swaps
+ * the content view in its parent for the empty layout and back (in a SmartRefreshLayout, as its
+ * refresh content).
  */
 public class StatusLayoutManager {
     private final View contentLayout;
@@ -21,8 +21,7 @@ public class StatusLayoutManager {
         current = contentLayout;
     }
 
-    /** getEmptyLayout */
-    public View l() {
+    public View getEmptyLayout() {
         return emptyLayout;
     }
 
@@ -32,16 +31,6 @@ public class StatusLayoutManager {
 
     public void showSuccessLayout() {
         replaceWith(contentLayout);
-    }
-
-    /** showEmptyLayout */
-    public void t() {
-        showEmptyLayout();
-    }
-
-    /** showSuccessLayout */
-    public void w() {
-        showSuccessLayout();
     }
 
     private void replaceWith(View view) {
@@ -68,24 +57,22 @@ public class StatusLayoutManager {
             this.contentLayout = contentLayout;
         }
 
-        /** setEmptyLayout */
-        public Builder Q(View emptyLayout) {
+        public Builder setEmptyLayout(View emptyLayout) {
             this.emptyLayout = emptyLayout;
             return this;
         }
 
-        /** setErrorLayout: the code never shows the error layout, so it is not needed. */
-        public Builder S(int errorLayoutId) {
+        /** The code never shows the error layout, so it is not needed. */
+        public Builder setErrorLayout(int errorLayoutId) {
             return this;
         }
 
-        /** setDefaultLayoutsBackgroundColor: it colours only the library's own default layouts, which the code never shows. */
-        public Builder L(int color) {
+        /** It colours only the library's own default layouts, which the code never shows. */
+        public Builder setDefaultLayoutsBackgroundColor(int color) {
             return this;
         }
 
-        /** build */
-        public StatusLayoutManager w() {
+        public StatusLayoutManager build() {
             return new StatusLayoutManager(this);
         }
     }

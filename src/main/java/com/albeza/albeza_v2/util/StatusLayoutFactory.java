@@ -38,9 +38,9 @@ public class StatusLayoutFactory {
             image.setVisibility(View.VISIBLE);
         }
         return new StatusLayoutManager.Builder(contentView)
-                .Q(emptyView)
-                .L(contentView.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(emptyView)
+                .setDefaultLayoutsBackgroundColor(contentView.getContext().getResources().getColor(R.color.white))
+                .build();
     }
 
     /**

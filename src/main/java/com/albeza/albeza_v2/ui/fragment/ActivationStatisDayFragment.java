@@ -167,7 +167,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
             // Removing the footer first keeps it from staying under real rows after an earlier
             // empty page.
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             retryPage = -1;
             if (pageNum == 1) {
                 zyAdapter.replaceAll(dataList);
@@ -181,7 +181,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
             // ahead.
             retryPage = pageNum;
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Remove-then-add guard keeps at most one footer even when several empty pages
                 // arrive in a row.
@@ -242,7 +242,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
     private void updateTeamList(List<PersonActiveCountInfo.Data> dataList) {
         if (dataList != null && !dataList.isEmpty()) {
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             retryPage = -1;
             if (pageNum == 1) {
                 teamAdapter.replaceAll(dataList);
@@ -257,7 +257,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
         } else {
             retryPage = pageNum;
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 listView.removeFooterView(emptyFooterView);
                 if (listView.getFooterViewsCount() == 0) {

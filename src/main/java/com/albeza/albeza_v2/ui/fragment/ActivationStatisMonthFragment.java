@@ -162,7 +162,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
     private void updateZyList(List<PersonActiveCountInfo.Data> dataList) {
         if (dataList != null && !dataList.isEmpty()) {
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             retryPage = -1;
             if (pageNum == 1) {
                 zyAdapter.replaceAll(dataList);
@@ -175,7 +175,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
             // Remember the empty page so the next load-more retries it.
             retryPage = pageNum;
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Remove-then-add keeps the footer from being added twice on consecutive empty
                 // pages.
@@ -238,7 +238,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
     private void updateTeamList(List<PersonActiveCountInfo.Data> dataList) {
         if (dataList != null && !dataList.isEmpty()) {
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             retryPage = -1;
             if (pageNum == 1) {
                 teamAdapter.replaceAll(dataList);
@@ -253,7 +253,7 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         } else {
             retryPage = pageNum;
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 listView.removeFooterView(emptyFooterView);
                 if (listView.getFooterViewsCount() == 0) {

@@ -472,13 +472,13 @@ public class DataOptFragment extends MvpFragment implements DataHomeView, MountA
         if (mDataBeans == null || mDataBeans.isEmpty()) {
             nextPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 tvDataMore.setText("没有更多数据");
             }
             return;
         }
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         tvDataMore.setText("查看更多");
         nextPage = -1;
         // Page 1 replaces the adapter contents and rebinds the adapter to the list; later pages

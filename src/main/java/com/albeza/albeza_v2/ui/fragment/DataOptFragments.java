@@ -1389,7 +1389,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         isLoadingMore = false;
 
         if (dataBeans != null && !dataBeans.isEmpty()) {
-            emptyView.w();
+            emptyView.showSuccessLayout();
             tvDataMore.setText("上拉加载更多");
             // The second argument is compared with the page just loaded. When the two are equal,
             // the last page has been reached.
@@ -1412,7 +1412,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
             // already drawn.
             if (nextPageIndex == 1) {
                 // 第1页无数据时显示空视图
-                emptyView.t();
+                emptyView.showEmptyLayout();
             } else {
                 tvDataMore.setText("没有更多数据");
             }

@@ -432,7 +432,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
             // An empty first page shows the empty layout. An empty later page adds the no-data
             // footer; it is removed first so the footer is never added twice.
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
                 nextPage = pageNo;
             } else {
                 lvChangeDevQuery.removeFooterView(footerView);
@@ -441,7 +441,7 @@ public class DevChangeActivesRecordActivityFragment extends MvpFragment implemen
             }
         } else {
             lvChangeDevQuery.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // This page had rows, so the next load-more moves to the following page.
             nextPage = -1;
             if (pageNo == 1) {

@@ -230,7 +230,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
             // pull-up then asks for that same page again instead of skipping past it.
             nextPageIndex = pageIndex;
             if (nextPageIndex == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Only later pages get the footer. On page 1 the empty status layout is shown
                 // instead. The footer is removed before it is added, so repeated empty pages do
@@ -241,7 +241,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
             return;
         }
         lvChangeDevQuery.removeFooterView(emptyView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         // -1 marks that the last page had data. The load-more handler then advances to pageIndex +
         // 1.
         nextPageIndex = -1;

@@ -790,7 +790,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
             // The footer is removed before any add, so repeated empty pages never stack more than
             // one no-data footer.
             rvList.removeFooterView(noDataView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             lastPageNo = -1;
             if (pageNo == 1) {
                 // 第一页，直接设置数据;
@@ -810,7 +810,7 @@ public class DevCustomActivityFragment extends MvpFragment implements HardwareTy
                 // The empty-state layout is used only when the first page is empty; later empty
                 // pages get the footer so the rows already shown stay visible.
                 terminalAdapter.replaceAll(new ArrayList<>());
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 rvList.removeFooterView(noDataView);
                 rvList.addFooterView(noDataView);

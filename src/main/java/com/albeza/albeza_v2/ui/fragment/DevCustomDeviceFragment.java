@@ -156,7 +156,7 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
             // An empty first page shows the whole-screen empty state; a later empty page adds a
             // footer under the rows already loaded.
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removing before adding keeps the footer from being added twice after repeated
                 // empty pages.
@@ -166,7 +166,7 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
             return;
         }
         rvList.removeFooterView(emptyView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         pendingPage = -1;
         // Page 1 replaces the rows, so a pull refresh drops what was loaded before; later pages
         // append.

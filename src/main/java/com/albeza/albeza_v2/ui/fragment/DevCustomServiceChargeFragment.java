@@ -155,7 +155,7 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
             // On page 1 the full-screen empty state is shown; on later pages a footer is added
             // instead.
             if (pageNum == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 rvList.removeFooterView(emptyView);
                 rvList.addFooterView(emptyView);
@@ -163,7 +163,7 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
             return;
         }
         rvList.removeFooterView(emptyView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         // Any non-empty page clears the pending retry, so load-more goes back to moving forward.
         pendingPage = -1;
         if(pageNum == 1) {

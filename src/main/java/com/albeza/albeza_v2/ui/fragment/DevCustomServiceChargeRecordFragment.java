@@ -196,7 +196,7 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
         if (datas != null && !datas.isEmpty()) {
             // Remove first so the footer appears at most once while rows are shown.
             lvChangeDevQuery.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;  //-1 表示下一次上拉时页码自增
             if (pageNum == 1) {
                 // Page 1 replaces the rows; later pages append.
@@ -210,7 +210,7 @@ public class DevCustomServiceChargeRecordFragment extends MvpFragment implements
             // An empty first page shows the empty layout; an empty later page keeps the rows and
             // adds the no-data footer.
             if (nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removing before adding keeps a single footer when empty pages repeat.
                 lvChangeDevQuery.removeFooterView(emptyFooterView);

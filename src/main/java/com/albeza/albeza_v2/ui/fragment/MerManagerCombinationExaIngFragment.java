@@ -350,7 +350,7 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
                 // move past it.
                 nextPage = page;
                 if (page == 1) {
-                    statusLayoutManager.t();
+                    statusLayoutManager.showEmptyLayout();
                     return;
                 } else
                     listView.removeFooterView(noDataView);
@@ -359,7 +359,7 @@ public class MerManagerCombinationExaIngFragment extends DevDetailBaseFragment i
                 }
             } else {
                 listView.removeFooterView(noDataView);
-                statusLayoutManager.w();
+                statusLayoutManager.showSuccessLayout();
                 nextPage = -1;
                 if (page == 1) {
                     adapter.replaceAll(data);

@@ -349,7 +349,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
             }
             if (dataBeans != null && !dataBeans.isEmpty()) {
                 listView.removeFooterView(noDataFooter);
-                statusLayoutManager.w();
+                statusLayoutManager.showSuccessLayout();
                 lastEmptyPage = -1;
                 if (pageNo == 1) {
                     adapter.replaceAll(dataBeans);
@@ -364,7 +364,7 @@ public class MerManagerExaIngFragment extends DevDetailBaseFragment implements M
                 // response resets this to -1.
                 lastEmptyPage = pageNo;
                 if (pageNo == 1) {
-                    statusLayoutManager.t();
+                    statusLayoutManager.showEmptyLayout();
                 } else {
                     // The footer is removed before the count check, so at most one no-data footer
                     // is ever attached.

@@ -420,7 +420,7 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
             if (data == null || data.isEmpty()) {
                 emptyPage = pageNo;
                 if (pageNo == 1) {
-                    statusLayoutManager.t();
+                    statusLayoutManager.showEmptyLayout();
                 } else {
                     // Removing the footer first keeps it at most once, so repeated empty pages do
                     // not stack footers.
@@ -431,7 +431,7 @@ public class MerManagerIndependenceExaIngFragment extends DevDetailBaseFragment 
                 }
             } else {
                 listView.removeFooterView(footerView);
-                statusLayoutManager.w();
+                statusLayoutManager.showSuccessLayout();
                 emptyPage = -1;
                 if (pageNo == 1) {
                     adapter.replaceAll(data);

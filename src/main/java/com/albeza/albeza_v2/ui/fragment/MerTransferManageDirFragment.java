@@ -239,7 +239,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
         }
         if (datas != null && !datas.isEmpty()) {
             lsitview.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             pageOnEmpty = -1;
             if (pageIndex == 1) {
                 adapter.replaceAll(datas);
@@ -254,7 +254,7 @@ public class MerTransferManageDirFragment extends MvpFragment implements Termina
             if (pageIndex == 1) {
                 // An empty first page shows the full-screen empty layout; an empty later page only
                 // adds the "no data" footer.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removed before it is added, so repeated empty pages never stack more than one
                 // footer.

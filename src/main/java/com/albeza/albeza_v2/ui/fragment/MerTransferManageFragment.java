@@ -192,7 +192,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
         // Unlike the records list, no total count is shown here.
         if (datas != null && !datas.isEmpty()) {
             lsitview.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             pageOnEmpty = -1;
             if (pageIndex == 1) {
                 adapter.replaceAll(datas);
@@ -205,7 +205,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
             pageOnEmpty = pageIndex;
             if (pageIndex == 1) {
                 adapter.replaceAll(new ArrayList<SearchUserTerminalBean.Data>());
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removed first so repeated empty pages never add a second footer.
                 lsitview.removeFooterView(emptyView);

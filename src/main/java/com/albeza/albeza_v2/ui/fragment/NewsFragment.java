@@ -126,7 +126,7 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
         Log.d("tag","===========showActiveListData:"+new Gson().toJson(datas));
         // A null list and an empty list are handled the same way, as no data.
         if (datas != null && !datas.isEmpty()) {
-            statusLayout.w();
+            statusLayout.showSuccessLayout();
             resumePage = -1;
             if (pageNo == 1) {//下拉刷新
                 adapter.replaceAll(datas);
@@ -142,7 +142,7 @@ public class NewsFragment extends MvpFragment implements NoticeListView {
             // An empty first page shows the empty-status layout. An empty later page is treated as
             // the end of the list.
             if (resumePage == 1) {
-                statusLayout.t();
+                statusLayout.showEmptyLayout();
             } else {//最后一页
                 StatusLayoutFactory.setNoDataView(adapter);
             }

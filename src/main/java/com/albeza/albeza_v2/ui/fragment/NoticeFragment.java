@@ -136,12 +136,12 @@ public class NoticeFragment extends MvpFragment implements NoticeListView {
             // Only an empty first page hides the list behind the empty view; a later empty page
             // just marks the end inside the adapter.
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
         } else {
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             lastLoadedPage = -1;
             if (pageNo == 1) {
                 // Page 1 replaces the adapter contents, and later pages append to them.

@@ -290,7 +290,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 			lastLoadedPage = pageNo;
 			if (pageNo == 1) {
 				//显示数据为空时的视图
-				statusLayoutManager.t();
+				statusLayoutManager.showEmptyLayout();
 			} else {
 				//没有更多数据时在列表底部显示空视图
 				lsitview.removeFooterView(emptyView);
@@ -299,7 +299,7 @@ public class ProfitStatisDaysFragment extends MvpFragment implements MyProfitCou
 
 		} else {
 			lsitview.removeFooterView(emptyView);
-			statusLayoutManager.w();
+			statusLayoutManager.showSuccessLayout();
 			lastLoadedPage = -1;
 			if (pageNo == 1) {
 				dataList.clear();

@@ -246,7 +246,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
         }
         if (mDataBean != null && !mDataBean.isEmpty()) {
             lsitview.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // Rows arrived, so load-more goes back to advancing page by page.
             resumePage = -1;
             if (page == 1) {
@@ -265,7 +265,7 @@ public class ProfitStatisMonthFragment extends MvpFragment implements MyProfitCo
             // Remember the empty page so the next load-more retries it.
             resumePage = page;
             if (page == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removed before adding so repeated empty pages leave only one footer.
                 lsitview.removeFooterView(emptyView);

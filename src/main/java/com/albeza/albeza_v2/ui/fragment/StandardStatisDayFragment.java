@@ -122,7 +122,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
     private void showZyData(final List<PersonStandardCountInfo.Data> list) {
         if (list != null && !list.isEmpty()) {
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // -1 means the last request produced rows, so load-more can advance to the next page.
             resumePage = -1;
             if (pageNo == 1) {
@@ -141,7 +141,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
             // requests page 3 again.
             resumePage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 listView.removeFooterView(emptyFooterView);
                 // The footer is removed first and added only if there are no footers, so repeated
@@ -195,7 +195,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
     private void showTeamData(final List<PersonStandardCountInfo.Data> list) {
         if (list != null && !list.isEmpty()) {
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             resumePage = -1;
             if (pageNo == 1) {
                 if (teamAdapter != null) {
@@ -211,7 +211,7 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         } else {
             resumePage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 listView.removeFooterView(emptyFooterView);
                 if (listView.getFooterViewsCount() == 0) {

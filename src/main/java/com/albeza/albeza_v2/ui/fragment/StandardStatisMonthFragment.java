@@ -405,7 +405,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         if (mData == null || mData.isEmpty()) { //无数据的时候
             emptyPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removing first and then checking the count keeps noDataView from being added
                 // twice. Any other footer also blocks the add.
@@ -420,7 +420,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         }
         // Reached only with rows: it hides the empty layout and clears emptyPage so paging moves
         // forward again.
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         emptyPage = -1;
         if (pageNo == 1) {
             zyAdapter.replaceAll(mData);
@@ -440,7 +440,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         if (mData == null || mData.isEmpty()) { //无数据的时候
             emptyPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 listView.removeFooterView(noDataView);
                 if (listView.getFooterViewsCount() == 0) {
@@ -451,7 +451,7 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         } else {
             listView.removeFooterView(noDataView);
         }
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         emptyPage = -1;
         if (pageNo == 1) {
             if (teamAdapter != null) {

@@ -409,7 +409,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         if (_rows == null || _rows.isEmpty()) {
             emptyPage = pageIndex;
             if (pageIndex == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // 加载没有数据的footerView
                 listView.removeFooterView(footerView);
@@ -420,7 +420,7 @@ public class TransStatisDaysFragment extends DevListBaseFragment implements Pers
         } else {
             // 移除没有数据的footerView
             listView.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             emptyPage = -1;
             if (pageIndex == 1) {
                 // The direct-agent flag is passed to the adapter only in team mode, and only when

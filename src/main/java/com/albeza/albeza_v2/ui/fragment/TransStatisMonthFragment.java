@@ -236,7 +236,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
         if (dataBeans == null || dataBeans.isEmpty()) {
             lastPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removing the footer before adding it keeps more than one no-data footer from
                 // being added.
@@ -248,7 +248,7 @@ public class TransStatisMonthFragment extends DevListBaseFragment implements Per
 
         } else {
             listView.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             lastPage = -1;
             if (pageNo == 1) {
                 if ("trans_team".equals(transType)) {

@@ -165,7 +165,7 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Person
         if (mDataBean == null) {
             emptyPage = pageNum;
             if (pageNum == 1) {
-                statusLayout.t();
+                statusLayout.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
@@ -179,12 +179,12 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Person
             if (mDataBean == null || mDataBean.isEmpty()) {
                 emptyPage = pageNum;
                 if (pageNum == 1) {
-                    statusLayout.t();
+                    statusLayout.showEmptyLayout();
                 } else {
                     StatusLayoutFactory.setNoDataView(adapter);
                 }
             } else {
-                statusLayout.w();
+                statusLayout.showSuccessLayout();
 
                 emptyPage = -1;
                 if (pageNum == 1) {

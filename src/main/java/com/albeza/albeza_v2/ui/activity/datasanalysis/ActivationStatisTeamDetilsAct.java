@@ -148,7 +148,7 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
         if (teamList == null || teamList.isEmpty()) {
             // The assignment records which page came back empty, so load-more can retry it.
             if ((retryPage = pageNo) == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed before it is added, so repeated empty pages never stack a
                 // second footer.
@@ -159,7 +159,7 @@ public class ActivationStatisTeamDetilsAct extends BaseMvpActivity implements Te
         } else {
             // Any no-data footer left by an earlier empty page is dropped once data arrives.
             listView.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // A page with data clears the retry mark, so the next load-more advances.
             retryPage = -1;
             if (pageNo == 1) {

@@ -233,14 +233,14 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
             // Records the empty page for retry. Only an empty page 1 shows the empty state and
             // hides the bottom note.
             if ((retryPage = pageNo) == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
                 tvDataButtomDesc.setVisibility(View.GONE);
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
 
         } else {
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             tvDataButtomDesc.setVisibility(View.VISIBLE);
             retryPage = -1;
             // Page 1 replaces the items and reattaches the adapter, and later pages append.
@@ -266,9 +266,9 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
         tvEmpty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
 
         return new StatusLayoutManager.Builder(contentLayout)
-                .Q(emptyView)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(emptyView)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))
+                .build();
     }
 }

@@ -328,7 +328,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
         if (datas != null && !datas.isEmpty()) {
             rlBottomConfim.setVisibility(View.VISIBLE);
             rvList.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             forcedPage = -1;
             // A first page replaces the rows and resets the adapter, which scrolls back to the top
             // after a new search.
@@ -347,7 +347,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
             // page keeps the rows and adds the "no more data" footer.
             if (pageNo == 1) {
                 rlBottomConfim.setVisibility(View.GONE);
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // Removed before adding so repeated empty pages never stack a second copy of the
                 // footer.

@@ -329,7 +329,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
             // The assignment marks this page for retry. On page 1 it shows the empty state; on
             // later pages it only shows a no-more-data marker.
             if ((resumePage = pageNo) == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
@@ -345,7 +345,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
                 // Clears the end-of-data footer and empty state once rows arrive, and resets
                 // resumePage so the next pull advances normally.
                 listView.removeFooterView(emptyFooterView);
-                statusLayoutManager.w();
+                statusLayoutManager.showSuccessLayout();
                 resumePage = -1;
                 if (pageNo == 1) {
                     adapter.replaceAll(list);
@@ -358,7 +358,7 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
                 // Same retry marking as the null case. The footer is removed before adding it, so
                 // it never appears twice.
                 if ((resumePage = pageNo) == 1) {
-                    statusLayoutManager.t();
+                    statusLayoutManager.showEmptyLayout();
                 } else {
                     listView.removeFooterView(emptyFooterView);
                     listView.addFooterView(emptyFooterView);

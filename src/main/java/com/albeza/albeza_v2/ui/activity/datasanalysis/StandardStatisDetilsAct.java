@@ -235,7 +235,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
             // An empty first page shows the empty-status layout; an empty later page adds the "no
             // more data" footer instead.
             if (nextPageHint == 1) {
-			    slManager.t();
+			    slManager.showEmptyLayout();
             } else{
                 // The footer is removed first so it is never added twice.
                 listView.removeFooterView(footerView);
@@ -243,7 +243,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements PersonSt
             }
 		} else {//有数据的时候
 			listView.removeFooterView(footerView);
-            slManager.w();
+            slManager.showSuccessLayout();
 			nextPageHint = -1;
 			if (pageNo == 1) {
                 // The first page replaces the list and later pages are appended to it. Setting the

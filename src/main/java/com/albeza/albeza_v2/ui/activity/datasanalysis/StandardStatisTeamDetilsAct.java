@@ -222,7 +222,7 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
         if (null == data || data.isEmpty()) {
             expandedPosition = pageNumber;
             if (expandedPosition == 1) {//第一页就无数据
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {//追加无数据的footerView
                 // Removed first so that repeated empty pages never stack more than one footer.
                 listView.removeFooterView(footerView);
@@ -232,7 +232,7 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
         }
         listView.removeFooterView(footerView);
 
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         // Data arrived, so load-more goes back to advancing one page at a time.
         expandedPosition = -1;
 

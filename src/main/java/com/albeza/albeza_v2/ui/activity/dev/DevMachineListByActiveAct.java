@@ -1101,14 +1101,14 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
             // twice.
             if (emptyPage == 1) {
                 devMachineAdapter.replaceAll(new ArrayList<>());
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 rvList.removeFooterView(emptyView);
                 rvList.addFooterView(emptyView);
             }
         } else {
             rvList.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // Any non-empty page clears emptyPage, so load-more goes back to plain incrementing.
             emptyPage = -1;
             // Page 1 replaces the adapter contents, later pages append; resetting pageNo to 1

@@ -388,7 +388,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
         }
         if (datas != null && !datas.isEmpty()) {
             rvList.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // Non-empty result: the marker -1 tells the load-more handler to step one page forward
             // from currentPage.
             nextPage = -1;
@@ -407,7 +407,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
             if (currentPage == 1) {
                 // An empty first page switches the list to the empty-state layout instead of
                 // adding a footer.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed before adding so repeated empty load-more pages leave
                 // exactly one footer, not a stack of them.

@@ -116,7 +116,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
             // The footer is removed before any add elsewhere, so it never appears twice and
             // disappears once rows arrive again.
             lvData.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             retryPage = -1;
 
             // Resetting the adapter on page 1 also returns the list to its top after a
@@ -131,7 +131,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
             //只有返回的数据为空，才刷新页码
             retryPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvData.removeFooterView(footerView);
                 lvData.addFooterView(footerView, null, false);

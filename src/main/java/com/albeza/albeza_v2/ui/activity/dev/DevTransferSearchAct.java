@@ -422,7 +422,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             //只有返回的数据为空，才刷新页码
             retryPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvData.removeFooterView(footerView);
                 lvData.addFooterView(footerView);
@@ -450,7 +450,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
             //只有返回的数据为空，才刷新页码
             retryPage = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvData.removeFooterView(footerView);
                 lvData.addFooterView(footerView);
@@ -458,7 +458,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
 
         } else {
             lvData.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             retryPage = -1;
 
             if (pageNo == 1) {

@@ -362,10 +362,10 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
         tv_empty.setText(emptyMsg);
         tv_empty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
         return new StatusLayoutManager.Builder(contentView)
-                .Q(inflate)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(inflate)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))
+                .build();
     }
 
     // Renders one page of results. A non-empty page 1 replaces the list. A non-empty later page is
@@ -377,7 +377,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity
             view_line_style.setVisibility(View.VISIBLE);
             rlBottomConfim.setVisibility(View.VISIBLE);
             listView.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // -1 marks that the last page had data; onLoadMore then increments pageNum instead of
             // reusing nextPage.
             nextPage = -1;

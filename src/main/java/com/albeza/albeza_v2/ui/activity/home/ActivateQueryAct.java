@@ -264,14 +264,14 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
             if (loadedPage == 1) {
                 // An empty first page shows the empty state; an empty later page only shows the
                 // no-more-data footer.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvDataActiveQuery.removeFooterView(footerView);
                 lvDataActiveQuery.addFooterView(footerView);
             }
         } else {
             lvDataActiveQuery.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             loadedPage = -1;
             if (pageNo == 1) {
                 adapter.replaceAll(datas);

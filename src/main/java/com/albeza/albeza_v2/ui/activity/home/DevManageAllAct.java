@@ -558,7 +558,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             // of skipping ahead.
             savedPageNo = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
 
                 // With no rows on page 1 there is nothing to change, so the bar is hidden.
                 rlBottomChangeContainer.setVisibility(View.GONE);
@@ -570,7 +570,7 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
             }
         } else {
             lvDataDevQuery.removeFooterView(noDataView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // A non-empty page clears the retry marker, so load-more advances normally again.
             savedPageNo = -1;
             if (pageNo == 1) {

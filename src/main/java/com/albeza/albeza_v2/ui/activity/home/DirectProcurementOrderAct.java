@@ -95,7 +95,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
         if (datas == null || datas.isEmpty()) {
             pendingPage = page;
             if (page == 1) {
-                statusLayout.t();
+                statusLayout.showEmptyLayout();
             } else {
                 // Removing before adding keeps the footer from being attached twice when several
                 // empty pages arrive in a row.
@@ -108,7 +108,7 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Purcha
         // Data arrived, so any no-data footer and empty-state layout from an earlier empty
         // response are cleared.
         rvList.removeFooterView(footerView);
-        statusLayout.w();
+        statusLayout.showSuccessLayout();
         pendingPage = -1;
         // Page 1 replaces the list and re-sets the adapter, so a pull-to-refresh discards rows
         // from earlier pages.

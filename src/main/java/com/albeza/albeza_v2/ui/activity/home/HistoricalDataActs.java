@@ -298,7 +298,7 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
         if (datas == null || datas.isEmpty()) {
             historyPendingPage = historyPage;
             if (historyPage == 1) {
-                statusLayout.t();
+                statusLayout.showEmptyLayout();
             } else {
                 rvList.removeFooterView(footerView);
                 rvList.addFooterView(footerView);
@@ -306,7 +306,7 @@ public class HistoricalDataActs extends AbstractCommonTabLayout3 implements HisM
             return;
         }
         rvList.removeFooterView(footerView);
-        statusLayout.w();
+        statusLayout.showSuccessLayout();
         historyPendingPage = -1;
         // A new adapter is built on every non-empty response. On a later page addAll goes to that
         // new instance, while the ListView still holds the adapter set on page 1.

@@ -133,10 +133,10 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
         tvEmpty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
 
         StatusLayoutManager mStatusLayoutManager = new StatusLayoutManager.Builder(contentLayout)
-                .Q(customEmptyView)
-                .S(R.layout.layout_error) //设置错误布局
-                .L(SuperApplication.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(customEmptyView)
+                .setErrorLayout(R.layout.layout_error) //设置错误布局
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))
+                .build();
         return mStatusLayoutManager;
     }
 
@@ -266,14 +266,14 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
             // rows.
             if (nextPageNum == 1) {
                 tvMonthlySalaryFootviewDesc.setVisibility(View.INVISIBLE);
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             }
 
             return;
         }
 
         tvMonthlySalaryFootviewDesc.setVisibility(View.VISIBLE);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
 
         nextPageNum = -1;
         //设置View和数据对应关系：根据pageNum是否为1来处理

@@ -180,10 +180,10 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
         // The empty view is the inflated layout_empty with the given message, the error view is
         // layout_error, and the background is white.
         return new StatusLayoutManager.Builder(contentLayout)
-                .Q(emptyView)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(emptyView)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))
+                .build();
     }
 
     @Override
@@ -229,13 +229,13 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
                 // An empty first page hides the bottom note and shows the empty state. An empty
                 // later page only marks the adapter as having no more data.
                 tvMonthlysalaryButtomDesc.setVisibility(View.GONE);
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
             return;
         } else {
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;
             if (pageIndex == 1) {
                 // Page 1 replaces the adapter's contents and sets it on the list again; later

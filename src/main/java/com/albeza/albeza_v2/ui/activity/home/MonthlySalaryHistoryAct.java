@@ -163,7 +163,7 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
             }
             return;
         } else {
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;
             if (pageIndex == 1) {
                 // A new adapter is built on every page-1 result, so after a refresh the rows of

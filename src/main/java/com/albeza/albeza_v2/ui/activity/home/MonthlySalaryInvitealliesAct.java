@@ -163,10 +163,10 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
         // The custom empty view is used when the manager shows its empty state; errors use the
         // shared error layout.
         return new StatusLayoutManager.Builder(contentLayout)
-                .Q(view)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(view)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))
+                .build();
     }
 
 
@@ -241,12 +241,12 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
             if (resumePage == 1) {
                 // An empty first page shows the full empty view; an empty later page keeps earlier
                 // rows and marks the end of the list in the adapter.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
         } else {
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // Marks that data arrived, so the next load-more goes to pageNo + 1.
             resumePage = -1;
             if (pageNo == 1) {

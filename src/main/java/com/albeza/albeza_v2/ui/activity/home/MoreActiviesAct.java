@@ -80,7 +80,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
     @Override
     protected void eventOnClick() {
         initRefreshLayout();
-        statusLayoutManager.l().setOnClickListener(new View.OnClickListener() {
+        statusLayoutManager.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -213,14 +213,14 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
         if (datas == null || datas.isEmpty()) {
             this.nextPage = pageNum;
             if (this.nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(adapter);
             }
             return;
         }
 
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
 
         this.nextPage = -1;
         // The adapter is attached to the ListView only when page 1 brings data. Later pages append

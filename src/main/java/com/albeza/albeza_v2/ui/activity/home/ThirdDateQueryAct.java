@@ -372,7 +372,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
             // Records the page that came back empty, so the next load-more asks for it again
             // instead of skipping ahead.
             if ((nextPage = pageNo) == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
                 tvDataMore.setVisibility(View.GONE);
             } else {
                 lvDataTradeQuery.removeFooterView(footerView);
@@ -382,7 +382,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements
             }
         } else {
             lvDataTradeQuery.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // If the server count equals this page's size, everything arrived in one page and the
             // no-more footer is shown instead of the load-more hint.
             if (count == datas.size()) {

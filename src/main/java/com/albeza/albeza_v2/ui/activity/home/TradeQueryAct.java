@@ -175,7 +175,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
             // Removing the footer first means a later page of data never shows under a "no data"
             // footer.
             lvDataTradeQuery.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPageNo = -1;
 
             // Page 1 replaces the list and sets the adapter again. Later pages append to it.
@@ -190,7 +190,7 @@ public class TradeQueryAct extends BaseMvpActivity implements TransListView {
             // rows and adds the footer.
             nextPageNo = pageNo;
             if (nextPageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed before it is added, so repeated empty loads never stack
                 // two footers.

@@ -387,14 +387,14 @@ public class TransactionQueryAct extends BaseMvpActivity
         if (tradeList == null || tradeList.isEmpty()) {
             loadedPageNo = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvDataTradeQuery.removeFooterView(emptyFooterView);
                 lvDataTradeQuery.addFooterView(emptyFooterView);
             }
         } else {
             lvDataTradeQuery.removeFooterView(emptyFooterView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // The adapter is reattached on page 1 so the list starts at the top with the new rows.
             loadedPageNo = -1; //标识本页数据加载成功
             if (pageNo == 1) {

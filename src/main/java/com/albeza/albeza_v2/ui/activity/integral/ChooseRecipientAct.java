@@ -138,10 +138,10 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
         textView.setText(emptyInfo);
         textView.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
         StatusLayoutManager statusLayoutManager = new StatusLayoutManager.Builder(contentLayout)
-                .Q(emptyView)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getContext().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(emptyView)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))
+                .build();
         return statusLayoutManager;
     }
 
@@ -275,14 +275,14 @@ public class ChooseRecipientAct extends BaseMvpActivity implements TransferToUse
             if (nextPage == 1) {
                 // An empty first page shows the whole-screen empty status. An empty later page
                 // keeps the rows already shown.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvData.removeFooterView(emptyFooterView);
             }
             return;
         }
         lvData.removeFooterView(emptyFooterView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         nextPage = -1;
 
         // Page 1 replaces the list; later pages are appended. For example, pages 1 to 3 of 10 rows

@@ -254,7 +254,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
         if (data == null || data.isEmpty()) {
             nextPage = pageIndex;
             if (nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 //没有数据了，显示一个footerView
                 lvDataTradeQuery.removeFooterView(emptyFooterView);
@@ -263,7 +263,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
             return;
         }
         lvDataTradeQuery.removeFooterView(emptyFooterView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         nextPage = -1;
 
         // Page 1 replaces the list and resets the adapter; later pages are appended.

@@ -277,7 +277,7 @@ public class MyDiscountAct extends BaseMvpActivity implements DiscountGoodsDetai
         List<DiscountListPurchaseOrderInfo.Data.DiscountRecordData> list = response.getDiscountRecordData();
         if (null != list && !list.isEmpty()) {
             listView.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             maxPage = -1;
             if(pageNum == 1) {
                 recordAdapter.replaceAll(list);
@@ -291,7 +291,7 @@ public class MyDiscountAct extends BaseMvpActivity implements DiscountGoodsDetai
         } else {
             if(pageNum == 1) {
                 maxPage = pageNum;
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 maxPage = pageNum;
                 listView.removeFooterView(emptyView);

@@ -280,10 +280,10 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
         tv_empty.setText(emptyText);
         tv_empty.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         return new StatusLayoutManager.Builder(contentLayout)
-                .Q(emptyView)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getInstance().getResources().getColor(R.color.white))
-                .w();
+                .setEmptyLayout(emptyView)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white))
+                .build();
     }
 
     private void refreshForTab(int selectPosition) {
@@ -303,7 +303,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
         // A non-empty page clears any "no more data" footer and resets nextPage to -1.
         if (data != null && !data.isEmpty()) {
             lvDataMxquery.removeFooterView(noDataView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;
             // Page 1 replaces the list and re-sets the adapter. Later pages append.
             if (pageNo == 1) {
@@ -318,7 +318,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
             if (pageNo == 1) {
                 // An empty first page shows the full empty state. An empty later page only adds
                 // the footer. It is removed first so it is never added twice.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvDataMxquery.removeFooterView(noDataView);
                 lvDataMxquery.addFooterView(noDataView);

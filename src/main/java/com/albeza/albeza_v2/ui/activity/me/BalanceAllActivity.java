@@ -222,9 +222,9 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
         tv_empty.setText(content);
         tv_empty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.color_F0F1F6));
 
-        return new StatusLayoutManager.Builder(parentView).Q(layout)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getContext().getResources().getColor(R.color.color_F0F1F6)).w();
+        return new StatusLayoutManager.Builder(parentView).setEmptyLayout(layout)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.color_F0F1F6)).build();
     }
 
     // 计算并展示合计收入/支出金额
@@ -894,7 +894,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
                 // rows arrive.
                 nested_scrolview.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.color_F0F1F6));//防止数据为空时嵌套滚动
                 // An empty first page shows the status layout's empty view instead of the list.
-                statusLayoutManager.t();// 无数据界面
+                statusLayoutManager.showEmptyLayout();// 无数据界面
                 tvDataMore.setVisibility(View.GONE);
             } else {
                 nextPageIndex = pageIndex;//已经是最后一页
@@ -907,7 +907,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
         } else {
             nested_scrolview.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));//防止数据为空时嵌套滚动
             lvDataMxquery.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             tvDataMore.setVisibility(View.VISIBLE);
             tvDataMore.setText("上拉加载更多");
             // -1 signals that more pages may exist, and onLoadMore uses it that way.

@@ -273,7 +273,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
         if (null != data && !data.isEmpty()) {
             lvNewsSystemAnn.removeFooterView(noDataFooterView);
 
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             nextPage = -1;
             // Page 1 replaces the data and re-sets the adapter; later pages are appended.
             if (pageNum == 1) {
@@ -288,7 +288,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
             // later pages it shows the footer, removed first so it is never added twice.
             nextPage = pageNum;
             if (nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvNewsSystemAnn.removeFooterView(noDataFooterView);
                 lvNewsSystemAnn.addFooterView(noDataFooterView);

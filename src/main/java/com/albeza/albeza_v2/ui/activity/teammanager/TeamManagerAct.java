@@ -270,7 +270,7 @@ public class TeamManagerAct extends BaseMvpActivity
         TextView tv = (TextView) view.findViewById(R.id.tv_empty);
         tv.setText(content);
         tv.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
-        return new StatusLayoutManager.Builder(targetView).Q(view).S(R.layout.layout_error).L(SuperApplication.getInstance().getResources().getColor(R.color.white)).w();
+        return new StatusLayoutManager.Builder(targetView).setEmptyLayout(view).setErrorLayout(R.layout.layout_error).setDefaultLayoutsBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white)).build();
     }
     @Override protected void initView() {
         // "isTeamMemenberList" is the extra's key as spelled; renaming it breaks the callers that
@@ -556,7 +556,7 @@ public class TeamManagerAct extends BaseMvpActivity
             }
         }
         if (mdatas != null && !mdatas.isEmpty()) {
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             lastPageNo = -1;
             // 成功获取数据
             if (pageNo == 1) {
@@ -571,7 +571,7 @@ public class TeamManagerAct extends BaseMvpActivity
             // otherwise a no-data footer.
             lastPageNo = pageNo;
             if (pageNo == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 StatusLayoutFactory.setNoDataView(teamAdapter);
             }

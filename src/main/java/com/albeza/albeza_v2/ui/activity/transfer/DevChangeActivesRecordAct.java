@@ -226,7 +226,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
         if (dataList == null || dataList.isEmpty()) {
             loadedPage = pageNo;
             if (loadedPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed before it is added so that repeated empty pages never
                 // stack more than one copy.
@@ -236,7 +236,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Termin
         } else {
             //移除有可能被添加的view
             lvChangeDevQuery.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             loadedPage = -1;
             if (pageNo == 1) {
                 adapter.replaceAll(dataList);

@@ -366,14 +366,14 @@ public class DevCustomServiceChargeUpdateAct extends BaseMvpActivity implements 
             nextPageNo = pageNo;
             if (nextPageNo == 1) {
                 adapter.replaceAll(datas);
-                statusLayout.t();
+                statusLayout.showEmptyLayout();
             } else {
                 rvList.removeFooterView(emptyView);
                 rvList.addFooterView(emptyView);
             }
         } else {
             rvList.removeFooterView(emptyView);
-            statusLayout.w();
+            statusLayout.showSuccessLayout();
             // The page had rows, so load-more can go on incrementing from pageNo.
             nextPageNo = -1;
             if (pageNo == 1) {

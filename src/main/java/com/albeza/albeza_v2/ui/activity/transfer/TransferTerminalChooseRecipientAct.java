@@ -254,10 +254,10 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         mTextView.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         // Wraps v so the empty and error layouts can replace it; the empty view shows msg on a
         // white background.
-        return new StatusLayoutManager.Builder(v).Q(emptyView)
-                .S(R.layout.layout_error)
-                .L(SuperApplication.getInstance().getResources().getColor(R.color.white))
-                .w();
+        return new StatusLayoutManager.Builder(v).setEmptyLayout(emptyView)
+                .setErrorLayout(R.layout.layout_error)
+                .setDefaultLayoutsBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white))
+                .build();
     }
 
     /**
@@ -477,13 +477,13 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             // skipping ahead.
             nextPage = pageNum;
             if (nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 lvData.removeFooterView(footerView);
             }
         } else {
             lvData.removeFooterView(footerView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // Marks that the next load-more should advance past pageNum.
             nextPage = -1;
             if (pageNum == 1) {

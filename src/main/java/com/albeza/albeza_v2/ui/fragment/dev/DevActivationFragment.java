@@ -369,7 +369,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
         if (list == null || list.isEmpty()) {
             loadedPage = pageIndex;
             if (loadedPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // The footer is removed first, so the count check below adds it at most once.
                 rvList.removeFooterView(footerView);
@@ -380,7 +380,7 @@ public class DevActivationFragment extends DevListBaseFragment implements Hardwa
             return;
         }
         rvList.removeFooterView(footerView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         loadedPage = -1;
         if (pageIndex == 1) {
             // Page 1 replaces the rows and resets the adapter; later pages append to them.

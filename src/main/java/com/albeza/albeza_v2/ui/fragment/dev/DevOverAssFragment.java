@@ -273,7 +273,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
             // Any earlier no-data footer is dropped once a page brings rows.
             rvList.removeFooterView(noDataView);
 
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             pageFlag = -1;
             // Page 1 replaces the adapter data and resets the adapter on the list; later pages
             // append.
@@ -289,7 +289,7 @@ public class DevOverAssFragment extends DevListBaseFragment implements HardwareT
             pageFlag = pageNum;
             if(pageNum == 1){
                 // An empty first page shows the empty layout instead of the footer.
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else{
                 // The no-data footer is removed and re-added only when no footer is left, so at
                 // most one copy is shown under the list.

@@ -654,7 +654,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
 
         if (datas != null && !datas.isEmpty()) {
             rvUnderassList.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
             // A page with rows resets nextPage to -1, which lets the next load-more move on to
             // currentPage + 1.
             nextPage = -1;
@@ -672,7 +672,7 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
             // no-data footer once (removed first so it is never added twice).
             nextPage = currentPage;
             if (currentPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 rvUnderassList.removeFooterView(emptyView);
                 rvUnderassList.addFooterView(emptyView);

@@ -423,7 +423,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
         if (newData == null || newData.isEmpty()) {
             if (pageNo == 1) {
                 // 显示空布局
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 // 显示没有数据的尾布局
                 lvDataActiveQuery.removeFooterView(emptyFooterView);
@@ -433,7 +433,7 @@ public class ActiveThTargetFragment extends BaseLimitFragment implements ActiveL
             return;
         }
         lvDataActiveQuery.removeFooterView(emptyFooterView);
-        statusLayoutManager.w();
+        statusLayoutManager.showSuccessLayout();
         nextPage = -1;
         // Page 1 replaces the rows and sets the adapter again; later pages append to them.
         if (pageNo == 1) {

@@ -356,7 +356,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
         if (dataBeans == null || dataBeans.isEmpty()) {
             nextPage = pageNo;
             if (nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 //暂无数据
                 lvDataActiveThetargetLimitQuery.removeFooterView(emptyView);
@@ -367,7 +367,7 @@ public class ActiveThTargetLimitFragment extends BaseLimitFragment implements Li
             // Any non-empty page clears both empty indicators and resets nextPage, so the next
             // load-more moves forward.
             lvDataActiveThetargetLimitQuery.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
 
             nextPage = -1;
             if (pageNo == 1) {

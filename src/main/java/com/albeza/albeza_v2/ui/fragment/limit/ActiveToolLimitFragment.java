@@ -343,7 +343,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
         if (dataBeans == null || dataBeans.isEmpty()) {
             nextPage = pageNo;
             if (nextPage == 1) {
-                statusLayoutManager.t();
+                statusLayoutManager.showEmptyLayout();
             } else {
                 //暂无数据
                 lvDataActiveQuery.removeFooterView(emptyView);
@@ -352,7 +352,7 @@ public class ActiveToolLimitFragment extends BaseLimitFragment implements LimTim
             return;
         } else {
             lvDataActiveQuery.removeFooterView(emptyView);
-            statusLayoutManager.w();
+            statusLayoutManager.showSuccessLayout();
 
             nextPage = -1;
             if (pageNo == 1) {
