@@ -44,8 +44,8 @@ public class TerminalListAdapter  extends SuperAdapter<TerminalListPersonStandar
         AutoHorizontalItemView auto_dev_khjsdq = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjsdq);
         AutoHorizontalItemView auto_dev_khjg = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjg);
 
-        // These two views are fetched with holder.C rather than holder.A, unlike the other views
-        // in this row.
+        // These two views are fetched with holder.getView rather than holder.findViewById, unlike
+        // the other views in this row.
         final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.getView(R.id.auto_send_num);
         ImageView iv_sendno_tocopy = (ImageView) holder.getView(R.id.iv_sendno_tocopy);
         auto_send_num.setRightText(TextUtils.isEmpty(bean.getDeliverSn()) ? "-" : bean.getDeliverSn());

@@ -80,8 +80,8 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
 
     @Override
     protected void initView() {
-        // The empty-state layout wraps the list, and its w() call below swaps the list back in
-        // once rows arrive.
+        // The empty-state layout wraps the list, and its showSuccessLayout() call below swaps the
+        // list back in once rows arrive.
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvDataMonthlyHistory, "查询数据不存在");
     }
 

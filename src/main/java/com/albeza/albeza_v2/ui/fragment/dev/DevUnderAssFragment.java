@@ -253,8 +253,8 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
         });
     }
 
-    // Load-more and pull-to-refresh share currentPage; the final G() call triggers the first
-    // refresh, which loads page 1.
+    // Load-more and pull-to-refresh share currentPage; the final autoRefresh() call triggers the
+    // first refresh, which loads page 1.
     private void initRefresh() {
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
