@@ -67,8 +67,7 @@ public class DevListShowDialog extends Dialog implements SnListView {
         adapter = new DevListShowAdapter(mContext);
         listView.setAdapter(adapter);
         reqlistPurchaseOrderSn();
-        // Refresh-layout calls with short names are used as they stand; the two booleans set its
-        // behavior before listeners are attached.
+        // The two booleans set the refresh layout's behavior before listeners are attached.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(true);
         //下拉刷新
