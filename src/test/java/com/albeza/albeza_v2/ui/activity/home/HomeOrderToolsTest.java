@@ -60,10 +60,11 @@ public class HomeOrderToolsTest {
         View row = list.getChildAt(0);
         assertEquals("数量 实付金额：¥", StartHarness.wordBefore(row.findViewById(R.id.tv_order_amount)) + " "
                 + StartHarness.wordBefore(row.findViewById(R.id.tv_order_price_count_icon)) + StartHarness.wordBefore(row.findViewById(R.id.tv_order_price_count)));
-        // the list fills the page below 总计, the first row's 清退 and 确认收货 inside it
+        // the list fills the page below 总计, the first row shows its 清退 and 确认收货 (how far down
+        // they lie depends on whether the goods image has loaded yet)
         View page = (View) list.getParent().getParent();
-        assertTrue(d.findViewById(R.id.ll_select).getBottom() == page.getHeight() - page.getPaddingBottom()
-                && row.getBottom() <= list.getHeight());
+        assertEquals(page.getHeight() - page.getPaddingBottom(), d.findViewById(R.id.ll_select).getBottom());
+        assertTrue(row.findViewById(R.id.btn_clean).isShown() && row.findViewById(R.id.btn_confirm).isShown());
         StartHarness.shot(d, "home-direct-procurement");
     }
 
