@@ -115,19 +115,19 @@ public class BroLineChart extends View{
         mContext = context;
 
       TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BroLineChart);
-      showGrid=ta.getBoolean(7, false);
-      lineColor =ta.getColor(1, ResourceUtils.getColor(mContext, R.color.brolinechart_line_color));
-      xTextColor=ta.getColor(10, ResourceUtils.getColor(mContext, R.color.color_9197A6));
-      yTextColor=ta.getColor(13, ResourceUtils.getColor(mContext, R.color.color_9197A6));
-      asixColor =ta.getColor(0, ResourceUtils.getColor(mContext, R.color.color_DCDFE8));
-      pointColor =ta.getColor(5, ResourceUtils.getColor(mContext, R.color.brolinechart_line_color));
-      pointTextColor =ta.getColor(8, ResourceUtils.getColor(mContext, R.color.color_333333));
-      gridColor =ta.getColor(2, ResourceUtils.getColor(mContext, R.color.color_E9EDF5));
-      shaderColor =ta.getColor(6, ResourceUtils.getColor(mContext, R.color.brolinechart_line_color));
-      xTextSize =ta.getInteger(11,xTextSize);
-      pointTextSize =ta.getInteger(4,pointTextSize);
-      xLabel = ta.getString(9);
-      yLabel = ta.getString(12);
+      showGrid=ta.getBoolean(R.styleable.BroLineChart_blc_showGrid, false);
+      lineColor =ta.getColor(R.styleable.BroLineChart_blc_lineColor, ResourceUtils.getColor(mContext, R.color.brolinechart_line_color));
+      xTextColor=ta.getColor(R.styleable.BroLineChart_blc_xTextColor, ResourceUtils.getColor(mContext, R.color.color_9197A6));
+      yTextColor=ta.getColor(R.styleable.BroLineChart_blc_yTextColor, ResourceUtils.getColor(mContext, R.color.color_9197A6));
+      asixColor =ta.getColor(R.styleable.BroLineChart_blc_asixColor, ResourceUtils.getColor(mContext, R.color.color_DCDFE8));
+      pointColor =ta.getColor(R.styleable.BroLineChart_blc_pointColor, ResourceUtils.getColor(mContext, R.color.brolinechart_line_color));
+      pointTextColor =ta.getColor(R.styleable.BroLineChart_blc_pointTextColor, ResourceUtils.getColor(mContext, R.color.color_333333));
+      gridColor =ta.getColor(R.styleable.BroLineChart_blc_gridColor, ResourceUtils.getColor(mContext, R.color.color_E9EDF5));
+      shaderColor =ta.getColor(R.styleable.BroLineChart_blc_shaderColor, ResourceUtils.getColor(mContext, R.color.brolinechart_line_color));
+      xTextSize =ta.getInteger(R.styleable.BroLineChart_blc_xTextSize,xTextSize);
+      pointTextSize =ta.getInteger(R.styleable.BroLineChart_blc_pointTextSize,pointTextSize);
+      xLabel = ta.getString(R.styleable.BroLineChart_blc_xLabel);
+      yLabel = ta.getString(R.styleable.BroLineChart_blc_yLabel);
     }
 
     public BroLineChart(Context context){

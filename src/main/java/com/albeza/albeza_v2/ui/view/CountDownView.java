@@ -46,9 +46,9 @@ public class CountDownView extends LinearLayout {
         super(context, attrs);
         this.mContext = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CountDownView);
-        // Reads the styleable attribute at index 1 as a pixel size, defaulting to 0. The
+        // Reads cdv_timeTextSize as a pixel size, defaulting to 0. The
         // TypedArray is not recycled here, and timeTextSize is not applied to the text views.
-        timeTextSize = ta.getDimensionPixelSize(1, 0);
+        timeTextSize = ta.getDimensionPixelSize(R.styleable.CountDownView_cdv_timeTextSize, 0);
         init();
     }
 

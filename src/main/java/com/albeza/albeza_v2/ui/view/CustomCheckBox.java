@@ -66,11 +66,11 @@ public class CustomCheckBox extends View{
         // dot, 3 checked dot, 4 unchecked background. The defaults apply when an attribute is
         // absent.
         TypedArray ty = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCheckBox);
-        checkColor = ty.getColor(1,UuidUtils.getColor(mContext,R.color.unify_bg));
-        unCheckColor = ty.getColor(4,UuidUtils.getColor(mContext,R.color.color_EEEEEE));
-        pointColor = ty.getColor(3,UuidUtils.getColor(mContext,R.color.white));
-        norPointColor = ty.getColor(2,UuidUtils.getColor(mContext,R.color.color_828282));
-        checked = ty.getBoolean(0, false);
+        checkColor = ty.getColor(R.styleable.CustomCheckBox_ccb_checkColor,UuidUtils.getColor(mContext,R.color.unify_bg));
+        unCheckColor = ty.getColor(R.styleable.CustomCheckBox_ccb_unCheckColor,UuidUtils.getColor(mContext,R.color.color_EEEEEE));
+        pointColor = ty.getColor(R.styleable.CustomCheckBox_ccb_pointColor,UuidUtils.getColor(mContext,R.color.white));
+        norPointColor = ty.getColor(R.styleable.CustomCheckBox_ccb_norPointColor,UuidUtils.getColor(mContext,R.color.color_828282));
+        checked = ty.getBoolean(R.styleable.CustomCheckBox_ccb_checked, false);
     }
 
     public CustomCheckBox(Context context) {

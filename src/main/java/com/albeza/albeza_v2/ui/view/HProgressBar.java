@@ -130,24 +130,23 @@ public class HProgressBar extends View {
      * @param attrs
      */
     private void initDefStyleAttr(AttributeSet attrs) {
-        // The TypedArray is never recycled here. The numeric indexes must match the attribute
-        // order of R.styleable.HProgress.
+        // The TypedArray is never recycled here.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.HProgress);
-        mProgress_outline_color = ta.getColor(10, mProgress_outline_color);
-        mProgress_color = ta.getColor(7, mProgress_color);
-        mProgress_circle_color = ta.getColor(5, mProgress_circle_color);
-        mProgress_text_color = ta.getColor(13, mProgress_text_color);
-        mProgress_text_bg_color = ta.getColor(12, mProgress_text_bg_color);
-        mProgress_circle_height = (int) ta.getDimension(6, mProgress_circle_height);
-        mProgress_height = (int) ta.getDimension(8, mProgress_height);
-        mProgress_bar_height = (int) ta.getDimension(4, mProgress_bar_height);
-        mProgress_text_height = (int) ta.getDimension(14, mProgress_text_height);
-        mProgress_text_size = (int) ta.getDimension(17, mProgress_text_size);
-        mProgress_text_paddingH = (int) ta.getDimension(15, mProgress_text_paddingH);
-        mProgress_text_paddingV = (int) ta.getDimension(16, mProgress_text_paddingV);
+        mProgress_outline_color = ta.getColor(R.styleable.HProgress_hp_outlineColor, mProgress_outline_color);
+        mProgress_color = ta.getColor(R.styleable.HProgress_hp_color, mProgress_color);
+        mProgress_circle_color = ta.getColor(R.styleable.HProgress_hp_circleColor, mProgress_circle_color);
+        mProgress_text_color = ta.getColor(R.styleable.HProgress_hp_textColor, mProgress_text_color);
+        mProgress_text_bg_color = ta.getColor(R.styleable.HProgress_hp_textBgColor, mProgress_text_bg_color);
+        mProgress_circle_height = (int) ta.getDimension(R.styleable.HProgress_hp_circleHeight, mProgress_circle_height);
+        mProgress_height = (int) ta.getDimension(R.styleable.HProgress_hp_height, mProgress_height);
+        mProgress_bar_height = (int) ta.getDimension(R.styleable.HProgress_hp_barHeight, mProgress_bar_height);
+        mProgress_text_height = (int) ta.getDimension(R.styleable.HProgress_hp_textHeight, mProgress_text_height);
+        mProgress_text_size = (int) ta.getDimension(R.styleable.HProgress_hp_textSize, mProgress_text_size);
+        mProgress_text_paddingH = (int) ta.getDimension(R.styleable.HProgress_hp_textPaddingH, mProgress_text_paddingH);
+        mProgress_text_paddingV = (int) ta.getDimension(R.styleable.HProgress_hp_textPaddingV, mProgress_text_paddingV);
         // Progress and max are read as integers; getProgress() truncates to int as well.
-        mProgress_progress_bar = ta.getInteger(11, (int) mProgress_progress_bar);
-        mMaxProgress = ta.getInteger(9,(int) mMaxProgress);
+        mProgress_progress_bar = ta.getInteger(R.styleable.HProgress_hp_progress, (int) mProgress_progress_bar);
+        mMaxProgress = ta.getInteger(R.styleable.HProgress_hp_max,(int) mMaxProgress);
 
     }
 

@@ -60,26 +60,26 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener{
 
         // Attributes are read by index into R.styleable.TitleBar, so reordering the styleable
         // attributes changes which value each line reads.
-        centreTitle = a.getString(1);     //中间标题
-        leftTitle = a.getString(3);         //左侧标题
-        rightTitle = a.getString(6);       //右边标题
-        showRight = a.getBoolean(9,false);  //右侧可以见
+        centreTitle = a.getString(R.styleable.TitleBar_tb_centreTitle);     //中间标题
+        leftTitle = a.getString(R.styleable.TitleBar_tb_leftTitle);         //左侧标题
+        rightTitle = a.getString(R.styleable.TitleBar_tb_rightTitle);       //右边标题
+        showRight = a.getBoolean(R.styleable.TitleBar_tb_showRight,false);  //右侧可以见
         // Left button shows by default, right buttons stay hidden unless enabled.
-        showLeft = a.getBoolean(8,true);     //左侧可以见
-        shorRightSecond = a.getBoolean(10,false); //右侧第二个可见
+        showLeft = a.getBoolean(R.styleable.TitleBar_tb_showLeft,true);     //左侧可以见
+        shorRightSecond = a.getBoolean(R.styleable.TitleBar_tb_showRightSecond,false); //右侧第二个可见
 
         //左侧图标
-        int left_resourceId = a.getResourceId(2, R.drawable.lib_view_back_select_bg);
+        int left_resourceId = a.getResourceId(R.styleable.TitleBar_tb_leftIcon, R.drawable.lib_view_back_select_bg);
         left_drawable = context.getResources().getDrawable(left_resourceId);
 
         //右侧图标
-        int right_resourceId = a.getResourceId(4, -1);
+        int right_resourceId = a.getResourceId(R.styleable.TitleBar_tb_rightIcon, -1);
         if (right_resourceId != -1){
             right_drawable = context.getResources().getDrawable(right_resourceId);
         }
 
         //右侧图标（第二个）
-        int right_secondResourceId = a.getResourceId(5, -1);
+        int right_secondResourceId = a.getResourceId(R.styleable.TitleBar_tb_rightSecondIcon, -1);
         if (right_secondResourceId != -1){
             right_secondDrawable = context.getResources().getDrawable(right_secondResourceId);
         }

@@ -94,13 +94,13 @@ public final class ViewfinderView extends View {
         paint = new Paint();
 
         Resources resources = getResources();
-        maskColor = tya.getColor(1, resources.getColor(R.color.viewfinder_mask));
-        resultColor = tya.getColor(3, resources.getColor(R.color.result_view));
-        cornerColor = tya.getColor(0, resources.getColor(R.color.white));
-        pointColor = tya.getColor(4, resources.getColor(R.color.white));
+        maskColor = tya.getColor(R.styleable.ViewfinderView_vfv_maskColor, resources.getColor(R.color.viewfinder_mask));
+        resultColor = tya.getColor(R.styleable.ViewfinderView_vfv_resultColor, resources.getColor(R.color.result_view));
+        cornerColor = tya.getColor(R.styleable.ViewfinderView_vfv_cornerColor, resources.getColor(R.color.white));
+        pointColor = tya.getColor(R.styleable.ViewfinderView_vfv_pointColor, resources.getColor(R.color.white));
         statusTextColor = resources.getColor(R.color.status_text);
 
-        scanLineResId = tya.getResourceId(2, R.mipmap.qrcode_scan_line);
+        scanLineResId = tya.getResourceId(R.styleable.ViewfinderView_vfv_scanLine, R.mipmap.qrcode_scan_line);
 
         possiblePoints = new HashSet<>(5);
 
