@@ -95,7 +95,7 @@ public final class AppUpdater {
 						dialog.dismiss();
 						Intent intent = new Intent(Intent.ACTION_VIEW);
 						Uri uri = null;
-						if (Build.VERSION.SDK_INT >= 24) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 							uri = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", apkFile);
 							intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // 给目标应用一个临时授权
 						} else {

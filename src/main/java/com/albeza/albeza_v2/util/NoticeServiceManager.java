@@ -39,7 +39,7 @@ public class NoticeServiceManager {
             serviceIntent.setClass(App.getContext(), NoticeListener.class);
             // On API 26 and above the service must call startForeground soon after starting, or
             // the system stops it. Start failures are silently ignored.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(serviceIntent);
             } else {
                 context.startService(serviceIntent);

@@ -170,7 +170,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
     }
 
     private void saveWithPermission(int saveType) {//保存图片视频，先判断是否具有权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(mContext, perms)) {
                 saveMediaByType(saveType);
@@ -448,7 +448,7 @@ public class WebViewActivity extends ABPhotoActivity implements CommonUploadView
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setDomStorageEnabled(true);// 设置dom storage 可用
         webSettings.setBlockNetworkImage(false);//允许加载网络图片
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         final Bundle extras = getIntent().getExtras();

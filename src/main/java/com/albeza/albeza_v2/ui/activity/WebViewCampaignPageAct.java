@@ -615,7 +615,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements CommonUpl
         //是否阻塞网络图片，如果是直接显示图片设置为false，否则为true
         webSettings.setBlockNetworkImage(false);
         //混合内容按兼容模式处理: 不加载不安全的脚本
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         final Bundle bundle = getIntent().getExtras();

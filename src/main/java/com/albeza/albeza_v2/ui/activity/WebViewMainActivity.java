@@ -367,7 +367,7 @@ public class WebViewMainActivity extends BaseWebViewAct {
      */
     private void requestPermissionAndSave(int saveType) {
         // Runtime storage permission is only needed from API 23; earlier versions save at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             if (EasyPermissions.hasPermissions(mContext, perms)) {
                 saveByType(saveType);

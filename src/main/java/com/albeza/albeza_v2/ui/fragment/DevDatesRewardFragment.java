@@ -82,7 +82,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
         //缩放至屏幕大小
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setDomStorageEnabled(true); // 开启 DOM storage API 功能
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -175,7 +175,7 @@ public class DevDatesRewardFragment extends MvpFragment implements EasyPermissio
     private void requestStoragePermission() {
         // Below API 23 storage permissions are granted at install time, so the image is saved
         // straight away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(mContext, perms)) {
                 saveImage();

@@ -1116,12 +1116,12 @@ public class MyFragment extends MvpFragment implements AdLinkView,
         if (ValueUtils.isNotBlank(agentName) && agentName.length() > 4) {
             // The orientation is only set when it differs, so repeated calls do not trigger
             // another layout pass.
-            if (1 != llTopContent.getOrientation()) {
-                llTopContent.setOrientation(1);
+            if (LinearLayout.VERTICAL != llTopContent.getOrientation()) {
+                llTopContent.setOrientation(LinearLayout.VERTICAL);
             }
         } else {
-            if (0 != llTopContent.getOrientation()) {
-                llTopContent.setOrientation(0);
+            if (LinearLayout.HORIZONTAL != llTopContent.getOrientation()) {
+                llTopContent.setOrientation(LinearLayout.HORIZONTAL);
             }
         }
     }

@@ -57,9 +57,9 @@ public final class AesUtils {
     private static byte[] generateKeyFromSeed(byte[] seed) throws Exception{
         KeyGenerator kgen = KeyGenerator.getInstance(aesAlgorithm);
         SecureRandom sr = null;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             sr = SecureRandom.getInstance(prngAlgorithm, new CryptoProvider());
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             sr = SecureRandom.getInstance(prngAlgorithm, "Crypto");
         } else {
             sr = SecureRandom.getInstance(prngAlgorithm);
@@ -123,7 +123,7 @@ public final class AesUtils {
     private static byte[] encryptCbcBytes(String derivedKeyHex, byte[] clearText) throws Exception {
         byte[] srcData;
         byte[] keyData = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             keyData = deriveKey(derivedKeyHex.getBytes());
         } else {
             keyData = generateKeyFromSeed(derivedKeyHex.getBytes());
@@ -155,7 +155,7 @@ public final class AesUtils {
     private static byte[] decryptCbcBytes(String derivedKeyHex, byte[] encryptedDataBytes) throws Exception {
         byte[] dstData;
         byte[] keyData = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             keyData = deriveKey(derivedKeyHex.getBytes());
         } else {
             keyData = generateKeyFromSeed(derivedKeyHex.getBytes());

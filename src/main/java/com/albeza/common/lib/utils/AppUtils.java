@@ -48,7 +48,7 @@ public class AppUtils {
         if (editText==null){
             return;
         }
-        if (Build.VERSION.SDK_INT <= 10) {//3.0以下 使用这个
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {//3.0以下 使用这个
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             try {

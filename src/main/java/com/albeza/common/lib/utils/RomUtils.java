@@ -140,7 +140,7 @@ public class RomUtils {
         DisplayMetrics metrics = new DisplayMetrics();
         // Below API 17 the real size stays 0, so neither difference is positive and the result is
         // false.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(metrics);
         }
         int h_screen1 = metrics.heightPixels;

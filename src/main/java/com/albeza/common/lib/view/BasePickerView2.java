@@ -2,6 +2,7 @@ package com.albeza.common.lib.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public abstract class BasePickerView2 {
         LayoutInflater inflater = LayoutInflater.from(options.context);
         if (options.isDialog) {
             rootView = (ViewGroup) inflater.inflate(R.layout.layout_basepickerview, null, false);
-            rootView.setBackgroundColor(0);
+            rootView.setBackgroundColor(Color.TRANSPARENT);
             dialog = new Dialog(options.context, R.style.custom_dialog2);
             dialog.setCancelable(options.cancelable);
             dialog.setContentView(rootView);

@@ -300,7 +300,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
     private void openImagePicker() {
         Intent openAlbumIntent = new Intent();
         // Below API 19 the document picker does not exist, so the older content action is used.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             openAlbumIntent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             openAlbumIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);

@@ -160,7 +160,7 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView,
         teamAdapter = new DirectTeamAmountAdapter(mContext);
         lvDataMonthly.setAdapter(teamAdapter);
         // setNestedScrollingEnabled exists only from API 21, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             lvDataMonthly.setNestedScrollingEnabled(false);
         }
         //刷新加载监听器

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -349,7 +350,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
 
         // Every supported Android version is above 9, so this always runs. It lifts the StrictMode
         // thread restrictions for the main thread of this process.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -587,7 +588,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
-        }).setBackgroundColor(-1)
+        }).setBackgroundColor(Color.WHITE)
                 .setForegroundColor(getResources().getColor(R.color.color_9197A6))
                 .setFontSize(fontSize, true);
 
@@ -653,7 +654,7 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
-                }).setBackgroundColor(-1)
+                }).setBackgroundColor(Color.WHITE)
                         .setForegroundColor(getResources().getColor(R.color.unify_bg))
                         .setFontSize(fontSize, true);
             }

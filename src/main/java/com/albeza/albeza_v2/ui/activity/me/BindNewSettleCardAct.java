@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.ui.activity.me;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -421,7 +422,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
     protected void initView() {
         // This relaxes the thread policy for the whole thread, allowing disk and network access on
         // the main thread.
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -776,7 +777,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                     public void updateDrawState(@NonNull TextPaint ds) {
                     }
                 })
-                .setBackgroundColor(-1).setForegroundColor(getResources().getColor(R.color.color_9197A6)).setFontSize(textSize, true);
+                .setBackgroundColor(Color.WHITE).setForegroundColor(getResources().getColor(R.color.color_9197A6)).setFontSize(textSize, true);
         int size_agreement = list == null ? 0 : list.size();
         if (size_agreement > 0) {
             for (AgreementListInfo info : list) {
@@ -803,7 +804,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                             public void updateDrawState(@NonNull TextPaint ds) {
                             }
                         })
-                        .setBackgroundColor(-1).setForegroundColor(getResources().getColor(R.color.unify_bg)).setFontSize(textSize, true);
+                        .setBackgroundColor(Color.WHITE).setForegroundColor(getResources().getColor(R.color.unify_bg)).setFontSize(textSize, true);
             }
         }
         return spanUtils;

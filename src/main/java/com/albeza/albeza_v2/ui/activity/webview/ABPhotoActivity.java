@@ -119,7 +119,7 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
 
     private void startGallery() {
         Intent intent;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
@@ -149,7 +149,7 @@ public abstract class ABPhotoActivity extends BaseWebViewAct implements EasyPerm
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".FileProvider", captureFile);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
