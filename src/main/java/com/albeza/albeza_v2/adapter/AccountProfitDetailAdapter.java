@@ -33,12 +33,12 @@ public class AccountProfitDetailAdapter extends SuperAdapter<AccountProfitDetail
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int position, final AccountProfitDetailRsBean.DataBean bean) {
-        TextView account_tx = (TextView) holder.findViewById(R.id.tv_account_tx);
-        TextView trans_type = (TextView) holder.findViewById(R.id.tv_trans_type);
-        TextView money_ex = (TextView) holder.findViewById(R.id.tv_money_tx);
-        TextView money_ex_icon = (TextView) holder.findViewById(R.id.tv_money_tx_icon);
-        RelativeLayout rl_dev_sn = (RelativeLayout) holder.findViewById(R.id.rl_dev_sn);
-        TextView tv_dev_sn = (TextView) holder.findViewById(R.id.tv_dev_sn);
+        TextView account_tx = holder.findViewById(R.id.tv_account_tx);
+        TextView trans_type = holder.findViewById(R.id.tv_trans_type);
+        TextView money_ex = holder.findViewById(R.id.tv_money_tx);
+        TextView money_ex_icon = holder.findViewById(R.id.tv_money_tx_icon);
+        RelativeLayout rl_dev_sn = holder.findViewById(R.id.rl_dev_sn);
+        TextView tv_dev_sn = holder.findViewById(R.id.tv_dev_sn);
 
 
         // Fake bold is applied on every bind, so reused rows stay bold too.
@@ -73,8 +73,8 @@ public class AccountProfitDetailAdapter extends SuperAdapter<AccountProfitDetail
             money_ex_icon.setTextColor(context.getResources().getColor(R.color.color_36C572));
         }
 
-        RelativeLayout rl_blockchain_content = (RelativeLayout) holder.findViewById(R.id.rl_blockchain);
-        CustomButton ctb_blockchain_todetail = (CustomButton) holder.findViewById(R.id.ctb_blockchain_todetail);
+        RelativeLayout rl_blockchain_content = holder.findViewById(R.id.rl_blockchain);
+        CustomButton ctb_blockchain_todetail = holder.findViewById(R.id.ctb_blockchain_todetail);
 
 
         // The blockchain row shows only when the public data reports chain status on and this
@@ -88,7 +88,7 @@ public class AccountProfitDetailAdapter extends SuperAdapter<AccountProfitDetail
             rl_blockchain_content.setVisibility(View.GONE);
         }
 
-        TextView tv_blockchain_value = (TextView) holder.findViewById(R.id.tv_blockchain_value);
+        TextView tv_blockchain_value = holder.findViewById(R.id.tv_blockchain_value);
         tv_blockchain_value.setText(bean.getChainTxId());
 
 
@@ -116,7 +116,7 @@ public class AccountProfitDetailAdapter extends SuperAdapter<AccountProfitDetail
         } else {
             holder.findViewById(R.id.rl_remarks).setVisibility(View.GONE);
         }
-        ColorTextView ctvRewardType = (ColorTextView) holder.findViewById(R.id.ctv_reward_type);
+        ColorTextView ctvRewardType = holder.findViewById(R.id.ctv_reward_type);
         String rewardTypeNew = bean.getRewardTypeNew();
         // "1" means direct reward and "2" means team reward. Any other value hides the tag.
         if ("1".equals(rewardTypeNew)) {

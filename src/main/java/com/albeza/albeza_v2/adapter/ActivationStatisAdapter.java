@@ -119,11 +119,11 @@ public class ActivationStatisAdapter extends BaseAdapter {
 
         View view = inflater.inflate(R.layout.item_activation_statis_day_group_icon, null);
 
-        rl_item_group = (RelativeLayout) view.findViewById(R.id.rl_item_group);
+        rl_item_group = view.findViewById(R.id.rl_item_group);
 
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_money = (TextView) view.findViewById(R.id.tv_money);
-        iv_right_icon = (ImageView) view.findViewById(R.id.iv_right_icon);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_money = view.findViewById(R.id.tv_money);
+        iv_right_icon = view.findViewById(R.id.iv_right_icon);
 
         tv_name.setText(data.getShowName());
         tv_money.setText(data.getCount()+"期");
@@ -145,7 +145,7 @@ public class ActivationStatisAdapter extends BaseAdapter {
             }
         });
 
-        forecast_layout = (LinearLayout) view.findViewById(R.id.forecast_layout);
+        forecast_layout = view.findViewById(R.id.forecast_layout);
         // The expanded state comes from the data item, so it survives rebinds. Its child lists
         // must be non-null when the item is shown expanded.
         if (data.isShowExp()) {
@@ -158,19 +158,19 @@ public class ActivationStatisAdapter extends BaseAdapter {
 
                 View view_1 = LayoutInflater.from(this.context).inflate(R.layout.forecast_standard_item, forecast_layout, false);
 
-                TextView tv_title = (TextView) view_1.findViewById(R.id.tv_title);
+                TextView tv_title = view_1.findViewById(R.id.tv_title);
 
                 tv_title.setText("活动名称："+children1Bean.getShowName());
 
                 List<PersonStandardCountTeamInfo.Data.ListBean.Children.Children1.ChildrenBean> childList = children1Bean.getChildren();
-                LinearLayout ll_title_forecast = (LinearLayout) view_1.findViewById(R.id.ll_title_forecast);
+                LinearLayout ll_title_forecast = view_1.findViewById(R.id.ll_title_forecast);
 
                 for (int j = 0; j < childList.size(); j++) {
                     PersonStandardCountTeamInfo.Data.ListBean.Children.Children1.ChildrenBean childrenBean = childList.get(j);
 
                     View view_2 = LayoutInflater.from(this.context).inflate(R.layout.forecast_child_item, ll_title_forecast, false);
 
-                    TextView tv_name_child = (TextView) view_2.findViewById(R.id.tv_name_child);
+                    TextView tv_name_child = view_2.findViewById(R.id.tv_name_child);
 
                     LinearLayout.LayoutParams titleLayoutParams = (LinearLayout.LayoutParams) tv_name_child.getLayoutParams();
                     // Up to 3 columns share the full width; more columns are each given a third of
@@ -189,7 +189,7 @@ public class ActivationStatisAdapter extends BaseAdapter {
                     ll_title_forecast.addView(view_2);
                 }
 
-                LinearLayout ll_content_forecast = (LinearLayout) view_1.findViewById(R.id.ll_content_forecast);
+                LinearLayout ll_content_forecast = view_1.findViewById(R.id.ll_content_forecast);
 
                 // The value row uses the same width rule as the title row so the columns line up.
                 for (int k = 0; k < childList.size(); k++) {
@@ -197,7 +197,7 @@ public class ActivationStatisAdapter extends BaseAdapter {
 
                     View view_2 = LayoutInflater.from(this.context).inflate(R.layout.forecast_child_item, ll_title_forecast, false);
 
-                    TextView tv_name_child = (TextView) view_2.findViewById(R.id.tv_name_child);
+                    TextView tv_name_child = view_2.findViewById(R.id.tv_name_child);
                     LinearLayout.LayoutParams titleLayoutParams = (LinearLayout.LayoutParams) tv_name_child.getLayoutParams();
                     if(childList.size() <= 3){
                         titleLayoutParams.width = contentWidth / childList.size();

@@ -97,7 +97,7 @@ public class ActivationStatisTeamAdapter extends SuperAdapter<PersonActiveCountT
         // A new child adapter is created on every bind, so the field only ever holds the one for
         // the last bound row.
         childAdapter.setDateType(dateType);
-        ScrollListView listView = (ScrollListView) holder.findViewById(R.id.exp_list_view);
+        ScrollListView listView = holder.findViewById(R.id.exp_list_view);
         listView.setAdapter(childAdapter);
     }
 

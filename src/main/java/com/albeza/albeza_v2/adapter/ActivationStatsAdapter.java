@@ -96,9 +96,9 @@ public class ActivationStatsAdapter extends BaseAdapter {
         // Inflates on every call and ignores convertView, so rows are never recycled.
         convertView = inflater.inflate(R.layout.item_activation_statis_day_group, null);
 
-        nameView = (TextView) convertView.findViewById(R.id.tv_name);
-        countView = (TextView) convertView.findViewById(R.id.tv_money);
-        iconView = (ImageView) convertView.findViewById(R.id.iv_right_icon);
+        nameView = convertView.findViewById(R.id.tv_name);
+        countView = convertView.findViewById(R.id.tv_money);
+        iconView = convertView.findViewById(R.id.iv_right_icon);
 
         nameView.setText(item.getShowName());
         // The count is suffixed with the unit "台", e.g. 12 gives "12台".

@@ -106,9 +106,9 @@ public class ActiveDayAdapter extends BaseAdapter{
         // A fresh row layout is inflated on every call, so each row gets its own views.
         view = inflater.inflate(R.layout.item_activation_statis_day_group, null);
         // 初始化控件
-        nameView = (TextView) view.findViewById(R.id.tv_name);
-        moneyView = (TextView) view.findViewById(R.id.tv_money);
-        iconView = (ImageView) view.findViewById(R.id.iv_right_icon);
+        nameView = view.findViewById(R.id.tv_name);
+        moneyView = view.findViewById(R.id.tv_money);
+        iconView = view.findViewById(R.id.iv_right_icon);
 
         // 赋值
         nameView.setText(children.getShowName());

@@ -31,7 +31,7 @@ public class ActiveQueryAdapter extends SuperAdapter<ActiveQueryListRsData.DataB
         helper.setText(R.id.tv_query, "激活订单号: "+item.getActiveOrderNo());
         helper.setText(R.id.tv_snnum_value,item.getActiveSn());
 
-        ColorTextView ctv_active_status = (ColorTextView) helper.findViewById(R.id.ctv_active_status);
+        ColorTextView ctv_active_status = helper.findViewById(R.id.ctv_active_status);
 
         helper.setText(R.id.tv_compain_value,item.getCompanyName());
         helper.setText(R.id.tv_jjzl_value,item.getHardwareModel());
@@ -45,11 +45,11 @@ public class ActiveQueryAdapter extends SuperAdapter<ActiveQueryListRsData.DataB
         // Only "1" counts as having the invite reward; anything else shows "没有".
         helper.setText(R.id.tv_yq_jhjlzt_value,"1".equals(item.getActiveRewardStatus())?"有":"没有");  //邀请激活奖励状态
 
-        RelativeLayout rl_first_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_first_dbzt_container);  //第一个达标状态的容器
-        RelativeLayout rl_secon_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_secon_dbzt_container);
-        RelativeLayout rl_three_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_three_dbzt_container);
-        RelativeLayout rl_four_dbzt_container = (RelativeLayout) helper.getView(R.id.rl_four_dbzt_container);
-        RelativeLayout rl_active_bdbkkzt = (RelativeLayout) helper.getView(R.id.rl_active_bdbkkzt); //不达标扣减状态的容器
+        RelativeLayout rl_first_dbzt_container = helper.getView(R.id.rl_first_dbzt_container);  //第一个达标状态的容器
+        RelativeLayout rl_secon_dbzt_container = helper.getView(R.id.rl_secon_dbzt_container);
+        RelativeLayout rl_three_dbzt_container = helper.getView(R.id.rl_three_dbzt_container);
+        RelativeLayout rl_four_dbzt_container = helper.getView(R.id.rl_four_dbzt_container);
+        RelativeLayout rl_active_bdbkkzt = helper.getView(R.id.rl_active_bdbkkzt); //不达标扣减状态的容器
 
         // Each reach-status row is shown only when its status string is non-empty, so an item with
         // fewer rounds hides the unused rows.

@@ -40,11 +40,11 @@ public class ActiveQueryListAdapter extends SuperAdapter<ActiveListNewlyRsBean.D
         // Only "1" shows 有; everything else, null included, shows 没有.
         helper.setText(R.id.tv_yq_jhjlzt_value, "1".equals(item.getActiveRewardStatus()) ? "有" : "没有");
 
-        RelativeLayout rlOne = (RelativeLayout) helper.getView(R.id.rl_first_dbzt_container);
-        RelativeLayout rlTwo = (RelativeLayout) helper.getView(R.id.rl_secon_dbzt_container);
-        RelativeLayout rlThree = (RelativeLayout) helper.getView(R.id.rl_three_dbzt_container);
-        RelativeLayout rlFour = (RelativeLayout) helper.getView(R.id.rl_four_dbzt_container);
-        RelativeLayout rlbdbkkzt = (RelativeLayout) helper.getView(R.id.rl_active_bdbkkzt);
+        RelativeLayout rlOne = helper.getView(R.id.rl_first_dbzt_container);
+        RelativeLayout rlTwo = helper.getView(R.id.rl_secon_dbzt_container);
+        RelativeLayout rlThree = helper.getView(R.id.rl_three_dbzt_container);
+        RelativeLayout rlFour = helper.getView(R.id.rl_four_dbzt_container);
+        RelativeLayout rlbdbkkzt = helper.getView(R.id.rl_active_bdbkkzt);
 
         // Each of the four period rows is hidden when its status is null or empty, so records with
         // fewer periods show fewer rows.

@@ -64,7 +64,7 @@ public class AutoSelectGridAdapter extends BaseAdapter {
         // A fresh view is inflated on every call and convertView is ignored, so no row state
         // survives reuse, at the cost of inflating per cell.
         convertView = inflater.inflate(R.layout.item_profit_type_all_gird_noselect, null);
-        autoFitTextView = (AutoFitTextView) convertView.findViewById(R.id.aft_grade_info);
+        autoFitTextView = convertView.findViewById(R.id.aft_grade_info);
         autoFitTextView.setText(items.get(position).getName());
 
         //判断是否选中

@@ -110,7 +110,7 @@ private TextView    titleView;
         // A new view is inflated on every call and convertView is ignored; gradeView holds only
         // the last row built.
         View view = inflater.inflate(R.layout.item_profit_serchtype_autofit_gird, null);
-        gradeView = (AutoFitTextView) view.findViewById(R.id.aft_grade_info);
+        gradeView = view.findViewById(R.id.aft_grade_info);
         gradeView.setText(items.get(position).getName());
         if (selectedPosition == -1) {
             if (items.get(position).isChecked()) {

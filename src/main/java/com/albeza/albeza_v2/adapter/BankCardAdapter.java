@@ -38,7 +38,7 @@ public class BankCardAdapter extends SuperAdapter<BankCardInfo.DataBean> {
         helper.setText(R.id.tv_account_info, item.getBankName() + " " + item.getAccountName() +"(尾号:" + IdCardUtil.lastFourDigits(item.getAccountNo())+ ")" );
         // GONE rather than INVISIBLE, so unselected rows give the tick no space.
         helper.setVisibility(R.id.iv_select, item.isSelected() ? View.VISIBLE : View.GONE);
-        ImageView ivBankIcon = (ImageView) helper.findViewById(R.id.iv_bank_icon);
+        ImageView ivBankIcon = helper.findViewById(R.id.iv_bank_icon);
         // 加载银行图标
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             // A network load runs only for a non-empty URL; the default icon is also passed to w0

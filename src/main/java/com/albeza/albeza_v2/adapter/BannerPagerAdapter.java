@@ -61,7 +61,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.sale_viewpager_item, container, false);
-        ImageView bannerView = (ImageView) view.findViewById(R.id.iv_sale_adv);
+        ImageView bannerView = view.findViewById(R.id.iv_sale_adv);
         // The link, name and jump type are read once here, so the click uses bind-time values
         // while type and the listener argument are read at click time.
         BannerInfo.DataBean dataBean = banners.get(position);

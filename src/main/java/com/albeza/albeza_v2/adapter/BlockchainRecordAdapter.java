@@ -26,7 +26,7 @@ public class BlockchainRecordAdapter extends SuperAdapter<TransChainListRsBean.D
         holder.setText(R.id.tv_blockchain_trade_id_value, data.getChainTxId());
         holder.setText(R.id.tv_blockchain_trade_time_value, data.getCreateTime());
 
-        RelativeLayout rl_blockchain_record_id_container = (RelativeLayout) holder.getView(R.id.rl_blockchain_record_id_container);
+        RelativeLayout rl_blockchain_record_id_container = holder.getView(R.id.rl_blockchain_record_id_container);
         rl_blockchain_record_id_container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,8 +37,8 @@ public class ChangeRateLogAdapter extends SuperAdapter<ListTerminalChangeRateLog
         holder.setText(R.id.tv_beforechange_rate_value, dataBean.getOldBpName());
         holder.setText(R.id.tv_afterchange_value, dataBean.getNewBpName());
         holder.setText(R.id.tv_changetime_value, dataBean.getLastUpdateTime());//申请变更时间
-        TextView tvStatusValue = (TextView) holder.findViewById(R.id.tv_status_value);
-        RelativeLayout rlRemarkContainer = (RelativeLayout) holder.findViewById(R.id.rl_remark_container);
+        TextView tvStatusValue = holder.findViewById(R.id.tv_status_value);
+        RelativeLayout rlRemarkContainer = holder.findViewById(R.id.rl_remark_container);
         // The remark area is hidden first and shown again only for status "3".
         rlRemarkContainer.setVisibility(View.GONE);
         //是否生效（0处理中，1修改成功，2修改失败，3处理异常）

@@ -27,7 +27,7 @@ public class DeliverSnAdapter extends BaseListAdapter<CheckTerminalCan2DeliverNe
 
     @Override
     public void convert(ListViewHolder holder, CheckTerminalCan2DeliverNewRsBean.DataBean data, int position) {
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_item_dev_check);
+        CheckBox checkBox = holder.getView(R.id.cb_item_dev_check);
         //选中
         if (checkedIndexes.size() > 0) {
             if (checkedIndexes.contains(Integer.valueOf(position))) {
@@ -39,11 +39,11 @@ public class DeliverSnAdapter extends BaseListAdapter<CheckTerminalCan2DeliverNe
             checkBox.setChecked(false);
         }
 
-        TextView tvDataName = (TextView) holder.getView(R.id.tv_sn);
+        TextView tvDataName = holder.getView(R.id.tv_sn);
         tvDataName.setText("SN：" + data.getSn());
 
-        LinearLayout ll_sendnum_container = (LinearLayout) holder.getView(R.id.ll_sendnum_container);
-        TextView tv_sendnum_value = (TextView) holder.getView(R.id.tv_sendnum_value);
+        LinearLayout ll_sendnum_container = holder.getView(R.id.ll_sendnum_container);
+        TextView tv_sendnum_value = holder.getView(R.id.tv_sendnum_value);
         // The deliver number shows only for company "YSXY". The empty check is covered by the
         // equals check.
         if(!TextUtils.isEmpty(data.getCompanyNo())&&"YSXY".equals(data.getCompanyNo())){

@@ -25,8 +25,8 @@ public class DevChangeDeviceAdapter extends SuperAdapter<CustomGoodsInfoListInfo
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, CustomGoodsInfoListInfo.Data bean) {
 
-        CustomRoundAngleImageView custom_iv_dev = (CustomRoundAngleImageView) holder.findViewById(R.id.custom_iv_dev);
-        TextView tv_dev_name = (TextView) holder.findViewById(R.id.tv_dev_name);
+        CustomRoundAngleImageView custom_iv_dev = holder.findViewById(R.id.custom_iv_dev);
+        TextView tv_dev_name = holder.findViewById(R.id.tv_dev_name);
         tv_dev_name.setText(bean.getGoodsName());
 
 

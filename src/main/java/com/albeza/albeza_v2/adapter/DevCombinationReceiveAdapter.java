@@ -46,23 +46,23 @@ public class DevCombinationReceiveAdapter extends SuperAdapter<GetGoodsGroupDeta
 
     @Override
     public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList item) {
-        final LinearLayout ll_dev_name_container = (LinearLayout) helper.findViewById(R.id.ll_dev_name_container);
-        final CheckBox cb_item_devactives_check = (CheckBox) helper.findViewById(R.id.cb_item_devactives_check);
+        final LinearLayout ll_dev_name_container = helper.findViewById(R.id.ll_dev_name_container);
+        final CheckBox cb_item_devactives_check = helper.findViewById(R.id.cb_item_devactives_check);
         ImageView iv_submit_pos = (CustomRoundAngleImageView) helper.findViewById(R.id.iv_submit_pos); //设备图片
-        TextView tv_submit_dev_name = (TextView) helper.findViewById(R.id.tv_submit_dev_name); //设备名称
-        final LinearLayout ll_dev_size = (LinearLayout) helper.findViewById(R.id.ll_dev_size); //设备尺寸
-        final MyGridView gv_dev_size = (MyGridView) helper.findViewById(R.id.gv_dev_size);     //设备尺寸对应的gridview
-        LinearLayout ll_dev_color = (LinearLayout) helper.findViewById(R.id.ll_dev_color);     //设备颜色
-        MyGridView gv_dev_color = (MyGridView) helper.findViewById(R.id.gv_dev_color);     //设备颜色对应的gridview
+        TextView tv_submit_dev_name = helper.findViewById(R.id.tv_submit_dev_name); //设备名称
+        final LinearLayout ll_dev_size = helper.findViewById(R.id.ll_dev_size); //设备尺寸
+        final MyGridView gv_dev_size = helper.findViewById(R.id.gv_dev_size);     //设备尺寸对应的gridview
+        LinearLayout ll_dev_color = helper.findViewById(R.id.ll_dev_color);     //设备颜色
+        MyGridView gv_dev_color = helper.findViewById(R.id.gv_dev_color);     //设备颜色对应的gridview
 
-        LinearLayout ll_number_dev = (LinearLayout) helper.findViewById(R.id.ll_number_dev);
+        LinearLayout ll_number_dev = helper.findViewById(R.id.ll_number_dev);
         // Tags the count row with its list position so code reading the tag can map it back to a
         // row.
         ll_number_dev.setTag(layoutPosition);
-        final ImageView iv_submit_reduce_gray = (ImageView)helper.findViewById(R.id.iv_submit_reduce_gray);
-        final ImageView iv_submit_plus = (ImageView) helper.findViewById(R.id.iv_submit_plus);
-        final TextView tv_dev_buy_number = (TextView) helper.findViewById(R.id.tv_dev_buy_number);
-        TextView tv_submit_dev_pric = (TextView) helper.findViewById(R.id.tv_submit_dev_pric);
+        final ImageView iv_submit_reduce_gray = helper.findViewById(R.id.iv_submit_reduce_gray);
+        final ImageView iv_submit_plus = helper.findViewById(R.id.iv_submit_plus);
+        final TextView tv_dev_buy_number = helper.findViewById(R.id.tv_dev_buy_number);
+        TextView tv_submit_dev_pric = helper.findViewById(R.id.tv_submit_dev_pric);
 
         tv_dev_buy_number.setText(item.getBuyCount() + "");  //购买数量
 

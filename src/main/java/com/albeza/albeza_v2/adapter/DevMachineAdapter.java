@@ -51,21 +51,21 @@ public class DevMachineAdapter extends SuperAdapter<TerminalListByChangeDataRsBe
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean bean) {
-        CheckBox cb_item_devactives_check = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
-        final ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
-        TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
+        CheckBox cb_item_devactives_check = holder.findViewById(R.id.cb_item_devactives_check);
+        final ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);
+        TextView tv_dev_name_type = holder.findViewById(R.id.tv_dev_name_type);
         tv_dev_name_type.setText(TextUtils.isEmpty(bean.getHardwareModel()) ? "" : bean.getHardwareModel());
-        final TextView tv_dev_no_value = (TextView) holder.findViewById(R.id.tv_dev_no_value);
+        final TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
         final String snValue = bean.getSn();
 
-        TextView tv_dev_actives_name = (TextView) holder.findViewById(R.id.tv_dev_actives_name);
-        RelativeLayout ll_dev_name_container = (RelativeLayout) holder.findViewById(R.id.ll_dev_name_container);
-        LinearLayout ll_actives_container = (LinearLayout) holder.findViewById(R.id.ll_actives_container);
-        LinearLayout devTransContainer = (LinearLayout) holder.findViewById(R.id.ll_dev_trans_container);
-        final TextView tvdevtransno = (TextView) holder.findViewById(R.id.tv_devtrans_no_value);
-        final ImageView ivdevtransno = (ImageView) holder.findViewById(R.id.iv_devtrans_no_tocopy);
-        AutoHorizontalItemView autoSendNum = (AutoHorizontalItemView) holder.findViewById(R.id.auto_send_num);//发货批次号
-        AutoHorizontalItemView autoActivesName = (AutoHorizontalItemView) holder.findViewById(R.id.auto_actives_name);//活动名称
+        TextView tv_dev_actives_name = holder.findViewById(R.id.tv_dev_actives_name);
+        RelativeLayout ll_dev_name_container = holder.findViewById(R.id.ll_dev_name_container);
+        LinearLayout ll_actives_container = holder.findViewById(R.id.ll_actives_container);
+        LinearLayout devTransContainer = holder.findViewById(R.id.ll_dev_trans_container);
+        final TextView tvdevtransno = holder.findViewById(R.id.tv_devtrans_no_value);
+        final ImageView ivdevtransno = holder.findViewById(R.id.iv_devtrans_no_tocopy);
+        AutoHorizontalItemView autoSendNum = holder.findViewById(R.id.auto_send_num);//发货批次号
+        AutoHorizontalItemView autoActivesName = holder.findViewById(R.id.auto_actives_name);//活动名称
         // Both modes show the transfer container and clear tv_dev_no_value, so the first copy
         // button always copies an empty string.
         if (isActiveType()) {
@@ -78,7 +78,7 @@ public class DevMachineAdapter extends SuperAdapter<TerminalListByChangeDataRsBe
             autoSendNum.setRightText(TextUtils.isEmpty(bean.getDeliverSn()) ? "" : bean.getDeliverSn());
             autoSendNum.setVisibility(View.GONE);
             autoActivesName.setRightText(TextUtils.isEmpty(bean.getActivityName()) ? "" : bean.getActivityName());
-            CustomButton autoUseStartTime = (CustomButton) holder.findViewById(R.id.ctb_hb_comfire);
+            CustomButton autoUseStartTime = holder.findViewById(R.id.ctb_hb_comfire);
             if (bean.isExitConfirmStatus()) {
                 autoUseStartTime.setVisibility(View.VISIBLE);
             } else {
@@ -106,7 +106,7 @@ public class DevMachineAdapter extends SuperAdapter<TerminalListByChangeDataRsBe
             autoActivesName.setVisibility(View.GONE);
             // In activation mode auto_rk_time is never touched, so a recycled row can still show
             // it.
-            AutoHorizontalItemView autoRkTime = (AutoHorizontalItemView) holder.findViewById(R.id.auto_rk_time);
+            AutoHorizontalItemView autoRkTime = holder.findViewById(R.id.auto_rk_time);
             autoRkTime.setVisibility(View.VISIBLE);
             autoRkTime.setRightText(TextUtils.isEmpty(bean.getReceiveTime()) ? "" : bean.getReceiveTime());
         }

@@ -52,22 +52,22 @@ public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeData
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final TerminalListByChangeDataRsBean.DataBean dataBean) {
-        CheckBox checkBox = (CheckBox)holder.findViewById(R.id.cb_item_devactives_check);//设备选择框
-        ImageView ivCopy = (ImageView)holder.findViewById(R.id.iv_devno_tocopy);
-        TextView tvDevTypeName =(TextView)holder.findViewById(R.id.tv_dev_name_type);
+        CheckBox checkBox = holder.findViewById(R.id.cb_item_devactives_check);//设备选择框
+        ImageView ivCopy = holder.findViewById(R.id.iv_devno_tocopy);
+        TextView tvDevTypeName =holder.findViewById(R.id.tv_dev_name_type);
         tvDevTypeName.setText(TextUtils.isEmpty(dataBean.getHardwareModel())?"":dataBean.getHardwareModel());
 
-        final TextView tvDevCode =(TextView)holder.findViewById(R.id.tv_dev_no_value);
+        final TextView tvDevCode =holder.findViewById(R.id.tv_dev_no_value);
         final String devSn = dataBean.getSn();//机具序列号
 
-        TextView tvDevNameValue = (TextView)holder.findViewById(R.id.tv_dev_actives_name);//机具活动名称
-        RelativeLayout llDevNameContainer =(RelativeLayout)holder.findViewById(R.id.ll_dev_name_container);
-        LinearLayout llActivesContainer =(LinearLayout)holder.findViewById(R.id.ll_actives_container);//活动布局
-        LinearLayout llDevTransContainer =(LinearLayout)holder.findViewById(R.id.ll_dev_trans_container);
-        final TextView tvDevTransNo =(TextView)holder.findViewById(R.id.tv_devtrans_no_value);//机具序列号
-        ImageView ivDevTransCopy =(ImageView)holder.findViewById(R.id.iv_devtrans_no_tocopy);//拷贝功能
-        AutoHorizontalItemView  sendNumItem =(AutoHorizontalItemView)holder.findViewById(R.id.auto_send_num);
-        AutoHorizontalItemView  acNameItem =(AutoHorizontalItemView)holder.findViewById(R.id.auto_actives_name);
+        TextView tvDevNameValue = holder.findViewById(R.id.tv_dev_actives_name);//机具活动名称
+        RelativeLayout llDevNameContainer =holder.findViewById(R.id.ll_dev_name_container);
+        LinearLayout llActivesContainer =holder.findViewById(R.id.ll_actives_container);//活动布局
+        LinearLayout llDevTransContainer =holder.findViewById(R.id.ll_dev_trans_container);
+        final TextView tvDevTransNo =holder.findViewById(R.id.tv_devtrans_no_value);//机具序列号
+        ImageView ivDevTransCopy =holder.findViewById(R.id.iv_devtrans_no_tocopy);//拷贝功能
+        AutoHorizontalItemView  sendNumItem =holder.findViewById(R.id.auto_send_num);
+        AutoHorizontalItemView  acNameItem =holder.findViewById(R.id.auto_actives_name);
         if(isSecondMode()){
 
             llActivesContainer.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeData
             sendNumItem.setVisibility(View.GONE);
             acNameItem.setRightText(TextUtils.isEmpty(dataBean.getActivityName())?"":dataBean.getActivityName());
 
-            CustomButton  btnConfirm = (CustomButton)holder.findViewById(R.id.ctb_hb_comfire);
+            CustomButton  btnConfirm = holder.findViewById(R.id.ctb_hb_comfire);
             // In mode 2 the confirm button and check background appear only when the bean is in
             // confirm status.
             if(dataBean.isExitConfirmStatus()){
@@ -112,7 +112,7 @@ public class DevMachineListAdapter extends SuperAdapter<TerminalListByChangeData
             }else{
                 acNameItem.setVisibility(View.GONE);
             }
-           AutoHorizontalItemView rkTimeItem =(AutoHorizontalItemView)holder.findViewById(R.id.auto_rk_time);
+           AutoHorizontalItemView rkTimeItem =holder.findViewById(R.id.auto_rk_time);
             rkTimeItem.setVisibility(View.VISIBLE);
             rkTimeItem.setRightText(TextUtils.isEmpty(dataBean.getReceiveTime())?"":dataBean.getReceiveTime());
 

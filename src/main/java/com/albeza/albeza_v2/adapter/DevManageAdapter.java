@@ -45,7 +45,7 @@ public class DevManageAdapter extends SuperAdapter<TerminalListRsBean.DataBean> 
     public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListRsBean.DataBean dataBean) {
         if (dataBean == null) return;
         final String sn = dataBean.getSn();
-        final CheckBox cbItemDevActiveCheck = (CheckBox) holder.getView(R.id.cb_item_devactives_check);
+        final CheckBox cbItemDevActiveCheck = holder.getView(R.id.cb_item_devactives_check);
         // The checkbox shows only when tab 0 is active and changeActivity is "1". Its checked
         // state is set on every bind, so reused rows don't keep an old tick.
         if (tabPosition == 0 && "1".equals(dataBean.getChangeActivity())) {
@@ -66,7 +66,7 @@ public class DevManageAdapter extends SuperAdapter<TerminalListRsBean.DataBean> 
 
         // The click goes to the whole container, not to the checkbox. The listener is expected to
         // update checkedSns and call setCheckedSns.
-        final RelativeLayout checkContainer = (RelativeLayout) holder.getView(R.id.rl_check_container);
+        final RelativeLayout checkContainer = holder.getView(R.id.rl_check_container);
         checkContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,8 +88,8 @@ public class DevManageAdapter extends SuperAdapter<TerminalListRsBean.DataBean> 
         holder.setText(R.id.tv_mer_number, dataBean.getMerchantNo());
         holder.setText(R.id.tv_dev_manager_actives_values, dataBean.getActivityName());
 
-        final RelativeLayout rlToDetail = (RelativeLayout) holder.getView(R.id.rl_blockchain_todetail_container);
-        CustomButton ctbBlockChainToDetail = (CustomButton) holder.getView(R.id.ctb_blockchain_todetail);
+        final RelativeLayout rlToDetail = holder.getView(R.id.rl_blockchain_todetail_container);
+        CustomButton ctbBlockChainToDetail = holder.getView(R.id.ctb_blockchain_todetail);
         UserData userData = UserData.getInstance();
         // The detail button needs a non-null UserData, a non-null pub data bean and chainStatus
         // true.
@@ -108,7 +108,7 @@ public class DevManageAdapter extends SuperAdapter<TerminalListRsBean.DataBean> 
             }
         });
 
-        final CustomButton changeRateButton = (CustomButton) holder.getView(R.id.ctb_changeRate_todetail);
+        final CustomButton changeRateButton = holder.getView(R.id.ctb_changeRate_todetail);
         // Change rate needs tab 1, changeRate "1" and useStatus "1" all at once.
         if (tabPosition == 1 && "1".equals(dataBean.getChangeRate()) && "1".equals(dataBean.getUseStatus())) {
             rlToDetail.setVisibility(View.VISIBLE);

@@ -29,9 +29,9 @@ public class DeviceAdapter extends SuperAdapter<CustomMerchantServiceFeeInfo.Dat
 
     @Override
     public void onBind(SuperViewHolder helper, int itemViewType, int layoutPosition, CustomMerchantServiceFeeInfo.Data data) {
-        CustomRoundAngleImageView ivDev = (CustomRoundAngleImageView) helper.findViewById(R.id.custom_iv_dev);
-        TextView tvName = (TextView) helper.findViewById(R.id.tv_dev_name);
-        TextView tvNumber = (TextView) helper.findViewById(R.id.tv_dev_number);
+        CustomRoundAngleImageView ivDev = helper.findViewById(R.id.custom_iv_dev);
+        TextView tvName = helper.findViewById(R.id.tv_dev_name);
+        TextView tvNumber = helper.findViewById(R.id.tv_dev_number);
         tvName.setText(data.getHardwareModel());
         // getCount is passed straight to setText; the shown code does not reveal whether it is
         // text or a resource id.

@@ -53,22 +53,22 @@ public class DeviceCheckAdapter extends SuperAdapter<TerminalListByChangeDataRsB
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListByChangeDataRsBean.DataBean info) {
 
-        final CheckBox checkBox = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
-        final ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
+        final CheckBox checkBox = holder.findViewById(R.id.cb_item_devactives_check);
+        final ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);
 
-        TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
+        TextView tv_dev_name_type = holder.findViewById(R.id.tv_dev_name_type);
         tv_dev_name_type.setText(TextUtils.isEmpty(info.getHardwareModel()) ? "" : info.getHardwareModel());
-        final TextView tv_dev_no_value = (TextView) holder.findViewById(R.id.tv_dev_no_value);
+        final TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
         final String sn = info.getSn();
-        TextView tv_dev_actives_name = (TextView) holder.findViewById(R.id.tv_dev_actives_name);
-        final RelativeLayout ll_dev_name_container = (RelativeLayout) holder.findViewById(R.id.ll_dev_name_container);
-        LinearLayout ll_actives_container = (LinearLayout) holder.findViewById(R.id.ll_actives_container);
-        LinearLayout ll_trans_container = (LinearLayout) holder.findViewById(R.id.ll_dev_trans_container);
+        TextView tv_dev_actives_name = holder.findViewById(R.id.tv_dev_actives_name);
+        final RelativeLayout ll_dev_name_container = holder.findViewById(R.id.ll_dev_name_container);
+        LinearLayout ll_actives_container = holder.findViewById(R.id.ll_actives_container);
+        LinearLayout ll_trans_container = holder.findViewById(R.id.ll_dev_trans_container);
 
-        final TextView tv_devtrans_no_value = (TextView) holder.findViewById(R.id.tv_devtrans_no_value);
-        final ImageView iv_devtrans_no_tocopy = (ImageView) holder.findViewById(R.id.iv_devtrans_no_tocopy);
-        AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.findViewById(R.id.auto_send_num);
-        AutoHorizontalItemView auto_actives_name = (AutoHorizontalItemView) holder.findViewById(R.id.auto_actives_name);
+        final TextView tv_devtrans_no_value = holder.findViewById(R.id.tv_devtrans_no_value);
+        final ImageView iv_devtrans_no_tocopy = holder.findViewById(R.id.iv_devtrans_no_tocopy);
+        AutoHorizontalItemView auto_send_num = holder.findViewById(R.id.auto_send_num);
+        AutoHorizontalItemView auto_actives_name = holder.findViewById(R.id.auto_actives_name);
 
         // This adapter always shows the transfer block and hides the activity block, and the
         // unused serial number text is cleared.

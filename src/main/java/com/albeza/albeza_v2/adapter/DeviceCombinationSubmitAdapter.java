@@ -52,25 +52,25 @@ public class DeviceCombinationSubmitAdapter extends SuperAdapter<GetGoodsGroupDe
 
     @Override
     public void onBind(SuperViewHolder r, int type, int viewType, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList infoList) {
-        final LinearLayout layout = (LinearLayout) r.findViewById(R.id.ll_dev_name_container);
-        final CheckBox checkBox = (CheckBox) r.findViewById(R.id.cb_item_devactives_check);
+        final LinearLayout layout = r.findViewById(R.id.ll_dev_name_container);
+        final CheckBox checkBox = r.findViewById(R.id.cb_item_devactives_check);
         CustomRoundAngleImageView imageView = r.findViewById(R.id.iv_submit_pos);
         TextView tv_pricetype = r.findViewById(R.id.tv_submit_dev_name);
         //尺码
-        final LinearLayout ll_dev_size = (LinearLayout) r.findViewById(R.id.ll_dev_size);
+        final LinearLayout ll_dev_size = r.findViewById(R.id.ll_dev_size);
         MyGridView gv_dev_size = r.findViewById(R.id.gv_dev_size);
         //颜色
-        final LinearLayout ll_dev_color = (LinearLayout) r.findViewById(R.id.ll_dev_color);
+        final LinearLayout ll_dev_color = r.findViewById(R.id.ll_dev_color);
         MyGridView gv_dev_color = r.findViewById(R.id.gv_dev_color);
         //机具数量变化
-        LinearLayout ll_number_dev = (LinearLayout) r.findViewById(R.id.ll_number_dev);
+        LinearLayout ll_number_dev = r.findViewById(R.id.ll_number_dev);
         // Stores the row index on the count container so a listener elsewhere can tell which row
         // the view belongs to.
         ll_number_dev.setTag(viewType);
-        final ImageView iv_submit_reduce = (ImageView) r.findViewById(R.id.iv_submit_reduce_gray);
-        ImageView iv_submit_plus = (ImageView) r.findViewById(R.id.iv_submit_plus);
-        final TextView tv_dev_number = (TextView) r.findViewById(R.id.tv_dev_buy_number);
-        TextView tv_dev_price = (TextView) r.findViewById(R.id.tv_submit_dev_pric);
+        final ImageView iv_submit_reduce = r.findViewById(R.id.iv_submit_reduce_gray);
+        ImageView iv_submit_plus = r.findViewById(R.id.iv_submit_plus);
+        final TextView tv_dev_number = r.findViewById(R.id.tv_dev_buy_number);
+        TextView tv_dev_price = r.findViewById(R.id.tv_submit_dev_pric);
         tv_dev_number.setText(infoList.getBuyCount() + "");
 
         // -1 means no position recorded yet. Only the first bind stamps it, so the value stays

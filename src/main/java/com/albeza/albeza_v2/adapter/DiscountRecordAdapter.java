@@ -32,10 +32,10 @@ public class DiscountRecordAdapter extends SuperAdapter<DiscountListPurchaseOrde
             money = "+";
         }
         holder.setText(R.id.tv_money, money + " ¥" + data.getChangeAmount());//金额
-        AutoHorizontalItemView itemBecause = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_because);
-        AutoHorizontalItemView itemTime = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_time);
-        AutoHorizontalItemView itemGLOrder = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_gl_order);
-        AutoHorizontalItemView itemNewRegister = (AutoHorizontalItemView) holder.findViewById(R.id.auto_item_new_register);
+        AutoHorizontalItemView itemBecause = holder.findViewById(R.id.auto_item_because);
+        AutoHorizontalItemView itemTime = holder.findViewById(R.id.auto_item_time);
+        AutoHorizontalItemView itemGLOrder = holder.findViewById(R.id.auto_item_gl_order);
+        AutoHorizontalItemView itemNewRegister = holder.findViewById(R.id.auto_item_new_register);
         // Empty fields show "-" so a row never has an empty value.
         itemBecause.setRightText(!TextUtils.isEmpty(data.getServiceTypeName()) ? data.getServiceTypeName() : "-");
         itemTime.setRightText(!TextUtils.isEmpty(data.getCreateTime()) ? data.getCreateTime() : "-");

@@ -24,9 +24,9 @@ public class DispatchModeAdapter extends BaseListAdapter<BeforeBuyingGoodsInfo.D
 
     @Override
     public void convert(ListViewHolder holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, int position) {
-        TextView dispatchNameView = (TextView) holder.getView(R.id.tv_dispat_name);
-        TextView dispatchTypeView = (TextView) holder.getView(R.id.tv_dispat_type);
-        CheckBox selectCheckView = (CheckBox) holder.getView(R.id.cb_select_check);
+        TextView dispatchNameView = holder.getView(R.id.tv_dispat_name);
+        TextView dispatchTypeView = holder.getView(R.id.tv_dispat_type);
+        CheckBox selectCheckView = holder.getView(R.id.cb_select_check);
 
         dispatchNameView.setText(model.getDistributionMode());
         dispatchTypeView.setText(model.getFreightCharges());

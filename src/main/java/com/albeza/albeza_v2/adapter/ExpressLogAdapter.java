@@ -53,8 +53,8 @@ public class ExpressLogAdapter extends SuperAdapter<ExpressLogBean> {
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, ExpressLogBean item) {
-        TextView tv_message = (TextView) holder.findViewById(R.id.tv_message);
-        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
+        TextView tv_message = holder.findViewById(R.id.tv_message);
+        TextView tv_time = holder.findViewById(R.id.tv_time);
         tv_time.setText(item.getTime());
         View line_top = holder.findViewById(R.id.line_top);
         View line_middle = holder.findViewById(R.id.line_middle);

@@ -109,7 +109,7 @@ public class GoodsImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_goods_img, container, false);
-        CustomRoundAngleImageView imageView = (CustomRoundAngleImageView) view.findViewById(R.id.iv_sale_adv);
+        CustomRoundAngleImageView imageView = view.findViewById(R.id.iv_sale_adv);
         ImageView ivGoodimg = view.findViewById(R.id.iv_goodimg);
 
 

@@ -65,7 +65,7 @@ public class GradeGridAdapter extends BaseAdapter {
         // Inflates a new view on every call and ignores convertView, so nothing is reused.
         convertView = inflater.inflate(R.layout.item_dev_submit_gird, null);
         // This field holds only the last view bound, not the selected one.
-        selectedView = (TextView) convertView.findViewById(R.id.tv_grade_info);
+        selectedView = convertView.findViewById(R.id.tv_grade_info);
         selectedView.setText(grades.get(position));
         if (selectedPosition == -1) {//默认选中第零个
             if (position == 0) {

@@ -16,8 +16,8 @@ public class GroupCodeAdapter extends BaseListAdapter<QueryGroupCodeInfo.DataBea
 
     @Override
     public void convert(ListViewHolder holder, QueryGroupCodeInfo.DataBean model, int position) {
-        TextView tvGvItem = (TextView) holder.getView(R.id.tv_gv_item);
-        TextView tvGvItemLine = (TextView) holder.getView(R.id.tv_gv_item_line);
+        TextView tvGvItem = holder.getView(R.id.tv_gv_item);
+        TextView tvGvItemLine = holder.getView(R.id.tv_gv_item_line);
         tvGvItem.setText(model.getGroup_name());
         // The selected item gets bigger, darker text and a coloured underline. The others get 14sp
         // grey text and a white line.

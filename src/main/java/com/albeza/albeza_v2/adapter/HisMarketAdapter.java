@@ -76,21 +76,21 @@ public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataB
         String marketName = item.getMarketName();
         String countMonth = item.getCountMonth();
         View view_top_line = helper.findViewById(R.id.view_top_line); // 顶部分割线
-        RelativeLayout rl_top1 = (RelativeLayout) helper.findViewById(R.id.rl_top1); // 大标题
-        TextView tv_top_title = (TextView) helper.findViewById(R.id.tv_top_title); // 大标题名
-        TextView tv_top_datatime = (TextView) helper.findViewById(R.id.tv_top_datatime); //大标题下时间
-        RelativeLayout rl_top2 = (RelativeLayout) helper.findViewById(R.id.rl_top2); // 小标题
-        TextView tv_top_time2 = (TextView) helper.findViewById(R.id.tv_top_time2); //小标题下时间
-        ColorTextView ctv_top_flag = (ColorTextView) helper.findViewById(R.id.ctv_top_flag); //小标题 状态
-        RelativeLayout rl_top3 = (RelativeLayout) helper.findViewById(R.id.rl_top3); // 小标题3
-        TextView tv_top_time3 = (TextView) helper.findViewById(R.id.tv_top_time3); //小标题3下时间
-        ColorTextView ctv_top_flag3 = (ColorTextView) helper.findViewById(R.id.ctv_top_flag3); //小标题3 状态
-        LinearLayout ll_reward_container = (LinearLayout) helper.findViewById(R.id.ll_reward_contianer); // 底部总奖励的显示容器
-        TextView tv_reward_title = (TextView) helper.findViewById(R.id.tv_reward_title); // “总奖励”
-        TextView tv_total_reward = (TextView) helper.findViewById(R.id.tv_total_reward); // 金额
+        RelativeLayout rl_top1 = helper.findViewById(R.id.rl_top1); // 大标题
+        TextView tv_top_title = helper.findViewById(R.id.tv_top_title); // 大标题名
+        TextView tv_top_datatime = helper.findViewById(R.id.tv_top_datatime); //大标题下时间
+        RelativeLayout rl_top2 = helper.findViewById(R.id.rl_top2); // 小标题
+        TextView tv_top_time2 = helper.findViewById(R.id.tv_top_time2); //小标题下时间
+        ColorTextView ctv_top_flag = helper.findViewById(R.id.ctv_top_flag); //小标题 状态
+        RelativeLayout rl_top3 = helper.findViewById(R.id.rl_top3); // 小标题3
+        TextView tv_top_time3 = helper.findViewById(R.id.tv_top_time3); //小标题3下时间
+        ColorTextView ctv_top_flag3 = helper.findViewById(R.id.ctv_top_flag3); //小标题3 状态
+        LinearLayout ll_reward_container = helper.findViewById(R.id.ll_reward_contianer); // 底部总奖励的显示容器
+        TextView tv_reward_title = helper.findViewById(R.id.tv_reward_title); // “总奖励”
+        TextView tv_total_reward = helper.findViewById(R.id.tv_total_reward); // 金额
         tv_total_reward.getPaint().setFakeBoldText(true);
-        TextView tv_end_datatime = (TextView) helper.findViewById(R.id.tv_end_datatime); //大标题下时间，底部显示
-        TextView tv_vvend_text = (TextView) helper.findViewById(R.id.tv_vvend_text); //大标题下时间，底部显示
+        TextView tv_end_datatime = helper.findViewById(R.id.tv_end_datatime); //大标题下时间，底部显示
+        TextView tv_vvend_text = helper.findViewById(R.id.tv_vvend_text); //大标题下时间，底部显示
 
         // The title's visibility follows marketName only. The text itself is set only in the
         // old-system branch below.
@@ -171,7 +171,7 @@ public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataB
         }else { // 显示底部金额数据
             ll_reward_container.setVisibility(ll_reward_container.VISIBLE);
         }
-        LinearLayout ll_hisdata_middle_container = (LinearLayout) helper.findViewById(R.id.ll_hisdata_middle_container); // 中间区域容器View
+        LinearLayout ll_hisdata_middle_container = helper.findViewById(R.id.ll_hisdata_middle_container); // 中间区域容器View
         // The middle rows are rebuilt from scratch on every bind, so rows from a recycled item
         // never accumulate.
         ll_hisdata_middle_container.removeAllViews();
@@ -387,7 +387,7 @@ public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataB
      * Looks up the root layout but does nothing with it, and it is not called from onBind.
      */
     private void bindRootContainer(SuperViewHolder helper, HisMarketShowListRsBean.DataBean item){
-        LinearLayout ll_root_content = (LinearLayout) helper.findViewById(R.id.ll_root_content); // 最底层的父布局
+        LinearLayout ll_root_content = helper.findViewById(R.id.ll_root_content); // 最底层的父布局
     }
 
     /**

@@ -46,7 +46,7 @@ public class IntegralRecordAdapter extends SuperAdapter<ListIntegralRecordRsBean
     public void onBind(SuperViewHolder holder, int divice, final int position, ListIntegralRecordRsBean.DataBean dataBean) {
 
         holder.setText(R.id.tv_tv_mxbh_value,dataBean.getRecordNo());
-        TextView stateTv = (TextView) holder.getView(R.id.tv_list_intagral_value);
+        TextView stateTv = holder.getView(R.id.tv_list_intagral_value);
         // Only type "IN" is shown as a credit, with + and red; any other type, including null, is
         // shown as a debit with - and green.
         if ("IN".equals(dataBean.getType())){
@@ -61,13 +61,13 @@ public class IntegralRecordAdapter extends SuperAdapter<ListIntegralRecordRsBean
             stateTv.setText("-"+dataBean.getNum());
             stateTv.setTextColor(Color.parseColor("#36C572"));
         }
-        HorizontalItemView changeReasToptv = (HorizontalItemView) holder.getView(R.id.hiv_integral_change_ression_value);
+        HorizontalItemView changeReasToptv = holder.getView(R.id.hiv_integral_change_ression_value);
         changeReasToptv.setRightText(dataBean.getServiceTypeName());
 
-        HorizontalItemView changeTimetv = (HorizontalItemView) holder.getView(R.id.hiv_integral_change_time_value);
+        HorizontalItemView changeTimetv = holder.getView(R.id.hiv_integral_change_time_value);
         changeTimetv.setRightText(dataBean.getCreateTime());
 
-        HorizontalItemView associateOrdernotv = (HorizontalItemView) holder.getView(R.id.hiv_integral_associate_orderno_value);
+        HorizontalItemView associateOrdernotv = holder.getView(R.id.hiv_integral_associate_orderno_value);
         associateOrdernotv.setRightText(dataBean.getServiceOrderNo());
 
     }

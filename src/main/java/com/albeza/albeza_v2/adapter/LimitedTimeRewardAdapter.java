@@ -62,7 +62,7 @@ public class LimitedTimeRewardAdapter extends SuperAdapter<LimitedTimeRewardList
         holder.setText(R.id.tv_typeequiment_value, bean.getHardwareModel());
         // A null count shows as "null台".
         holder.setText(R.id.tv_assessment_tool_value, bean.getStandardNum() + "台");
-        TextView cUserReward = (TextView) holder.getView(R.id.tv_owerof_reward_value);
+        TextView cUserReward = holder.getView(R.id.tv_owerof_reward_value);
         String reward = "0元";
         // Cash with points shows "X元+Y积分", points only shows "Y积分", and neither shows "0元". Points
         // are appended only when cash is positive.

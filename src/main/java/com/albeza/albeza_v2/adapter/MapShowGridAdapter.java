@@ -72,9 +72,9 @@ public class MapShowGridAdapter extends BaseAdapter {
 		// Inflated fresh on every call, so t2 starts empty when the item has no second value.
 		convertView = inflater.inflate(R.layout.item_profit_type_all_gird_bottom, null);
 		ChooseMapShow bean = items.get(position);
-		TextView t1 = (TextView) convertView.findViewById(R.id.tv_t1);
-		TextView t2 = (TextView) convertView.findViewById(R.id.tv_t2);
-		LinearLayout ll = (LinearLayout) convertView.findViewById(R.id.ll_text_content);
+		TextView t1 = convertView.findViewById(R.id.tv_t1);
+		TextView t2 = convertView.findViewById(R.id.tv_t2);
+		LinearLayout ll = convertView.findViewById(R.id.ll_text_content);
 
 		String rate = bean.getT1();
 		String dayPay = bean.getT2();

@@ -46,7 +46,7 @@ public class MerchantExamineAdapter extends SuperAdapter<GetGroupMerchantListInf
         }
         applyStatus((TextView) holder.findViewById(R.id.tv_exa_status), item.getStandardStatus());
         holder.setText(R.id.tv_phone_no, !TextUtils.isEmpty(item.getMobileNo()) ? item.getMobileNo() : "");
-        LinearLayout ll_out_merchant_name = (LinearLayout) holder.findViewById(R.id.ll_out_merchant_name);
+        LinearLayout ll_out_merchant_name = holder.findViewById(R.id.ll_out_merchant_name);
         View view_out_merchant_name = holder.findViewById(R.id.view_out_merchant_name);
         // A null or empty merchant list hides both the container and its divider view.
         if (item.getMerchantList() != null && item.getMerchantList().size() > 0) {
@@ -60,10 +60,10 @@ public class MerchantExamineAdapter extends SuperAdapter<GetGroupMerchantListInf
                 // Inflated with attachToRoot false so the parent's layout params apply; the view
                 // is attached later by addView.
                 View view = LayoutInflater.from(context).inflate(R.layout.item_mer_manager_combination_exa_child, ll_out_merchant_name, false);
-                final RelativeLayout rl_out_merchant_name = (RelativeLayout) view.findViewById(R.id.rl_out_merchant_name);
-                TextView tv_out_merchant_name = (TextView) view.findViewById(R.id.tv_out_merchant_name);
+                final RelativeLayout rl_out_merchant_name = view.findViewById(R.id.rl_out_merchant_name);
+                TextView tv_out_merchant_name = view.findViewById(R.id.tv_out_merchant_name);
                 tv_out_merchant_name.setText(!TextUtils.isEmpty(merchantItem.getOutMerchantName()) ? merchantItem.getOutMerchantName() : "--");
-                TextView tv_hardware_model = (TextView) view.findViewById(R.id.tv_hardware_model);
+                TextView tv_hardware_model = view.findViewById(R.id.tv_hardware_model);
                 tv_hardware_model.setText(!TextUtils.isEmpty(merchantItem.getHardwareModel()) ? merchantItem.getHardwareModel() : "--");
                 rl_out_merchant_name.setOnClickListener(new View.OnClickListener() {
                     @SuppressLint("WrongConstant")
@@ -99,12 +99,12 @@ public class MerchantExamineAdapter extends SuperAdapter<GetGroupMerchantListInf
             // Cleared here as well so hidden rows hold no stale children from a previous bind.
             ll_out_merchant_name.removeAllViews();
         }
-        TextView title = (TextView) holder.findViewById(R.id.tv_combination_examine_title);
-        AutoHorizontalItemView hdmc = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_hdmc);
-        AutoHorizontalItemView target_number = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_standard_number);
-        AutoHorizontalItemView target_money = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_standard_money);
-        AutoHorizontalItemView dq_money = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_dq_money);
-        AutoHorizontalItemView jzrq_time = (AutoHorizontalItemView) holder.findViewById(R.id.auto_combination_examine_jzrq_time);
+        TextView title = holder.findViewById(R.id.tv_combination_examine_title);
+        AutoHorizontalItemView hdmc = holder.findViewById(R.id.auto_combination_examine_hdmc);
+        AutoHorizontalItemView target_number = holder.findViewById(R.id.auto_combination_examine_standard_number);
+        AutoHorizontalItemView target_money = holder.findViewById(R.id.auto_combination_examine_standard_money);
+        AutoHorizontalItemView dq_money = holder.findViewById(R.id.auto_combination_examine_dq_money);
+        AutoHorizontalItemView jzrq_time = holder.findViewById(R.id.auto_combination_examine_jzrq_time);
         // Each empty or null field falls back to "--" so that no row shows a blank value.
         hdmc.setRightText(!TextUtils.isEmpty(item.getActivityName()) ? item.getActivityName() : "--");
         target_number.setRightText(!TextUtils.isEmpty(item.getExamineName()) ? item.getExamineName() : "--");

@@ -40,11 +40,11 @@ public class MerchantServiceProvideAdapter extends SuperAdapter<MerchantServiceP
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int position,final MerchantServiceProvideInfo.Data data) {
-        final LinearLayout llContainer = (LinearLayout) holder.findViewById(R.id.ll_adapter_container);
-        CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
-        TextView tvValue1 = (TextView) holder.findViewById(R.id.tv_value1);
-        TextView tvValue2 = (TextView) holder.findViewById(R.id.tv_value2);
-        TextView tvValue3 = (TextView) holder.findViewById(R.id.tv_value3);
+        final LinearLayout llContainer = holder.findViewById(R.id.ll_adapter_container);
+        CheckBox cb = holder.findViewById(R.id.cb_item_devactives_check);
+        TextView tvValue1 = holder.findViewById(R.id.tv_value1);
+        TextView tvValue2 = holder.findViewById(R.id.tv_value2);
+        TextView tvValue3 = holder.findViewById(R.id.tv_value3);
         // Hidden on every bind and shown only for service_provide, so a reused row does not keep a
         // stale third column.
         tvValue3.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public class ModelDescAdapter extends SuperAdapter<ModelDescListRsBean.DataBean>
     public void onBind(SuperViewHolder helper, int type, int layoutPosition, ModelDescListRsBean.DataBean dateBean) {
         helper.setText(R.id.tv_desc, dateBean.getTitle());
         String contentImg = dateBean.getContentImg();
-        CustomRoundAngleImageView criv_content_img = (CustomRoundAngleImageView) helper.getView(R.id.criv_content_img);
+        CustomRoundAngleImageView criv_content_img = helper.getView(R.id.criv_content_img);
         // The banner placeholder covers both the loading and the failed state.
         Glide.with(context).load(contentImg).placeholder(R.mipmap.icon_default_banner).error(R.mipmap.icon_default_banner).into(criv_content_img);
     }

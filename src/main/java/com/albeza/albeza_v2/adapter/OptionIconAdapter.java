@@ -23,9 +23,9 @@ public class OptionIconAdapter extends SuperAdapter<OptionTypeInfo> {
     public void onBind(SuperViewHolder holder, int viewType, int position, OptionTypeInfo optionTypeInfo) {
         // The checked state comes from each item, not from a position kept by the adapter.
         boolean bCheck = optionTypeInfo.isChecked();
-        TextView tv_dataName = (TextView) holder.findViewById(R.id.tv_dataName);
+        TextView tv_dataName = holder.findViewById(R.id.tv_dataName);
         tv_dataName.setText(optionTypeInfo.getValue());
-        ImageView iv_data_icon = (ImageView) holder.findViewById(R.id.iv_data_icon);
+        ImageView iv_data_icon = holder.findViewById(R.id.iv_data_icon);
         // Checked rows get a blue name and a visible tick. Unchecked rows get grey text and the
         // tick is removed with GONE.
         if (bCheck) {

@@ -24,8 +24,8 @@ public class OptionTypeAdapter2 extends SuperAdapter<OptionTypeInfo> {
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int position, OptionTypeInfo bean) {
-        TextView tvDataName = (TextView) holder.getView(R.id.tv_dataName);
-        ImageView ivDataIcon = (ImageView) holder.getView(R.id.iv_teammanager_sort_checked);
+        TextView tvDataName = holder.getView(R.id.tv_dataName);
+        ImageView ivDataIcon = holder.getView(R.id.iv_teammanager_sort_checked);
         tvDataName.setText(bean.getValue());
         // Only one row is highlighted at a time, and every other row is reset, so recycled rows
         // lose old highlight colours.

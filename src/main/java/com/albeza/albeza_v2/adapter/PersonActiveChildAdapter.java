@@ -117,9 +117,9 @@ public class PersonActiveChildAdapter extends BaseAdapter {
         // rows.
         convertView = inflater.inflate(R.layout.item_activation_statis_day_group, null);
 
-        nameView = (TextView) convertView.findViewById(R.id.tv_name);
-        moneyView = (TextView) convertView.findViewById(R.id.tv_money);
-        iconView = (ImageView) convertView.findViewById(R.id.iv_right_icon);
+        nameView = convertView.findViewById(R.id.tv_name);
+        moneyView = convertView.findViewById(R.id.tv_money);
+        iconView = convertView.findViewById(R.id.iv_right_icon);
 
         nameView.setText(bean.getShowName());
         moneyView.setText(bean.getCount()+"台");

@@ -43,11 +43,11 @@ public class PersonActiveCountAdapter extends SuperAdapter<PersonActiveCountInfo
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data bean) {
-        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
-        TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);
-        TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);
-        TextView tv_team_sxf = (TextView) holder.findViewById(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) holder.findViewById(R.id.tv_money);
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
         tv_time.setVisibility(View.GONE);
         tv_team_name.setVisibility(View.VISIBLE);
 
@@ -93,7 +93,7 @@ public class PersonActiveCountAdapter extends SuperAdapter<PersonActiveCountInfo
         // belong to any specific visible row.
         childAdapter = new PersonActiveChildAdapter(context, layoutPosition, bean.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView expandListView = (ScrollListView) holder.findViewById(R.id.exp_list_view);
+        ScrollListView expandListView = holder.findViewById(R.id.exp_list_view);
         expandListView.setAdapter(childAdapter);
     }
 

@@ -107,10 +107,10 @@ public class PersonStandardAdapter extends BaseAdapter {
         PersonStandardCountInfo.Data.Children1 children1 = items.get(position);
         // Inflated fresh each time, so the cached field views always refer to the row being built.
         convertView = inflater.inflate(R.layout.item_activation_statis_day_group_icon, null);
-        groupLayout = (RelativeLayout) convertView.findViewById(R.id.rl_item_group); //整个组布局
-        nameView = (TextView) convertView.findViewById(R.id.tv_name); //名称
-        moneyView = (TextView) convertView.findViewById(R.id.tv_money);
-        arrowIcon = (ImageView) convertView.findViewById(R.id.iv_right_icon); //右侧图标
+        groupLayout = convertView.findViewById(R.id.rl_item_group); //整个组布局
+        nameView = convertView.findViewById(R.id.tv_name); //名称
+        moneyView = convertView.findViewById(R.id.tv_money);
+        arrowIcon = convertView.findViewById(R.id.iv_right_icon); //右侧图标
         nameView.setText(children1.getShowName());
         moneyView.setText(children1.getCount() + "期");
         groupLayout.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class PersonStandardAdapter extends BaseAdapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        forecastLayout = (LinearLayout) convertView.findViewById(R.id.forecast_layout);
+        forecastLayout = convertView.findViewById(R.id.forecast_layout);
         //如果开关打开，则展示
         if (children1.isShowExp()) {
             forecastLayout.removeAllViews();
@@ -141,14 +141,14 @@ public class PersonStandardAdapter extends BaseAdapter {
             for (int i = 0; i < children.size(); i++) {
                 PersonStandardCountInfo.Data.Children1.Children2 children2 = children.get(i);
                 View standardView = LayoutInflater.from(context).inflate(R.layout.forecast_standard_item, forecastLayout, false);
-                TextView tv_title = (TextView) standardView.findViewById(R.id.tv_title);
+                TextView tv_title = standardView.findViewById(R.id.tv_title);
                 tv_title.setText(children2.getShowName() + "");
                 List<PersonStandardCountInfo.Data.Children1.Children2.Children3> children2List = children2.getChildren();
-                LinearLayout ll_title_forecast = (LinearLayout) standardView.findViewById(R.id.ll_title_forecast);
+                LinearLayout ll_title_forecast = standardView.findViewById(R.id.ll_title_forecast);
                 for (int j = 0; j < children2List.size(); j++) {
                     PersonStandardCountInfo.Data.Children1.Children2.Children3 children3 = children2List.get(j);
                     View view = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_title_forecast, false);
-                    TextView tv_name = (TextView) view.findViewById(R.id.tv_name_child);
+                    TextView tv_name = view.findViewById(R.id.tv_name_child);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_name.getLayoutParams();
                     // Up to three columns share the width evenly; e.g. 1020 px over 2 columns
                     // gives 510 px each. With more than three each column is 1020/3-50 = 290 px,
@@ -164,13 +164,13 @@ public class PersonStandardAdapter extends BaseAdapter {
                     tv_name.setText(children3.getShowName());
                     ll_title_forecast.addView(view);
                 }
-                LinearLayout ll_content_forecast = (LinearLayout) standardView.findViewById(R.id.ll_content_forecast);
+                LinearLayout ll_content_forecast = standardView.findViewById(R.id.ll_content_forecast);
                 for (int j = 0; j < children2List.size(); j++) {
                     PersonStandardCountInfo.Data.Children1.Children2.Children3 children3 = children2List.get(j);
                     // Uses ll_title_forecast only as the layout-params parent; the view is added
                     // to ll_content_forecast, so both rows get the same column widths.
                     View view = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_title_forecast, false);
-                    TextView tv_name = (TextView) view.findViewById(R.id.tv_name_child);
+                    TextView tv_name = view.findViewById(R.id.tv_name_child);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_name.getLayoutParams();
                     if (children2List.size() <= 3) {
                         layoutParams.width = screenWidth / children2List.size();

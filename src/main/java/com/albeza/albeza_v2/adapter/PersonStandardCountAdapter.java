@@ -34,12 +34,12 @@ public class PersonStandardCountAdapter extends SuperAdapter<PersonStandardCount
 
     @Override
     public void onBind(SuperViewHolder helper, int viewType, final int position, final PersonStandardCountInfo.Data item) {
-        TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
-        TextView tv_team_name = (TextView) helper.findViewById(R.id.tv_team_name);//团队名称
-        TextView tv_team_zs = (TextView) helper.findViewById(R.id.tv_team_zs);//直属
-        TextView tv_team_sxf = (TextView) helper.findViewById(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) helper.findViewById(R.id.tv_money);
-        ScrollListView scroll_list = (ScrollListView) helper.findViewById(R.id.exp_list_view);
+        TextView tv_time = helper.findViewById(R.id.tv_time);
+        TextView tv_team_name = helper.findViewById(R.id.tv_team_name);//团队名称
+        TextView tv_team_zs = helper.findViewById(R.id.tv_team_zs);//直属
+        TextView tv_team_sxf = helper.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = helper.findViewById(R.id.tv_money);
+        ScrollListView scroll_list = helper.findViewById(R.id.exp_list_view);
 
         // "standard_zy" shows the time column; any other type shows the team name, plus the
         // directly-managed tag only for direct teams.

@@ -46,11 +46,11 @@ public class PersonStandardCountAdapter2 extends SuperAdapter<PersonStandardCoun
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonStandardCountInfo.Data data) {
 
-        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
-        TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);
-        TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);
-        TextView tv_team_sxf = (TextView) holder.findViewById(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) holder.findViewById(R.id.tv_money);
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);
+        TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
 
         // The time line is hidden and the name is shown in its place; the later setText on tv_time
         // therefore has no visible effect.
@@ -110,7 +110,7 @@ public class PersonStandardCountAdapter2 extends SuperAdapter<PersonStandardCoun
         // recently.
         childAdapter = new PersonStandardAdapter(context, layoutPosition, data.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView lv_childeren = (ScrollListView) holder.findViewById(R.id.exp_list_view);
+        ScrollListView lv_childeren = holder.findViewById(R.id.exp_list_view);
 
         lv_childeren.setAdapter(childAdapter);
 

@@ -39,11 +39,11 @@ public class PersonTransStatisAdapter extends SuperAdapter<PersonTransCountInfo.
 
     @Override
     public void onBind(SuperViewHolder helper, int type, final int position, final PersonTransCountInfo.Data data) {
-        final TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
-        final TextView tv_team_name = (TextView) helper.findViewById(R.id.tv_team_name);
-        final TextView tv_team_zs = (TextView) helper.findViewById(R.id.tv_team_zs);
-        final TextView tv_team_sxf = (TextView) helper.findViewById(R.id.tv_team_sxf);
-        final TextView tv_money = (TextView) helper.findViewById(R.id.tv_money);
+        final TextView tv_time = helper.findViewById(R.id.tv_time);
+        final TextView tv_team_name = helper.findViewById(R.id.tv_team_name);
+        final TextView tv_team_zs = helper.findViewById(R.id.tv_team_zs);
+        final TextView tv_team_sxf = helper.findViewById(R.id.tv_team_sxf);
+        final TextView tv_money = helper.findViewById(R.id.tv_money);
         if (transType.equals("trans_zy")) {
             tv_time.setVisibility(View.VISIBLE);
             tv_team_name.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class PersonTransStatisAdapter extends SuperAdapter<PersonTransCountInfo.
         // instance through its list view.
         childAdapter = new TransStatisGroupAdapter(context, position, data.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView children_list = (ScrollListView) helper.findViewById(R.id.exp_list_view);
+        ScrollListView children_list = helper.findViewById(R.id.exp_list_view);
         children_list.setAdapter(childAdapter);
     }
 

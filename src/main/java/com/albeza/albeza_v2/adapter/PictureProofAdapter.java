@@ -37,8 +37,8 @@ public class PictureProofAdapter extends SuperAdapter<PictuerInfo>{
      */
     @Override
     public void onBind(SuperViewHolder helper, int itemViewType, final int position, PictuerInfo data) {
-        ImageView imageView = (ImageView) helper.findViewById(R.id.iv_pic_proof);
-        TextView textView = (TextView) helper.findViewById(R.id.tv_close);
+        ImageView imageView = helper.findViewById(R.id.iv_pic_proof);
+        TextView textView = helper.findViewById(R.id.tv_close);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -20,8 +20,8 @@ public class PlatformAgreementAdapter extends SuperAdapter<PlatformAgreementList
 
     @Override
     public void onBind(SuperViewHolder helper, int viewType, final int position, final PlatformAgreementListInfo.Data item) {
-        ImageView iv_xieyi = (ImageView) helper.findViewById(R.id.iv_xieyi);
-        TextView tv_xieyi = (TextView) helper.findViewById(R.id.tv_xieyi);
+        ImageView iv_xieyi = helper.findViewById(R.id.iv_xieyi);
+        TextView tv_xieyi = helper.findViewById(R.id.tv_xieyi);
         // The placeholder covers the wait while the icon loads from its URL.
         Glide.with(context).load(item.getIconUrl()).placeholder(R.mipmap.item_dev_img).into(iv_xieyi);
         tv_xieyi.setText(item.getAgreementName());

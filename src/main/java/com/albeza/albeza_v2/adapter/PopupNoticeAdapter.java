@@ -64,21 +64,21 @@ public class PopupNoticeAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_public_image_viewpager, container, false);
-        RelativeLayout rl_pubilc_image = (RelativeLayout) view.findViewById(R.id.item_public_image_viewpager);//rl主容器
+        RelativeLayout rl_pubilc_image = view.findViewById(R.id.item_public_image_viewpager);//rl主容器
         // The root and both content views get the same screen-width sizing before style-specific
         // visibility is applied.
         fitViewToScreenWidth(rl_pubilc_image);
         //定义控件对象
-        ImageView iv_chief_bg = (ImageView) view.findViewById(R.id.iv_sale_adv);
+        ImageView iv_chief_bg = view.findViewById(R.id.iv_sale_adv);
         fitImageToScreenWidth(iv_chief_bg);
         View layout_notices_item_dialog_view = view.findViewById(R.id.layout_notices_item_dialog_view);
         fitViewToScreenWidth( layout_notices_item_dialog_view);
         Button cbtn_todetails = (CustomButton) view.findViewById(R.id.cbtn_todetails);
-        LinearLayout ll_image_container = (LinearLayout) view.findViewById(R.id.ll_image_container);
-        TextView tv_popupnotice_content = (TextView) view.findViewById(R.id.tv_popupnotice_content);
-        ImageView iv_tw_img = (ImageView) view.findViewById(R.id.iv_tw_img);
-        TextView tv_popup_title = (TextView) view.findViewById(R.id.tv_popup_title);
-        OriginalWebView orw_dialog = (OriginalWebView) view.findViewById(R.id.orw_dialog);
+        LinearLayout ll_image_container = view.findViewById(R.id.ll_image_container);
+        TextView tv_popupnotice_content = view.findViewById(R.id.tv_popupnotice_content);
+        ImageView iv_tw_img = view.findViewById(R.id.iv_tw_img);
+        TextView tv_popup_title = view.findViewById(R.id.tv_popup_title);
+        OriginalWebView orw_dialog = view.findViewById(R.id.orw_dialog);
 
         //获取一条条要显示的公告内容
         final PopupNoticeListRsBean.DataBean dataBean = notices.get(position);//第position条公告内容

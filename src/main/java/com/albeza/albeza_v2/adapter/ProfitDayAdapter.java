@@ -112,10 +112,10 @@ public class ProfitDayAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         final MyProfitCountInfo.Data.Children childItem = items.get(position);
         View view = inflater.inflate(R.layout.item_profit_statis_days_group, null);
-        groupLayout = (RelativeLayout) view.findViewById(R.id.rl_item_group);
-        nameView = (TextView) view.findViewById(R.id.tv_name);
-        moneyView = (TextView) view.findViewById(R.id.tv_money);
-        arrowIcon = (ImageView) view.findViewById(R.id.iv_right_icon);
+        groupLayout = view.findViewById(R.id.rl_item_group);
+        nameView = view.findViewById(R.id.tv_name);
+        moneyView = view.findViewById(R.id.tv_money);
+        arrowIcon = view.findViewById(R.id.iv_right_icon);
         nameView.setText(childItem.getShowName());
         moneyView.setText(MoneyUtils.formatMoney(MoneyUtils.parseMoney(childItem.getAmount())) + "元");
         groupLayout.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class ProfitDayAdapter extends BaseAdapter {
                 context.sendBroadcast(intent);
             }
         });
-        forecastLayout = (LinearLayout) view.findViewById(R.id.forecast_layout);
+        forecastLayout = view.findViewById(R.id.forecast_layout);
         // child
         final List<MyProfitCountInfo.Data.Children.ChildrenExp> childrenExpList = childItem.getChildrenExpList();
         // Expanded only when the item's show flag is set and it has at least one child entry.
@@ -159,8 +159,8 @@ public class ProfitDayAdapter extends BaseAdapter {
                     convertView1.setBackgroundResource(R.drawable.bg_round_gravy_centre);
                 }
                 //填充数据
-                TextView name_view1 = (TextView) convertView1.findViewById(R.id.tv_name);
-                TextView money_view1 = (TextView) convertView1.findViewById(R.id.tv_money);
+                TextView name_view1 = convertView1.findViewById(R.id.tv_name);
+                TextView money_view1 = convertView1.findViewById(R.id.tv_money);
                 name_view1.setText(childrenExp.getShowName());
                 money_view1.setText(MoneyUtils.formatMoney(MoneyUtils.parseMoney(childrenExp.getAmount())) + "元");
 

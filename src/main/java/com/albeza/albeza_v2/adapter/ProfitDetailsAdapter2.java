@@ -41,7 +41,7 @@ public class ProfitDetailsAdapter2 extends SuperAdapter<ProfitDetailsDataRsBean.
         holder.setText(R.id.tv_type, "" + datas.getServiceTypeValue());
         // The result is not used; the next line repeats the same lookup.
         holder.getView(R.id.rl_profit_chain_container);
-        RelativeLayout chain_container = (RelativeLayout) holder.getView(R.id.rl_profit_chain_container);
+        RelativeLayout chain_container = holder.getView(R.id.rl_profit_chain_container);
         // show the profit's blockchain id only when the chain feature is on
         if (UserData.getInstance() != null
                 && UserData.getInstance().getPubDataBean() != null

@@ -23,8 +23,8 @@ public class ProfitListAdapter extends SuperAdapter<CurrentmonthincomeRsBean.Dat
 
     @Override
     public void onBind(SuperViewHolder helper, int type, int position, CurrentmonthincomeRsBean.DataBean item) {
-        TextView tvProfit = (TextView) helper.findViewById(R.id.tv_profit);
-        TextView tvProfitMoney = (TextView) helper.findViewById(R.id.tv_profit_money);
+        TextView tvProfit = helper.findViewById(R.id.tv_profit);
+        TextView tvProfitMoney = helper.findViewById(R.id.tv_profit_money);
 
         tvProfit.setText(item.getServiceTypeName());
         // defaultIfEmpty guards against an empty amount before the 元 suffix is appended.

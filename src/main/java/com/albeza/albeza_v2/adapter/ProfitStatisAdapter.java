@@ -27,8 +27,8 @@ public class ProfitStatisAdapter extends SuperAdapter<MyProfitCountInfo.Data> {
     }
     @Override
     public void onBind(SuperViewHolder helper, int viewType, int layoutPosition, final MyProfitCountInfo.Data bean) {
-        TextView tv_time = (TextView) helper.findViewById(R.id.tv_time);
-        TextView tv_money = (TextView) helper.findViewById(R.id.tv_money);
+        TextView tv_time = helper.findViewById(R.id.tv_time);
+        TextView tv_money = helper.findViewById(R.id.tv_money);
         tv_time.setText(bean.getShowName());
         tv_money.setText(MoneyUtils.formatAmount(MoneyUtils.toAmount(bean.getAmount()))+"元");
         tv_money.setOnClickListener(new View.OnClickListener(){
@@ -55,7 +55,7 @@ public class ProfitStatisAdapter extends SuperAdapter<MyProfitCountInfo.Data> {
         // A new child adapter is made each time a row binds. The field below holds only the one
         // for the last bound row.
         childAdapter.setDateType(dateType);
-        ScrollListView mListView = (ScrollListView) helper.findViewById(R.id.exp_list_view);
+        ScrollListView mListView = helper.findViewById(R.id.exp_list_view);
         mListView.setAdapter(childAdapter);
     }
     private ProfitDayAdapter childAdapter;

@@ -71,7 +71,7 @@ public class ProfitTypeGridAdapter extends BaseAdapter {
     @Override
     public View getView(final int postion, View convertView, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_profit_type_all_times_gird, null);
-        lastItemView = (AutoFitTextView) view.findViewById(R.id.aft_grade_info);
+        lastItemView = view.findViewById(R.id.aft_grade_info);
         lastItemView.setText(items.get(postion).getName());
 
         if (postion == selectedPosition) {

@@ -72,7 +72,7 @@ public class ProfitTypeGridAdapter2 extends BaseAdapter {
         // Inflates a new view every time and ignores the recycled one, so no state carries over
         // between positions.
         view = inflater.inflate(R.layout.item_profit_type_all_gird, null);
-        grade_info = (AutoFitTextView) view.findViewById(R.id.aft_grade_info);
+        grade_info = view.findViewById(R.id.aft_grade_info);
         grade_info.setText(items.get(position).getName());
 
         if (selectedPosition == -1) {

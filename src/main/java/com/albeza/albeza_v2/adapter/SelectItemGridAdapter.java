@@ -72,7 +72,7 @@ public class SelectItemGridAdapter extends BaseAdapter {
 		// A new view is inflated on every call and convertView is ignored, so recycling never
 		// happens; the styling below relies on each view starting fresh.
 		convertView = inflater.inflate(R.layout.item_profit_type_all_gird, null);
-		gradeView = (AutoFitTextView) convertView.findViewById(R.id.aft_grade_info);
+		gradeView = convertView.findViewById(R.id.aft_grade_info);
 		gradeView.setText(items.get(position).getName());
 
 		if(selectedPosition == -1){

@@ -120,11 +120,11 @@ public class ShareCardAdapter extends RecyclerView.Adapter<ShareCardAdapter.Card
 
         public CardViewHolder(final View view) {
             super(view);
-            shareImage = (ImageView) view.findViewById(R.id.imageView);
+            shareImage = view.findViewById(R.id.imageView);
             portraitView = view.findViewById(R.id.iv_user_portrait);
             qrCodeView = view.findViewById(R.id.iv_code);
             nameView = view.findViewById(R.id.tv_user_name);
-            recommendView = (TextView) view.findViewById(R.id.tv_recommend_name);
+            recommendView = view.findViewById(R.id.tv_recommend_name);
         }
     }
 }

@@ -23,7 +23,7 @@ public class SnCheckAdapter extends BaseListAdapter<String> {
 
     @Override
     public void convert(ListViewHolder holder, String data, int position) {
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_item_dev_check);
+        CheckBox checkBox = holder.getView(R.id.cb_item_dev_check);
         //选中
         if (checkedIndexes.size() > 0) {
             if (checkedIndexes.contains(Integer.valueOf(position))) {
@@ -35,7 +35,7 @@ public class SnCheckAdapter extends BaseListAdapter<String> {
             checkBox.setChecked(false);
         }
 
-        TextView tvDataName = (TextView) holder.getView(R.id.tv_sn);
+        TextView tvDataName = holder.getView(R.id.tv_sn);
         tvDataName.setText("SN：" + data);
     }
 

@@ -50,9 +50,9 @@ public class StandardRewardAdapter extends SuperAdapter<MerchantManagerDetailInf
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, final MerchantManagerDetailInfo.Data.StandardRewardList item) {
-        TextView tv_activesname_value = (TextView) holder.findViewById(R.id.tv_activesname_value);
-        TextView tv_activestime_value = (TextView) holder.findViewById(R.id.tv_activestime_value);
-        TextView tv_status_value = (TextView) holder.findViewById(R.id.tv_status_value);
+        TextView tv_activesname_value = holder.findViewById(R.id.tv_activesname_value);
+        TextView tv_activestime_value = holder.findViewById(R.id.tv_activestime_value);
+        TextView tv_status_value = holder.findViewById(R.id.tv_status_value);
 
         tv_activesname_value.setText(item.getExamineName());
         // The reach time is shown only for status "2"; other statuses show a dash.

@@ -52,9 +52,9 @@ public class StandardRewardAdapter2 extends SuperAdapter<MerchantManagerDetailIn
 
     @Override
     public void onBind(SuperViewHolder helper, int viewType, int position, final MerchantManagerDetailInfo.Data.StatStandardRewardList item) {
-        TextView tv_activesname_value = (TextView) helper.findViewById(R.id.tv_activesname_value);
-        TextView tv_activestime_value = (TextView) helper.findViewById(R.id.tv_activestime_value);
-        TextView tv_status_value = (TextView) helper.findViewById(R.id.tv_status_value);
+        TextView tv_activesname_value = helper.findViewById(R.id.tv_activesname_value);
+        TextView tv_activestime_value = helper.findViewById(R.id.tv_activestime_value);
+        TextView tv_status_value = helper.findViewById(R.id.tv_status_value);
 
 
         tv_activesname_value.setText(item.getExamineName());

@@ -110,10 +110,10 @@ public class StandardStatisticsAdapter extends BaseAdapter {
         // Always inflates a new view and ignores convertView, so no recycled state carries over.
         // The root is null, so layout params from the XML root are dropped.
         convertView = inflater.inflate(R.layout.item_standard_statis_group, null);
-        itemLayout = (RelativeLayout) convertView.findViewById(R.id.rl_item_group);
-        nameView = (TextView) convertView.findViewById(R.id.tv_name);
+        itemLayout = convertView.findViewById(R.id.rl_item_group);
+        nameView = convertView.findViewById(R.id.tv_name);
         moneyView = (TextView) convertView.findViewById(R.id.tv_money);
-        arrowView = (ImageView) convertView.findViewById(R.id.iv_right_icon);
+        arrowView = convertView.findViewById(R.id.iv_right_icon);
 
         nameView.setText(teamInfoRsBean.getShowName());
         // getCount is joined with the suffix "期 ".
@@ -141,7 +141,7 @@ public class StandardStatisticsAdapter extends BaseAdapter {
             }
         });
 
-        forecastLayout = (LinearLayout) convertView.findViewById(R.id.forecast_layout);
+        forecastLayout = convertView.findViewById(R.id.forecast_layout);
         if (teamInfoRsBean.isShowExp()) {
             forecastLayout.removeAllViews();
 
@@ -151,16 +151,16 @@ public class StandardStatisticsAdapter extends BaseAdapter {
 
                 PersonStandardCountInfo.Data.Children1.Children2 forecastRsBean = fatherList.get(i);
                 View view = LayoutInflater.from(context).inflate(R.layout.forecast_standard_item, forecastLayout, false);
-                TextView fatherNameView = (TextView) view.findViewById(R.id.tv_title);
+                TextView fatherNameView = view.findViewById(R.id.tv_title);
                 fatherNameView.setText(forecastRsBean.getShowName() + "");
 
                 //分别绘制具体内容
                 List<PersonStandardCountInfo.Data.Children1.Children2.Children3> listTitle = forecastRsBean.getChildren();
-                LinearLayout ll_title_forecast = (LinearLayout) view.findViewById(R.id.ll_title_forecast);
+                LinearLayout ll_title_forecast = view.findViewById(R.id.ll_title_forecast);
                 for (int j = 0; j < listTitle.size(); j++) {
                     PersonStandardCountInfo.Data.Children1.Children2.Children3 titleData = listTitle.get(j);
                     View childView = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_title_forecast, false);
-                    TextView nameChild = (TextView) childView.findViewById(R.id.tv_name_child);
+                    TextView nameChild = childView.findViewById(R.id.tv_name_child);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) nameChild.getLayoutParams();
                     // Up to 3 columns share the full width, so with width 1020 and 2 columns each
                     // is 510. With more than 3 columns each is width/3 - 50, which is 290, and
@@ -178,13 +178,13 @@ public class StandardStatisticsAdapter extends BaseAdapter {
                     ll_title_forecast.addView(childView);
                 }
 
-                LinearLayout ll_content_forecast = (LinearLayout) view.findViewById(R.id.ll_content_forecast);
+                LinearLayout ll_content_forecast = view.findViewById(R.id.ll_content_forecast);
                 for (int j = 0; j < listTitle.size(); j++) {
                     PersonStandardCountInfo.Data.Children1.Children2.Children3 titleData = listTitle.get(j);
                     // This is inflated against the title container but added to the content
                     // container; attachToRoot is false, so only the layout params type matters.
                     View childView = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_title_forecast, false);
-                    TextView nameChild = (TextView) childView.findViewById(R.id.tv_name_child);
+                    TextView nameChild = childView.findViewById(R.id.tv_name_child);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) nameChild.getLayoutParams();
                     if (listTitle.size() <= 3) {
                         params.width = widtgetX / listTitle.size();

@@ -34,11 +34,11 @@ public class StatisDaysAdapter extends SuperAdapter<PersonActiveCountInfo.Data> 
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int layoutPosition, final PersonActiveCountInfo.Data data) {
-        TextView tv_time = (TextView) holder.findViewById(R.id.tv_time);
-        TextView tv_team_name = (TextView) holder.findViewById(R.id.tv_team_name);//团队
-        TextView tv_team_zs = (TextView) holder.findViewById(R.id.tv_team_zs);
-        TextView tv_team_sxf = (TextView) holder.findViewById(R.id.tv_team_sxf);
-        TextView tv_money = (TextView) holder.findViewById(R.id.tv_money);
+        TextView tv_time = holder.findViewById(R.id.tv_time);
+        TextView tv_team_name = holder.findViewById(R.id.tv_team_name);//团队
+        TextView tv_team_zs = holder.findViewById(R.id.tv_team_zs);
+        TextView tv_team_sxf = holder.findViewById(R.id.tv_team_sxf);
+        TextView tv_money = holder.findViewById(R.id.tv_money);
         // Type "activation_zy" shows only the time column; other types show the team columns.
         // tv_team_zs then follows isDirectly().
         if (transType.equals("activation_zy")) {
@@ -85,7 +85,7 @@ public class StatisDaysAdapter extends SuperAdapter<PersonActiveCountInfo.Data> 
         // A new child adapter is built on every bind. The field keeps only the most recent one.
         childAdapter = new ActiveDayAdapter(context,layoutPosition,data.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView shv_items = (ScrollListView) holder.findViewById(R.id.exp_list_view);
+        ScrollListView shv_items = holder.findViewById(R.id.exp_list_view);
         shv_items.setAdapter(childAdapter);
     }
 

@@ -60,7 +60,7 @@ public class SubmitGridAdapter extends BaseAdapter {
         // recycled.
         View view = inflater.inflate(R.layout.item_dev_submit_gird, null);
         // This field only holds the most recently bound cell, not the selected one.
-        itemTextView = (TextView) view.findViewById(R.id.tv_grade_info);
+        itemTextView = view.findViewById(R.id.tv_grade_info);
         itemTextView.setText(items.get(position));
 
         if (selectedPosition == -1) { // 第一次进入，默认选中第一个

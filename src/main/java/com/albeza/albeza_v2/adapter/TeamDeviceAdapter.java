@@ -42,14 +42,14 @@ public class TeamDeviceAdapter extends SuperAdapter<TerminalListPersonTeamAllRsB
 
     @Override
     public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalListPersonTeamAllRsBean.DataBean data) {
-        LinearLayout ll_team_bottom_container = (LinearLayout) holder.getView(R.id.ll_team_bottom_container);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_no_value = (TextView) holder.getView(R.id.tv_no_value);
-        ColorTextView ctv_member_flag = (ColorTextView) holder.getView(R.id.ctv_member_flag);
-        TextView tv_number_value = (TextView) holder.getView(R.id.tv_number_value);
+        LinearLayout ll_team_bottom_container = holder.getView(R.id.ll_team_bottom_container);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_no_value = holder.getView(R.id.tv_no_value);
+        ColorTextView ctv_member_flag = holder.getView(R.id.ctv_member_flag);
+        TextView tv_number_value = holder.getView(R.id.tv_number_value);
 
-        ImageView iv_right_icon = (ImageView) holder.getView(R.id.iv_right_icon);
-        RelativeLayout rl_check_container = (RelativeLayout) holder.getView(R.id.rl_check_container);
+        ImageView iv_right_icon = holder.getView(R.id.iv_right_icon);
+        RelativeLayout rl_check_container = holder.getView(R.id.rl_check_container);
 
         tv_name.getPaint().setFakeBoldText(true);
         tv_no_value.getPaint().setFakeBoldText(true);

@@ -91,7 +91,7 @@ public class TeamMemberAdapter extends SuperAdapter<PersonActiveCountTeamInfo.Da
         //创建二级适配器，并将二级数据放入适配器中
         childAdapter = new ActivationStatsAdapter(context,position,item.getChildren());
         childAdapter.setDateType(dateType);
-        ScrollListView listView = (ScrollListView) holder.findViewById(R.id.exp_list_view);
+        ScrollListView listView = holder.findViewById(R.id.exp_list_view);
         listView.setAdapter(childAdapter);
     }
 

@@ -104,8 +104,8 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
         holder.setText(R.id.tv_invite_id, bean.getInviteCode());
         holder.setText(R.id.tv_tdjyl_value, bean.getMemberNum() + "人");
         holder.setText(R.id.tv_thismonth_jyl_value, MoneyUtils.formatMoney(bean.getCurrentMonthAmount()) + "元");
-        final RelativeLayout rl_leveal_flag = (RelativeLayout) holder.findViewById(R.id.rl_leveal_flag);
-        final TextView tv_leveal_value = (TextView) holder.findViewById(R.id.tv_leveal_value);
+        final RelativeLayout rl_leveal_flag = holder.findViewById(R.id.rl_leveal_flag);
+        final TextView tv_leveal_value = holder.findViewById(R.id.tv_leveal_value);
         // Text is cleared as well as hidden, so a reused row never shows a previous member's
         // leader name.
         if ("1".equals(bean.getTeamLeaderFlag())) {
@@ -118,7 +118,7 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
             tv_leveal_value.setText("");
         }
         //头像后第一标识大v 或者非大v
-        ColorTextView ctvLeval = (ColorTextView) holder.findViewById(R.id.ctv_leval);
+        ColorTextView ctvLeval = holder.findViewById(R.id.ctv_leval);
         // The big-V tag takes priority over the VIP tag. The background "#10C08B21" is ARGB: alpha
         // 0x10 (about 6%) over the same gold used for the text, giving a faint tint behind gold
         // text.
@@ -165,14 +165,14 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
             }
         }
 
-        ColorTextView ctvMemberFlag = (ColorTextView) holder.findViewById(R.id.ctv_member_flag);
+        ColorTextView ctvMemberFlag = holder.findViewById(R.id.ctv_member_flag);
         if ("1".equals(bean.getDirectly())) {
             ctvMemberFlag.setVisibility(View.VISIBLE);
         } else {
             ctvMemberFlag.setVisibility(View.GONE);
         }
 
-        ImageView toCall = (ImageView) holder.findViewById(R.id.id_to_call);
+        ImageView toCall = holder.findViewById(R.id.id_to_call);
         // teamType 1 never shows the call icon. Other team types show it only for direct members.
         if ( 1 == teamType) {
             toCall.setVisibility(View.GONE);
@@ -200,13 +200,13 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
             }
         });
         //注册时间
-        TextView reg_time = (TextView) holder.findViewById(R.id.tv_register_time);
+        TextView reg_time = holder.findViewById(R.id.tv_register_time);
         if (!TextUtils.isEmpty(bean.getCreateTime())) {
             reg_time.setText("注册时间:" + bean.getCreateTime());
         }
-        TextView ctbAuthBind = (TextView) holder.findViewById(R.id.ctb_auth_bind);
+        TextView ctbAuthBind = holder.findViewById(R.id.ctb_auth_bind);
         ctbAuthBind.setFocusable(false);
-        TextView ctb_auth_bind_memberLis = (TextView) holder.findViewById(R.id.ctb_auth_bind_memberLis);
+        TextView ctb_auth_bind_memberLis = holder.findViewById(R.id.ctb_auth_bind_memberLis);
         ctb_auth_bind_memberLis.setFocusable(false);
         String beRealAuth = bean.getBeRealAuth();
         // Both auth labels follow the same rule and only one is ever visible: the member-list
@@ -248,7 +248,7 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
         }
 
         //上级用户
-        TextView superiorUserFlag = (TextView) holder.findViewById(R.id.tv_superior_name);
+        TextView superiorUserFlag = holder.findViewById(R.id.tv_superior_name);
         // Only non-direct members show a referrer. The parent user name is preferred, then the
         // parent invite code. If both are missing, the view stays visible with empty text.
         if (!"1".equals(bean.getDirectly())) {
@@ -264,7 +264,7 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
             superiorUserFlag.setVisibility(View.GONE);
         }
 
-        CustomButton ctbTeamMembers = (CustomButton) holder.findViewById(R.id.ctb_team_members);
+        CustomButton ctbTeamMembers = holder.findViewById(R.id.ctb_team_members);
         ctbTeamMembers.setFocusable(false);
         // The sub-team button shows only for teamType 0. Its click opens the team manager screen
         // for this member's userNo, with isTeamMemenberList set to true.
@@ -287,16 +287,16 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
 
 
         //点击item 弹出更多其他内容
-        final RelativeLayout rl_three_total_container = (RelativeLayout) holder.findViewById(R.id.rl_three_total_container);
+        final RelativeLayout rl_three_total_container = holder.findViewById(R.id.rl_three_total_container);
         //近三个月交易量
-        final TextView tv_threemonth_total_value = (TextView) holder.findViewById(R.id.tv_threemonth_total_value);
+        final TextView tv_threemonth_total_value = holder.findViewById(R.id.tv_threemonth_total_value);
         //下的箭头
-        final ImageView iv_threemonth_gravy = (ImageView) holder.findViewById(R.id.iv_threemonth_gravy);
+        final ImageView iv_threemonth_gravy = holder.findViewById(R.id.iv_threemonth_gravy);
         //其他的内容，点击之后展开
-        final LinearLayout ll_three_other_container = (LinearLayout) holder.findViewById(R.id.ll_three_other_container);
-        final AutoHorizontalItemView atv1 = (AutoHorizontalItemView) holder.findViewById(R.id.atv_1);
-        final AutoHorizontalItemView atv2 = (AutoHorizontalItemView) holder.findViewById(R.id.atv_2);
-        final AutoHorizontalItemView atv3 = (AutoHorizontalItemView) holder.findViewById(R.id.atv_3);
+        final LinearLayout ll_three_other_container = holder.findViewById(R.id.ll_three_other_container);
+        final AutoHorizontalItemView atv1 = holder.findViewById(R.id.atv_1);
+        final AutoHorizontalItemView atv2 = holder.findViewById(R.id.atv_2);
+        final AutoHorizontalItemView atv3 = holder.findViewById(R.id.atv_3);
 
         List<MemberListRsBean.DataBean.HistTransAmountListBean> histTransAmountList = bean.getHistTransAmountList();
         //赋值
@@ -365,7 +365,7 @@ public class TeamMemberListAdapter extends SuperAdapter<MemberListRsBean.DataBea
 
 
         //商户数量
-        TextView tvMerNum = (TextView) holder.findViewById(R.id.tv_merchant_num_value);
+        TextView tvMerNum = holder.findViewById(R.id.tv_merchant_num_value);
         // A missing merchant count is shown as "0户".
         tvMerNum.setText(ValueUtils.hasValue(bean.getMerchantNum()) ? bean.getMerchantNum() + "户" : "0户");
 

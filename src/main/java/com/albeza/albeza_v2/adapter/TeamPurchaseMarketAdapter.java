@@ -71,7 +71,7 @@ public class TeamPurchaseMarketAdapter extends SuperAdapter<HisMarketShowListRsB
         String countMonth = dataBean.getCountMonth();
 
 
-        TextView tvEndText = (TextView) vh.findViewById(R.id.tv_end_text); //模块底部文字
+        TextView tvEndText = vh.findViewById(R.id.tv_end_text); //模块底部文字
         TextView tvTopTitle = vh.findViewById(R.id.tv_top_title);   //模块头部标题 活动名称
         TextView tvTopDatatime = vh.findViewById(R.id.tv_top_datatime); //模块头部标题 --时间
         final ColorTextView ctvTopFlag = vh.findViewById(R.id.ctv_top_flag);  //营销标记模块右侧-  --状态 待发放，已发放

@@ -26,7 +26,7 @@ public class TerminalChangeLogAdapter extends SuperAdapter<TerminalChangeHardwar
         holder.setText(R.id.tv_beforechange_value,bean.getOldGoodsName());
         holder.setText(R.id.tv_afterchange_value, bean.getNewGoodsName());
         holder.setText(R.id.tv_changetime_value, bean.getCreateTime());
-        TextView tv_status_value=(TextView)holder.findViewById(R.id.tv_status_value);
+        TextView tv_status_value=holder.findViewById(R.id.tv_status_value);
         // Cleared first so an unknown status code does not keep the text of a recycled row.
         tv_status_value.setText("");
         // A null status is treated like an unknown code.

@@ -40,9 +40,9 @@ public class TerminalCheckAdapter extends SuperAdapter<TerminalDetailListInfo.Da
     public void onBind(SuperViewHolder holder, int viewType, final int position, final TerminalDetailListInfo.Data data) {
         // Every branch below sets checked, clickable and background explicitly, because recycled
         // rows would otherwise keep the state of the row they last showed.
-        CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
-        final LinearLayout container = (LinearLayout) holder.findViewById(R.id.ll_dev_trans_container);
-        TextView tv_devtrans_no_value = (TextView) holder.findViewById(R.id.tv_devtrans_no_value);
+        CheckBox cb = holder.findViewById(R.id.cb_item_devactives_check);
+        final LinearLayout container = holder.findViewById(R.id.ll_dev_trans_container);
+        TextView tv_devtrans_no_value = holder.findViewById(R.id.tv_devtrans_no_value);
         String sn = data.getSn();
         tv_devtrans_no_value.setText(!TextUtils.isEmpty(sn) ? sn : "--");
 

@@ -33,21 +33,21 @@ public class TerminalListAdapter  extends SuperAdapter<TerminalListPersonStandar
         if (bean == null) {
             return;
         }
-        TextView tv_dev_no_label = (TextView) holder.findViewById(R.id.tv_dev_no);
-        TextView tv_dev_no = (TextView) holder.findViewById(R.id.tv_dev_no_value);
+        TextView tv_dev_no_label = holder.findViewById(R.id.tv_dev_no);
+        TextView tv_dev_no = holder.findViewById(R.id.tv_dev_no_value);
         tv_dev_no_label.getPaint().setFakeBoldText(true);
         tv_dev_no.getPaint().setFakeBoldText(true);
-        AutoHorizontalItemView auto_dev_name = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_name);
-        AutoHorizontalItemView auto_dev_rksj = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_rksj);
-        AutoHorizontalItemView auto_dev_jhsj = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_jhsj);
-        AutoHorizontalItemView auto_dev_ljjyl = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_ljjyl);
-        AutoHorizontalItemView auto_dev_khjsdq = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjsdq);
-        AutoHorizontalItemView auto_dev_khjg = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjg);
+        AutoHorizontalItemView auto_dev_name = holder.findViewById(R.id.auto_dev_name);
+        AutoHorizontalItemView auto_dev_rksj = holder.findViewById(R.id.auto_dev_rksj);
+        AutoHorizontalItemView auto_dev_jhsj = holder.findViewById(R.id.auto_dev_jhsj);
+        AutoHorizontalItemView auto_dev_ljjyl = holder.findViewById(R.id.auto_dev_ljjyl);
+        AutoHorizontalItemView auto_dev_khjsdq = holder.findViewById(R.id.auto_dev_khjsdq);
+        AutoHorizontalItemView auto_dev_khjg = holder.findViewById(R.id.auto_dev_khjg);
 
         // These two views are fetched with holder.getView rather than holder.findViewById, unlike
         // the other views in this row.
-        final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.getView(R.id.auto_send_num);
-        ImageView iv_sendno_tocopy = (ImageView) holder.getView(R.id.iv_sendno_tocopy);
+        final AutoHorizontalItemView auto_send_num = holder.getView(R.id.auto_send_num);
+        ImageView iv_sendno_tocopy = holder.getView(R.id.iv_sendno_tocopy);
         auto_send_num.setRightText(TextUtils.isEmpty(bean.getDeliverSn()) ? "-" : bean.getDeliverSn());
         iv_sendno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class TerminalListAdapter  extends SuperAdapter<TerminalListPersonStandar
         // An empty mapped status is shown as "-".
         auto_dev_khjg.setRightText(TextUtils.isEmpty(status)?"-":status);
 
-        ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
+        ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,25 +36,25 @@ public class TerminalListAdapter2 extends SuperAdapter<TerminalListPersonalStand
             return;
         }
 
-        TextView tv_dev_no_label = (TextView) holder.findViewById(R.id.tv_dev_no);
-        final ImageView iv_seven_date_expire = (ImageView) holder.findViewById(R.id.iv_seven_date_expire);
+        TextView tv_dev_no_label = holder.findViewById(R.id.tv_dev_no);
+        final ImageView iv_seven_date_expire = holder.findViewById(R.id.iv_seven_date_expire);
         // Hidden up front; shown again only when the deadline check passes.
         iv_seven_date_expire.setVisibility(View.GONE);
-        TextView tv_dev_no = (TextView) holder.findViewById(R.id.tv_dev_no_value);
+        TextView tv_dev_no = holder.findViewById(R.id.tv_dev_no_value);
         tv_dev_no_label.getPaint().setFakeBoldText(true);
         tv_dev_no.getPaint().setFakeBoldText(true);
-        AutoHorizontalItemView auto_dev_name = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_name);
-        AutoHorizontalItemView auto_dev_hdmc = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_hdmc);
-        AutoHorizontalItemView auto_dev_khqc = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khqc);
-        AutoHorizontalItemView auto_dev_khjz = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khjz);
-        AutoHorizontalItemView auto_dev_khje = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_khje);
-        AutoHorizontalItemView auto_dev_dqje = (AutoHorizontalItemView) holder.findViewById(R.id.auto_dev_dqje);
+        AutoHorizontalItemView auto_dev_name = holder.findViewById(R.id.auto_dev_name);
+        AutoHorizontalItemView auto_dev_hdmc = holder.findViewById(R.id.auto_dev_hdmc);
+        AutoHorizontalItemView auto_dev_khqc = holder.findViewById(R.id.auto_dev_khqc);
+        AutoHorizontalItemView auto_dev_khjz = holder.findViewById(R.id.auto_dev_khjz);
+        AutoHorizontalItemView auto_dev_khje = holder.findViewById(R.id.auto_dev_khje);
+        AutoHorizontalItemView auto_dev_dqje = holder.findViewById(R.id.auto_dev_dqje);
 
-        final AutoHorizontalItemView auto_send_num = (AutoHorizontalItemView) holder.getView(R.id.auto_send_num);
-        ImageView iv_sendno_tocopy = (ImageView) holder.getView(R.id.iv_sendno_tocopy);
+        final AutoHorizontalItemView auto_send_num = holder.getView(R.id.auto_send_num);
+        ImageView iv_sendno_tocopy = holder.getView(R.id.iv_sendno_tocopy);
 
         tv_dev_no.setText(item.getSn());
-        ImageView iv_devno_tocopy = (ImageView) holder.findViewById(R.id.iv_devno_tocopy);
+        ImageView iv_devno_tocopy = holder.findViewById(R.id.iv_devno_tocopy);
         iv_devno_tocopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,7 +62,7 @@ public class TradeQueryAdapter extends SuperAdapter<TransListRsBean.DataBean> {
             holder.findViewById(R.id.rl_secon_dbzt_value).setVisibility(View.GONE);
         }
 
-        TextView tv_trade_frkcx = (TextView) holder.getView(R.id.tv_trade_frkcx);
+        TextView tv_trade_frkcx = holder.getView(R.id.tv_trade_frkcx);
         // Listeners are replaced on every bind so the click always reports this row's data and
         // position, not a recycled row's.
         tv_trade_frkcx.setOnClickListener(new View.OnClickListener() {
@@ -75,8 +75,8 @@ public class TradeQueryAdapter extends SuperAdapter<TransListRsBean.DataBean> {
         });
 
         // 区块链信息
-        RelativeLayout rl_chain_container = (RelativeLayout) holder.getView(R.id.rl_chain_container);
-        TextView tv_trade_blockchain_id = (TextView) holder.getView(R.id.tv_trade_blockchain_id);
+        RelativeLayout rl_chain_container = holder.getView(R.id.rl_chain_container);
+        TextView tv_trade_blockchain_id = holder.getView(R.id.tv_trade_blockchain_id);
         // The chain row appears only when the shared public config exists, has chain status on,
         // and this item has a chain transaction id; a missing config hides it.
         if (UserData.getInstance().getPubDataBean() != null &&
@@ -129,7 +129,7 @@ public class TradeQueryAdapter extends SuperAdapter<TransListRsBean.DataBean> {
         if (data.getFlowAmountStrList().size() > 0) {
             holder.findViewById(R.id.rl_traffic_fee_reward).setVisibility(View.VISIBLE);
             // 动态的添加需动态添加的控件
-            LinearLayout layout = (LinearLayout) holder.findViewById(R.id.ll_traffic_fee_reward);
+            LinearLayout layout = holder.findViewById(R.id.ll_traffic_fee_reward);
             // Clear first: the layout is reused between items, and without this the rows from
             // earlier binds would pile up.
             layout.removeAllViews();

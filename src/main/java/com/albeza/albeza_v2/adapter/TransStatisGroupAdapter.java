@@ -164,8 +164,8 @@ public class TransStatisGroupAdapter extends BaseAdapter {
                     forecastView.setBackgroundResource(R.drawable.bg_round_gravy_centre);
                     forecastView.setPadding(0, 0, 0, 0);
                 }
-                TextView forecastName = (TextView) forecastView.findViewById(R.id.tv_name);
-                TextView forecastMoney = (TextView) forecastView.findViewById(R.id.tv_money);
+                TextView forecastName = forecastView.findViewById(R.id.tv_name);
+                TextView forecastMoney = forecastView.findViewById(R.id.tv_money);
                 forecastName.setText(forecastBean.getShowName());
                 moneyStr = "";
                 if (!TextUtils.isEmpty(forecastBean.getAmount())) {

@@ -34,16 +34,16 @@ public class TransferMerchantDirAdapter extends SuperAdapter<TransferMerchantLog
 
     @Override
     public void onBind(SuperViewHolder holder, final int viewType, final int position, final TransferMerchantLogBean.Data data) {
-        TextView tv_mer_name = (TextView) holder.findViewById(R.id.tv_mer_name);
-        TextView tv_dir_direction = (TextView) holder.findViewById(R.id.tv_dir_direction);
-        TextView tv_dir_before_partner = (TextView) holder.findViewById(R.id.tv_dir_before_partner);
-        TextView tv_dir_after_partner = (TextView) holder.findViewById(R.id.tv_dir_after_partner);
-        TextView tv_dir_time = (TextView) holder.findViewById(R.id.tv_dir_time);
+        TextView tv_mer_name = holder.findViewById(R.id.tv_mer_name);
+        TextView tv_dir_direction = holder.findViewById(R.id.tv_dir_direction);
+        TextView tv_dir_before_partner = holder.findViewById(R.id.tv_dir_before_partner);
+        TextView tv_dir_after_partner = holder.findViewById(R.id.tv_dir_after_partner);
+        TextView tv_dir_time = holder.findViewById(R.id.tv_dir_time);
 
         // 商户下的SN列表
-        snLayout = (LinearLayout) holder.findViewById(R.id.forecast_layout);
-        RelativeLayout rl_profit_proportion = (RelativeLayout) holder.findViewById(R.id.rl_profit_proportion);
-        TextView tv_profit_proportion = (TextView) holder.findViewById(R.id.tv_profit_proportion);
+        snLayout = holder.findViewById(R.id.forecast_layout);
+        RelativeLayout rl_profit_proportion = holder.findViewById(R.id.rl_profit_proportion);
+        TextView tv_profit_proportion = holder.findViewById(R.id.tv_profit_proportion);
 
         tv_mer_name.setText(!TextUtils.isEmpty(data.getOutMerchantName()) ? data.getOutMerchantName() : "");
         tv_dir_direction.setText(!TextUtils.isEmpty(data.getDirection()) ? data.getDirection() : "");
@@ -58,7 +58,7 @@ public class TransferMerchantDirAdapter extends SuperAdapter<TransferMerchantLog
             snLayout.removeAllViews();
             for (int i = 0; i < sn.size(); i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.forecast_mer_transfer_dir_item, snLayout, false);
-                TextView tv_sn = (TextView) view.findViewById(R.id.tv_sn);
+                TextView tv_sn = view.findViewById(R.id.tv_sn);
                 tv_sn.setText(sn.get(i));
                 snLayout.addView(view);
             }

@@ -41,15 +41,15 @@ public class TransferMerchantSelectAdapter extends SuperAdapter<SearchUserTermin
 
     @Override
     public void onBind(SuperViewHolder holder, final int viewType, final int position, final SearchUserTerminalBean.Data data) {
-        final CheckBox cb = (CheckBox) holder.findViewById(R.id.cb_item_devactives_check);
-        final LinearLayout container = (LinearLayout) holder.findViewById(R.id.ll_adapter_container);
-        TextView tv_dev_name_type = (TextView) holder.findViewById(R.id.tv_dev_name_type);
-        TextView tv_dev_no_value = (TextView) holder.findViewById(R.id.tv_dev_no_value);
+        final CheckBox cb = holder.findViewById(R.id.cb_item_devactives_check);
+        final LinearLayout container = holder.findViewById(R.id.ll_adapter_container);
+        TextView tv_dev_name_type = holder.findViewById(R.id.tv_dev_name_type);
+        TextView tv_dev_no_value = holder.findViewById(R.id.tv_dev_no_value);
         String merchantNo = data.getMerchantNo();
         tv_dev_name_type.setText(!TextUtils.isEmpty(data.getMerchantName()) ? data.getMerchantName() : "");
         tv_dev_no_value.setText(!TextUtils.isEmpty(data.getMobileNo()) ? data.getMobileNo() : "");
         // 商户下的SN列表
-        forecastLayout = (LinearLayout) holder.findViewById(R.id.forecast_layout);
+        forecastLayout = holder.findViewById(R.id.forecast_layout);
         List<String> sn = data.getSn();
         // The SN container is cleared on both branches because row views are reused; without it a
         // recycled row would keep the previous merchant's SNs.
@@ -57,7 +57,7 @@ public class TransferMerchantSelectAdapter extends SuperAdapter<SearchUserTermin
             forecastLayout.removeAllViews();
             for (int i = 0; i < sn.size(); i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.forecast_mer_transfer_manage_item, forecastLayout, false);
-                TextView tv_sn = (TextView) view.findViewById(R.id.tv_sn);
+                TextView tv_sn = view.findViewById(R.id.tv_sn);
                 tv_sn.setText(sn.get(i));
                 forecastLayout.addView(view);
             }

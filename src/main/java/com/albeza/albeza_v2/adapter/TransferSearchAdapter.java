@@ -37,9 +37,9 @@ public class TransferSearchAdapter extends SuperAdapter<CustomSnTransferListRsBe
     public void onBind(SuperViewHolder holder, int viewType, int layoutPosition, CustomSnTransferListRsBean.Data.General mGeneralBean) {
         Logger.d("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
 
-        LinearLayout ll_on_gengley = (LinearLayout) holder.findViewById(R.id.ll_on_gengley);
+        LinearLayout ll_on_gengley = holder.findViewById(R.id.ll_on_gengley);
         //hb名称
-        AutoHorizontalItemView hbNameView = (AutoHorizontalItemView) holder.findViewById(R.id.atv_hb_name);
+        AutoHorizontalItemView hbNameView = holder.findViewById(R.id.atv_hb_name);
         // An empty count is shown as "0台".
         hbNameView.setRightText((TextUtils.isEmpty(mGeneralBean.getCount()) ? "0" : mGeneralBean.getCount()) + "台");
 
@@ -47,9 +47,9 @@ public class TransferSearchAdapter extends SuperAdapter<CustomSnTransferListRsBe
         String mToActiveRewardRate = mGeneralBean.getToActiveRewardRate();
         String mToActiveIntegralRewardRate = mGeneralBean.getToActiveIntegralRewardRate();
 
-        final RelativeLayout rl_jhjlbl = (RelativeLayout) holder.findViewById(R.id.rl_jhjlbl);
-        TextView tv_jhjl_xj = (TextView) holder.findViewById(R.id.tv_jhjl_xj);
-        TextView tv_jhjl_jf = (TextView) holder.findViewById(R.id.tv_jhjl_jf);
+        final RelativeLayout rl_jhjlbl = holder.findViewById(R.id.rl_jhjlbl);
+        TextView tv_jhjl_xj = holder.findViewById(R.id.tv_jhjl_xj);
+        TextView tv_jhjl_jf = holder.findViewById(R.id.tv_jhjl_jf);
         Logger.d("==========mToActiveRewardRate::" + mToActiveRewardRate + "===" + "mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
         // The activation-reward row is hidden only when both the cash and the integral rate are
         // blank. A blank half is made INVISIBLE rather than GONE, so the other half keeps its
@@ -77,9 +77,9 @@ public class TransferSearchAdapter extends SuperAdapter<CustomSnTransferListRsBe
         String mToStandardRewardRate = mGeneralBean.getToStandardRewardRate();
         String mToStandardIntegralRewardRate = mGeneralBean.getToStandardIntegralRewardRate();
         // This view is fetched through holder.getView, while the other views use holder.findViewById.
-        final RelativeLayout rl_dbjlbl = (RelativeLayout) holder.getView(R.id.rl_dbjlbl);
-        TextView tv_dbjl_xj = (TextView) holder.findViewById(R.id.tv_dbjl_xj);
-        TextView tv_dbjl_jf = (TextView) holder.findViewById(R.id.tv_dbjl_jf);
+        final RelativeLayout rl_dbjlbl = holder.getView(R.id.rl_dbjlbl);
+        TextView tv_dbjl_xj = holder.findViewById(R.id.tv_dbjl_xj);
+        TextView tv_dbjl_jf = holder.findViewById(R.id.tv_dbjl_jf);
         Logger.d("==========mToStandardRewardRate::" + mToStandardRewardRate + "===" + "mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
         if (ValueUtils.isNotBlank(mToStandardRewardRate) || ValueUtils.isNotBlank(mToStandardIntegralRewardRate)) {
             rl_dbjlbl.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class TransferSearchAdapter extends SuperAdapter<CustomSnTransferListRsBe
         List<String> snList = mGeneralBean.getSnList();
         // The container is cleared before the rows are added, so a recycled holder does not
         // collect duplicates. With an empty or null list it is cleared and hidden.
-        LinearLayout ll_snlist_content = (LinearLayout) holder.findViewById(R.id.ll_snlist_content);
+        LinearLayout ll_snlist_content = holder.findViewById(R.id.ll_snlist_content);
         if (snList != null && !snList.isEmpty()) {
             ll_snlist_content.setVisibility(View.VISIBLE);
             ll_snlist_content.removeAllViews();

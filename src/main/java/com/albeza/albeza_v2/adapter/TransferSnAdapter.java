@@ -41,8 +41,8 @@ public class TransferSnAdapter extends SuperAdapter<ListTransferSnAndDeliverData
         // Null rows are skipped and their views keep whatever they showed before.
         if (listTransferSnAndDeliverDataBean == null) return;
 
-        TextView tvValues1 = (TextView) holder.findViewById(R.id.tv_values1);
-        TextView tv_values2 = (TextView) holder.findViewById(R.id.tv_values2);
+        TextView tvValues1 = holder.findViewById(R.id.tv_values1);
+        TextView tv_values2 = holder.findViewById(R.id.tv_values2);
         tvValues1.setText(listTransferSnAndDeliverDataBean.getSn());
         // The hidden case uses GONE, so the first column can take the freed space.
         if (showTwoColumn) {

@@ -48,7 +48,7 @@ public class WithdrawListAdapter extends SuperAdapter<WithdrawllistRsBean.DataBe
         viewHolder.setText(R.id.tv_bank_accno_tx,"(尾号:"+data.getAccNo()+")");//银行卡尾号
         viewHolder.setText(R.id.tv_money_tx,NumberFormatUtils.defaultIfEmpty(data.getAmount()));//提现金额
         viewHolder.setText(R.id.tv_time,data.getCreateTime());//记录时间
-        TextView tv_tixian_resultmsg= (TextView) viewHolder.getView(R.id.tv_tixian_resultmsg);
+        TextView tv_tixian_resultmsg= viewHolder.getView(R.id.tv_tixian_resultmsg);
         // The failure message is cleared and hidden first, so a recycled row from a failed record
         // does not show it; only status "3" shows it again.
         tv_tixian_resultmsg.setText("");

@@ -77,8 +77,8 @@ public class AppUpdateChecker {
 		
 		downloading = true;
 		View view = View.inflate(context, R.layout.app_update, null);
-	    final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
-	    final TextView progressText = (TextView) view.findViewById(R.id.tv_progress);
+	    final ProgressBar progressBar = view.findViewById(R.id.progress);
+	    final TextView progressText = view.findViewById(R.id.tv_progress);
 	    final CustomDialog dialog = new CustomDialog(context);
 	    dialog.setTitles("发现新版本").setMessage(message).setView(view);
 	    if ("2".equals(updateFlag)) {

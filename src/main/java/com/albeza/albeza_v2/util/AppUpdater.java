@@ -69,8 +69,8 @@ public final class AppUpdater {
 	public void showDownloadDialog(final Context context){
     	downloading = true;
 		View view = View.inflate(context, R.layout.app_update, null);
-	    final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
-	    final TextView progressText = (TextView) view.findViewById(R.id.tv_progress);
+	    final ProgressBar progressBar = view.findViewById(R.id.progress);
+	    final TextView progressText = view.findViewById(R.id.tv_progress);
 	    final CommonCustomDialog dialog = new CommonCustomDialog(context);
 	    dialog.setTitles("发现新版本").setMessage(verDesc).setView(view);
 	    dialog.setOneButton("取消", new View.OnClickListener() {

@@ -78,11 +78,11 @@ public final class FilterPopups {
         //集具名称
         GridView gv_jjmc= (MyGridView)popContentView.findViewById(R.id.gv_jjmc);
 
-        EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        EditText etInput = popContentView.findViewById(R.id.et_input);
 
-        EditText et_send_num = (EditText) popContentView.findViewById(R.id.et_send_num);//发货单号
-        TextView tv_begin_time= (TextView)popContentView.findViewById(R.id.tv_begin_time);
-        TextView tv_end_time= (TextView)popContentView.findViewById(R.id.tv_end_time);
+        EditText et_send_num = popContentView.findViewById(R.id.et_send_num);//发货单号
+        TextView tv_begin_time= popContentView.findViewById(R.id.tv_begin_time);
+        TextView tv_end_time= popContentView.findViewById(R.id.tv_end_time);
 
         // These values come straight from the caller's map. A missing key gives null, which
         // TextView shows as empty text.
@@ -247,13 +247,13 @@ public final class FilterPopups {
         Button ctb_ok= (CustomButton)popContentView.findViewById(R.id.ctb_ok);
 
         final GridView gv_jjmc= (MyGridView)popContentView.findViewById(R.id.gv_jjmc);
-        final EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        final EditText etInput = popContentView.findViewById(R.id.et_input);
 
         final GridView mActivesTimesGv = (MyGridView)popContentView.findViewById(R.id.gv_active_time);
-        EditText etSendNum = (EditText) popContentView.findViewById(R.id.et_send_num);
+        EditText etSendNum = popContentView.findViewById(R.id.et_send_num);
         etSendNum.setText(data.get("deliverSn"));//发货单号
-        final TextView mBeginTimesTv = (TextView)popContentView.findViewById(R.id.tv_begin_time);
-        final TextView mEndTimesTv = (TextView)popContentView.findViewById(R.id.tv_end_time);
+        final TextView mBeginTimesTv = popContentView.findViewById(R.id.tv_begin_time);
+        final TextView mEndTimesTv = popContentView.findViewById(R.id.tv_end_time);
         mBeginTimesTv.setText(data.get("beginTime"));
         mEndTimesTv.setText(data.get("endTime"));
 
@@ -474,10 +474,10 @@ public final class FilterPopups {
         //集具名称
         GridView gv_jjmc= (MyGridView)popContentView.findViewById(R.id.gv_jjmc);
 
-        EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        EditText etInput = popContentView.findViewById(R.id.et_input);
         etInput.setText(data.get("inputSearch"));
 
-        EditText et_send_num = (EditText) popContentView.findViewById(R.id.et_send_num);//发货单号
+        EditText et_send_num = popContentView.findViewById(R.id.et_send_num);//发货单号
         et_send_num.setText(data.get("deliverSn"));
 
         // Restores checked device names from the comma-separated `jjmcType`. Values are only
@@ -584,12 +584,12 @@ public final class FilterPopups {
         //集具名称
         GridView gv_jjmc= (MyGridView)popContentView.findViewById(R.id.gv_jjmc);
 
-        EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        EditText etInput = popContentView.findViewById(R.id.et_input);
 
-        final TextView mBeginTimesTv = (TextView)popContentView.findViewById(R.id.tv_begin_time);
-        final TextView mEndTimesTv = (TextView)popContentView.findViewById(R.id.tv_end_time);
+        final TextView mBeginTimesTv = popContentView.findViewById(R.id.tv_begin_time);
+        final TextView mEndTimesTv = popContentView.findViewById(R.id.tv_end_time);
         final GridView mActivesTimesGv = (MyGridView)popContentView.findViewById(R.id.gv_active_time);
-        EditText etSendNum = (EditText) popContentView.findViewById(R.id.et_send_num);
+        EditText etSendNum = popContentView.findViewById(R.id.et_send_num);
 
         etInput.setText(data.get("inputSearch"));
         mBeginTimesTv.setText(data.get("beginTime"));
@@ -624,7 +624,7 @@ public final class FilterPopups {
 
        //考核周期
         final GridView gv_assperiod_type = (MyGridView) popContentView.findViewById(R.id.gv_assperiod_type);
-        TextView tv_assperiod_type = (TextView)popContentView.findViewById(R.id.tv_assperiod_type);
+        TextView tv_assperiod_type = popContentView.findViewById(R.id.tv_assperiod_type);
         // The period row and its label are hidden when the caller supplies no period options. Both
         // checks are true exactly when the list is empty.
         if (assPeriodTypeList.isEmpty()||assPeriodTypeList.size()<=0){
@@ -814,7 +814,7 @@ public final class FilterPopups {
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_devmanager_team_filter,null,false);
         Button ctb_cancel= (CustomButton)popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok= (CustomButton)popContentView.findViewById(R.id.ctb_ok);
-        EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        EditText etInput = popContentView.findViewById(R.id.et_input);
 
         //集具名称
         GridView gv_jjmc= (MyGridView)popContentView.findViewById(R.id.gv_jjmc);
@@ -960,13 +960,13 @@ public final class FilterPopups {
 
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
-        EditText et_dev_sn = (EditText) popContentView.findViewById(R.id.et_dev_sn);
-        EditText et_mer_name = (EditText) popContentView.findViewById(R.id.et_mer_name);
+        EditText et_dev_sn = popContentView.findViewById(R.id.et_dev_sn);
+        EditText et_mer_name = popContentView.findViewById(R.id.et_mer_name);
         GridView gv_mer_transfer_direction = (MyGridView) popContentView.findViewById(R.id.gv_mer_transfer_direction);
-        RelativeLayout rl_begin_time = (RelativeLayout) popContentView.findViewById(R.id.rl_begin_time);
-        TextView tv_begin_time = (TextView) popContentView.findViewById(R.id.tv_begin_time);
-        RelativeLayout rl_end_time = (RelativeLayout) popContentView.findViewById(R.id.rl_end_time);
-        TextView tv_end_time = (TextView) popContentView.findViewById(R.id.tv_end_time);
+        RelativeLayout rl_begin_time = popContentView.findViewById(R.id.rl_begin_time);
+        TextView tv_begin_time = popContentView.findViewById(R.id.tv_begin_time);
+        RelativeLayout rl_end_time = popContentView.findViewById(R.id.rl_end_time);
+        TextView tv_end_time = popContentView.findViewById(R.id.tv_end_time);
 
         et_dev_sn.setText(data.get("devSn"));
         et_mer_name.setText(data.get("merName"));
@@ -1080,10 +1080,10 @@ public final class FilterPopups {
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_new_profit_statis_detail_filter, null, false);
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
-        RelativeLayout rlBeginTime = (RelativeLayout) popContentView.findViewById(R.id.rl_begin_time);
-        TextView tvBeginTime = (TextView) popContentView.findViewById(R.id.tv_begin_time);
-        RelativeLayout rlEndTime = (RelativeLayout) popContentView.findViewById(R.id.rl_end_time);
-        TextView tvEndTime = (TextView) popContentView.findViewById(R.id.tv_end_time);
+        RelativeLayout rlBeginTime = popContentView.findViewById(R.id.rl_begin_time);
+        TextView tvBeginTime = popContentView.findViewById(R.id.tv_begin_time);
+        RelativeLayout rlEndTime = popContentView.findViewById(R.id.rl_end_time);
+        TextView tvEndTime = popContentView.findViewById(R.id.tv_end_time);
         GridView gv_type = (MyGridView) popContentView.findViewById(R.id.gv_type);
 
         tvBeginTime.setText(data.get("beginTime").toString());
@@ -1213,13 +1213,13 @@ public final class FilterPopups {
         // it reports through `DropDownPopups.OnPopupConfirmListener`. `beginTime` and `endTime`
         // must be present.
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_profit_statis_detils, null, false);
-        RelativeLayout rlBeginTime = (RelativeLayout) popContentView.findViewById(R.id.rl_begin_time);
-        TextView tvBeginTime = (TextView) popContentView.findViewById(R.id.tv_begin_time);
-        RelativeLayout rlEndTime = (RelativeLayout) popContentView.findViewById(R.id.rl_end_time);
-        TextView tvEndTime = (TextView) popContentView.findViewById(R.id.tv_end_time);
+        RelativeLayout rlBeginTime = popContentView.findViewById(R.id.rl_begin_time);
+        TextView tvBeginTime = popContentView.findViewById(R.id.tv_begin_time);
+        RelativeLayout rlEndTime = popContentView.findViewById(R.id.rl_end_time);
+        TextView tvEndTime = popContentView.findViewById(R.id.tv_end_time);
         GridView gv_type = (MyGridView) popContentView.findViewById(R.id.gv_type);
-        Button btnReset = (Button) popContentView.findViewById(R.id.btn_reset);
-        Button btnConfirm = (Button) popContentView.findViewById(R.id.btn_confirm);
+        Button btnReset = popContentView.findViewById(R.id.btn_reset);
+        Button btnConfirm = popContentView.findViewById(R.id.btn_confirm);
 
         tvBeginTime.setText(data.get("beginTime").toString());
         tvEndTime.setText(data.get("endTime").toString());
@@ -1333,8 +1333,8 @@ public final class FilterPopups {
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
 
-        TextView tv_begin_time= (TextView)popContentView.findViewById(R.id.tv_begin_time);
-        TextView tv_end_time= (TextView)popContentView.findViewById(R.id.tv_end_time);
+        TextView tv_begin_time= popContentView.findViewById(R.id.tv_begin_time);
+        TextView tv_end_time= popContentView.findViewById(R.id.tv_end_time);
 
         //支付方式
         GridView gv_purchaseorder_paymode = (MyGridView) popContentView.findViewById(R.id.gv_purchaseorder_paymode);
@@ -1482,7 +1482,7 @@ public final class FilterPopups {
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_revdev_details_team, null, false);
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
-        final EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        final EditText etInput = popContentView.findViewById(R.id.et_input);
 
         etInput.setText(data.get("inputSearch"));
 
@@ -1546,12 +1546,12 @@ public final class FilterPopups {
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_team_filter, null, false);
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
-        EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        EditText etInput = popContentView.findViewById(R.id.et_input);
 
-        RelativeLayout rlBeginTime = (RelativeLayout) popContentView.findViewById(R.id.rl_begin_time);
-        final TextView tvBeginTime = (TextView) popContentView.findViewById(R.id.tv_begin_time);
-        RelativeLayout rlEndTime = (RelativeLayout) popContentView.findViewById(R.id.rl_end_time);
-        final TextView tvEndTime = (TextView) popContentView.findViewById(R.id.tv_end_time);
+        RelativeLayout rlBeginTime = popContentView.findViewById(R.id.rl_begin_time);
+        final TextView tvBeginTime = popContentView.findViewById(R.id.tv_begin_time);
+        RelativeLayout rlEndTime = popContentView.findViewById(R.id.rl_end_time);
+        final TextView tvEndTime = popContentView.findViewById(R.id.tv_end_time);
         //分润类型
         GridView gv_fenrun_type = (MyGridView) popContentView.findViewById(R.id.gv_fenrun_type);
         GridView gv_isauth_type = (MyGridView) popContentView.findViewById(R.id.gv_isauth_type);
@@ -1700,7 +1700,7 @@ public final class FilterPopups {
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_thirddata_list_filter, null, false);
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
-        EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
+        EditText etInput = popContentView.findViewById(R.id.et_input);
         GridView gvTradingVolume = (MyGridView) popContentView.findViewById(R.id.gv_trading_volume);
         GridView gvDirectlyType = (MyGridView) popContentView.findViewById(R.id.gvDirectlyType);
 
@@ -1817,18 +1817,18 @@ public final class FilterPopups {
         View popContentView = LayoutInflater.from(context).inflate(R.layout.popup_transaction_query_list_filter, null, false);
         Button ctb_cancel = (CustomButton) popContentView.findViewById(R.id.ctb_cancel);
         Button ctb_ok = (CustomButton) popContentView.findViewById(R.id.ctb_ok);
-        final EditText etInput = (EditText) popContentView.findViewById(R.id.et_input);
-        RelativeLayout rl_merchant = (RelativeLayout) popContentView.findViewById(R.id.rl_merchant);
-        TextView tv_merchant = (TextView) popContentView.findViewById(R.id.tv_merchant);
-        RelativeLayout rl_dev_sn = (RelativeLayout) popContentView.findViewById(R.id.rl_dev_sn);
-        TextView tv_dev_sn = (TextView) popContentView.findViewById(R.id.tv_dev_sn);
+        final EditText etInput = popContentView.findViewById(R.id.et_input);
+        RelativeLayout rl_merchant = popContentView.findViewById(R.id.rl_merchant);
+        TextView tv_merchant = popContentView.findViewById(R.id.tv_merchant);
+        RelativeLayout rl_dev_sn = popContentView.findViewById(R.id.rl_dev_sn);
+        TextView tv_dev_sn = popContentView.findViewById(R.id.tv_dev_sn);
         //集具名称
         GridView gv_jjmc = (MyGridView) popContentView.findViewById(R.id.gv_dev_name);
         GridView gv_type = (MyGridView) popContentView.findViewById(R.id.gv_transaction_type);
-        RelativeLayout rlBeginTime = (RelativeLayout) popContentView.findViewById(R.id.rl_begin_time);
-        final TextView tvBeginTime = (TextView) popContentView.findViewById(R.id.tv_begin_time);
-        RelativeLayout rlEndTime = (RelativeLayout) popContentView.findViewById(R.id.rl_end_time);
-        final TextView tvEndTime = (TextView) popContentView.findViewById(R.id.tv_end_time);
+        RelativeLayout rlBeginTime = popContentView.findViewById(R.id.rl_begin_time);
+        final TextView tvBeginTime = popContentView.findViewById(R.id.tv_begin_time);
+        RelativeLayout rlEndTime = popContentView.findViewById(R.id.rl_end_time);
+        final TextView tvEndTime = popContentView.findViewById(R.id.tv_end_time);
 
         tvBeginTime.setText(data.get("beginTime"));
         tvEndTime.setText(data.get("endTime"));

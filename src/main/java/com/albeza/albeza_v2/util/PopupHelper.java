@@ -191,7 +191,7 @@ public final class PopupHelper {
     public static void showTeamSortPopup(final Context context, final TextView stv_filter_tag, final DropDownView dropDownView, List<OptionTypeInfo> dataInfoList, int sortTypePosition, final OnOptionSelectListener listener) {
         // sortTypePosition marks the item shown as checked when the panel opens.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_teammanager_popup_down, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.lv_data);
+        ListView listView = view.findViewById(R.id.lv_data);
         final OptionTypeAdapter2 optionAdapter = new OptionTypeAdapter2(context, dataInfoList, R.layout.popu_item_team_manager_sort_data);
         listView.setAdapter(optionAdapter);
         optionAdapter.setCheckedPosition(sortTypePosition);
@@ -248,7 +248,7 @@ public final class PopupHelper {
         // This is a plain picker with no preselected item. Every tap closes the panel and reports
         // the tapped position with its OptionTypeInfo.
         View view = LayoutInflater.from(context).inflate(R.layout.popup_down, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.lv_data);
+        ListView listView = view.findViewById(R.id.lv_data);
         listView.setAdapter(new OptionTypeAdapter2(context, dataInfoList, R.layout.popu_item_team_manager_data));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -296,7 +296,7 @@ public final class PopupHelper {
      */
     public static void showPlaceholderPopup(final Context context, final SuperTextView stv_filter_tag, final DropDownView dropDownView, String key, final OnOptionSelectListener listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_down, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.lv_data);
+        ListView listView = view.findViewById(R.id.lv_data);
         // The list is filled with eight identical entries built from fixed strings. The key
         // argument is not used in this method.
         List<OptionTypeInfo> datas = new ArrayList<>(7);
@@ -353,7 +353,7 @@ public final class PopupHelper {
      */
     public static void showMerchantSortPopup(final Context context, final SuperTextView stv_filter_tag, final DropDownView dropDownView, String key, final OnOptionSelectListener listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_down, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.lv_data);
+        ListView listView = view.findViewById(R.id.lv_data);
         // The sort types come from the merchant parameters stored by MerchantPatamsInfoData.
         MerchantPatamsInfoData httpData = MerchantPatamsInfoData.getMerchantPatamsInfoDataInSP();
         MerchantParamsInfo.DataBean merchantParamsInfoBean = httpData.getMerchantParamsInfoBean();
@@ -417,7 +417,7 @@ public final class PopupHelper {
      */
     public static void showThreeDataSortPopup(final Context context, final SuperTextView stv_filter_tag, final DropDownView dropDownView, String key, final OnOptionSelectListener listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_down, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.lv_data);
+        ListView listView = view.findViewById(R.id.lv_data);
         // The two string arrays are paired by index: threeDatasSortType holds the keys and
         // threeDatasSortTypeName holds the display names. The loop runs over the key array, so a
         // name array shorter than the key array throws ArrayIndexOutOfBoundsException.
@@ -705,7 +705,7 @@ public final class PopupHelper {
      */
     public static void showTransStatisPopup(final Context context, final TextView stv_filter_tag, final DropDownView dropDownView, List<OptionTypeInfo> dataInfoList, final OnOptionSelectListener listener) {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_down, null, false);
-        ListView listView = (ListView) view.findViewById(R.id.lv_data);
+        ListView listView = view.findViewById(R.id.lv_data);
         // OptionIconAdapter renders the rows here. Its items must be OptionTypeInfo, because of
         // the cast in the click handler.
         listView.setAdapter(new OptionIconAdapter(context, dataInfoList, R.layout.popu_item_trans_statis));

@@ -1102,7 +1102,7 @@ public class MainAutoActivity extends BaseMvpActivity implements GoodsDetailsVie
                 filter
         );
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
         setTabIconSize(bottomNavigation);
         setNavColors();
         loadTeamData();

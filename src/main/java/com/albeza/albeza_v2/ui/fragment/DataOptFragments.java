@@ -506,18 +506,18 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
     private void addTableContent(ArrayList<ArrayList<String>> rankingTableRows) {
         for (int i = 0; i < rankingTableRows.size(); i++) {
             View childView = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_firstcolumn_table_content, false);
-            TextView view_distance = (TextView) childView.findViewById(R.id.tv_name_child);
+            TextView view_distance = childView.findViewById(R.id.tv_name_child);
             view_distance.setText(rankingTableRows.get(i).get(0));
             ll_firstcolumn_table_content.addView(childView);
         }
 
         for (int i = 0; i < rankingTableRows.size(); i++) {
             View childView = LayoutInflater.from(context).inflate(R.layout.forecast_child_layout, ll_table_content, false);
-            LinearLayout ll_name_child = (LinearLayout) childView.findViewById(R.id.ll_name_child);
+            LinearLayout ll_name_child = childView.findViewById(R.id.ll_name_child);
             List<String> strings = rankingTableRows.get(i);
             for (int j = 1; j < strings.size(); j++) {
                 View childView2 = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_name_child, false);
-                TextView tv_name_child = (TextView) childView2.findViewById(R.id.tv_name_child);
+                TextView tv_name_child = childView2.findViewById(R.id.tv_name_child);
                 tv_name_child.setText(strings.get(j));
                 ll_name_child.addView(childView2);
             }
@@ -533,7 +533,7 @@ public class DataOptFragments extends MvpFragment implements DataHomeView, Mount
         tv_firstcolumn.setBackgroundColor(context.getResources().getColor(R.color.color_F0F1F6));
         for (int i = 1; i < rankingTitleRow.size(); i++) {
             View childView = LayoutInflater.from(context).inflate(R.layout.forecast_child_item, ll_firstcolumn_title, false);
-            TextView tv_name_child = (TextView) childView.findViewById(R.id.tv_name_child);
+            TextView tv_name_child = childView.findViewById(R.id.tv_name_child);
             tv_name_child.setBackgroundColor(context.getResources().getColor(R.color.color_F0F1F6));
             tv_name_child.setText(rankingTitleRow.get(i));
             ll_firstcolumn_title.addView(childView);

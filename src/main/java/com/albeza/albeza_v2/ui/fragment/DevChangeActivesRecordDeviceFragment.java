@@ -256,21 +256,21 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
 
     public void showFilterPopup(Context mContext, final DropDownView dropDownView, Map<String, Object> filterParams) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.popup_dev_change_actives_record_device, null, false);
-        RelativeLayout rlDevTypeBefore = (RelativeLayout) view.findViewById(R.id.rl_dev_type_before);
-        tvDevTypeBefore = (TextView) view.findViewById(R.id.tv_dev_type_before);
-        RelativeLayout rlDevTypeAfter = (RelativeLayout) view.findViewById(R.id.rl_dev_type_after);
+        RelativeLayout rlDevTypeBefore = view.findViewById(R.id.rl_dev_type_before);
+        tvDevTypeBefore = view.findViewById(R.id.tv_dev_type_before);
+        RelativeLayout rlDevTypeAfter = view.findViewById(R.id.rl_dev_type_after);
         tvDevTypeAfter = (TextView) view.findViewById(R.id.tv_dev_type_after);
 
-        RelativeLayout rlDevSn = (RelativeLayout) view.findViewById(R.id.rl_dev_sn);
+        RelativeLayout rlDevSn = view.findViewById(R.id.rl_dev_sn);
         tvDevSn = (TextView) view.findViewById(R.id.tv_dev_sn);
 
-        RelativeLayout rl_begin_time = (RelativeLayout) view.findViewById(R.id.rl_begin_time);
-        final TextView tv_begin_time = (TextView) view.findViewById(R.id.tv_begin_time);
-        RelativeLayout rl_end_time = (RelativeLayout) view.findViewById(R.id.rl_end_time);
-        final TextView tv_end_time = (TextView) view.findViewById(R.id.tv_end_time);
+        RelativeLayout rl_begin_time = view.findViewById(R.id.rl_begin_time);
+        final TextView tv_begin_time = view.findViewById(R.id.tv_begin_time);
+        RelativeLayout rl_end_time = view.findViewById(R.id.rl_end_time);
+        final TextView tv_end_time = view.findViewById(R.id.tv_end_time);
         GridView gvStatus = (MyGridView) view.findViewById(R.id.gv_status);
-        Button btnReset = (Button) view.findViewById(R.id.btn_reset);
-        Button btnConfirm = (Button) view.findViewById(R.id.btn_confirm);
+        Button btnReset = view.findViewById(R.id.btn_reset);
+        Button btnConfirm = view.findViewById(R.id.btn_confirm);
         // filterParams must hold every key used here as non-null. initFilterData and Reset both
         // fill them with "". A missing key would make toString() throw.
         tvDevSn.setText(filterParams.get("devSn").toString());

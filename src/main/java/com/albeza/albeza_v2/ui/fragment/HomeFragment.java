@@ -561,10 +561,10 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     private void initActivitiesView() {
         activitiesView = mInflater.inflate(R.layout.layout_home_activities_view, null);
-        tvActiveTitle = (TextView) activitiesView.findViewById(R.id.tv_home_active_title);
+        tvActiveTitle = activitiesView.findViewById(R.id.tv_home_active_title);
         tvActiveTitle.getPaint().setFakeBoldText(true);
-        tvActiveMore = (TextView) activitiesView.findViewById(R.id.tv_home_active_more);
-        sgvActives = (ScrollGridView) activitiesView.findViewById(R.id.sgv_activies);
+        tvActiveMore = activitiesView.findViewById(R.id.tv_home_active_more);
+        sgvActives = activitiesView.findViewById(R.id.sgv_activies);
         sgvActives.setSelector(new ColorDrawable(0));
         // Starts hidden; it becomes visible only once the module is enabled and has data.
         activitiesView.setVisibility(View.GONE);
@@ -574,7 +574,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         // Inflated without a parent so it can be added to llContainerChildren later, in config
         // order.
         rlBannerContainer = (RelativeLayout) mInflater.inflate(R.layout.item_sale_pager_container, null);
-        llBannerContainer = (LinearLayout) rlBannerContainer.findViewById(R.id.ll_banner_container);
+        llBannerContainer = rlBannerContainer.findViewById(R.id.ll_banner_container);
         llBannerContainer.removeAllViews();
         bannerPagerAdapter = new BannerPagerAdapter(getContext());
         bannerDisplayView = new CustomDisplayView(getContext());
@@ -684,11 +684,11 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     private void initExcellentView() {
         excellentView = mInflater.inflate(R.layout.layout_home_excellent_view, null);
-        tvExcellentTitle = (TextView) excellentView.findViewById(R.id.tv_home_excellent_title);
+        tvExcellentTitle = excellentView.findViewById(R.id.tv_home_excellent_title);
         tvExcellentTitle.getPaint().setFakeBoldText(true);
-        tvExcellentMore = (TextView) excellentView.findViewById(R.id.tv_home_excellent_more);
-        rvExcellent = (RecyclerView) excellentView.findViewById(R.id.rv_excellent);
-        sgvVerticalVersion = (ScrollGridView) excellentView.findViewById(R.id.sgv_vertical_version);
+        tvExcellentMore = excellentView.findViewById(R.id.tv_home_excellent_more);
+        rvExcellent = excellentView.findViewById(R.id.rv_excellent);
+        sgvVerticalVersion = excellentView.findViewById(R.id.sgv_vertical_version);
         excellentView.setVisibility(View.GONE);
     }
 
@@ -964,16 +964,16 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     private void initTotalAchievementView() {
         totalAchievementView = mInflater.inflate(R.layout.layout_home_total_achievement, null);
-        tvTotalAchieveTitle = (TextView) totalAchievementView.findViewById(R.id.tv_home_total_achieve_title);
+        tvTotalAchieveTitle = totalAchievementView.findViewById(R.id.tv_home_total_achieve_title);
         tvTotalAchieveTitle.getPaint().setFakeBoldText(true);
-        tvTotalSixTransCount = (TextView) totalAchievementView.findViewById(R.id.tv_total_six_transCount);
-        rlTeamTitle = (RelativeLayout) totalAchievementView.findViewById(R.id.rl_team_title);
-        rlMerchantTitle = (RelativeLayout) totalAchievementView.findViewById(R.id.rl_merchant_title);
-        tvTeamNum = (TextView) totalAchievementView.findViewById(R.id.tv_team_num);
-        tvMerchantNum = (TextView) totalAchievementView.findViewById(R.id.tv_merchant_num);
-        ctTokz = (ColorTextView) totalAchievementView.findViewById(R.id.ct_tokz);
-        llTotalBottomContainer = (LinearLayout) totalAchievementView.findViewById(R.id.ll_home_total_bottom_container);
-        ivHomeToFilter = (ImageView) totalAchievementView.findViewById(R.id.iv_home_tofilter);
+        tvTotalSixTransCount = totalAchievementView.findViewById(R.id.tv_total_six_transCount);
+        rlTeamTitle = totalAchievementView.findViewById(R.id.rl_team_title);
+        rlMerchantTitle = totalAchievementView.findViewById(R.id.rl_merchant_title);
+        tvTeamNum = totalAchievementView.findViewById(R.id.tv_team_num);
+        tvMerchantNum = totalAchievementView.findViewById(R.id.tv_merchant_num);
+        ctTokz = totalAchievementView.findViewById(R.id.ct_tokz);
+        llTotalBottomContainer = totalAchievementView.findViewById(R.id.ll_home_total_bottom_container);
+        ivHomeToFilter = totalAchievementView.findViewById(R.id.iv_home_tofilter);
         ivHomeToFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1033,20 +1033,20 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         // The today card is inflated here along with the total card, so both exist before
         // renderHomeConfig runs.
         todayAchievementView = mInflater.inflate(R.layout.layout_home_today_achievement, null);
-        tvTodayTitleView = (TextView) todayAchievementView.findViewById(R.id.tv_home_today_title);
+        tvTodayTitleView = todayAchievementView.findViewById(R.id.tv_home_today_title);
         tvTodayTitleView.getPaint().setFakeBoldText(true);
-        rlHomeSyContainer = (RelativeLayout) todayAchievementView.findViewById(R.id.rl_home_sy_container);
-        rlHomeJylContainer = (RelativeLayout) todayAchievementView.findViewById(R.id.rl_home_jyl_container);
-        rlHomeJhContainer = (RelativeLayout) todayAchievementView.findViewById(R.id.rl_home_jh_container);
-        rlHomeDbContainer = (RelativeLayout) todayAchievementView.findViewById(R.id.rl_home_db_container);
-        rlHomeLjjContainer = (RelativeLayout) todayAchievementView.findViewById(R.id.rl_home_ljj_container);
-        tvSyValues = (TextView) todayAchievementView.findViewById(R.id.tv_sy_values);
-        tvJylValues = (TextView) todayAchievementView.findViewById(R.id.tv_jyl_values);
-        tvTodayJhValue = (TextView) todayAchievementView.findViewById(R.id.tv_home_today_jh_value);
-        tvTodayDbValue = (TextView) todayAchievementView.findViewById(R.id.tv_home_today_db_value);
-        tvTodayLjjValue = (TextView) todayAchievementView.findViewById(R.id.tv_home_today_ljj_value);
-        tvTodayFilter = (TextView) todayAchievementView.findViewById(R.id.tv_home_today_tofilter);
-        ivTodayEyes = (ImageView) todayAchievementView.findViewById(R.id.iv_home_today_ayes);
+        rlHomeSyContainer = todayAchievementView.findViewById(R.id.rl_home_sy_container);
+        rlHomeJylContainer = todayAchievementView.findViewById(R.id.rl_home_jyl_container);
+        rlHomeJhContainer = todayAchievementView.findViewById(R.id.rl_home_jh_container);
+        rlHomeDbContainer = todayAchievementView.findViewById(R.id.rl_home_db_container);
+        rlHomeLjjContainer = todayAchievementView.findViewById(R.id.rl_home_ljj_container);
+        tvSyValues = todayAchievementView.findViewById(R.id.tv_sy_values);
+        tvJylValues = todayAchievementView.findViewById(R.id.tv_jyl_values);
+        tvTodayJhValue = todayAchievementView.findViewById(R.id.tv_home_today_jh_value);
+        tvTodayDbValue = todayAchievementView.findViewById(R.id.tv_home_today_db_value);
+        tvTodayLjjValue = todayAchievementView.findViewById(R.id.tv_home_today_ljj_value);
+        tvTodayFilter = todayAchievementView.findViewById(R.id.tv_home_today_tofilter);
+        ivTodayEyes = todayAchievementView.findViewById(R.id.iv_home_today_ayes);
 
         rlHomeSyContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1164,9 +1164,9 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
 
     private void initXiaoyView() {
         rlXiaoyView = (RelativeLayout) mInflater.inflate(R.layout.layout_home_xiaoy_view, null);
-        llXiaoy = (LinearLayout) rlXiaoyView.findViewById(R.id.ll_xiaoy_view);
-        rlXiaoy = (RelativeLayout) rlXiaoyView.findViewById(R.id.rl_xiaoy);
-        ivXiaoyManage = (ImageView) rlXiaoyView.findViewById(R.id.iv_xiaoy_manage);
+        llXiaoy = rlXiaoyView.findViewById(R.id.ll_xiaoy_view);
+        rlXiaoy = rlXiaoyView.findViewById(R.id.rl_xiaoy);
+        ivXiaoyManage = rlXiaoyView.findViewById(R.id.iv_xiaoy_manage);
         ivXiaoyManage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1185,8 +1185,8 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
             }
         });
         viewCenter = rlXiaoyView.findViewById(R.id.view_center);
-        rlNewAdvert = (RelativeLayout) rlXiaoyView.findViewById(R.id.rl_new_advert);
-        ivNewAdvertManage = (ImageView) rlXiaoyView.findViewById(R.id.iv_new_advert_manage);
+        rlNewAdvert = rlXiaoyView.findViewById(R.id.rl_new_advert);
+        ivNewAdvertManage = rlXiaoyView.findViewById(R.id.iv_new_advert_manage);
         ivNewAdvertManage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

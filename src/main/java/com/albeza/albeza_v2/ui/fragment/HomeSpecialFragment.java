@@ -879,10 +879,10 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     private void initActivitiesView() {
         this.activitiesView = mInflater.inflate(R.layout.layout_home_activities_view, null);
-        this.activitiesTitleView = (TextView) this.activitiesView.findViewById(R.id.tv_home_active_title);
+        this.activitiesTitleView = this.activitiesView.findViewById(R.id.tv_home_active_title);
         this.activitiesTitleView.getPaint().setFakeBoldText(true);
-        this.activitiesMoreView = (TextView) this.activitiesView.findViewById(R.id.tv_home_active_more);
-        this.activitiesGridView = (ScrollGridView) this.activitiesView.findViewById(R.id.sgv_activies);
+        this.activitiesMoreView = this.activitiesView.findViewById(R.id.tv_home_active_more);
+        this.activitiesGridView = this.activitiesView.findViewById(R.id.sgv_activies);
         this.activitiesGridView.setSelector(new ColorDrawable(0));
         this.activitiesView.setVisibility(View.GONE);
     }
@@ -968,11 +968,11 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     private void initExcellentView() {
         this.excellentView = mInflater.inflate(R.layout.layout_home_excellent_view, null);
-        this.excellentTitleView = (TextView) this.excellentView.findViewById(R.id.tv_home_excellent_title);
+        this.excellentTitleView = this.excellentView.findViewById(R.id.tv_home_excellent_title);
         this.excellentTitleView.getPaint().setFakeBoldText(true);
-        this.excellentMoreView = (TextView) this.excellentView.findViewById(R.id.tv_home_excellent_more);
-        this.excellentRecyclerView = (RecyclerView) this.excellentView.findViewById(R.id.rv_excellent);
-        this.excellentGridView = (ScrollGridView) this.excellentView.findViewById(R.id.sgv_vertical_version);
+        this.excellentMoreView = this.excellentView.findViewById(R.id.tv_home_excellent_more);
+        this.excellentRecyclerView = this.excellentView.findViewById(R.id.rv_excellent);
+        this.excellentGridView = this.excellentView.findViewById(R.id.sgv_vertical_version);
         this.excellentView.setVisibility(View.GONE);
     }
     /**
@@ -1115,18 +1115,18 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     private void initTotalAchievementView() {
         this.totalAchieveView = mInflater.inflate(R.layout.layout_home_total_achievement, null);
-        this.totalAchieveTitleView = (TextView) this.totalAchieveView.findViewById(R.id.tv_home_total_achieve_title);
+        this.totalAchieveTitleView = this.totalAchieveView.findViewById(R.id.tv_home_total_achieve_title);
         this.totalAchieveTitleView.getPaint().setFakeBoldText(true);
-        this.totalTransCountView = (TextView) this.totalAchieveView.findViewById(R.id.tv_total_six_transCount);
-        this.teamTitleContainer = (RelativeLayout) this.totalAchieveView.findViewById(R.id.rl_team_title);
-        this.merchantTitleContainer = (RelativeLayout) this.totalAchieveView.findViewById(R.id.rl_merchant_title);
-        this.teamNumView = (TextView) this.totalAchieveView.findViewById(R.id.tv_team_num);
-        this.merchantNumView = (TextView) this.totalAchieveView.findViewById(R.id.tv_merchant_num);
+        this.totalTransCountView = this.totalAchieveView.findViewById(R.id.tv_total_six_transCount);
+        this.teamTitleContainer = this.totalAchieveView.findViewById(R.id.rl_team_title);
+        this.merchantTitleContainer = this.totalAchieveView.findViewById(R.id.rl_merchant_title);
+        this.teamNumView = this.totalAchieveView.findViewById(R.id.tv_team_num);
+        this.merchantNumView = this.totalAchieveView.findViewById(R.id.tv_merchant_num);
 
-        this.tokzTextView = (ColorTextView) this.totalAchieveView.findViewById(R.id.ct_tokz);
-        this.totalBottomContainer = (LinearLayout) this.totalAchieveView.findViewById(R.id.ll_home_total_bottom_container);
+        this.tokzTextView = this.totalAchieveView.findViewById(R.id.ct_tokz);
+        this.totalBottomContainer = this.totalAchieveView.findViewById(R.id.ll_home_total_bottom_container);
         // 点击事件
-        this.filterImageView = (ImageView) this.totalAchieveView.findViewById(R.id.iv_home_tofilter);
+        this.filterImageView = this.totalAchieveView.findViewById(R.id.iv_home_tofilter);
         this.filterImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -1200,22 +1200,22 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     private void initTodayAchievementView() {
         this.todayAchievementView = mInflater.inflate(R.layout.layout_home_today_achievement, null);
-        this.todayTitleView = (TextView) this.todayAchievementView.findViewById(R.id.tv_home_today_title);
+        this.todayTitleView = this.todayAchievementView.findViewById(R.id.tv_home_today_title);
         this.todayTitleView.getPaint().setFakeBoldText(true);
-        this.todaySyContainer = (RelativeLayout) this.todayAchievementView.findViewById(R.id.rl_home_sy_container);
-        this.todayJylContainer = (RelativeLayout) this.todayAchievementView.findViewById(R.id.rl_home_jyl_container);
-        this.todayJhContainer = (RelativeLayout) this.todayAchievementView.findViewById(R.id.rl_home_jh_container);
-        this.todayDbContainer = (RelativeLayout) this.todayAchievementView.findViewById(R.id.rl_home_db_container);
-        this.todayLjjContainer = (RelativeLayout) this.todayAchievementView.findViewById(R.id.rl_home_ljj_container);
+        this.todaySyContainer = this.todayAchievementView.findViewById(R.id.rl_home_sy_container);
+        this.todayJylContainer = this.todayAchievementView.findViewById(R.id.rl_home_jyl_container);
+        this.todayJhContainer = this.todayAchievementView.findViewById(R.id.rl_home_jh_container);
+        this.todayDbContainer = this.todayAchievementView.findViewById(R.id.rl_home_db_container);
+        this.todayLjjContainer = this.todayAchievementView.findViewById(R.id.rl_home_ljj_container);
 
-        this.todaySyValueView = (TextView) this.todayAchievementView.findViewById(R.id.tv_sy_values);
-        this.todayJylValueView = (TextView) this.todayAchievementView.findViewById(R.id.tv_jyl_values);
-        this.todayJhValueView = (TextView) this.todayAchievementView.findViewById(R.id.tv_home_today_jh_value);
-        this.todayDbValueView = (TextView) this.todayAchievementView.findViewById(R.id.tv_home_today_db_value);
-        this.todayLjjValueView = (TextView) this.todayAchievementView.findViewById(R.id.tv_home_today_ljj_value);
+        this.todaySyValueView = this.todayAchievementView.findViewById(R.id.tv_sy_values);
+        this.todayJylValueView = this.todayAchievementView.findViewById(R.id.tv_jyl_values);
+        this.todayJhValueView = this.todayAchievementView.findViewById(R.id.tv_home_today_jh_value);
+        this.todayDbValueView = this.todayAchievementView.findViewById(R.id.tv_home_today_db_value);
+        this.todayLjjValueView = this.todayAchievementView.findViewById(R.id.tv_home_today_ljj_value);
 
-        this.filterTextView = (TextView) this.todayAchievementView.findViewById(R.id.tv_home_today_tofilter);
-        this.todayEyesView = (ImageView) this.todayAchievementView.findViewById(R.id.iv_home_today_ayes);
+        this.filterTextView = this.todayAchievementView.findViewById(R.id.tv_home_today_tofilter);
+        this.todayEyesView = this.todayAchievementView.findViewById(R.id.iv_home_today_ayes);
         // 点击事件
         this.todaySyContainer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1363,9 +1363,9 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
      */
     private void initXiaoyView() {
         this.xiaoyView = (RelativeLayout) mInflater.inflate(R.layout.layout_home_xiaoy_view, null);
-        this.productEntranceContainer = (RelativeLayout) this.xiaoyView.findViewById(R.id.rl_xiaoy_view);
-        this.xiaoyContainer = (RelativeLayout) this.xiaoyView.findViewById(R.id.rl_xiaoy);
-        this.xiaoyImageView = (ImageView) this.xiaoyView.findViewById(R.id.iv_xiaoy_manage);
+        this.productEntranceContainer = this.xiaoyView.findViewById(R.id.rl_xiaoy_view);
+        this.xiaoyContainer = this.xiaoyView.findViewById(R.id.rl_xiaoy);
+        this.xiaoyImageView = this.xiaoyView.findViewById(R.id.iv_xiaoy_manage);
         this.xiaoyImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -1385,8 +1385,8 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         // 中间的view
         this.viewCenter = this.xiaoyView.findViewById(R.id.view_center);
         // 新广告入口
-        this.newAdvertContainer = (RelativeLayout) this.xiaoyView.findViewById(R.id.rl_new_advert);
-        this.newAdvertImageView = (ImageView) this.xiaoyView.findViewById(R.id.iv_new_advert_manage);
+        this.newAdvertContainer = this.xiaoyView.findViewById(R.id.rl_new_advert);
+        this.newAdvertImageView = this.xiaoyView.findViewById(R.id.iv_new_advert_manage);
         this.newAdvertImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -259,7 +259,7 @@ public class MerTransferManageFragment extends MvpFragment implements TeamPurcha
                     return;
                 }
                 selectedData = bean;
-                CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_item_devactives_check);
+                CheckBox checkBox = view.findViewById(R.id.cb_item_devactives_check);
                 if (checkBox.isChecked()) {
                     checkBox.setChecked(false);
                     selectItem(bean, pos, false);

@@ -27,8 +27,8 @@ class TeamLevelDialogView implements CommomDialog.ContentViewListener {
     @Override
     public void onView(View view) {
         TextView tv_change_level = view.findViewById(R.id.tv_change_level);
-        TextView tv_current_leval = (TextView) view.findViewById(R.id.tv_current_leval);
-        TextView tv_leval_desc = (TextView) view.findViewById(R.id.tv_leval_desc);
+        TextView tv_current_leval = view.findViewById(R.id.tv_current_leval);
+        TextView tv_leval_desc = view.findViewById(R.id.tv_leval_desc);
         String levelModel = UserData.getUserDataInSP().getLevelModel();
         if ("0".equals(levelModel)) {
             String levelAdjustLimit = dataBean.getLevelAdjustLimit();
@@ -40,7 +40,7 @@ class TeamLevelDialogView implements CommomDialog.ContentViewListener {
         } else {
             tv_leval_desc.setVisibility(View.INVISIBLE);
         }
-        TextView btn_team_confirm = (TextView) view.findViewById(R.id.btn_team_confirm);
+        TextView btn_team_confirm = view.findViewById(R.id.btn_team_confirm);
         tv_current_leval.setText("" + currentLevelText);
         tv_change_level.setOnClickListener(new LevelPickerClickListener(this, tv_change_level));
         btn_team_confirm.setOnClickListener(new LevelSubmitClickListener(this, tv_change_level));

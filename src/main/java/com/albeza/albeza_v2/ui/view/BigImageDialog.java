@@ -36,7 +36,7 @@ public class BigImageDialog {
 	public BigImageDialog builder() {
 		View view = LayoutInflater.from(context).inflate(R.layout.view_image_enlarge, null);
 		view.setMinimumWidth(display.getWidth());
-		imageView = (ImageView) view.findViewById(R.id.imageView);
+		imageView = view.findViewById(R.id.imageView);
 		dialog = new Dialog(context, R.style.Dialog_FullScreen);
 		dialog.setContentView(view);
 		Window window = dialog.getWindow();

@@ -61,7 +61,7 @@ public final class CommomMagicalDialog extends Dialog implements View.OnClickLis
     }
 
     private void initView() {
-        contentTxt = (TextView) findViewById(R.id.content);
+        contentTxt = findViewById(R.id.content);
         // LinkMovementMethod lets clickable spans in a SpannableStringBuilder message react to
         // taps.
         contentTxt.setMovementMethod(LinkMovementMethod.getInstance());

@@ -163,9 +163,9 @@ public final class CommomTeamButtomDialog extends Dialog implements View.OnClick
             display = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             View view = LayoutInflater.from(mContext).inflate(R.layout.commom_select_dialog_view, null);
             view.setMinimumWidth(display.getWidth());
-            dataPicker = (ScrollerDataPicker) view.findViewById(R.id.picker);
+            dataPicker = view.findViewById(R.id.picker);
             cancel = (TextView) view.findViewById(R.id.tv_cancel);
-            confirm = (TextView) view.findViewById(R.id.tv_confirm);
+            confirm = view.findViewById(R.id.tv_confirm);
             titleView = (TextView) view.findViewById(R.id.tv_selectcity);
             // These fields stay null on the custom-view path, so onClick's confirm branch needs
             // the picker layout.

@@ -63,23 +63,23 @@ public class CommonNormalMoreDialog extends Dialog {
         this.mode = mode;
         // Children are looked up here so all setters work before the dialog is shown.
         this._view = LayoutInflater.from(context).inflate(R.layout.dialog_layout_common_normal_more, null);
-        this.title = (TextView) _view.findViewById(R.id.title);
+        this.title = _view.findViewById(R.id.title);
         this.title.getPaint().setFakeBoldText(true);
-        this.message = (TextView) _view.findViewById(R.id.message);
+        this.message = _view.findViewById(R.id.message);
         this.line_b_view = _view.findViewById(R.id.line_b_view);
-        this.messageGroup = (LinearLayout) _view.findViewById(R.id.messageGroup);
-        this.ctb_ok = (CustomButton) _view.findViewById(R.id.ctb_ok);
-        this.ctb_cancel = (CustomButton) _view.findViewById(R.id.ctb_cancel);
-        this.ctbGroup = (LinearLayout) _view.findViewById(R.id.ctbGroup);
-        this.ll_msg_more = (LinearLayout) _view.findViewById(R.id.ll_msg_more);
-        this.ll_msg_more1 = (LinearLayout) _view.findViewById(R.id.ll_msg_more1);
-        this.ll_msg_more2 = (LinearLayout) _view.findViewById(R.id.ll_msg_more2);
-        this.ll_msg_more3 = (LinearLayout) _view.findViewById(R.id.ll_msg_more3);
+        this.messageGroup = _view.findViewById(R.id.messageGroup);
+        this.ctb_ok = _view.findViewById(R.id.ctb_ok);
+        this.ctb_cancel = _view.findViewById(R.id.ctb_cancel);
+        this.ctbGroup = _view.findViewById(R.id.ctbGroup);
+        this.ll_msg_more = _view.findViewById(R.id.ll_msg_more);
+        this.ll_msg_more1 = _view.findViewById(R.id.ll_msg_more1);
+        this.ll_msg_more2 = _view.findViewById(R.id.ll_msg_more2);
+        this.ll_msg_more3 = _view.findViewById(R.id.ll_msg_more3);
         this.message1 = _view.findViewById(R.id.message1);
         this.message2 = _view.findViewById(R.id.message2);
         this.message3 = _view.findViewById(R.id.message3);
-        this.ctb_one_ok = (CustomButton) _view.findViewById(R.id.ctb_one_ok);
-        this.ctb_one_group = (LinearLayout) _view.findViewById(R.id.ctb_one_group);
+        this.ctb_one_ok = _view.findViewById(R.id.ctb_one_ok);
+        this.ctb_one_group = _view.findViewById(R.id.ctb_one_group);
     }
 
 

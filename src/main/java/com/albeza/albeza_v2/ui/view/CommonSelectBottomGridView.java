@@ -69,12 +69,12 @@ public class CommonSelectBottomGridView extends PopupWindow implements View.OnCl
 
         setBackgroundDrawable(new ColorDrawable(GRAY_LUCENCY_COLOR));
 
-        mgv_data = (MyGridView) view.findViewById(R.id.mgv_data);
+        mgv_data = view.findViewById(R.id.mgv_data);
 
-        cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        cancel = view.findViewById(R.id.tv_cancel);
+        confirm = view.findViewById(R.id.tv_confirm);
 
-        viewLayout = (View) view.findViewById(R.id.layout);
+        viewLayout = view.findViewById(R.id.layout);
 
     }
 

@@ -72,13 +72,13 @@ public class CommonSelectView extends PopupWindow implements View.OnClickListene
 
         setBackgroundDrawable(new ColorDrawable(GRAY_LUCENCY_COLOR));
 
-        dataPicker = (ScrollerDataPicker) view.findViewById(R.id.picker);
+        dataPicker = view.findViewById(R.id.picker);
 
-        cancel = (TextView) view.findViewById(R.id.tv_cancel);
-        selectcity = (TextView) view.findViewById(R.id.tv_selectcity);
-        confirm = (TextView) view.findViewById(R.id.tv_confirm);
+        cancel = view.findViewById(R.id.tv_cancel);
+        selectcity = view.findViewById(R.id.tv_selectcity);
+        confirm = view.findViewById(R.id.tv_confirm);
 
-        viewLayout = (View) view.findViewById(R.id.layout);
+        viewLayout = view.findViewById(R.id.layout);
 
     }
 

@@ -71,7 +71,7 @@ public class CountDownView extends LinearLayout {
 
     private void init() {
         LayoutInflater.from(mContext).inflate(R.layout.layout_count_down_view, this, true);
-        tvDay = (TextView) findViewById(R.id.tv_day);
+        tvDay = findViewById(R.id.tv_day);
         tvLabelDay = (TextView) findViewById(R.id.tv_day_label);
         tvHour = (TextView) findViewById(R.id.tv_hour);
         tvMinute = (TextView) findViewById(R.id.tv_minute);

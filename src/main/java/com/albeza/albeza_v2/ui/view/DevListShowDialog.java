@@ -58,11 +58,11 @@ public class DevListShowDialog extends Dialog implements SnListView {
         this.mContext = context;
         this.mOrderNo = orderNo;
         inflaterLayout = LayoutInflater.from(context).inflate(R.layout.dialog_dev_list_layout, null);
-        title = (TextView) inflaterLayout.findViewById(R.id.title);
-        iv_close = (ImageView) inflaterLayout.findViewById(R.id.iv_close);
-        refreshLayout = (SmartRefreshLayout) inflaterLayout.findViewById(R.id.refreshLayout);
-        listView = (CommonLinerRecyclerView) inflaterLayout.findViewById(R.id.rv_list);
-        tv_no_data = (TextView) inflaterLayout.findViewById(R.id.tv_no_data);
+        title = inflaterLayout.findViewById(R.id.title);
+        iv_close = inflaterLayout.findViewById(R.id.iv_close);
+        refreshLayout = inflaterLayout.findViewById(R.id.refreshLayout);
+        listView = inflaterLayout.findViewById(R.id.rv_list);
+        tv_no_data = inflaterLayout.findViewById(R.id.tv_no_data);
         listPurchaseOrderSnPresenter = new SnListPresenter();
         adapter = new DevListShowAdapter(mContext);
         listView.setAdapter(adapter);

@@ -69,8 +69,8 @@ public class GoodsDisplayView extends RelativeLayout{
 
 	private void InitView(Context context) {
 		view = View.inflate(getContext(), R.layout.sale_viewpager, this);
-		disPager = (CustomViewPager) view.findViewById(R.id.display_viewpager);
-		vpRadioGroup = (RadioGroup) view.findViewById(R.id.vp_radiogroup);
+		disPager = view.findViewById(R.id.display_viewpager);
+		vpRadioGroup = view.findViewById(R.id.vp_radiogroup);
 		InitListener();
 	}
 

@@ -80,12 +80,12 @@ public class PopupTrendSearch {
 
         view.setMinimumWidth(display.getWidth());
 
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
         GridView gvDevType = (MyGridView) view.findViewById(R.id.gv_dev_type);
         GridView gvDataScope = (MyGridView) view.findViewById(R.id.gv_data_scope);
 
-        Button btnReset = (Button) view.findViewById(R.id.btn_reset);
+        Button btnReset = view.findViewById(R.id.btn_reset);
         Button btnConfirm = (Button) view .findViewById(R.id.btn_confirm);
 
         // The stored value is a comma-separated list of item values, not positions. For example

@@ -60,8 +60,8 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
         this.contentList = data;
         this.view = LayoutInflater.from(context).inflate(R.layout.dialog_public_image_content, null);
         this.iv_close = view.findViewById(R.id.iv_close);
-        this.viewPager = (CustomViewPager2) view.findViewById(R.id.viewPager);
-        this.radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+        this.viewPager = view.findViewById(R.id.viewPager);
+        this.radioGroup = view.findViewById(R.id.radioGroup);
         // 计算ImageView高度
         measureHeight(viewPager);
     }

@@ -85,12 +85,12 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener{
         }
 
         View v = LayoutInflater.from(context).inflate(R.layout.view_titlebar, this, true);
-        tv_back = (TextView) v.findViewById(R.id.tv_back);                          //返回键
-        rl_title_bg = (RelativeLayout) v.findViewById(R.id.rl_title_bg);            //背景
-        tv_title = (TextView) v.findViewById(R.id.tv_title);                        //标题
+        tv_back = v.findViewById(R.id.tv_back);                          //返回键
+        rl_title_bg = v.findViewById(R.id.rl_title_bg);            //背景
+        tv_title = v.findViewById(R.id.tv_title);                        //标题
 
-        tv_right = (TextView) v.findViewById(R.id.tv_right);                        //右侧更多
-        tv_rightSecond = (TextView) v.findViewById(R.id.tv_right_second);           //右侧（第二个）
+        tv_right = v.findViewById(R.id.tv_right);                        //右侧更多
+        tv_rightSecond = v.findViewById(R.id.tv_right_second);           //右侧（第二个）
 
         // Must run after the views are found and before recycle, since it uses the values read
         // from the typed array.

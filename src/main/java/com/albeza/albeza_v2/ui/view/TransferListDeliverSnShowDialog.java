@@ -57,10 +57,10 @@ public class TransferListDeliverSnShowDialog extends Dialog implements DeliverSn
         this.mContext = context;
         this.mOrderNo = orderNo;
         inflaterLayout = LayoutInflater.from(context).inflate(R.layout.dialog_dev_list_deliversn_layout, null);
-        title = (TextView) inflaterLayout.findViewById(R.id.tv_dialog_title);
-        iv_close = (ImageView) inflaterLayout.findViewById(R.id.iv_close);
+        title = inflaterLayout.findViewById(R.id.tv_dialog_title);
+        iv_close = inflaterLayout.findViewById(R.id.iv_close);
         refreshLayout = inflaterLayout.findViewById(R.id.refreshLayout);
-        listView = (CommonLinerRecyclerView) inflaterLayout.findViewById(R.id.rv_list);//列表
+        listView = inflaterLayout.findViewById(R.id.rv_list);//列表
         tv_no_data = inflaterLayout.findViewById(R.id.tv_no_data);
         listDevTransferOrderDeliverSnPresenter = new DeliverSnListPresenter();
         adapter = new DevListShowAdapter(mContext);

@@ -38,8 +38,8 @@ class DatePickerClickListener implements View.OnClickListener {
         View timeView = View.inflate(context, R.layout.time_select_layout, null);
 
         // ------------------------获取试图控件
-        final DatePicker datePicker = (DatePicker) timeView.findViewById(R.id.new_act_date_picker);
-        final TimePicker timePicker = (TimePicker) timeView.findViewById(R.id.new_act_time_picker);
+        final DatePicker datePicker = timeView.findViewById(R.id.new_act_date_picker);
+        final TimePicker timePicker = timeView.findViewById(R.id.new_act_time_picker);
 
         datePicker.setSpinnersShown(true);// 设置日期滚轮是否显示
         datePicker.setCalendarViewShown(false);// 设置日历控件是否显示

@@ -373,8 +373,8 @@ public final class PickerUtils {
         }).setLayoutRes(com.albeza.common.lib.R.layout.layout_pickerview_time, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
-                final Button btnCancel = (Button) v.findViewById(com.albeza.common.lib.R.id.btnCancel);
-                final Button btnSubmit = (Button) v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
+                final Button btnCancel = v.findViewById(com.albeza.common.lib.R.id.btnCancel);
+                final Button btnSubmit = v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
                 // The handlers go through the static timePicker field. A second showTimePicker
                 // call overwrites it, and buttons from an earlier dialog would then act on the
                 // newer picker.
@@ -446,8 +446,8 @@ public final class PickerUtils {
         }).setLayoutRes(com.albeza.common.lib.R.layout.layout_pickerview_timeauto, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
-                final Button btnCancel = (Button) v.findViewById(com.albeza.common.lib.R.id.btnCancel);
-                final Button btnSubmit = (Button) v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
+                final Button btnCancel = v.findViewById(com.albeza.common.lib.R.id.btnCancel);
+                final Button btnSubmit = v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
                 // The click handlers use the static autoTimePicker field rather than a local
                 // variable. The field is only assigned once the chained build returns, and that
                 // happens before show is called, so the field is set by the time a button can be
@@ -568,8 +568,8 @@ public final class PickerUtils {
         }).setLayoutRes(com.albeza.common.lib.R.layout.layout_pickerview_timeauto, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
-                final Button btnCancel = (Button) v.findViewById(com.albeza.common.lib.R.id.btnCancel);
-                final Button btnSubmit = (Button) v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
+                final Button btnCancel = v.findViewById(com.albeza.common.lib.R.id.btnCancel);
+                final Button btnSubmit = v.findViewById(com.albeza.common.lib.R.id.btnSubmit);
                 btnSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented

@@ -58,8 +58,8 @@ public class CustomChooseView extends LinearLayout {
         super(context, attrs);
         mContext=context;
         View view = LayoutInflater.from(context).inflate(R.layout.custom_choose_view, this,true);
-        tv_leftTitle = (TextView) view.findViewById(R.id.tv_left_title);
-        iv = (ImageView) view.findViewById(R.id.iv_right);
+        tv_leftTitle = view.findViewById(R.id.tv_left_title);
+        iv = view.findViewById(R.id.iv_right);
         setOnClickListener(onClickListener);
     }
 

@@ -33,9 +33,9 @@ public class DeleteImageView extends RelativeLayout implements View.OnClickListe
 	
 	private void init(){
 		LayoutInflater.from(mContext).inflate(R.layout.layout_image_view, this, true);
-		imageView = (ImageView) findViewById(R.id.iv_image);
+		imageView = findViewById(R.id.iv_image);
 		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		iv_delete = (ImageView) findViewById(R.id.iv_image_delete);
+		iv_delete = findViewById(R.id.iv_image_delete);
 	}
 	
 	private void setWidget(){

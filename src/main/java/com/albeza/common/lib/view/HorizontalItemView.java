@@ -92,12 +92,12 @@ public class HorizontalItemView extends RelativeLayout implements View.OnClickLi
             left_drawable = context.getResources().getDrawable(drawableLeft);
         }
         view = LayoutInflater.from(context).inflate(R.layout.view_horizontal_itemview, this, true);
-        leftTv = (RedTipTextView) view.findViewById(R.id.tv_hiv_leftText);
-        rightTv = (TextView) view.findViewById(R.id.tv_hiv_rightText);
+        leftTv = view.findViewById(R.id.tv_hiv_leftText);
+        rightTv = view.findViewById(R.id.tv_hiv_rightText);
         iconLeft = (TextView) view.findViewById(R.id.tv_hiv_iconLeft);
         iconRight = (TextView) view.findViewById(R.id.tv_hiv_iconRight);
 
-        rl_itemview = (LinearLayout) view.findViewById(R.id.rl_itemview);
+        rl_itemview = view.findViewById(R.id.rl_itemview);
 
         // Must run after inflation, since it writes to the inflated child views, and before
         // recycle, because it uses only the copied fields.

@@ -140,12 +140,12 @@ public class AdvertPageAct extends BaseMvpActivity implements AdLinkView {
         // 隐藏状态栏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        videoView = (CustomVideoView) findViewById(R.id.cv_video);
-        adImage = (ImageView) findViewById(R.id.iv_advert);
-        tvTimeView = (TextView) findViewById(R.id.tv_time);
-        advertLayout = (RelativeLayout) findViewById(R.id.layout_advert);
-        skipContainer = (LinearLayout) findViewById(R.id.ll_container_time);
-        containerLayout = (RelativeLayout) findViewById(R.id.rl_container);
+        videoView = findViewById(R.id.cv_video);
+        adImage = findViewById(R.id.iv_advert);
+        tvTimeView = findViewById(R.id.tv_time);
+        advertLayout = findViewById(R.id.layout_advert);
+        skipContainer = findViewById(R.id.ll_container_time);
+        containerLayout = findViewById(R.id.rl_container);
 
         // A missing bundle keeps routerKey at "", which routes like "0" (to login).
         if (bundle != null) {

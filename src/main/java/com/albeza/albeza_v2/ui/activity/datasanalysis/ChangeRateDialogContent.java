@@ -33,18 +33,18 @@ class ChangeRateDialogContent implements CommomDialog.ContentViewListener {
 
     @Override
     public void onView(View view) {
-        TextView tv_merchant_name = (TextView) view.findViewById(R.id.tv_merchant_name);
-        RelativeLayout rl_trade_type = (RelativeLayout) view.findViewById(R.id.rl_trade_type);
-        final TextView tv_trade_type = (TextView) view.findViewById(R.id.tv_trade_type);
-        RelativeLayout rl_current_rate = (RelativeLayout) view.findViewById(R.id.rl_current_rate);
-        final TextView tv_current_rate_value = (TextView) view.findViewById(R.id.tv_current_rate_value);
-        LinearLayout ll_change_rate = (LinearLayout) view.findViewById(R.id.ll_change_rate);
-        final EditText tv_trade_rate_value = (EditText) view.findViewById(R.id.tv_trade_rate_value);
+        TextView tv_merchant_name = view.findViewById(R.id.tv_merchant_name);
+        RelativeLayout rl_trade_type = view.findViewById(R.id.rl_trade_type);
+        final TextView tv_trade_type = view.findViewById(R.id.tv_trade_type);
+        RelativeLayout rl_current_rate = view.findViewById(R.id.rl_current_rate);
+        final TextView tv_current_rate_value = view.findViewById(R.id.tv_current_rate_value);
+        LinearLayout ll_change_rate = view.findViewById(R.id.ll_change_rate);
+        final EditText tv_trade_rate_value = view.findViewById(R.id.tv_trade_rate_value);
 
-        LinearLayout ll_withdrawal_fee = (LinearLayout) view.findViewById(R.id.ll_withdrawal_fee);
-        final EditText et_withdrawal_fee_value = (EditText) view.findViewById(R.id.et_withdrawal_fee_value);
-        final TextView tv_withdrawal_fee_unit = (TextView) view.findViewById(R.id.tv_withdrawal_fee_unit);
-        final ImageView iv_withdrawal_fee_unit_arrow = (ImageView) view.findViewById(R.id.iv_withdrawal_fee_unit_arrow);
+        LinearLayout ll_withdrawal_fee = view.findViewById(R.id.ll_withdrawal_fee);
+        final EditText et_withdrawal_fee_value = view.findViewById(R.id.et_withdrawal_fee_value);
+        final TextView tv_withdrawal_fee_unit = view.findViewById(R.id.tv_withdrawal_fee_unit);
+        final ImageView iv_withdrawal_fee_unit_arrow = view.findViewById(R.id.iv_withdrawal_fee_unit_arrow);
 
         // Requires merchantDetail to be loaded. The V3 path only runs after the detail response
         // has set it.
@@ -53,8 +53,8 @@ class ChangeRateDialogContent implements CommomDialog.ContentViewListener {
         // Trade rate input accepts decimals only, limited by DecimalInputFilter's default digits.
         tv_trade_rate_value.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
-        CustomButton ctb_changeRate_cancle = (CustomButton) view.findViewById(R.id.ctb_changeRate_cancle);
-        CustomButton ctb_changeRate_comfire = (CustomButton) view.findViewById(R.id.ctb_changeRate_comfire);
+        CustomButton ctb_changeRate_cancle = view.findViewById(R.id.ctb_changeRate_cancle);
+        CustomButton ctb_changeRate_comfire = view.findViewById(R.id.ctb_changeRate_comfire);
         if (activity.selectedV3Rate != null) {
             rl_current_rate.setVisibility(View.VISIBLE);
             ll_change_rate.setVisibility(View.VISIBLE);

@@ -261,7 +261,7 @@ public class DataAnalysisAct extends BaseMvpActivity implements TeamCountView {
         // Inflated with the application context, which lets this static helper work without an
         // activity.
         View emptyView = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_white, null);
-        TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText(emptyText);
         tvEmpty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
 

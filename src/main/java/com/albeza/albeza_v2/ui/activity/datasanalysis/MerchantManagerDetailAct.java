@@ -764,11 +764,11 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
                 .setViewListener(new CommomDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        TextView tv_current_mrate = (TextView) view.findViewById(R.id.tv_current_mrate);
+                        TextView tv_current_mrate = view.findViewById(R.id.tv_current_mrate);
                         tv_current_mrate.setText(bpName);
-                        final TextView changeMrateView = (TextView) view.findViewById(R.id.tv_change_mrate);
+                        final TextView changeMrateView = view.findViewById(R.id.tv_change_mrate);
                         changeMrateView.setHint("请选择业务产品");
-                        TextView tv_leval_desc = (TextView) view.findViewById(R.id.tv_leval_desc);
+                        TextView tv_leval_desc = view.findViewById(R.id.tv_leval_desc);
                         if (!TextUtils.isEmpty(rateDescription)) {
                             tv_leval_desc.setText(rateDescription);
                         }
@@ -885,14 +885,14 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
                 .setViewListener(new CommomDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+                        TextView tv_title = view.findViewById(R.id.tv_title);
                         tv_title.getPaint().setFakeBoldText(true);
-                        TextView tv_dialog_settletype_msg = (TextView) view.findViewById(R.id.tv_dialog_settletype_msg);
+                        TextView tv_dialog_settletype_msg = view.findViewById(R.id.tv_dialog_settletype_msg);
                         tv_dialog_settletype_msg.setText(dialogSettleTypeMsg);
-                        TextView tv_dialog_settletype_msg_notice = (TextView) view.findViewById(R.id.tv_dialog_settletype_msg_notice);//提示
+                        TextView tv_dialog_settletype_msg_notice = view.findViewById(R.id.tv_dialog_settletype_msg_notice);//提示
                         tv_dialog_settletype_msg_notice.setText(dialogSettleTypeMsgNotice);
-                        TextView tv_change_settletype_cancle = (TextView) view.findViewById(R.id.ctb_change_settletype_cancle);
-                        TextView tv_change_settletype_comfire = (TextView) view.findViewById(R.id.ctb_change_settletype_comfire);//确认修改
+                        TextView tv_change_settletype_cancle = view.findViewById(R.id.ctb_change_settletype_cancle);
+                        TextView tv_change_settletype_comfire = view.findViewById(R.id.ctb_change_settletype_comfire);//确认修改
                         tv_change_settletype_cancle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1150,12 +1150,12 @@ public class MerchantManagerDetailAct extends BaseMvpActivity implements Replace
         customRateDialog.setViewListener(new CommomDialog.ContentViewListener() {
             @Override
             public void onView(View view) {
-                TextView tv_current_rate_value = (TextView) view.findViewById(R.id.tv_current_rate_value);
+                TextView tv_current_rate_value = view.findViewById(R.id.tv_current_rate_value);
                 tv_current_rate_value.setText(merchantDetail.getCurrentMerchantRateStr());
-                LinearLayout ll_withdrawal_fee = (LinearLayout) view.findViewById(R.id.ll_withdrawal_fee);
-                final TextView et_custom_service_charge_feel_value = (TextView) view.findViewById(R.id.et_custom_service_charge_feel_value);
-                CustomButton ctb_changeRate_cancle = (CustomButton) view.findViewById(R.id.ctb_changeRate_cancle);
-                CustomButton ctb_changeRate_comfire = (CustomButton) view.findViewById(R.id.ctb_changeRate_comfire);
+                LinearLayout ll_withdrawal_fee = view.findViewById(R.id.ll_withdrawal_fee);
+                final TextView et_custom_service_charge_feel_value = view.findViewById(R.id.et_custom_service_charge_feel_value);
+                CustomButton ctb_changeRate_cancle = view.findViewById(R.id.ctb_changeRate_cancle);
+                CustomButton ctb_changeRate_comfire = view.findViewById(R.id.ctb_changeRate_comfire);
                 et_custom_service_charge_feel_value.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

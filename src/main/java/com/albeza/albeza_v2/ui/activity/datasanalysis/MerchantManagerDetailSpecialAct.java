@@ -566,9 +566,9 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
             public void onView(View view) {
 
                 //当前费率
-                TextView tv_current_rate_value = (TextView) view.findViewById(R.id.tv_current_rate_value);
+                TextView tv_current_rate_value = view.findViewById(R.id.tv_current_rate_value);
                 tv_current_rate_value.setText(merchantDetail.getCurrentMerchantRateStr());
-                LinearLayout ll_withdrawal_fee = (LinearLayout) view.findViewById(R.id.ll_withdrawal_fee);
+                LinearLayout ll_withdrawal_fee = view.findViewById(R.id.ll_withdrawal_fee);
                 final TextView et_custom_service_charge_feel_value = view.findViewById(R.id.et_custom_service_charge_feel_value);
 
                 Button ctb_changeRate_cancle = (CustomButton) view.findViewById(R.id.ctb_changeRate_cancle);
@@ -688,7 +688,7 @@ public class MerchantManagerDetailSpecialAct extends BaseMvpActivity implements 
         mrateDialog = CommomDialog.with(mContext).setView(R.layout.dialog_layout_change_mrate).setViewListener(new CommomDialog.ContentViewListener() {
             @Override
             public void onView(View view) {
-                TextView dialogCurrentMrateV = (TextView) view.findViewById(R.id.tv_current_mrate);
+                TextView dialogCurrentMrateV = view.findViewById(R.id.tv_current_mrate);
                 dialogCurrentMrateV.setText(bpName);
                 final TextView change_mrateR_tv = view.findViewById(R.id.tv_change_mrate);
                 change_mrateR_tv.setHint("请选择业务产品");

@@ -677,8 +677,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
         final Button ctbCancel = (CustomButton) filterPopView.findViewById(R.id.ctb_cancel);
         final Button ctbok = (CustomButton) filterPopView.findViewById(R.id.ctb_ok);
         //开始
-        beginSnEdit = (EditText) filterPopView.findViewById(R.id.et_begin_sn);
-        ImageView ivScanBeigin = (ImageView) filterPopView.findViewById(R.id.iv_scan_begin);
+        beginSnEdit = filterPopView.findViewById(R.id.et_begin_sn);
+        ImageView ivScanBeigin = filterPopView.findViewById(R.id.iv_scan_begin);
         ivScanBeigin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -687,8 +687,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
             }
         });
         //结束
-        endSnEdit = (EditText) filterPopView.findViewById(R.id.et_end_sn);
-        ImageView ivScanEnd = (ImageView) filterPopView.findViewById(R.id.iv_scan_end);
+        endSnEdit = filterPopView.findViewById(R.id.et_end_sn);
+        ImageView ivScanEnd = filterPopView.findViewById(R.id.iv_scan_end);
         ivScanEnd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -696,17 +696,17 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                 startCaptureActivity();
             }
         });
-        final RelativeLayout activesNameRl = (RelativeLayout) filterPopView.findViewById(R.id.rl_dev_active_container);
-        TextView activesNameValueTv = (TextView) filterPopView.findViewById(R.id.tv_dev_actives_value);
+        final RelativeLayout activesNameRl = filterPopView.findViewById(R.id.rl_dev_active_container);
+        TextView activesNameValueTv = filterPopView.findViewById(R.id.tv_dev_actives_value);
         String activesNameType = filterValues.get("activesNameType");
         String activesNameText = filterValues.get("activesName");
         String startSnText = filterValues.get("startSn");
         String endSnText = filterValues.get("endSn");
         beginSnEdit.setText(startSnText);
         endSnEdit.setText(endSnText);
-        LinearLayout beDeliverLl = (LinearLayout) filterPopView.findViewById(R.id.ll_deliver_send_container);
-        final EditText editBeginDeliverNum = (EditText) filterPopView.findViewById(R.id.et_begin_deliver_num);
-        final EditText editEndDeliverNum = (EditText) filterPopView.findViewById(R.id.et_end_deliver_num);
+        LinearLayout beDeliverLl = filterPopView.findViewById(R.id.ll_deliver_send_container);
+        final EditText editBeginDeliverNum = filterPopView.findViewById(R.id.et_begin_deliver_num);
+        final EditText editEndDeliverNum = filterPopView.findViewById(R.id.et_end_deliver_num);
         // Deliver-SN filters exist only in machine-transfer mode; custom mode blanks them in
         // filterValues as well.
         if (!isCustomType()) {
@@ -884,7 +884,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements CheckT
                 if (dataBean == null) {
                     return;
                 } else {
-                    final CheckBox select = (CheckBox) view.findViewById(R.id.cb_item_devactives_check);
+                    final CheckBox select = view.findViewById(R.id.cb_item_devactives_check);
                     if (select.isChecked()) {
                         select.setChecked(false);
                         updateSelection(dataBean, position, false);

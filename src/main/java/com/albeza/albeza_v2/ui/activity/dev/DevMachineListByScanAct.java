@@ -669,7 +669,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements CheckTer
             public void onItemCheck(View v, int mPosition, ScanSnGetGroupInfoRsBean.Data.ScanSn dataBean) {
                 if (null == dataBean) return;
 
-                CheckBox checkBox = (CheckBox)v.findViewById(R.id.cb_item_devactives_check);
+                CheckBox checkBox = v.findViewById(R.id.cb_item_devactives_check);
                 if (checkBox.isChecked()) {
                     checkBox.setChecked(false);
                     onItemChecked(dataBean, mPosition, false);

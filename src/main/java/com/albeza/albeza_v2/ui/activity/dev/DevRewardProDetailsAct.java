@@ -218,16 +218,16 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TerminalT
                 setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
                     public void onView(View contentView) {
-                        RelativeLayout rl_toclose = (RelativeLayout) contentView.findViewById(R.id.rl_toclose);
-                        ImageView iv_close = (ImageView) contentView.findViewById(R.id.iv_close);
-                        TextView tv_title1 = (TextView) contentView.findViewById(R.id.tv_title1);
-                        TextView tv_title2 = (TextView) contentView.findViewById(R.id.tv_title2);
+                        RelativeLayout rl_toclose = contentView.findViewById(R.id.rl_toclose);
+                        ImageView iv_close = contentView.findViewById(R.id.iv_close);
+                        TextView tv_title1 = contentView.findViewById(R.id.tv_title1);
+                        TextView tv_title2 = contentView.findViewById(R.id.tv_title2);
                         if (showTitle2) {
                             tv_title2.setVisibility(View.VISIBLE);
                         } else {
                             tv_title2.setVisibility(View.GONE);
                         }
-                        ListView lv_show_select_items = (ListView) contentView.findViewById(R.id.lv_data);
+                        ListView lv_show_select_items = contentView.findViewById(R.id.lv_data);
                         final CommonSelectAdapter fontAdapter = new CommonSelectAdapter(DevRewardProDetailsAct.this);
                         fontAdapter.replaceAll(list);
                         fontAdapter.setShowTwoColumn(showTitle2);
@@ -423,8 +423,8 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TerminalT
                 GridView gv_jjmc = (MyGridView) contentView.findViewById(R.id.gv_jjmc);
                 Button ctb_cancel = (CustomButton) contentView.findViewById(R.id.ctb_cancel);
                 Button ctb_ok = (CustomButton) contentView.findViewById(R.id.ctb_ok);
-                EditText et_input = (EditText) contentView.findViewById(R.id.et_input);
-                final LinearLayout ll_input_container = (LinearLayout) contentView.findViewById(R.id.ll_input_container);
+                EditText et_input = contentView.findViewById(R.id.et_input);
+                final LinearLayout ll_input_container = contentView.findViewById(R.id.ll_input_container);
                 ll_input_container.setVisibility(View.GONE);
                 //清除选中状态位置
                 final AutoSelectGridAdapter autoSelectGridAdapter = new AutoSelectGridAdapter(DevRewardProDetailsAct.this, rejectionItems);

@@ -314,16 +314,16 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements TransferSn
                 .setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.rl_toclose);
-                        ImageView closeIv = (ImageView) view.findViewById(R.id.iv_close);
-                        TextView tvTitle1 = (TextView) view.findViewById(R.id.tv_title1);
-                        TextView tvTitle2 = (TextView) view.findViewById(R.id.tv_title2);
+                        RelativeLayout linearLayout = view.findViewById(R.id.rl_toclose);
+                        ImageView closeIv = view.findViewById(R.id.iv_close);
+                        TextView tvTitle1 = view.findViewById(R.id.tv_title1);
+                        TextView tvTitle2 = view.findViewById(R.id.tv_title2);
                         if (hasDeliverSn) {
                             tvTitle2.setVisibility(View.VISIBLE);
                         } else {
                             tvTitle2.setVisibility(View.GONE);
                         }
-                        ListView mlvData = (ListView) view.findViewById(R.id.lv_data);
+                        ListView mlvData = view.findViewById(R.id.lv_data);
                         CommonSelectAdapter mCommonSelectAdapte = new CommonSelectAdapter(DevRewardProModifyAct.this);
                         mCommonSelectAdapte.replaceAll(snList1);
                         mCommonSelectAdapte.setShowTwoColumn(hasDeliverSn);
@@ -382,11 +382,11 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements TransferSn
                 .setViewListener(new CommomMagicalDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        MyGridView gv_jjmc = (MyGridView) view.findViewById(R.id.gv_jjmc);
+                        MyGridView gv_jjmc = view.findViewById(R.id.gv_jjmc);
                         Button ctb_cancel = (CustomButton) view.findViewById(R.id.ctb_cancel);
                         Button ctb_ok = (CustomButton) view.findViewById(R.id.ctb_ok);
-                        EditText et_input = (EditText) view.findViewById(R.id.et_input);
-                        LinearLayout ll_input_container = (LinearLayout) view.findViewById(R.id.ll_input_container);
+                        EditText et_input = view.findViewById(R.id.et_input);
+                        LinearLayout ll_input_container = view.findViewById(R.id.ll_input_container);
                         ll_input_container.setVisibility(View.GONE);//默认隐藏其它输入框
                         // rejectItems is non-empty here, because prepareRejectDialog opens this
                         // dialog only after building it from a non-empty list. Selecting position

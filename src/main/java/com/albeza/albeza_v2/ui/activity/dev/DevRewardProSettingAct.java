@@ -327,16 +327,16 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                         .setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                             @Override
                             public void onView(View view) {
-                                GridView gridView = (GridView) view.findViewById(R.id.mgv_data);
-                                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                                TextView tvMessage = (TextView) view.findViewById(R.id.tv_bottom_choose_msg);
-                                CustomButton cancle = (CustomButton) view.findViewById(R.id.ctb_cancel);
-                                CustomButton comfire = (CustomButton) view.findViewById(R.id.ctb_ok);
+                                GridView gridView = view.findViewById(R.id.mgv_data);
+                                TextView tvTitle = view.findViewById(R.id.tv_title);
+                                TextView tvMessage = view.findViewById(R.id.tv_bottom_choose_msg);
+                                CustomButton cancle = view.findViewById(R.id.ctb_cancel);
+                                CustomButton comfire = view.findViewById(R.id.ctb_ok);
                                 cancle.setText("取消");
                                 comfire.setText("确定");
                                 tvTitle.setText("请选择给下级的奖励比例");
                                 String message = "";
-                                TextView tv_bottom_details_msg = (TextView) view.findViewById(R.id.tv_bottom_details_msg);
+                                TextView tv_bottom_details_msg = view.findViewById(R.id.tv_bottom_details_msg);
                                 String bottomMsg = standardCashMsg;
                                 if (ValueUtils.isNotBlank(bottomMsg)) {
                                     message = bottomMsg;
@@ -421,16 +421,16 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                         .setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                             @Override
                             public void onView(View view) {
-                                GridView gridView = (GridView) view.findViewById(R.id.mgv_data);
-                                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                                TextView tvMessage = (TextView) view.findViewById(R.id.tv_bottom_choose_msg);
-                                CustomButton cancle = (CustomButton) view.findViewById(R.id.ctb_cancel);
-                                CustomButton comfire = (CustomButton) view.findViewById(R.id.ctb_ok);
+                                GridView gridView = view.findViewById(R.id.mgv_data);
+                                TextView tvTitle = view.findViewById(R.id.tv_title);
+                                TextView tvMessage = view.findViewById(R.id.tv_bottom_choose_msg);
+                                CustomButton cancle = view.findViewById(R.id.ctb_cancel);
+                                CustomButton comfire = view.findViewById(R.id.ctb_ok);
                                 cancle.setText("取消");
                                 comfire.setText("确定");
                                 tvTitle.setText("请选择给下级的奖励比例");
                                 String message = "";
-                                TextView tv_bottom_details_msg = (TextView) view.findViewById(R.id.tv_bottom_details_msg);
+                                TextView tv_bottom_details_msg = view.findViewById(R.id.tv_bottom_details_msg);
                                 String bottomMsg = standardScoreMsg;
                                 if (ValueUtils.isNotBlank(bottomMsg)) {
                                     message = bottomMsg;
@@ -507,16 +507,16 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                         .setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                             @Override
                             public void onView(View view) {
-                                GridView gridView = (GridView) view.findViewById(R.id.mgv_data);
-                                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                                TextView tvMessage = (TextView) view.findViewById(R.id.tv_bottom_choose_msg);
-                                CustomButton cancle = (CustomButton) view.findViewById(R.id.ctb_cancel);
-                                CustomButton comfire = (CustomButton) view.findViewById(R.id.ctb_ok);
+                                GridView gridView = view.findViewById(R.id.mgv_data);
+                                TextView tvTitle = view.findViewById(R.id.tv_title);
+                                TextView tvMessage = view.findViewById(R.id.tv_bottom_choose_msg);
+                                CustomButton cancle = view.findViewById(R.id.ctb_cancel);
+                                CustomButton comfire = view.findViewById(R.id.ctb_ok);
                                 cancle.setText("取消");
                                 comfire.setText("确定");
                                 tvTitle.setText("请选择给下级的奖励比例");
                                 String message = "";
-                                TextView tv_bottom_details_msg = (TextView) view.findViewById(R.id.tv_bottom_details_msg);
+                                TextView tv_bottom_details_msg = view.findViewById(R.id.tv_bottom_details_msg);
                                 String bottomMsg = activeCashMsg;
                                 if (ValueUtils.isNotBlank(bottomMsg)) {
                                     message = bottomMsg;
@@ -592,16 +592,16 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                         .setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                             @Override
                             public void onView(View view) {
-                                GridView gridView = (GridView) view.findViewById(R.id.mgv_data);
-                                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                                TextView tvMessage = (TextView) view.findViewById(R.id.tv_bottom_choose_msg);
-                                CustomButton cancle = (CustomButton) view.findViewById(R.id.ctb_cancel);
-                                CustomButton comfire = (CustomButton) view.findViewById(R.id.ctb_ok);
+                                GridView gridView = view.findViewById(R.id.mgv_data);
+                                TextView tvTitle = view.findViewById(R.id.tv_title);
+                                TextView tvMessage = view.findViewById(R.id.tv_bottom_choose_msg);
+                                CustomButton cancle = view.findViewById(R.id.ctb_cancel);
+                                CustomButton comfire = view.findViewById(R.id.ctb_ok);
                                 cancle.setText("取消");
                                 comfire.setText("确定");
                                 tvTitle.setText("请选择给下级的奖励比例");
                                 String message = "";
-                                TextView tv_bottom_details_msg = (TextView) view.findViewById(R.id.tv_bottom_details_msg);
+                                TextView tv_bottom_details_msg = view.findViewById(R.id.tv_bottom_details_msg);
                                 String bottomMsg = activeScoreMsg;
                                 if (ValueUtils.isNotBlank(bottomMsg)) {
                                     message = bottomMsg;
@@ -837,16 +837,16 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                 .setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        RelativeLayout rlToClose = (RelativeLayout) view.findViewById(R.id.rl_toclose);
-                        ImageView imgClose = (ImageView) view.findViewById(R.id.iv_close);
-                        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title1);
-                        TextView tvTitle2 = (TextView) view.findViewById(R.id.tv_title2);
+                        RelativeLayout rlToClose = view.findViewById(R.id.rl_toclose);
+                        ImageView imgClose = view.findViewById(R.id.iv_close);
+                        TextView tvTitle = view.findViewById(R.id.tv_title1);
+                        TextView tvTitle2 = view.findViewById(R.id.tv_title2);
                         if (showTitle2) {
                             tvTitle2.setVisibility(View.VISIBLE);
                         } else {
                             tvTitle2.setVisibility(View.GONE);
                         }
-                        ListView lvData = (ListView) view.findViewById(R.id.lv_data);
+                        ListView lvData = view.findViewById(R.id.lv_data);
                         CommonSelectAdapter commonAdapter = new CommonSelectAdapter(DevRewardProSettingAct.this);
                         commonAdapter.replaceAll(datas);
                         commonAdapter.setShowTwoColumn(showTitle2);
@@ -897,19 +897,19 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements TextResul
                         //显示t0
                         String setText = dataBean.getSetText();
 
-                        RelativeLayout rlCurrentRate = (RelativeLayout) view.findViewById(R.id.rl_current_rate);
-                        CustomButton changeCancle = (CustomButton) view.findViewById(R.id.ctb_changeRate_cancle);
-                        CustomButton changeComfire = (CustomButton) view.findViewById(R.id.ctb_changeRate_comfire);
-                        TextView msgTv = (TextView) view.findViewById(R.id.tv_message);
-                        RelativeLayout rlItemNormal = (RelativeLayout) view.findViewById(R.id.rl_item_normal);
-                        RelativeLayout rlItemT0 = (RelativeLayout) view.findViewById(R.id.rl_item_t0);
-                        final CheckBox cbItemNormal = (CheckBox) view.findViewById(R.id.cb_item_normal_check);
-                        final CheckBox cbItemT0 = (CheckBox) view.findViewById(R.id.cb_item_t0_check);
-                        TextView itemT0Type = (TextView) view.findViewById(R.id.tv_item_t0_type);
+                        RelativeLayout rlCurrentRate = view.findViewById(R.id.rl_current_rate);
+                        CustomButton changeCancle = view.findViewById(R.id.ctb_changeRate_cancle);
+                        CustomButton changeComfire = view.findViewById(R.id.ctb_changeRate_comfire);
+                        TextView msgTv = view.findViewById(R.id.tv_message);
+                        RelativeLayout rlItemNormal = view.findViewById(R.id.rl_item_normal);
+                        RelativeLayout rlItemT0 = view.findViewById(R.id.rl_item_t0);
+                        final CheckBox cbItemNormal = view.findViewById(R.id.cb_item_normal_check);
+                        final CheckBox cbItemT0 = view.findViewById(R.id.cb_item_t0_check);
+                        TextView itemT0Type = view.findViewById(R.id.tv_item_t0_type);
                         itemT0Type.setText(setText);
-                        OriginalWebView webView = (OriginalWebView) view.findViewById(R.id.orw_dialog);
-                        TextView tvTipContent = (TextView) view.findViewById(R.id.tv_tip_content);
-                        TextView tvTopTitle = (TextView) view.findViewById(R.id.tv_top_title);
+                        OriginalWebView webView = view.findViewById(R.id.orw_dialog);
+                        TextView tvTipContent = view.findViewById(R.id.tv_tip_content);
+                        TextView tvTopTitle = view.findViewById(R.id.tv_top_title);
                         if (ValueUtils.isNotBlank(fullText)) {
                             tvTopTitle.setVisibility(View.VISIBLE);
                             tvTipContent.setVisibility(View.VISIBLE);

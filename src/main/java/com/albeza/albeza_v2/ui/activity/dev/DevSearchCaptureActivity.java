@@ -293,7 +293,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
         // so the first resume waits for surfaceCreated.
         CameraManager.init(getApplication());
         cameraId = 0;
-        viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
+        viewfinderView = findViewById(R.id.viewfinder_view);
         hasSurface = false;
         inactivityTimer = new InactivityTimer(this);
     }
@@ -419,7 +419,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
     @Override
     protected void onResume() {
         super.onResume();
-        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
+        SurfaceView surfaceView = findViewById(R.id.preview_view);
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         // The surface survives pause and resume. When it already exists, surfaceCreated will not
         // fire again, so the camera is opened here.

@@ -266,7 +266,7 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
         noCheckDialog.setViewListener(new CommomDialog.ContentViewListener() {
             @Override
             public void onView(View v) {
-                RelativeLayout close = (RelativeLayout) v.findViewById(R.id.rl_close);
+                RelativeLayout close = v.findViewById(R.id.rl_close);
                 TextView tv_auto_title = v.findViewById(R.id.tv_auto_title);
                 LinearLayout ll_status = v.findViewById(R.id.ll_status);
                 TextView tv_auto_status = v.findViewById(R.id.tv_auto_status);
@@ -312,21 +312,21 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
                 HopCustomizedProgressBar jd = v.findViewById(R.id.hcp_jd);
                 jd.setIsShowBg(true);
                 jd.setProgressTextColor(getResources().getColor(R.color.white));
-                RelativeLayout close = (RelativeLayout) v.findViewById(R.id.rl_close);
+                RelativeLayout close = v.findViewById(R.id.rl_close);
 
-                TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+                TextView tv_title = v.findViewById(R.id.tv_title);
                 tv_title.setText("达标奖励交易考核进度");
-                TextView tv_jy_total = (TextView) v.findViewById(R.id.tv_jy_total);
+                TextView tv_jy_total = v.findViewById(R.id.tv_jy_total);
                 tv_jy_total.setText(MoneyUtils.formatAmount(dataBean.getTransAmount())+"元");
-                TextView tv_status_value = (TextView) v.findViewById(R.id.tv_status_value);
+                TextView tv_status_value = v.findViewById(R.id.tv_status_value);
                 tv_status_value.setText(""+AccountStatusUtils.getReachStatus(dataBean.getStandardStatus()));
-                TextView tv_target_value = (TextView) v.findViewById(R.id.tv_target_value);
+                TextView tv_target_value = v.findViewById(R.id.tv_target_value);
                 tv_target_value.setText("目标"+":" + MoneyUtils.formatAmount(dataBean.getTargetTransAmount()) + "元");
-                TextView tv_dbjl_desc = (TextView) v.findViewById(R.id.tv_dbjl_desc);
+                TextView tv_dbjl_desc = v.findViewById(R.id.tv_dbjl_desc);
                 tv_dbjl_desc.setText(dataBean.getRewardRemark());
-                TextView tv_dbjl_desc2 = (TextView) v.findViewById(R.id.tv_dbjl_desc2);
+                TextView tv_dbjl_desc2 = v.findViewById(R.id.tv_dbjl_desc2);
                 tv_dbjl_desc2.setText(dataBean.getRequire());
-                TextView tv_dbjl_desc3 = (TextView) v.findViewById(R.id.tv_dbjl_desc3);
+                TextView tv_dbjl_desc3 = v.findViewById(R.id.tv_dbjl_desc3);
                 tv_dbjl_desc3.setText(dataBean.getCensusType());
                 String transAmount = dataBean.getTransAmount();
                 String targetTransAmount = dataBean.getTargetTransAmount();
@@ -363,13 +363,13 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
         unstandardDialog.setViewListener(new CommomDialog.ContentViewListener() {
             @Override
             public void onView(View v) {
-                RelativeLayout close = (RelativeLayout) v.findViewById(R.id.rl_close);
+                RelativeLayout close = v.findViewById(R.id.rl_close);
 
                 HopCustomizedProgressBar jd = v.findViewById(R.id.hcp_jd);
                 jd.setIsShowBg(true);
                 jd.setProgressTextColor(getResources().getColor(R.color.white));
 
-                TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+                TextView tv_title = v.findViewById(R.id.tv_title);
                 tv_title.setText("不达标扣款考核进度");
 
                 close.setOnClickListener(new View.OnClickListener() {
@@ -379,18 +379,18 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements RewardVi
                     }
                 });
 
-                TextView tv_jy_total = (TextView) v.findViewById(R.id.tv_jy_total);
+                TextView tv_jy_total = v.findViewById(R.id.tv_jy_total);
                 tv_jy_total.setText(MoneyUtils.formatAmount(data.getTransAmount())+"元");
-                TextView tv_status_value = (TextView) v.findViewById(R.id.tv_status_value);
+                TextView tv_status_value = v.findViewById(R.id.tv_status_value);
                 // A deduction status can be empty, so the "OrEmpty" lookup is used for it.
                 tv_status_value.setText(AccountStatusUtils.getReachStatusOrEmpty(data.getStandardStatus()));
-                TextView tv_target_value = (TextView) v.findViewById(R.id.tv_target_value);
+                TextView tv_target_value = v.findViewById(R.id.tv_target_value);
                 tv_target_value.setText("目标"+":" + MoneyUtils.formatAmount(data.getTargetTransAmount()) + "元");
-                TextView tv_dbjl_desc = (TextView) v.findViewById(R.id.tv_dbjl_desc);
+                TextView tv_dbjl_desc = v.findViewById(R.id.tv_dbjl_desc);
                 tv_dbjl_desc.setText(data.getRewardRemark());
-                TextView tv_dbjl_desc2 = (TextView) v.findViewById(R.id.tv_dbjl_desc2);
+                TextView tv_dbjl_desc2 = v.findViewById(R.id.tv_dbjl_desc2);
                 tv_dbjl_desc2.setText(data.getRequire());
-                TextView tv_dbjl_desc3 = (TextView) v.findViewById(R.id.tv_dbjl_desc3);
+                TextView tv_dbjl_desc3 = v.findViewById(R.id.tv_dbjl_desc3);
                 String transAmount = data.getTransAmount();
                 String targetTransAmount = data.getTargetTransAmount();
                 // Same ratio as the standard dialog: a null or empty trans amount counts as zero,

@@ -272,7 +272,7 @@ public class DevCombinationReceiveAct extends BaseMvpActivity {
                 if (item == null) {
                     return;
                 }
-                CheckBox cbCheckGoodNo = (CheckBox) view.findViewById(R.id.cb_item_devactives_check);
+                CheckBox cbCheckGoodNo = view.findViewById(R.id.cb_item_devactives_check);
                 //判断当前checkbox勾选状态
                 if (cbCheckGoodNo.isChecked()) {
                     cbCheckGoodNo.setChecked(false);

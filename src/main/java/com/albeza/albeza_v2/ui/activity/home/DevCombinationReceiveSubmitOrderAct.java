@@ -330,11 +330,11 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
     private void showEditNumberDialog(final int position, final GetGoodsGroupDetailsInfo.Data.GoodsInfoList bean) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         final View editView = LayoutInflater.from(mContext).inflate(R.layout.activity_dev_add_dialog, null);
-        final EditText et_number_dialog = (EditText) editView.findViewById(R.id.et_number_dialog);
-        ImageView iv_reduce_dialog = (ImageView) editView.findViewById(R.id.iv_reduce_dialog);
-        ImageView iv_plus_dialog = (ImageView) editView.findViewById(R.id.iv_plus_dialog);
-        Button btn_confirm = (Button) editView.findViewById(R.id.btn_confirm);
-        Button btn_clean = (Button) editView.findViewById(R.id.btn_clean);
+        final EditText et_number_dialog = editView.findViewById(R.id.et_number_dialog);
+        ImageView iv_reduce_dialog = editView.findViewById(R.id.iv_reduce_dialog);
+        ImageView iv_plus_dialog = editView.findViewById(R.id.iv_plus_dialog);
+        Button btn_confirm = editView.findViewById(R.id.btn_confirm);
+        Button btn_clean = editView.findViewById(R.id.btn_clean);
         final Dialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setContentView(editView);
@@ -694,16 +694,16 @@ public class DevCombinationReceiveSubmitOrderAct extends BaseMvpActivity impleme
                 .setViewListener(new CommomButtomDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        TextView confirm = (TextView) view.findViewById(R.id.tv_confirm);
+                        TextView confirm = view.findViewById(R.id.tv_confirm);
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 exchangePersonDialog.dismiss();
                             }
                         });
-                        TextView dialog_title = (TextView) view.findViewById(R.id.tv_title);
+                        TextView dialog_title = view.findViewById(R.id.tv_title);
                         dialog_title.setText("兑换人");
-                        RecyclerView rv_express_data = (RecyclerView) view.findViewById(R.id.rv_data);
+                        RecyclerView rv_express_data = view.findViewById(R.id.rv_data);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         rv_express_data.setLayoutManager(layoutManager);

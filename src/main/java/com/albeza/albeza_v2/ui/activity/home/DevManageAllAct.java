@@ -727,12 +727,12 @@ public class DevManageAllAct extends AbstractCommonTabLayout3 implements Termina
                     public void onView(View view) {
                         // The current product name is shown as the starting value. The picker
                         // fills tv_change_mrate.
-                        TextView tv_current_mrate = (TextView)view.findViewById(R.id.tv_current_mrate);
+                        TextView tv_current_mrate = view.findViewById(R.id.tv_current_mrate);
                         tv_current_mrate.setText(bpName);//初始值 业务产品
-                        TextView tv_change_mrate = (TextView)view.findViewById(R.id.tv_change_mrate);
+                        TextView tv_change_mrate = view.findViewById(R.id.tv_change_mrate);
                         tv_change_mrate.setHint("请选择业务产品");
-                        CustomButton ctb_changeRate_cancle = (CustomButton)view.findViewById(R.id.ctb_changeRate_cancle);
-                        CustomButton ctb_changeRate_comfire = (CustomButton)view.findViewById(R.id.ctb_changeRate_comfire);
+                        CustomButton ctb_changeRate_cancle = view.findViewById(R.id.ctb_changeRate_cancle);
+                        CustomButton ctb_changeRate_comfire = view.findViewById(R.id.ctb_changeRate_comfire);
                         tv_change_mrate.setOnClickListener(new View.OnClickListener() {
                             @SensorsDataInstrumented
                             @Override

@@ -486,8 +486,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     private void showDispatchingModeDialog() {
         alertDialogBuilder = new AlertDialog.Builder(mContext);
         View alertView = LayoutInflater.from(mContext).inflate(R.layout.dev_pur_dis_mode_dialog, null);
-        TextView tv_duaidi_mode = (TextView) alertView.findViewById(R.id.tv_duaidi_mode);
-        TextView tv_ziti_mode = (TextView) alertView.findViewById(R.id.tv_ziti_mode);
+        TextView tv_duaidi_mode = alertView.findViewById(R.id.tv_duaidi_mode);
+        TextView tv_ziti_mode = alertView.findViewById(R.id.tv_ziti_mode);
         tv_duaidi_mode.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -542,11 +542,11 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         // dialog的布局
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.activity_dev_add_dialog, null);
 
-        EditText editText = (EditText) dialogView.findViewById(R.id.et_number_dialog);//编辑
-        ImageView reduceIv = (ImageView) dialogView.findViewById(R.id.iv_reduce_dialog);//减少
-        ImageView plusIv = (ImageView) dialogView.findViewById(R.id.iv_plus_dialog);//添加
-        final Button confirmBtn = (Button) dialogView.findViewById(R.id.btn_confirm);//确认
-        final Button cleanBtn = (Button) dialogView.findViewById(R.id.btn_clean);//清空
+        EditText editText = dialogView.findViewById(R.id.et_number_dialog);//编辑
+        ImageView reduceIv = dialogView.findViewById(R.id.iv_reduce_dialog);//减少
+        ImageView plusIv = dialogView.findViewById(R.id.iv_plus_dialog);//添加
+        final Button confirmBtn = dialogView.findViewById(R.id.btn_confirm);//确认
+        final Button cleanBtn = dialogView.findViewById(R.id.btn_clean);//清空
         final Dialog dialog = dialogBuilder.create();
         dialog.show();
         dialog.getWindow().setContentView(dialogView);
@@ -638,8 +638,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     private void showPickupDialog() {
         alertDialogBuilder = new AlertDialog.Builder(mContext);
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dev_pur_ziti_dialog, null);
-        Button cleanButton = (Button) dialogView.findViewById(R.id.btn_dev_screen_clean);
-        Button confirmButton = (Button) dialogView.findViewById(R.id.btn_screen_confirm);
+        Button cleanButton = dialogView.findViewById(R.id.btn_dev_screen_clean);
+        Button confirmButton = dialogView.findViewById(R.id.btn_screen_confirm);
         alertDialogBuilder.setView(dialogView);
         dialog = alertDialogBuilder.create();
         dialog.getWindow().setContentView(dialogView);

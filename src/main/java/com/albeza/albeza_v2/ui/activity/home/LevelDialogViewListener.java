@@ -29,9 +29,9 @@ class LevelDialogViewListener implements CommomDialog.ContentViewListener {
 
     @Override
     public void onView(View view) {
-        final TextView changeLevelTv = (TextView) view.findViewById(R.id.tv_change_level);
-        TextView currentLevelTv = (TextView) view.findViewById(R.id.tv_current_leval);
-        TextView tv_leval_desc = (TextView) view.findViewById(R.id.tv_leval_desc);
+        final TextView changeLevelTv = view.findViewById(R.id.tv_change_level);
+        TextView currentLevelTv = view.findViewById(R.id.tv_current_leval);
+        TextView tv_leval_desc = view.findViewById(R.id.tv_leval_desc);
         // The limit note is visible only when both the stored level model and the server's adjust
         // limit are "0". INVISIBLE keeps its space in the layout.
         if ("0".equals(UserData.getUserDataInSP().getLevelModel()) && "0".equals(dataBean.getLevelAdjustLimit())) {
@@ -39,7 +39,7 @@ class LevelDialogViewListener implements CommomDialog.ContentViewListener {
         } else {
             tv_leval_desc.setVisibility(View.INVISIBLE);
         }
-        TextView btn_team_confirm = (TextView) view.findViewById(R.id.btn_team_confirm);
+        TextView btn_team_confirm = view.findViewById(R.id.btn_team_confirm);
         // The + "" shows a null current level as the text "null" instead of throwing.
         currentLevelTv.setText(currentLevelText+"");
         changeLevelTv.setOnClickListener(new ChangeLevelClickListener(this,changeLevelTv));

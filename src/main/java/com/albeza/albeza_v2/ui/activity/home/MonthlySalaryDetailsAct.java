@@ -174,7 +174,7 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
      */
     public StatusLayoutManager createStatusLayout(@NonNull View contentLayout, String emptyText) {
         View emptyView = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty, null);
-        TextView tv_emptyMsg = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView tv_emptyMsg = emptyView.findViewById(R.id.tv_empty);
         tv_emptyMsg.setText(emptyText);
         tv_emptyMsg.setBackgroundColor(getResources().getColor(R.color.white));
         // The empty view is the inflated layout_empty with the given message, the error view is

@@ -157,7 +157,7 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Inv
     public static StatusLayoutManager createStatusLayoutManager(@NonNull View contentLayout, String emptyText) {
         // Inflated with no parent, so layout params from the empty layout's root are not applied.
         View view = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_white, null);
-        TextView view1 = (TextView) view.findViewById(R.id.tv_empty);
+        TextView view1 = view.findViewById(R.id.tv_empty);
         view1.setText(emptyText);
         view1.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
         // The custom empty view is used when the manager shows its empty state; errors use the

@@ -245,8 +245,8 @@ public class OrderDetailsAct extends BaseMvpActivity implements PurchaseOrderDet
 
     @Override
     public void initView() {
-        bottomButtonLayout = (RelativeLayout) findViewById(R.id.rl_bottom_btn);
-        expressLogButton = (Button) findViewById(R.id.btn_tolook_expresslog);
+        bottomButtonLayout = findViewById(R.id.rl_bottom_btn);
+        expressLogButton = findViewById(R.id.btn_tolook_expresslog);
         // Blends the unified background color at 0.05 weight with -1, an int whose bits are all
         // set (opaque white as a color), to get the button's normal background.
         tvFhjjXq.setNormalBackgroundColor(ColorUtils.blendColor(ColorUtils.normalizeColor(mContext.getResources().getColor(R.color.unify_bg)), -1, 0.05f));

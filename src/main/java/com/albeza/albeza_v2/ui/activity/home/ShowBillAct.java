@@ -198,9 +198,9 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
         // The title extra is stored but not displayed; the heading is always the fixed text.
         title = bundle.getString("title");
         tvTitle.setText("拓展团队");
-        btnSaveImg = (Button) findViewById(R.id.btn_save_img);
-        btnShare = (Button) findViewById(R.id.btn_share);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        btnSaveImg = findViewById(R.id.btn_save_img);
+        btnShare = findViewById(R.id.btn_share);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
     }
@@ -262,7 +262,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
         }
         // Padding is cleared on the card itself before capture and is not restored afterwards.
         view.setPadding(0, 0, 0, 0);
-        LinearLayout ll_showbill_container = (LinearLayout) view.findViewById(R.id.ll_showbill_container);
+        LinearLayout ll_showbill_container = view.findViewById(R.id.ll_showbill_container);
         if (ll_showbill_container == null) {
             return;
         }
@@ -319,7 +319,7 @@ public class ShowBillAct extends BaseMvpActivity implements SetLevelView, VipLev
                 if (view == null) {
                     return;
                 }
-                LinearLayout ll_showbill_container = (LinearLayout) view.findViewById(R.id.ll_showbill_container);
+                LinearLayout ll_showbill_container = view.findViewById(R.id.ll_showbill_container);
                 if (ll_showbill_container == null) {
                     return;
                 }

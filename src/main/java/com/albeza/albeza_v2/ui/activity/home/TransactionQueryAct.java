@@ -501,7 +501,7 @@ public class TransactionQueryAct extends BaseMvpActivity
     protected void initView() {
 
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
-        TextView tv_nodata = (TextView) emptyFooterView.findViewById(R.id.tv_nodata);
+        TextView tv_nodata = emptyFooterView.findViewById(R.id.tv_nodata);
         tv_nodata.setText("仅展示近6个月的数据");
 
         statusLayoutManager = StatusLayoutFactory.createEmptyLayout(lvDataTradeQuery, "暂无数据，仅展示近6个月的数据");

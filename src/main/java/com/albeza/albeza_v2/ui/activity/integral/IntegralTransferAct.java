@@ -250,13 +250,13 @@ public class IntegralTransferAct extends BaseMvpActivity
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         //自定义View
         View mView = LayoutInflater.from(mContext).inflate(R.layout.activity_dev_add_dialog, null);
-        final EditText et_number = (EditText) mView.findViewById(R.id.et_number_dialog);
-        final ImageView ivReduceDialog = (ImageView) mView.findViewById(R.id.iv_reduce_dialog);
-        final ImageView ivPlusDialog = (ImageView) mView.findViewById(R.id.iv_plus_dialog);
-        final Button btnConfirm = (Button) mView.findViewById(R.id.btn_confirm);
-        final Button btnClean = (Button) mView.findViewById(R.id.btn_clean);
+        final EditText et_number = mView.findViewById(R.id.et_number_dialog);
+        final ImageView ivReduceDialog = mView.findViewById(R.id.iv_reduce_dialog);
+        final ImageView ivPlusDialog = mView.findViewById(R.id.iv_plus_dialog);
+        final Button btnConfirm = mView.findViewById(R.id.btn_confirm);
+        final Button btnClean = mView.findViewById(R.id.btn_clean);
         //弹出标题修改
-        TextView tv_modify_title = (TextView) mView.findViewById(R.id.tv_modify_title);
+        TextView tv_modify_title = mView.findViewById(R.id.tv_modify_title);
         tv_modify_title.setText("修改转让数量");
         final Dialog dialog = builder.create();
         dialog.show();

@@ -691,19 +691,19 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         Display display = wm.getDefaultDisplay();
         View view1 = LayoutInflater.from(mContext).inflate(R.layout.view_add_idcard_photo_dialog, null);
         view1.setMinimumWidth(display.getWidth());
-        Button btnClean = (Button) view1.findViewById(R.id.btn_clean);
-        Button btnConfirm = (Button) view1.findViewById(R.id.btn_confirm);
-        photoGrid = (ScrollGridView) view1.findViewById(R.id.sgv_income_merchca_into_photos);
+        Button btnClean = view1.findViewById(R.id.btn_clean);
+        Button btnConfirm = view1.findViewById(R.id.btn_confirm);
+        photoGrid = view1.findViewById(R.id.sgv_income_merchca_into_photos);
         photoGrid.setAdapter(photoAdapter);
-        TextView tvIdCardExplin = (TextView) view1.findViewById(R.id.tv_idcard_explain);
-        agreementCheckBox = (CheckedTextView) view1.findViewById(R.id.cb_xy);
+        TextView tvIdCardExplin = view1.findViewById(R.id.tv_idcard_explain);
+        agreementCheckBox = view1.findViewById(R.id.cb_xy);
         // Resets the static flag each time the dialog is built, so acceptance never carries over
         // from an earlier screen.
         agreementChecked = false;
         agreementCheckBox.setChecked(agreementChecked);
-        agreementText = (TextView) view1.findViewById(R.id.tv_xieyi_user);
-        agreementContainer = (RelativeLayout) view1.findViewById(R.id.rl_user_aggrement);
-        agreementTipText = (TextView) view1.findViewById(R.id.tv_user_aggrement_tig);
+        agreementText = view1.findViewById(R.id.tv_xieyi_user);
+        agreementContainer = view1.findViewById(R.id.rl_user_aggrement);
+        agreementTipText = view1.findViewById(R.id.tv_user_aggrement_tig);
         if (agreementList.size() > 0) {
             agreementContainer.setVisibility(View.VISIBLE);
             showAgreementText();

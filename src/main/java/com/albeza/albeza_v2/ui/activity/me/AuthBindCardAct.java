@@ -777,16 +777,16 @@ public class AuthBindCardAct extends ABPhotoActivity implements View.OnClickList
                 .setViewListener(new CommomDialog.ContentViewListener() {
                     @Override
                     public void onView(View view) {
-                        TextView title = (TextView) view.findViewById(R.id.title);
+                        TextView title = view.findViewById(R.id.title);
                         title.setText("服务协议确认");
 
-                        TextView contentTV = (TextView) view.findViewById(R.id.content);
+                        TextView contentTV = view.findViewById(R.id.content);
                         contentTV.setText(content);
                         contentTV.setGravity(Gravity.LEFT);
                         contentTV.setMovementMethod(LinkMovementMethod.getInstance());
 
-                        TextView cancel = (TextView) view.findViewById(R.id.cancel);
-                        TextView submit = (TextView) view.findViewById(R.id.submit);
+                        TextView cancel = view.findViewById(R.id.cancel);
+                        TextView submit = view.findViewById(R.id.submit);
 
 
                         cancel.setOnClickListener(new View.OnClickListener() {

@@ -276,7 +276,7 @@ public class BalanceActivity extends AbstractCommonTabLayout3 implements Account
     // activity.
     public static StatusLayoutManager createStatusLayoutManager(@NonNull View contentLayout, String emptyText) {
         View emptyView = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_white, null);
-        TextView tv_empty = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText(emptyText);
         tv_empty.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         return new StatusLayoutManager.Builder(contentLayout)

@@ -218,7 +218,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
      */
     public static StatusLayoutManager buildEmptyStatusManager(@NonNull View parentView, String content) {
         View layout = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_gray, null);
-        TextView tv_empty = (TextView) layout.findViewById(R.id.tv_empty);
+        TextView tv_empty = layout.findViewById(R.id.tv_empty);
         tv_empty.setText(content);
         tv_empty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.color_F0F1F6));
 

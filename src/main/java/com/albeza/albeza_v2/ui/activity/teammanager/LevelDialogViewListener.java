@@ -29,16 +29,16 @@ class LevelDialogViewListener implements CommomDialog.ContentViewListener {
     }
 
     @Override public void onView(View view) {
-        TextView tv_change_level = (TextView) view.findViewById(R.id.tv_change_level);
-        TextView tv_current_leval = (TextView) view.findViewById(R.id.tv_current_leval);
-        TextView tv_leval_desc = (TextView) view.findViewById(R.id.tv_leval_desc);
+        TextView tv_change_level = view.findViewById(R.id.tv_change_level);
+        TextView tv_current_leval = view.findViewById(R.id.tv_current_leval);
+        TextView tv_leval_desc = view.findViewById(R.id.tv_leval_desc);
         //等级模式为0且等级调整限制为0时显示说明
         if ("0".equals(UserData.getUserDataInSP().getLevelModel()) && "0".equals(dataBean.getLevelAdjustLimit())) {
             tv_leval_desc.setVisibility(View.VISIBLE);
         } else {
             tv_leval_desc.setVisibility(View.INVISIBLE);
         }
-        TextView btn_team_confirm = (TextView) view.findViewById(R.id.btn_team_confirm);
+        TextView btn_team_confirm = view.findViewById(R.id.btn_team_confirm);
         tv_current_leval.setText("" + currentLevelText);
         //点击等级
         tv_change_level.setOnClickListener(new LevelChangeClickListener(this, tv_change_level));

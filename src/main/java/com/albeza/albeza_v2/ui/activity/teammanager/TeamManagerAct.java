@@ -267,7 +267,7 @@ public class TeamManagerAct extends BaseMvpActivity
     // inflation, so no activity theme applies.
     public static StatusLayoutManager createEmptyView(@NonNull View targetView, String content) {
         View  view = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_teammanager, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_empty);
+        TextView tv = view.findViewById(R.id.tv_empty);
         tv.setText(content);
         tv.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         return new StatusLayoutManager.Builder(targetView).setEmptyLayout(view).setErrorLayout(R.layout.layout_error).setDefaultLayoutsBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white)).build();

@@ -472,16 +472,16 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Te
         actionSheetDialog = new ActionSheetAutoDialog(this).setView(R.layout.commom_select_bottom_list_view).setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
             @Override
             public void onView(View v) {
-                RelativeLayout rl_toclose = (RelativeLayout) v.findViewById(R.id.rl_toclose);
-                ImageView iv_close = (ImageView) v.findViewById(R.id.iv_close);
-                TextView tv_title1 = (TextView) v.findViewById(R.id.tv_title1);
-                TextView tv_title2 = (TextView) v.findViewById(R.id.tv_title2);
+                RelativeLayout rl_toclose = v.findViewById(R.id.rl_toclose);
+                ImageView iv_close = v.findViewById(R.id.iv_close);
+                TextView tv_title1 = v.findViewById(R.id.tv_title1);
+                TextView tv_title2 = v.findViewById(R.id.tv_title2);
                 if (showTwoColumn) {/*显示第二个标题tv_title2列*/
                     tv_title2.setVisibility(View.VISIBLE);
                 } else {/*不显示第二个标题tv_title2*/
                     tv_title2.setVisibility(View.GONE);
                 }
-                ListView lv_data = (ListView) v.findViewById(R.id.lv_data);
+                ListView lv_data = v.findViewById(R.id.lv_data);
                 final CommonSelectAdapter adapter = new CommonSelectAdapter(TransferRewardPorAct.this);
                 adapter.replaceAll(selectItems);
                 adapter.setShowTwoColumn(showTwoColumn);/*控制是否显示第二列*/

@@ -249,7 +249,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         // Inflated from the application context with a null parent, so layout params in the empty
         // view's root are not applied.
         View emptyView = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_teammanager, null);
-        TextView mTextView = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView mTextView = emptyView.findViewById(R.id.tv_empty);
         mTextView.setText(msg);
         mTextView.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         // Wraps v so the empty and error layouts can replace it; the empty view shows msg on a

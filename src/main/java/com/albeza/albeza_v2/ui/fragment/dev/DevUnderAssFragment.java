@@ -299,11 +299,11 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
         Button btnConfirm = (CustomButton) popupView.findViewById(R.id.ctb_ok);
 
         GridView gvJjmcType = (MyGridView) popupView.findViewById(R.id.gv_jjmc);
-        EditText etSearch = (EditText) popupView.findViewById(R.id.et_input);
-        TextView tvPopupBeginTime = (TextView) popupView.findViewById(R.id.tv_begin_time);
-        TextView tvPopupEndTime = (TextView) popupView.findViewById(R.id.tv_end_time);
+        EditText etSearch = popupView.findViewById(R.id.et_input);
+        TextView tvPopupBeginTime = popupView.findViewById(R.id.tv_begin_time);
+        TextView tvPopupEndTime = popupView.findViewById(R.id.tv_end_time);
         GridView gvAssessmentTime = (MyGridView) popupView.findViewById(R.id.gv_assessment_time);
-        TextView tvAssPeriodType = (TextView) popupView.findViewById(R.id.tv_assperiod_type);
+        TextView tvAssPeriodType = popupView.findViewById(R.id.tv_assperiod_type);
         GridView gvAssPeriodType = (MyGridView) popupView.findViewById(R.id.gv_assperiod_type);
         // With no cycle items the period title and grid are hidden, so no position inside the
         // empty list can be clicked.
@@ -315,10 +315,10 @@ public class DevUnderAssFragment extends DevListBaseFragment implements Hardware
             gvAssPeriodType.setVisibility(View.VISIBLE);
         }
 
-        RelativeLayout rlActivesName = (RelativeLayout) popupView.findViewById(R.id.rl_dev_active_container);
-        TextView tvActivesName = (TextView) popupView.findViewById(R.id.tv_dev_actives_value);
+        RelativeLayout rlActivesName = popupView.findViewById(R.id.rl_dev_active_container);
+        TextView tvActivesName = popupView.findViewById(R.id.tv_dev_actives_value);
 
-        EditText etSendPayCost = (EditText) popupView.findViewById(R.id.et_send_num);
+        EditText etSendPayCost = popupView.findViewById(R.id.et_send_num);
 
         etSearch.setText(values.get("inputSearch"));
         tvPopupBeginTime.setText(values.get("beginTime"));

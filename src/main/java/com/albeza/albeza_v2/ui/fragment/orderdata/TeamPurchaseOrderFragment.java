@@ -451,10 +451,10 @@ public class TeamPurchaseOrderFragment extends MvpFragment implements HardwareTy
         devTypeView = popupView.findViewById(R.id.tv_dev_type);
         final EditText etPurchaseNumber = popupView.findViewById(R.id.et_purchase_number);
         final EditText etPurchasePhone = popupView.findViewById(R.id.et_purchase_phone);
-        final TextView beginTime = (TextView) popupView.findViewById(R.id.tv_begin_time);
-        final TextView endTime = (TextView) popupView.findViewById(R.id.tv_end_time);
-        LinearLayout llDevState = (LinearLayout) popupView.findViewById(R.id.ll_dev_state);
-        final TextView devStateView = (TextView) popupView.findViewById(R.id.tv_dev_state);
+        final TextView beginTime = popupView.findViewById(R.id.tv_begin_time);
+        final TextView endTime = popupView.findViewById(R.id.tv_end_time);
+        LinearLayout llDevState = popupView.findViewById(R.id.ll_dev_state);
+        final TextView devStateView = popupView.findViewById(R.id.tv_dev_state);
         //添加订单状态筛选条件
         if(statusTabIndex == 0){
             llDevState.setVisibility(View.VISIBLE);
