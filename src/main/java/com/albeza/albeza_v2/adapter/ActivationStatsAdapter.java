@@ -92,7 +92,7 @@ public class ActivationStatsAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final PersonActiveCountTeamInfo.Data.ListBean.Children item= (PersonActiveCountTeamInfo.Data.ListBean.Children)items.get(position);
+        final PersonActiveCountTeamInfo.Data.ListBean.Children item= items.get(position);
         // Inflates on every call and ignores convertView, so rows are never recycled.
         convertView = inflater.inflate(R.layout.item_activation_statis_day_group, null);
 

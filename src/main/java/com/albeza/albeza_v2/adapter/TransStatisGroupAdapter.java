@@ -206,7 +206,7 @@ public class TransStatisGroupAdapter extends BaseAdapter {
 
         if (datas.size() > 0) {
             for (int i=0;i < datas.size();i++) {
-                PersonTransCountInfo.Data.Children1 expandInfo = (PersonTransCountInfo.Data.Children1) datas.get(i);
+                PersonTransCountInfo.Data.Children1 expandInfo = datas.get(i);
                 if (selectedPosition == i) {
                     if (expandInfo.isShowExp()) {
                         expandInfo.setShowExp(false);

@@ -93,7 +93,7 @@ public final class FilterPopups {
 
         // `jjmcType` holds a comma-separated list of item values. For example, "3,5" checks the
         // items whose value is "3" or "5".
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         // Values are only switched on here, never off. An item already checked in the caller's
         // list stays checked even if the string leaves it out.
         if (!TextUtils.isEmpty(input)){
@@ -328,7 +328,7 @@ public final class FilterPopups {
 
         // This uses the same comma-separated restore as the activation panel. It only turns items
         // on.
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         if (!TextUtils.isEmpty(input)){
             List<String> mjjmcTypeList= Arrays.asList(input.split(","));
             for (int i=0;i<mjjmcTypeList.size();i++){
@@ -482,7 +482,7 @@ public final class FilterPopups {
 
         // Restores checked device names from the comma-separated `jjmcType`. Values are only
         // turned on.
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         if (!TextUtils.isEmpty(input)){
             List<String> mjjmcTypeList= Arrays.asList(input.split(","));
             for (int i=0;i<mjjmcTypeList.size();i++){
@@ -669,7 +669,7 @@ public final class FilterPopups {
 
         // Restores checked device names from the comma-separated `jjmcType`. Values are only
         // turned on.
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         if (!TextUtils.isEmpty(input)){
             List<String> mjjmcTypeList= Arrays.asList(input.split(","));
             for (int i=0;i<mjjmcTypeList.size();i++){
@@ -825,7 +825,7 @@ public final class FilterPopups {
 
         // Restores checked device names from the comma-separated `jjmcType`. Values are only
         // turned on.
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         if (!TextUtils.isEmpty(input)){
             List<String> mjjmcTypeList= Arrays.asList(input.split(","));
             for (int i=0;i<mjjmcTypeList.size();i++){
@@ -1356,7 +1356,7 @@ public final class FilterPopups {
 
         // Restores checked device names from the comma-separated `jjmcType`. Values are only
         // turned on.
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         if (!TextUtils.isEmpty(input)) {
             List<String> mjjmcTypeList = Arrays.asList(input.split(","));
             for (int i = 0; i < mjjmcTypeList.size(); i++) {
@@ -1899,7 +1899,7 @@ public final class FilterPopups {
 
         // Restores checked device names from the comma-separated `jjmcType`. Values are only
         // turned on.
-        final String input = (String) data.get("jjmcType");
+        final String input = data.get("jjmcType");
         if (!TextUtils.isEmpty(input)) {
             List<String> mjjmcTypeList = Arrays.asList(input.split(","));
             for (int i = 0; i < mjjmcTypeList.size(); i++) {
@@ -1924,7 +1924,7 @@ public final class FilterPopups {
 
         // Pay types use the same comma-separated restore, matched against `jyfsTypeList`. For
         // example, "1,3" checks the items with values "1" and "3".
-        final String payType = (String) data.get("payType");
+        final String payType = data.get("payType");
         if (!TextUtils.isEmpty(payType)) {
             List<String> mjjmcTypeList = Arrays.asList(payType.split(","));
             for (int i = 0; i < mjjmcTypeList.size(); i++) {

@@ -29,7 +29,7 @@ public class JsonUtils {
             Object value;
             Map<String, Object> valueMap = new HashMap<String, Object>();
             while (keyIter.hasNext()) {
-                key = (String) keyIter.next();
+                key = keyIter.next();
                 value = dataJson.get(key);
                 valueMap.put(key, value);
             }

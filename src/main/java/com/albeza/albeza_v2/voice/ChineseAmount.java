@@ -27,7 +27,7 @@ public class ChineseAmount {
                // Values of a trillion or more would run past the twelve units, but an int stops
                // below that.
                result = unitChars[i] + result;
-               result = digitChars[(int)(moneyNum % 10)] + result;
+               result = digitChars[moneyNum % 10] + result;
 
                moneyNum = moneyNum/10;
                i++;

@@ -66,7 +66,7 @@ public class DevCustomDeviceFragment extends MvpFragment implements CustomGoodsI
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only items with a non-empty group goods list open the detail screen; others show
                 // an error message.
-                CustomGoodsInfoListInfo.Data item = (CustomGoodsInfoListInfo.Data) adapter.getItem(position);
+                CustomGoodsInfoListInfo.Data item = adapter.getItem(position);
                 if (item == null)
                     return;
 

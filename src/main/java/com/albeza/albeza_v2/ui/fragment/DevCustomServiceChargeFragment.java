@@ -64,7 +64,7 @@ public class DevCustomServiceChargeFragment extends MvpFragment implements Servi
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The cast assumes the adapter holds CustomMerchantServiceFeeInfo.Data items.
-                CustomMerchantServiceFeeInfo.Data item = (CustomMerchantServiceFeeInfo.Data) adapter.getItem(position);
+                CustomMerchantServiceFeeInfo.Data item = adapter.getItem(position);
 
                 if (item == null)
                     return;

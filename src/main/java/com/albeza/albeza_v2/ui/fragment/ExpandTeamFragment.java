@@ -795,7 +795,7 @@ public class ExpandTeamFragment extends BaseImagePickFragment implements SetLeve
         initMediaCatalog();
         setUserVisibleHint(true);
         setTitleBarColor();
-        onAttach((Context) appContext);
+        onAttach(appContext);
     }
 
     public final class JsBridge {

@@ -746,7 +746,7 @@ public class HomeFragment extends MvpFragment implements AdLinkView,
         excellentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int viewType, int position) {
-                AppCustomConfigDescRsBean.DataBean dataBean = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
+                AppCustomConfigDescRsBean.DataBean dataBean = excellentAdapter.getItem(position);
                 if (dataBean == null) return;
                 jumpByConfig(dataBean, "canps_query");
             }

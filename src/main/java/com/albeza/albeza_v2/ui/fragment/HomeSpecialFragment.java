@@ -1036,7 +1036,7 @@ public class HomeSpecialFragment extends MvpFragment implements AdLinkView, AdQu
         this.excellentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View holder, int type, int position) {
-                AppCustomConfigDescRsBean.DataBean item = (AppCustomConfigDescRsBean.DataBean) excellentAdapter.getItem(position);
+                AppCustomConfigDescRsBean.DataBean item = excellentAdapter.getItem(position);
                 if (item == null)
                     return;
                 openAppConfigItem(item, "canps_query");

@@ -130,7 +130,7 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
         // Width is 300/375 of the screen. The height uses the ratio 375/300, rounded to 1.25 and
         // applied to the full screen width. For example a 1080 px screen gives 864 px wide by 1350
         // px tall.
-        p.width = (int) (width * 300 / 375);
+        p.width = width * 300 / 375;
         double multiply = (new BigDecimal(375).divide(new BigDecimal(300),2,BigDecimal.ROUND_HALF_UP)).doubleValue();
         p.height = (int) (width * multiply);
         getWindow().setAttributes(p);     //设置生效
@@ -146,7 +146,7 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
         ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(metric);
         int width = metric.widthPixels;
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.width = (int) (width * 300 / 375);
+        lp.width = width * 300 / 375;
         // Pager width is 300/375 of the screen, and height is the screen width times 310/300,
         // rounded to 1.03. For example 1080 px gives 864 by 1112 px.
         double multiply = (new BigDecimal(310).divide(new BigDecimal(300),2,BigDecimal.ROUND_HALF_UP)).doubleValue();

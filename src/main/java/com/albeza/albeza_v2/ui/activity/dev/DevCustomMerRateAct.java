@@ -82,8 +82,8 @@ public class DevCustomMerRateAct extends BaseMvpActivity<StringResultPresenter> 
                 String name = item.getName();
                 String value = item.getValue();
                 Logger.d("subCbpItemTypePicker:" + name + "-" + value);
-                ((ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean) rateAdapter.getData().get(position)).setCheckRateCode(value);
-                ((ListCanReplaceBpInfoRsBean.DataBean.MerchantMultiRateBean) rateAdapter.getData().get(position)).setCheckRateName(name);
+                rateAdapter.getData().get(position).setCheckRateCode(value);
+                rateAdapter.getData().get(position).setCheckRateName(name);
                 rateAdapter.notifyDataSetHasChanged();
             }
         }).show();

@@ -346,12 +346,12 @@ public class DevMachineListAct extends BaseMvpActivity
                     // popup's "filters" are one map. Later edits in a reopened popup write into it
                     // directly, even before OK is pressed.
                     filterValues = dates;
-                    hardwareNo = (String) filterValues.get("jjmcType");
-                    startSn = (String) filterValues.get("startSn");
-                    endSn = (String) filterValues.get("endSn");
-                    activityNo = (String) filterValues.get("activesNameType");
-                    startDeliverSn = (String) filterValues.get("startDeliverSn");
-                    endDeliverSn = (String) filterValues.get("endDeliverSn");
+                    hardwareNo = filterValues.get("jjmcType");
+                    startSn = filterValues.get("startSn");
+                    endSn = filterValues.get("endSn");
+                    activityNo = filterValues.get("activesNameType");
+                    startDeliverSn = filterValues.get("startDeliverSn");
+                    endDeliverSn = filterValues.get("endDeliverSn");
 
                     // Page numbering is reset before the refresh so that onRefresh, and so
                     // showChangeDataList, treats the response as page 1. That page replaces the

@@ -249,7 +249,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
     @Override
     protected void initView() {
 
-        emptyView = (View) LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
+        emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         statusLayoutManager = StatusLayoutFactory.createStatusLayout(rvList, "暂无数据~");
         initialTab = bundle.getInt("selectTab");
 

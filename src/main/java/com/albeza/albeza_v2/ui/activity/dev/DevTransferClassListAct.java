@@ -154,7 +154,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements SnListGr
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes the adapter's list directly; with a header or footer before
                 // rows this offset would differ.
-                SnListGroupByHardwareDataBean bean = (SnListGroupByHardwareDataBean) adapter.getData().get(position);
+                SnListGroupByHardwareDataBean bean = adapter.getData().get(position);
                 // A count that parses to zero blocks the transfer; a null count is let through,
                 // and a non-numeric count throws NumberFormatException.
                 if (bean.getCount() != null && 0 == Double.parseDouble(bean.getCount())) {

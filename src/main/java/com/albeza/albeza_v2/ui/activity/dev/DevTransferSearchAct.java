@@ -337,7 +337,7 @@ public class DevTransferSearchAct extends BaseMvpActivity implements CustomSnTra
                     return;
                 }
 
-                CustomSnTransferListRsBean.Data.General general = (CustomSnTransferListRsBean.Data.General) adapter.getData().get(position);
+                CustomSnTransferListRsBean.Data.General general = adapter.getData().get(position);
 
                 // bundle here is the inherited field that carried this screen's own extras, so
                 // they travel with jumpType and generalKey.

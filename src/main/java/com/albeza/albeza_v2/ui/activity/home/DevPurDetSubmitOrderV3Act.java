@@ -1635,7 +1635,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                         selectAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int viewType, int position) {
-                                SelectItem selectItem = (SelectItem) selectAdapter.getData().get(position);
+                                SelectItem selectItem = selectAdapter.getData().get(position);
                                 deliverUserName = selectItem.getName();
                                 deliverUserNo = selectItem.getValue();
                                 deliverUserRole = selectItem.getName2();

@@ -131,8 +131,8 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity implements HisRewar
                 Bundle bundle = new Bundle();
                 // The row position i indexes the adapter's list directly. The "" + prefix turns a
                 // null month into the text "null" rather than a null extra.
-                bundle.putString("wageMonth", "" + ((HisRewardRsBean.DataBean) adapter.getData().get(i)).getWageMonth());
-                bundle.putString("wageMonthText", "" + ((HisRewardRsBean.DataBean) adapter.getData().get(i)).getWageMonthText());
+                bundle.putString("wageMonth", "" + adapter.getData().get(i).getWageMonth());
+                bundle.putString("wageMonthText", "" + adapter.getData().get(i).getWageMonthText());
                 // The details screen reads "wageMonth" from this bundle. "wageMonthText" is passed
                 // as well, but the details screen takes its displayed month text from the
                 // response.

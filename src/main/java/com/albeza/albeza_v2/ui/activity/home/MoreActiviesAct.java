@@ -142,7 +142,7 @@ public class MoreActiviesAct extends BaseMvpActivity implements ModelDescListVie
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                ModelDescListRsBean.DataBean itemBean = (ModelDescListRsBean.DataBean) adapter.getItem(i);
+                ModelDescListRsBean.DataBean itemBean = adapter.getItem(i);
                 //更多精选活动
                 if (itemBean != null) {
                     // "canps_query" is passed on as intent_flag to the page that opens.

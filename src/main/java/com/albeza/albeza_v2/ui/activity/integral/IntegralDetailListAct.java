@@ -171,7 +171,7 @@ public class IntegralDetailListAct extends BaseMvpActivity implements IntegralRe
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //跳转到明细信息
-                ListIntegralRecordRsBean.DataBean bean = (ListIntegralRecordRsBean.DataBean) adapter.getItem(position);
+                ListIntegralRecordRsBean.DataBean bean = adapter.getItem(position);
                 // A null item, such as a click on the footer row, does nothing.
                 if (bean == null) {
                     return;

@@ -621,7 +621,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements TransListView
         // and "2" as OUT, and the jumpType handling is skipped. All other rows are routed by
         // jumpType: 1 for trade detail, 4 for merchant detail, 3 for activity progress.
         lvDataMxquery.setOnItemClickListener((parent, view, position, id) -> {
-            AccountProfitDetailRsBean.DataBean bean = (AccountProfitDetailRsBean.DataBean) profitDetailAdapter.getItem(position);
+            AccountProfitDetailRsBean.DataBean bean = profitDetailAdapter.getItem(position);
             if (bean == null) return;
             bean.getRewardType();
             String rewardTypeNew = bean.getRewardTypeNew();

@@ -388,7 +388,7 @@ public class TeamManagerAct extends BaseMvpActivity
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                MemberListRsBean.DataBean item = (MemberListRsBean.DataBean) teamAdapter.getItem(position);
+                MemberListRsBean.DataBean item = teamAdapter.getItem(position);
                 if(item==null){
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;

@@ -228,7 +228,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 		adapter.setTransferListener(new TransferIntegralAdapter.TransferDetailListener() {
 			@Override
 			public void onDetailClick(int position) {
-				TransferRecordRsBean.DataBean item = (TransferRecordRsBean.DataBean) adapter.getItem(position);
+				TransferRecordRsBean.DataBean item = adapter.getItem(position);
 				new TransferListMoreDeliverSnShowDialog(mContext, item.getOrderNo())
 						.setCloseListener(null)
 						.show();
@@ -239,7 +239,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
 		adapter.setMoreSendNumListener(new TransferRecordAdapter.OnMoreSendNumClickListener() {
 			@Override
 			public void onMoreSendNumClick(int position) {
-				TransferRecordRsBean.DataBean item = (TransferRecordRsBean.DataBean) adapter.getItem(position);
+				TransferRecordRsBean.DataBean item = adapter.getItem(position);
 				new TransferListMoreDeliverSnShowDialog(mContext, item.getOrderNo())
 						.setCloseListener(null)
 						.show();

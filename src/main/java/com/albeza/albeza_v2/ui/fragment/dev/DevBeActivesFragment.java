@@ -112,7 +112,7 @@ public class DevBeActivesFragment extends DevListBaseFragment implements Termina
         // selectedPosition and the selected activity fields are set by the item action and the
         // selector before this request goes out; a refresh that shortens the list in between would
         // make this index point at a different row or past the end.
-        TerminalListPersonalActiveRsBean.DataBean selectedBean = (TerminalListPersonalActiveRsBean.DataBean) adapter.getData().get(selectedPosition);
+        TerminalListPersonalActiveRsBean.DataBean selectedBean = adapter.getData().get(selectedPosition);
         selectedBean.setActivityName(selectedActivityName);
         selectedBean.setActivityNo(selectedActivityNo);
         adapter.notifyDataSetHasChanged();
