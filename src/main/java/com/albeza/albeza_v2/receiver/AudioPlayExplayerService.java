@@ -61,7 +61,7 @@ public class AudioPlayExplayerService extends Service {
             // still goes into the queue with id 0.
             int minIndex = getResources().getIdentifier(name, "raw", getPackageName());
             //ExtractorMediaSource 是MediaSource 的实现类之一 根据 uri 加载音频文件
-            ExtractorMediaSource mediaSource = new ExtractorMediaSource(getRawResourceUri(getApplicationContext(), minIndex), ExoPlayerManager.getInstance(getApplicationContext()).getDataSourceFactory(), ExoPlayerManager.getInstance(getApplicationContext()).getClock(), null, null);
+            ExtractorMediaSource mediaSource = new ExtractorMediaSource(getRawResourceUri(getApplicationContext(), minIndex), ExoPlayerManager.getInstance(getApplicationContext()).getDataSourceFactory(), ExoPlayerManager.getInstance(getApplicationContext()).getExtractorsFactory(), null, null);
             //加入播放队列
             concatenatingMediaSource.addMediaSource(i, mediaSource);
         }

@@ -22,7 +22,7 @@ public class ExoPlayerManager {
     com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory;
     TrackSelection.Factory trackSelectionFactory;
     com.google.android.exoplayer2.trackselection.TrackSelector trackSelector;
-    DefaultExtractorsFactory clock;
+    DefaultExtractorsFactory extractorsFactory;
 
     private static volatile ExoPlayerManager instance;
 
@@ -71,7 +71,7 @@ public class ExoPlayerManager {
         //数据源工厂对象
         dataSourceFactory = createDataSourceFactory(context, bandwidthMeter);
 
-        clock = new DefaultExtractorsFactory();
+        extractorsFactory = new DefaultExtractorsFactory();
     }
 
 
@@ -101,10 +101,10 @@ public class ExoPlayerManager {
         return dataSourceFactory;
     }
 
-    public DefaultExtractorsFactory getClock() {
-        if (clock == null) {
+    public DefaultExtractorsFactory getExtractorsFactory() {
+        if (extractorsFactory == null) {
             initPlayer();
         }
-        return clock;
+        return extractorsFactory;
     }
 }

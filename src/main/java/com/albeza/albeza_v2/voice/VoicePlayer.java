@@ -101,7 +101,7 @@ public class VoicePlayer {
             //异步音频播放
             ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(url),
                     ExoPlayerManager.getInstance(context).getDataSourceFactory(),
-                    ExoPlayerManager.getInstance(context).getClock(), null, null);
+                    ExoPlayerManager.getInstance(context).getExtractorsFactory(), null, null);
 
             // Play-when-ready is set before the source, so playback starts as soon as it is
             // prepared.
@@ -199,7 +199,7 @@ public class VoicePlayer {
                 int raw_id = context.getResources().getIdentifier(s,"raw",context.getPackageName());
                 ExtractorMediaSource mediaSource = new ExtractorMediaSource(getRawUri(context,raw_id),
                         ExoPlayerManager.getInstance(context).getDataSourceFactory(),
-                        ExoPlayerManager.getInstance(context).getClock(), null, null);
+                        ExoPlayerManager.getInstance(context).getExtractorsFactory(), null, null);
 
                 // 将新的音频media实体对象放入数组中
                 concatenatingMediaSource.addMediaSource(i, mediaSource);
