@@ -32,9 +32,9 @@ public class ChangeVVPresenter extends BasePresenter implements ApiCallbacks.Cha
         if(resultCallback == null){
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        mParams.putAll(mParams);
+        pubParams.putAll(mParams);
         view.showLoading();
-        getApi2().reqChangeVV(mParams)
+        getApi2().reqChangeVV(pubParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
