@@ -11,12 +11,13 @@ import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.bean.MerchantServiceProvideInfo;
 import com.albeza.albeza_v2.api2.ApiCallbacks.FewMerchantApi;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Paged presenter for the merchant list. It sends the accumulated pubParams together with pageNo
- * and pageSize.
+ * Paged presenter for the merchant list. It sends pubParams with the caller's params together
+ * with pageNo and pageSize.
  */
 public class FewMerchantPresenter extends BasePresenter implements FewMerchantApi<List<MerchantServiceProvideInfo.Data>> {
     public FewMerchantPresenter(BaseView view) {
@@ -34,13 +35,14 @@ public class FewMerchantPresenter extends BasePresenter implements FewMerchantAp
         if (resultCallBack == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // Entries stay in pubParams after this call. Params from one query can leak into the next
-        // one unless the caller overrides the same keys.
-        pubParams.putAll(params);
+        // Params are merged into a per-call copy of pubParams, so only this query's filters are
+        // sent.
+        Map<String, Object> reqParams = new HashMap<>(pubParams);
+        reqParams.putAll(params);
         // The loading indicator is shown before the request is subscribed.
         view.showLoading();
         // Disposing the view stops both callbacks.
-        getApi2().reqListFewMerchantInfo(pageNo, pageSize, pubParams)
+        getApi2().reqListFewMerchantInfo(pageNo, pageSize, reqParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
