@@ -11,6 +11,7 @@ import com.albeza.albeza_v2.base.PresenterCallbacks.CodeCallback;
 import com.albeza.albeza_v2.bean.ListTerminalChangeRateLogRsBean;
 import com.albeza.albeza_v2.api2.ApiCallbacks.TerminalChangeRateLogApi;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,13 +36,14 @@ public class TerminalChangeRateLogPresenter extends BasePresenter implements Ter
         if (resultCallBack == null) {
             throw new IllegalStateException("=== resultCallBack is null===");
         }
-        // Entries merged into pubParams stay there for later calls, while this request is built
-        // from params.
-        pubParams.putAll(params);
+        // Params are merged into a per-call copy of pubParams, so they are not sent again by later
+        // calls.
+        Map<String, Object> reqParams = new HashMap<>(pubParams);
+        reqParams.putAll(params);
         // The loading indicator appears before the request is subscribed.
         view.showLoading();
         // The page values pass through unchecked, and delivery stops once the view is disposed.
-        getApi2().reqListTerminalChangeRateLog(pageNo, pageSize, params)
+        getApi2().reqListTerminalChangeRateLog(pageNo, pageSize, reqParams)
                 .compose(RxSchedulers.observableIoMain())
                 .onErrorResumeNext(new HttpErrorFunction<>())
                 .as(view.bindAutoDispose())
