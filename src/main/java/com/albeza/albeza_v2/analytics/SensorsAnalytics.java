@@ -85,6 +85,8 @@ public class SensorsAnalytics {
            // in debug builds.
            saConfigOptions.setAutoTrackEventType(15).enableLog(true);
            Logger.d("====开启了神策数据统计");
+           //打开 JavaScript 桥接,表示打开 App 中集成的 H5 打通功能，App 会自动解析 H5 页面中触发的 JS SDK 里面的事件并入库。
+           saConfigOptions.enableJavaScriptBridge(true);
 
            // 初始化 SDK
            SensorsDataAPI.startWithConfigOptions(context, saConfigOptions);
@@ -94,9 +96,6 @@ public class SensorsAnalytics {
            properties_1.put("app_name", getAppName(context));
            // 注册公共属性
            SensorsDataAPI.sharedInstance().registerSuperProperties(properties_1);
-
-           //打开 JavaScript 桥接,表示打开 App 中集成的 H5 打通功能，App 会自动解析 H5 页面中触发的 JS SDK 里面的事件并入库。
-           saConfigOptions.enableJavaScriptBridge(true);
 
        }catch (Exception e){
            e.printStackTrace();
