@@ -39,9 +39,8 @@ public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataB
     private Context context;
     private String marketType = "";
     /**
-     * These two flags are fields, not locals, and are only ever set to true inside bindMarketItem.
-     * Once one privateBoard item with a status has bound, every later card bound by this adapter
-     * still sees them as true.
+     * These two flags are fields, not locals; bindMarketItem sets them afresh for each item that has
+     * texts.
      */
     private boolean privateBoardActive = false; // privateBoard大标题是否可以使用的控制
     private boolean privateBoardStatusSet = false; // 特殊大标题体系下的 付款状态值是否设置
@@ -183,6 +182,8 @@ public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataB
         }else {
             try {
                 // 给两个特殊字段变量赋值
+                privateBoardActive = false;
+                privateBoardStatusSet = false;
                 if ("privateBoard".equals(marketType)) {  // 改变标题
                     privateBoardActive = true; // privateBoard大标题是否可以使用的控制
                     if (item.getPrivateBoardStatus() != null && !TextUtils.isEmpty(item.getPrivateBoardStatus())) {
@@ -425,8 +426,8 @@ public class HisMarketAdapter extends SuperAdapter<HisMarketShowListRsBean.DataB
     }
 
     /**
-     * Only bindings done after this call use the new type. Rows already on screen, and the sticky
-     * privateBoard flags, are left unchanged.
+     * Only bindings done after this call use the new type. Rows already on screen are left
+     * unchanged.
      */
     public void setMarketType(String marketType) {
         this.marketType = marketType;

@@ -88,4 +88,21 @@ public class HomeRewardsTest {
         assertEquals("累计2条  300.00元", HomeTerminalManageTest.text(a, R.id.tv_total_num));
         StartHarness.shot(a, "home-historical-data");
     }
+
+    @Test
+    public void aPrivateBoardCardWithoutStatusAfterOneWithItShowsNoStatusHeader() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("singleString", "activeSprint");
+        HistoricalDataActs a = HomeTerminalManageTest.route("/home/HistoricalDataActs", b);
+        ListView list = a.findViewById(R.id.rv_list);
+        com.albeza.albeza_v2.adapter.HisMarketAdapter adapter = new com.albeza.albeza_v2.adapter.HisMarketAdapter(a, R.layout.layout_actives_progress_tohistory, "privateBoard");
+        String texts = "\"texts\": [{\"text\": \"本月激活\", \"currentValue\": \"3\", \"widthHigh\": \"1\"}]";
+        adapter.replaceAll(java.util.Arrays.asList(
+                new com.google.gson.Gson().fromJson("{\"countMonth\": \"2024-05\", \"standardStatus\": \"1\", \"privateBoardStatus\": \"1\", " + texts + "}", com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean.class),
+                new com.google.gson.Gson().fromJson("{\"countMonth\": \"2024-04\", \"standardStatus\": \"1\", \"privateBoardStatus\": \"\", " + texts + "}", com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean.class)));
+        assertEquals(android.view.View.VISIBLE, adapter.getView(0, null, list).findViewById(R.id.rl_top3).getVisibility());
+        android.view.View second = adapter.getView(1, null, list);
+        assertEquals(android.view.View.GONE, second.findViewById(R.id.rl_top3).getVisibility());
+        assertEquals(android.view.View.VISIBLE, second.findViewById(R.id.rl_top2).getVisibility());
+    }
 }
