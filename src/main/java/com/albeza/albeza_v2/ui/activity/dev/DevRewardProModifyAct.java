@@ -1251,6 +1251,8 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements TransferSn
         } else {//转入拒绝划拨
             ctbCancel.setText("拒绝划入");
             ctbOk.setText("确定");
+            // Reasons are prefetched so that the reject dialog can open on the first tap.
+            requestRejectTypes();
         }
         requestTransferShow();
 

@@ -273,6 +273,18 @@ public class RewardAndServiceChargeTest {
     }
 
     @Test
+    public void modifyingAnIncomingPlanOpensTheReasonsOnTheFirstRejectTap() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DevRewardProModifyAct.class)
+                .putExtra("type", "IN").putExtra("orderNo", "TR20240701001");
+        DevRewardProModifyAct a = StartHarness.start(i);
+        StartHarness.click(a.findViewById(R.id.ctb_cancel));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        GridView grid = reasons.findViewById(R.id.gv_jjmc);
+        assertTrue(reasons.isShowing());
+        assertEquals(5, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void detailsShowAnIncomingPlanAndAcceptIt() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DevRewardProDetailsAct.class)
                 .putExtra("type", "IN").putExtra("orderNo", "TR20240701001");
