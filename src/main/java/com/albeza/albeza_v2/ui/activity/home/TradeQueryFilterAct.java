@@ -212,11 +212,11 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
         devItems = new ArrayList<>();
         devItemGroups = new ArrayList<>();
         for (HardwareTypeListRsBean.DataBean type : dataList) {
-            devItems.add(new DevPickerinfo(type.getValue(), type.getText()));
             List<HardwareTypeListRsBean.DataBean.HardWaresBean> hardWares = type.getHardWares();
-            // A group is added only for a type that has hardware, so a type with none gets no
-            // second-level list.
+            // A type and its group are added only when the type has hardware, so the two levels
+            // stay aligned and a type with none is not offered.
             if (null != hardWares && hardWares.size() > 0) {
+                devItems.add(new DevPickerinfo(type.getValue(), type.getText()));
                 devItemGroup = new ArrayList<>();
                 for (HardwareTypeListRsBean.DataBean.HardWaresBean hardware : hardWares) {
                     devItemGroup.add(new DevPickerinfo(hardware.getValue(), hardware.getText()));

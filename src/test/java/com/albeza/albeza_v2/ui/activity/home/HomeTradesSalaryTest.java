@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
+import com.albeza.albeza_v2.bean.HardwareTypeListRsBean;
 import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainDetailsAct;
 import com.albeza.albeza_v2.ui.activity.blockchain.BlockChainRecordAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerAct;
@@ -28,6 +29,7 @@ import com.albeza.albeza_v2.ui.activity.dev.DevRewardProDetailsAct;
 import com.albeza.albeza_v2.ui.activity.transfer.TransferRecordAct;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.common.lib.view.HorizontalItemView;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -64,6 +68,16 @@ public class HomeTradesSalaryTest {
         ListView list = a.findViewById(R.id.lv_data_trade_query);
         assertTrue(StartHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3, 3000));
         StartHarness.shot(a, "home-trade-query");
+    }
+
+    @Test
+    public void tradeFilterPairsEachTypeWithItsOwnHardware() throws Exception {
+        TradeQueryFilterAct a = HomeBuyingTest.open(TradeQueryFilterAct.class, new Bundle());
+        // a type without hardware before one with it
+        a.showHardwareTypes(Arrays.asList(new Gson().fromJson("[{value:'T1',text:'电签',hardWares:[]},"
+                + "{value:'T2',text:'传统',hardWares:[{value:'H02',text:'Q10'}]}]", HardwareTypeListRsBean.DataBean[].class)));
+        StartHarness.click(a.findViewById(com.albeza.common.lib.R.id.btnSubmit));
+        assertEquals("传统-Q10", ((TextView) a.findViewById(R.id.tv_trades_type)).getText().toString());
     }
 
     @Test
