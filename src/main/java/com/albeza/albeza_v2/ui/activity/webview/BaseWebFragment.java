@@ -654,15 +654,14 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
         presenterDelegate.attachView(getActivity(), this);
         presenterDelegate.onRestoreState(savedInstanceState);
         // Marks a load as pending before initWebView, so a fragment that is already visible loads
-        // right away through tryLazyLoad.
+        // right away through tryLazyLoad, once url has been read below.
         lazyLoadPending = true;
         initWebView();
-        tryLazyLoad();
 
         try {
-            // Runs after initWebView() and tryLazyLoad(), so code in those two calls still sees
-            // the default url "" and contentType 1. If arguments is null the NullPointerException
-            // is caught here and url keeps its previous value.
+            // Runs after initWebView(), so code there still sees the default url "" and
+            // contentType 1. If arguments is null the NullPointerException is caught here and url
+            // keeps its previous value.
             contentType = arguments.getInt("contentType", 1);
             url = arguments.getString("canps_query");
 
@@ -677,6 +676,7 @@ public abstract class BaseWebFragment<P extends BasePresenter> extends RxFragmen
         } catch (Exception e) {
             e.printStackTrace();
         }
+        tryLazyLoad();
 
         setupLongClickListener();
     }
