@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.adapter.HisMarketAdapter;
+import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Arrays;
 
 /** Marketing campaigns, the invite reward, the salary history and past campaign data, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,14 +101,14 @@ public class HomeRewardsTest {
         b.putSerializable("singleString", "activeSprint");
         HistoricalDataActs a = HomeTerminalManageTest.route("/home/HistoricalDataActs", b);
         ListView list = a.findViewById(R.id.rv_list);
-        com.albeza.albeza_v2.adapter.HisMarketAdapter adapter = new com.albeza.albeza_v2.adapter.HisMarketAdapter(a, R.layout.layout_actives_progress_tohistory, "privateBoard");
+        HisMarketAdapter adapter = new HisMarketAdapter(a, R.layout.layout_actives_progress_tohistory, "privateBoard");
         String texts = "\"texts\": [{\"text\": \"本月激活\", \"currentValue\": \"3\", \"widthHigh\": \"1\"}]";
-        adapter.replaceAll(java.util.Arrays.asList(
-                new com.google.gson.Gson().fromJson("{\"countMonth\": \"2024-05\", \"standardStatus\": \"1\", \"privateBoardStatus\": \"1\", " + texts + "}", com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean.class),
-                new com.google.gson.Gson().fromJson("{\"countMonth\": \"2024-04\", \"standardStatus\": \"1\", \"privateBoardStatus\": \"\", " + texts + "}", com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean.class)));
-        assertEquals(android.view.View.VISIBLE, adapter.getView(0, null, list).findViewById(R.id.rl_top3).getVisibility());
-        android.view.View second = adapter.getView(1, null, list);
-        assertEquals(android.view.View.GONE, second.findViewById(R.id.rl_top3).getVisibility());
-        assertEquals(android.view.View.VISIBLE, second.findViewById(R.id.rl_top2).getVisibility());
+        adapter.replaceAll(Arrays.asList(
+                new Gson().fromJson("{\"countMonth\": \"2024-05\", \"standardStatus\": \"1\", \"privateBoardStatus\": \"1\", " + texts + "}", HisMarketShowListRsBean.DataBean.class),
+                new Gson().fromJson("{\"countMonth\": \"2024-04\", \"standardStatus\": \"1\", \"privateBoardStatus\": \"\", " + texts + "}", HisMarketShowListRsBean.DataBean.class)));
+        assertEquals(View.VISIBLE, adapter.getView(0, null, list).findViewById(R.id.rl_top3).getVisibility());
+        View second = adapter.getView(1, null, list);
+        assertEquals(View.GONE, second.findViewById(R.id.rl_top3).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.rl_top2).getVisibility());
     }
 }
