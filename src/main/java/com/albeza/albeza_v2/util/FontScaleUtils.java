@@ -18,8 +18,11 @@ public class FontScaleUtils {
             if (res.getConfiguration().fontScale != 1.0f) {
                 config.fontScale = 1.0f;
             }
-            // If the reflective lookup fails, -1 is written into densityDpi.
-            config.densityDpi = getSystemDisplayDensity();
+            // If the reflective lookup fails, densityDpi keeps its current value.
+            int density = getSystemDisplayDensity();
+            if (density != -1) {
+                config.densityDpi = density;
+            }
             res.updateConfiguration(config, res.getDisplayMetrics());
         } else {
             if (res.getConfiguration().fontScale != 1.0f) {

@@ -31,6 +31,9 @@ public class LocationHelper {
         try {
             LocationClient.setAgreePrivacy(true);
             client = new LocationClient(SuperApplication.getInstance());
+            if (locationListener == null) {
+                locationListener = new LocationReceiver();
+            }
             client.registerLocationListener(locationListener);
             if (callback != null) {
                 locationListener.setCallback(callback);

@@ -283,7 +283,7 @@ public class MoneyUtils {
     }
 
     public static String divideStrings(String v1, String v2, int scale) {
-        return divideStringsWithMode(v1, v2, DEFAULT_DIV_SCALE, BigDecimal.ROUND_HALF_EVEN);
+        return divideStringsWithMode(v1, v2, scale, BigDecimal.ROUND_HALF_EVEN);
     }
 
     public static String divideStringsWithMode(String v1, String v2, int scale, int round_mode) {

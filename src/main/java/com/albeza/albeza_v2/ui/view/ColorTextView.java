@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.R;
  */
 public class ColorTextView extends View {
 
-    private String mTitleText;
+    private String mTitleText = "";
     private int mTitleTextColor;
     private int mTitleTextSize;
     private int mCornerSize;

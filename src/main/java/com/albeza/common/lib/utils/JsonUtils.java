@@ -6,7 +6,8 @@ import com.google.gson.JsonParser;
 
 /**
  * JSON that keeps the object's class beside its fields ({"type": class name, "data": {...}}), so
- * fromJson gives back an object of the same class; text that isn't such JSON gives null.
+ * fromJson gives back an object of the same class; text that isn't such JSON, or that names a class
+ * outside the app's own packages, gives null.
  */
 public class JsonUtils {
 
@@ -22,7 +23,11 @@ public class JsonUtils {
     public static Object fromJson(String json) {
         try {
             JsonObject object = JsonParser.parseString(json).getAsJsonObject();
-            return GSON.fromJson(object.get("data"), Class.forName(object.get("type").getAsString()));
+            String type = object.get("type").getAsString();
+            if (!type.startsWith("com.albeza.")) {
+                return null;
+            }
+            return GSON.fromJson(object.get("data"), Class.forName(type));
         } catch (RuntimeException | ClassNotFoundException e) {
             return null;
         }

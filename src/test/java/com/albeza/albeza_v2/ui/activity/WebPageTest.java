@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.albeza.albeza_v2.R;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -114,6 +117,21 @@ public class WebPageTest {
         // the launch advert's web page loads the same way, with its title
         WebViewAdvertAct ad = Robolectric.buildActivity(WebViewAdvertAct.class, open(WebViewAdvertAct.class, "canps_query", null)).setup().get();
         assertEquals(page, shadowOf((android.webkit.WebView) ad.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+    @Test
+    public void aPageOpenedAfterAnotherClosedStillGetsItsLocation() throws Exception {
+        StartHarness.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        for (int i = 0; i < 2; i++) {
+            ActivityController<WebViewActivity> c = Robolectric.buildActivity(WebViewActivity.class, open(WebViewActivity.class, "canps_query", null)).setup();
+            ShadowWebView web = shadowOf((android.webkit.WebView) c.get().findViewById(R.id.web_view));
+            Object bridge = web.getJavascriptInterface("xlkc");
+            bridge.getClass().getMethod("xlkcLocation").invoke(bridge);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("page " + i, String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:getLocation('"));
+            c.destroy();
+        }
     }
     @Test
     public void aPagesPhotoFromTheAlbumIsUploadedAndHandedToThePage() throws Exception {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.albeza.albeza_v2.util.MoneyUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,7 @@ public class NumberAndDateRulesTest {
         assertTrue(NumberFormatUtils.isNumeric("-12.5"));
         assertFalse(NumberFormatUtils.isNumeric("1."));
         assertEquals("1.24", NumberUtils.format("1.235"));
+        assertEquals("0.33", MoneyUtils.divideStrings("1", "3", 2));
     }
 
     @Test
