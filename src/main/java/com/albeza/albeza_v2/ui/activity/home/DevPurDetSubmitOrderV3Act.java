@@ -292,6 +292,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     private boolean itocUser = false;  //判断 是否是机构用户
     private String mSenstorPageTitle;
     private String integralExchangeMode = ""; // 积分兑换配送方式
+    private String distributionMode = "";     // 现金支付/积分兑换-所选配送方式 (goodsExtraInfo 的 distributionMode)
     private String deliverUserName = "";      // 积分兑换-配送人员姓名
     private String deliverUserNo = "";        // 积分兑换-配送人员编号
     private String deliverUserRole = "";      // 积分兑换-配送人员角色编号
@@ -444,6 +445,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                     requestParams.put("deliverUserNo", deliverUserNo);
                     requestParams.put("deliverUserRole", deliverUserRole);
 
+                } else {
+                    requestParams.put("distributionMode", distributionMode);
                 }
                 // An address is required unless the order is integral payment with mode id "1".
                 // The address is taken from the shown text, not from receiveAddressId.
@@ -819,7 +822,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Picker positions index goodsExtraInfos directly. This relies on
                         // dispatchingModePickerItems being built in the same order from that list.
-                        String distributionMode = goodsExtraInfos.get(options1).getDistributionMode();
+                        distributionMode = goodsExtraInfos.get(options1).getDistributionMode();
                         tvDispatchingMode.setText(distributionMode);//当前选择的配送方式
                         String freightCharges = goodsExtraInfos.get(options1).getFreightCharges();
                         tvExpressCost.setText(freightCharges);//运费
@@ -975,7 +978,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                 tempInfo.setName(goodsExtraInfos.get(i).getDistributionMode() + " " + goodsExtraInfos.get(i).getFreightCharges());
                 dispatchingModePickerItems.add(tempInfo);
             }
-            tvDispatchingMode.setText(goodsExtraInfos.get(0).getDistributionMode());
+            distributionMode = goodsExtraInfos.get(0).getDistributionMode();
+            tvDispatchingMode.setText(distributionMode);
             updateFreightCharges(0);
         }
 
@@ -1316,7 +1320,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                     // order.
                     if (goodsExtraInfos != null && !goodsExtraInfos.isEmpty()) {
 
-                        tvDispatchingMode.setText(goodsExtraInfos.get(0).getDistributionMode());
+                        distributionMode = goodsExtraInfos.get(0).getDistributionMode();
+                        tvDispatchingMode.setText(distributionMode);
                         updateFreightCharges(0);
                     } else {
 
@@ -1350,7 +1355,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                             tvDispatchingMode.setText("\u5feb\u9012\u914d\u9001");
                             integralExchangeMode = "2";
                              if (goodsExtraInfos != null && !goodsExtraInfos.isEmpty()) {
-                                 tvDispatchingMode.setText(goodsExtraInfos.get(0).getDistributionMode());
+                                 distributionMode = goodsExtraInfos.get(0).getDistributionMode();
+                                 tvDispatchingMode.setText(distributionMode);
                                  updateFreightCharges(0);
                              }
 
