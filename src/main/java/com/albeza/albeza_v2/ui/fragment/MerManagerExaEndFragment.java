@@ -285,13 +285,14 @@ public class MerManagerExaEndFragment extends DevDetailBaseFragment implements M
 
     // 分页查询商户数据
     private void loadMerchantList() {
-        // The same queryParams map is reused and overwritten on every call. examineType and
-        // merName are never sent.
+        // The same queryParams map is reused and overwritten on every call. merName is not sent;
+        // the picked merchant goes as merchantNo.
         queryParams.put("merchantSearch", merchantSearch);
         queryParams.put("examineEndTimeStart", beginTime);
         queryParams.put("examineEndTimeEnd", endTime);
         queryParams.put("hardwareNo", hardwareNo);
         queryParams.put("merchantBelong", merchantBelongType);
+        queryParams.put("examineType", examineType);
         queryParams.put("examineCycle", examineCycle);
         queryParams.put("standardStatus", standardStatus);
         queryParams.put("standardCheckStatus", "2");

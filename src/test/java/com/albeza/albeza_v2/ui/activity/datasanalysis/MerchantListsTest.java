@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -152,6 +153,23 @@ public class MerchantListsTest {
         ListView list = loaded(all, 6);
         assertEquals("总计：6人", text(all.getView(), R.id.tv_count_num));
         for (int n = 0; n < 6; n++) assertEquals("服务商甲", text(list.getAdapter().getView(n, null, list), R.id.tv_move_name));
+    }
+
+    @Test
+    public void theExaminedTabListsOnlyTheAssessmentTypePickedInItsFilter() throws Exception {
+        MerchantManagerAct a = manager();
+        selectTab(a, 2);
+        StartHarness.waitFor(() -> tab(a, MerManagerExaEndFragment.class) != null && tab(a, MerManagerExaEndFragment.class).getView() != null, 3000);
+        Fragment end = tab(a, MerManagerExaEndFragment.class);
+        loaded(end, 6);
+        StartHarness.click(end.getView().findViewById(R.id.ll_select));
+        assertTrue(((DropDownView) end.getView().findViewById(R.id.drop_down_view)).isExpanded());
+        GridView types = end.getView().findViewById(R.id.gv_examine_type);
+        types.performItemClick(types.getChildAt(2), 2, 2);   // 组合考核
+        StartHarness.click(StartHarness.scrollTo(end.getView().findViewById(R.id.btn_confirm)));
+        ListView list = loaded(end, 3);
+        assertEquals("总计：3人", text(end.getView(), R.id.tv_count_num));
+        assertEquals("代理04", text(list.getAdapter().getView(0, null, list), R.id.tv_user_name));
     }
 
     @Test
