@@ -1303,9 +1303,8 @@ public final class DropDownPopups {
                 bundle.putString("select_type_name", map.get("merName").toString());
 
                 // The request code tells the calling Activity which list the merchant pick came
-                // back for. 1103, 1104, 1105 and 1106 separate the in-progress, ended, independent
-                // and combination cases. When examineType is empty and ismerManger matches none of
-                // the listed values, nothing is launched, but the dropdown still collapses.
+                // back for. 1102, 1103, 1104, 1105 and 1106 separate the all, in-progress, ended,
+                // independent and combination cases.
                 if (TextUtils.isEmpty(examineType)) {
                     if ("mer_manager_ing_tyep".equals(ismerManger)) {
                         ARouter.getInstance()
@@ -1322,6 +1321,11 @@ public final class DropDownPopups {
                         ARouter.getInstance().build("/datasanalysis/MerchantServiceProvideAct")
                                 .with(bundle)
                                 .navigation((Activity) ctx, 1104);
+                    } else if ("mer_manager_all".equals(ismerManger)) {
+                        //全部
+                        ARouter.getInstance().build("/datasanalysis/MerchantServiceProvideAct")
+                                .with(bundle)
+                                .navigation((Activity) ctx, 1102);
                     }
                 } else if ("mer_manager_Independence_exa_ing_tyep".equals(examineType)) {
                     //自主考核
@@ -1363,6 +1367,11 @@ public final class DropDownPopups {
                         ARouter.getInstance().build("/datasanalysis/MerchantServiceProvideAct")
                                 .with(bundle)
                                 .navigation((Activity) ctx, 3104);
+                    } else if ("mer_manager_all".equals(ismerManger)) {
+                        //全部
+                        ARouter.getInstance().build("/datasanalysis/MerchantServiceProvideAct")
+                                .with(bundle)
+                                .navigation((Activity) ctx, 3102);
                     }
                 }  else if ("mer_manager_Independence_exa_ing_tyep".equals(examineType)) {
                     //自主考核

@@ -19,13 +19,19 @@ import androidx.fragment.app.Fragment;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.ui.fragment.MerManagerAllFragment;
 import com.albeza.albeza_v2.ui.fragment.MerManagerExaEndFragment;
 import com.albeza.albeza_v2.ui.fragment.MerManagerExaIngFragment;
 import com.albeza.albeza_v2.ui.view.DropDownView;
+import com.albeza.albeza_v2.util.DropDownPopups;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** Merchant management's three tabs (全部 / 考核达标中 / 考核结束) and the service-provider picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +177,30 @@ public class MerchantListsTest {
         ListView list = loaded(end, 3);
         assertEquals("总计：3人", text(end.getView(), R.id.tv_count_num));
         assertEquals("代理04", text(list.getAdapter().getView(0, null, list), R.id.tv_user_name));
+    }
+
+    @Test
+    public void theAllModeFilterOpensThePickersWithTheCodesTheAllTabReads() throws Exception {
+        MerchantManagerAct a = manager();
+        Fragment all = tab(a, MerManagerAllFragment.class);
+        loaded(all, 10);
+        DropDownView drop = all.getView().findViewById(R.id.drop_down_view);
+        Map<String, Object> filter = new HashMap<>();
+        for (String k : new String[]{"beginTime", "endTime", "search", "merNo", "merName", "serviceProvideNo", "serviceProvideName"}) filter.put(k, "");
+        for (String k : new String[]{"mer_range_postion", "examine_type_postion", "period_postion", "exa_ending_postion"}) filter.put(k, "0");
+        List<AutoSelectItem> none = new ArrayList<>();
+        DropDownPopups.showMerManagerAllPopup(a, false, "", "mer_manager_all", filter, "DAY", drop, none, none, none, none, none, null);
+        StartHarness.click(StartHarness.scrollTo(drop.findViewById(R.id.rl_merchant)));
+        IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(1102, pick.requestCode);
+        // the all tab takes the merchant picked under that code into its filter
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("result", "comfirm").putExtra("mSelectTypeNo", "M0001").putExtra("mSelectTypeName", "便利店甲"));
+        StartHarness.waitFor(() -> false, 200);
+        assertEquals("便利店甲", text(all.getView(), R.id.tv_merchant));
+        drop.collapseDropDown();
+        DropDownPopups.showMerManagerAllPopup(a, false, "", "mer_manager_all", filter, "DAY", drop, none, none, none, none, none, null);
+        StartHarness.click(StartHarness.scrollTo(drop.findViewById(R.id.rl_service_provide)));
+        assertEquals(3102, shadowOf(a).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
