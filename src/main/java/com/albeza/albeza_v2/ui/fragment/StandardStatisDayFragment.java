@@ -99,8 +99,9 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
     private String defaultQueryTime = "";
 
     /**
-     * Only dateType, plus searchType "1" for the team list, is sent. The team id, agent number,
-     * sort order, search text and query time held in this class are not part of the request.
+     * The own list sends only dateType. The team list adds searchType "1" and the filter: the
+     * direct-only flag, sort order, search text and query time. The team id and agent number held
+     * in this class are not part of the request.
      */
     private void reqStandardCount() {
         if (transType.equals("standard_zy")) {
@@ -111,6 +112,10 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
             queryParams.clear();
             queryParams.put("dateType", dateType);
             queryParams.put("searchType", "1");
+            queryParams.put("directly", includeDirect);
+            queryParams.put("sort", sortOrder);
+            queryParams.put("userName", searchText);
+            queryParams.put("searchDate", queryTime);
             presenter.reqPersonStandardCount(pageNo, pageSize, queryParams);
         }
     }
@@ -269,6 +274,9 @@ public class StandardStatisDayFragment extends DevListBaseFragment implements Pe
         dropDownView.collapseDropDown();
         //重置掉条件
         resetScreenParams();
+        sortOrder = "DESC";
+        includeDirect = true;
+        searchText = "";
 
         pageNo = 1;
         // Both arguments are 0, so the date this returns is used as the default query time for the

@@ -373,6 +373,9 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
         }
         dropDownView.collapseDropDown();//搜索完成界面收缩
         resetFilterParams();
+        sortOrder = "DESC";
+        directOnly = false;
+        searchKeyword = "";
         pageNo = 1;
         String s = DateUtils.getRelativeMonth(0, 0);
         defaultTime = s;
@@ -382,8 +385,8 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
     }
 
     /**
-     * Both branches call the same request; only the team branch adds searchType "1". Search, time,
-     * sort and direct filters are not sent.
+     * Both branches call the same request; only the team branch adds searchType "1" and the
+     * direct, sort, search and time filters.
      */
     private void loadData() {
         if (transType.equals("standard_zy")) {//自营
@@ -394,6 +397,10 @@ public class StandardStatisMonthFragment extends DevListBaseFragment implements 
             queryParams.clear();
             queryParams.put("dateType", dateType);
             queryParams.put("searchType", "1");//1：团队
+            queryParams.put("directly", directOnly);
+            queryParams.put("sort", sortOrder);
+            queryParams.put("userName", searchKeyword);
+            queryParams.put("searchDate", queryTime);
 
             presenter.reqPersonStandardCount(pageNo, pageSize, queryParams);
         }

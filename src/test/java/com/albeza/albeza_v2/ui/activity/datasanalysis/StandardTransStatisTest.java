@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.albeza.albeza_v2.R;
 import com.albeza.albeza_v2.StartHarness;
+import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /** Standard (达标) and trade (交易) statistics: the server's day lists and the standard detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +121,27 @@ public class StandardTransStatisTest {
 
         d.refreshLayout.autoLoadMore();
         assertTrue(StartHarness.waitFor(() -> d.listView.getAdapter().getCount() == 3, 3000));
+    }
+
+    @Test
+    public void teamFilterConfirmAsksForTheChosenValues() throws Exception {
+        StandardStatisAct a = StartHarness.start(new Intent(RuntimeEnvironment.getApplication(), StandardStatisAct.class).putExtra("transType", "standard_team"));
+        dayList(a);
+        View day = a.getSupportFragmentManager().getFragments().get(0).getView();
+        // the filter's own bar is hidden on this screen: its button is pressed as it stands
+        day.findViewById(R.id.tv_tofilter).performClick();
+        ((EditText) day.findViewById(R.id.et_search)).setText("张三");
+        ((TextView) day.findViewById(R.id.tv_begin_time)).setText("2024-06-28");
+        GridView sort = day.findViewById(R.id.gv_dev_type), scope = day.findViewById(R.id.gv_data_scope);
+        sort.performItemClick(sort.getAdapter().getView(1, null, sort), 1, 1);      // 达标数由低到高
+        scope.performItemClick(scope.getAdapter().getView(0, null, scope), 0, 0);   // 全部
+        StartHarness.shot(a, "datasanalysis-standard-team-filter");
+        ShadowLog.clear();
+        StartHarness.click(StartHarness.scrollTo(day.findViewById(R.id.btn_confirm)));
+        String path = "dataCount/personStandardCount/1/10";
+        assertTrue(StartHarness.waitFor(() -> PointsStandIn.lastRequest(path) != null, 3000));
+        String sent = PointsStandIn.lastRequest(path);
+        assertTrue(sent, sent.contains("\"searchType\":\"1\"") && sent.contains("\"userName\":\"张三\"") && sent.contains("\"sort\":\"ASC\"")
+                && sent.contains("\"directly\":false") && sent.contains("\"searchDate\":\"2024-06-28\""));
     }
 }
