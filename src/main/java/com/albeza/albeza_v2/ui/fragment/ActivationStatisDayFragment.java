@@ -143,7 +143,7 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
 
     /**
      * Always sends the current pageNum; callers set pageNum (1 for refresh or filter, next or
-     * retried page for load-more) before calling.
+     * retried page for load-more) before calling. The team list also sends the filter.
      */
     private void requestData() {
         if (transType.equals("activation_zy")) {
@@ -154,6 +154,10 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
             requestParams.clear();
             requestParams.put("dateType", dateType);
             requestParams.put("searchType", "1");
+            requestParams.put("directly", isTeamMode);
+            requestParams.put("sort", sortOrder);
+            requestParams.put("userName", searchKeyword);
+            requestParams.put("searchDate", queryTime);
             presenter.reqPersonActiveCount(pageNum, pageSize, requestParams);
         }
     }
@@ -374,6 +378,9 @@ public class ActivationStatisDayFragment extends DevListBaseFragment implements 
         }
         dropDownView.collapseDropDown();
         resetFilterParams();
+        isTeamMode = false;
+        sortOrder = "DESC";
+        searchKeyword = "";
         pageNum = 1;
         String defaultTime = DateUtils.getRelativeDate(0, 0);
         defaultQueryTime = defaultTime;

@@ -140,7 +140,8 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
 
 
     /**
-     * Uses the current pageNum as is; callers adjust it before calling.
+     * Uses the current pageNum as is; callers adjust it before calling. The team list also sends
+     * the filter.
      */
     private void requestData() {
         if (transType.equals("activation_zy")) {
@@ -151,6 +152,10 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
             requestParams.clear();
             requestParams.put("dateType",dateType);
             requestParams.put("searchType","1");
+            requestParams.put("directly",isTeamMode);
+            requestParams.put("sort",sortOrder);
+            requestParams.put("userName",searchKeyword);
+            requestParams.put("searchDate",queryTime);
             presenter.reqPersonActiveCount(pageNum,pageSize,requestParams);
         }
     }
@@ -366,6 +371,9 @@ public class ActivationStatisMonthFragment extends DevListBaseFragment implement
         dropDownView.collapseDropDown();
         pageNum = 1;
         resetFilterParams();
+        isTeamMode = false;
+        sortOrder = "DESC";
+        searchKeyword = "";
         String defaultTime = DateUtils.getRelativeMonth(0, 0);
         defaultQueryTime = defaultTime;
         queryTime = defaultTime;
