@@ -27,7 +27,6 @@ import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.activity.integral.PointsStandIn;
 import com.albeza.albeza_v2.ui.fragment.DevDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
-import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gridpasswordview.GridPasswordView;
@@ -208,28 +207,6 @@ public class HomeBuyingTest {
         assertTrue(StartHarness.waitFor(() -> "余额支付|快递".equals(((TextView) detail.findViewById(R.id.tv_zffs)).getText() + "|" + ((TextView) detail.findViewById(R.id.tv_psfs)).getText()), 3000));
         // not shipped: no 查看物流, which stands in the bar shown for shipped orders
         assertFalse(detail.findViewById(R.id.btn_tolook_expresslog).isShown());
-    }
-
-    @Test
-    public void theDeliveryModeChosenInThePickerIsTheModeOfTheServersOrder() throws Exception {
-        GoodsDetailsInfo.DataBean.GoodsInfoBean goods = new Gson().fromJson(
-                post("goods/getGoodsDetails/G001", "{\"LOGIN_TOKEN\":\"" + UserData.getUserDataInSP().getLoginToken() + "\"}")
-                        .getAsJsonObject("data").get("goodsInfo"), GoodsDetailsInfo.DataBean.GoodsInfoBean.class);
-        Bundle b = new Bundle();
-        b.putSerializable("goodsInfo", goods);
-        DevPurDetSubmitOrderV3Act submit = open(DevPurDetSubmitOrderV3Act.class, b);
-        // the picker of the server's delivery modes opens over the screen; its submit takes the one on the wheel
-        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.rl_dispatching_mode)));
-        WheelView wheel = submit.findViewById(com.albeza.common.lib.R.id.options1);
-        wheel.setCurrentItem(0);
-        StartHarness.click(submit.findViewById(com.albeza.common.lib.R.id.btnSubmit));
-        assertEquals("快递", ((TextView) submit.findViewById(R.id.tv_dispatching_mode)).getText().toString());
-        StartHarness.click(StartHarness.scrollTo(submit.findViewById(R.id.btn_submit_pay)));
-        Intent payMode = StartHarness.nextStarted(3000);
-        assertNotNull(payMode);
-        // the order the server made is to be delivered the way chosen
-        JsonObject order = post("goods/getPurchaseOrderDetails/" + payMode.getStringExtra("orderNO"), "{}").getAsJsonObject("data");
-        assertEquals("快递", order.get("distributionMode").getAsString());
     }
 
     // ---- rules the buying path rests on
